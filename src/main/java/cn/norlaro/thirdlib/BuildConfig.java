@@ -1,0 +1,10 @@
+package cn.norlaro.thirdlib;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "cn.norlaro.thirdlib";
+  public static final String BUILD_TYPE = "release";
+}

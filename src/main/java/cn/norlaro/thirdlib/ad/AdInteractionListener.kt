@@ -1,0 +1,8 @@
+package cn.norlaro.thirdlib.ad
+
+/**
+ * Declares no members, so implementers define nothing.
+ */
+interface AdInteractionListener {
+
+}

@@ -1,0 +1,291 @@
+package cn.norlaro.thirdlib.config
+
+import android.content.Context
+import android.graphics.Color
+import android.os.CountDownTimer
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.EditText
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+
+import cn.norlaro.thirdlib.R
+
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.chuanglan.shanyan_sdk.listener.ActionListener
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener
+import com.chuanglan.shanyan_sdk.listener.InitListener
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener
+import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.e0
+import com.zalrevio.mvvm.config.AppParameter
+import com.zalrevio.mvvm.ext.f
+import com.zalrevio.mvvm.ext.j
+import com.zalrevio.mvvm.rx.i1
+import com.jakewharton.rxbinding3.widget.textChanges
+
+object ShanYanConfig {
+
+    enum class UIType {
+        LOGIN, REGISTER, BIND_PHONE
+    }
+
+    @Volatile
+    var timeoutCalled = false
+
+    @Volatile
+    var listenerCalled = false
+
+    private var initialized = false
+
+    const val TICK_INTERVAL_MS = 1000L
+
+    @JvmStatic
+    fun closeAuthPage() {
+        OneKeyLoginManager.f().c()
+    }
+
+    @JvmStatic
+    fun preLogin() {
+        OneKeyLoginManager.f().r()
+    }
+
+    @JvmStatic
+    fun getSYPhoneInfo() {
+        OneKeyLoginManager.f().k(object : GetPhoneInfoListener {
+            override fun a(code: Int, result: String?) {
+                j("shanyan 欲取号code-> $code result -> $result")
+            }
+        })
+    }
+
+    private fun init(context: Context) {
+        // The flag only becomes true on result code 1022. Any other code leaves it false, so the
+        // next call runs init again.
+        if (initialized) return
+        OneKeyLoginManager.f().p(context, "YOUR_SHANYAN_APP_ID", object : InitListener {
+            override fun a(code: Int, result: String?) {
+                j("shanyan init code-> $code result -> $result")
+                if (code == 1022) {
+                    initialized = true
+                }
+            }
+        })
+    }
+
+    @JvmStatic
+    fun initialize(context: Context) {
+        init(context)
+        // This runs whether or not init succeeded now or earlier.
+        getSYPhoneInfo()
+    }
+
+    /**
+     * 拉起授权页
+     *
+     * @param isFinish 传给 OneKeyLoginManager 的 isFinish 参数
+     * @param statusListener 授权页状态回调，只回调一次；8 秒内没有回调时以 code -1 回调
+     * @param loginListener 登录回调接口
+     */
+    @JvmStatic
+    fun openLoginAuth(
+        isFinish: Boolean,
+        statusListener: OpenLoginAuthListener,
+        loginListener: OneKeyLoginListener
+    ) {
+
+        // Both flags are reset on every call so a new auth page starts fresh. The timer checks
+        // timeoutCalled and the SDK callback checks listenerCalled, so whichever side runs first
+        // blocks the other.
+        listenerCalled = false
+        timeoutCalled = false
+
+        // This is declared before it is assigned so that onFinish and the SDK callback can both
+        // cancel it and clear it.
+        var timer: CountDownTimer? = null
+        timer = object : CountDownTimer(8000, TICK_INTERVAL_MS) {
+            override fun onTick(millisUntilFinished: Long) {}
+
+            override fun onFinish() {
+                // The SDK callback came first and already reported the real code, so -1 is not
+                // sent as well.
+                if (timeoutCalled) return
+                // This is set before the -1 is sent, so an SDK result that arrives after the 8000
+                // ms is dropped.
+                listenerCalled = true
+                statusListener.a(-1, null)
+                timer = null
+            }
+        }.start()
+
+        val mOpenLoginAuthListener: OpenLoginAuthListener = object : OpenLoginAuthListener {
+            override fun a(code: Int, result: String?) {
+                // The timeout already reported -1, so a late result is ignored.
+                if (listenerCalled) return
+                // This is set before cancelling, so a finish that is already running returns early
+                // and statusListener fires once.
+                timeoutCalled = true
+                timer?.cancel()
+                timer = null
+                statusListener.a(code, result)
+            }
+        }
+
+        OneKeyLoginManager.f().q(isFinish, mOpenLoginAuthListener, loginListener)
+    }
+
+    @JvmStatic
+    fun setActionListener(actionListener: ActionListener) {
+        OneKeyLoginManager.f().t(actionListener)
+    }
+
+    @JvmStatic
+    fun setUiConfig(uiConfig: ShanYanUIConfig) {
+        OneKeyLoginManager.f().v(uiConfig)
+    }
+
+    /**
+     * 构造闪验ui配置
+     */
+    @JvmStatic
+    fun buildUiConfig(
+        context: Context,
+        uiType: UIType,
+        customListener: ShanYanCustomInterface,
+        callback: BindConsumer<String>? = null
+    ): ShanYanUIConfig {
+
+        val myTextView = TextView(context)
+        when (uiType) {
+            UIType.LOGIN -> myTextView.text = "换手机号登录"
+            UIType.REGISTER -> myTextView.text = "换手机号注册"
+            UIType.BIND_PHONE -> myTextView.text = "换手机号绑定"
+        }
+        myTextView.setTextColor(Color.parseColor("#999999"))
+        myTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        val myTexRelLayoutParams = RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams.WRAP_CONTENT,
+            RelativeLayout.LayoutParams.WRAP_CONTENT
+        )
+        // Non-login layouts move everything down by 55 to make room for the invite code field at
+        // 190. The text goes 265 to 320, n2 goes 200 to 255, and q3 goes 310 to 365. Change them
+        // together.
+        val top = when (uiType) {
+            UIType.LOGIN -> 265
+            else -> 320
+        }
+        myTexRelLayoutParams.setMargins(0, top.f(), 0, 0)
+        myTexRelLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
+        myTextView.layoutParams = myTexRelLayoutParams
+
+        val mDrawable = context.resources.getDrawable(R.drawable.sy_ui_bg)
+        val mDrawable01 = context.resources.getDrawable(R.mipmap.icon_backb)
+        val mDrawableLogin = context.resources.getDrawable(R.drawable.login_demo_auth_bt)
+        val mDrawableCheckFalse = context.resources.getDrawable(R.drawable.ic_checkbox_unselected)
+        val mDrawableCheckTrue = context.resources.getDrawable(R.drawable.ic_checkbox_selected)
+
+        val builder = ShanYanUIConfig.Builder()
+        // Title, logo, logo offset and button text depend on the type. The settings chained below
+        // are shared by all types.
+        when (uiType) {
+            UIType.LOGIN -> {
+                builder.I2("登录")
+                    .v2(context.resources.getDrawable(R.drawable.sy_login_logo))
+                    .z2(55)
+                    .o2("一键登录")
+            }
+            UIType.REGISTER -> {
+                builder.I2("注册")
+                    .v2(context.resources.getDrawable(R.drawable.sy_login_logo))
+                    .z2(55)
+                    .o2("一键注册")
+            }
+            UIType.BIND_PHONE -> {
+                builder.I2("绑定手机号")
+                    .v2(context.resources.getDrawable(R.drawable.sy_bind_phone_logo))
+                    .z2(165)
+                    .o2("本机号码一键绑定")
+            }
+        }
+
+        builder.R3(-1)
+            .h2(false)
+            .A2(Color.parseColor("#ffffff"))
+            .K2(Color.BLACK)
+            .H2(mDrawable01)
+            .G2(false)
+            .S1(mDrawable)
+            .V1(false)
+            .t2(55)
+            .y2(40)
+            .u2(false)
+            .S2(Color.BLACK)
+            .T2(18)
+            .Q2(110)
+            .q2(Color.WHITE)
+            .k2(mDrawableLogin)
+            .r2(18)
+            .s2(320)
+            .j2(45)
+            .s3(false)
+            .b2(20, 20)
+            .y3(12)
+            .O1(Color.parseColor("#999999"), Color.parseColor("#99F6374C"))
+            .U3(mDrawableCheckFalse)
+            .c2(mDrawableCheckTrue)
+            .P3(Color.parseColor("#999999"))
+            .Q3(12)
+            .P2(125)
+            .N3(155)
+            .n2(
+                when (uiType) {
+                    UIType.LOGIN -> 200
+                    else -> 255
+                }
+            )
+            .q3(
+                when (uiType) {
+                    UIType.LOGIN -> 310
+                    else -> 365
+                }
+            )
+            .K1(myTextView, false, false, customListener)
+
+
+        if (uiType != UIType.LOGIN) {
+            // The invite code field is only added for register and bind phone, and only when
+            // AppParameter.n() is true.
+            if (AppParameter.n()) {
+                val etYqm = EditText(context)
+                etYqm.hint = "请输入邀请码(可不填)"
+                etYqm.setHintTextColor(ContextCompat.e(context, R.color.text6c))
+                etYqm.e0(R.color.colorText)
+                etYqm.gravity = Gravity.CENTER
+                etYqm.textSize = 15f
+                etYqm.setBackgroundResource(R.drawable.widget_shanyan_yqm_round_shape)
+
+                val layoutParams =
+                    RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 45.f())
+                layoutParams.setMargins(30.f(), 190.f(), 30.f(), 0)
+                layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
+                etYqm.layoutParams = layoutParams
+                // Each text change is passed to callback as a String. Without a callback the field
+                // is shown but its input is not read here.
+                if (callback != null) {
+                    etYqm.textChanges().i1().subscribe {
+                        callback.accept(it.toString())
+                    }
+                }
+                // This view has no click listener, so taps only focus it for typing.
+                builder.K1(etYqm, false, false, null)
+            }
+        }
+        return builder.M1()
+    }
+
+}

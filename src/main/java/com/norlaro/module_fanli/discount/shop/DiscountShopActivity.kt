@@ -1,0 +1,41 @@
+package com.norlaro.module_fanli.discount.shop
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zalrevio.mvvm.base.BaseActivity
+import com.norlaro.module_fanli.BR
+import com.norlaro.module_fanli.adapter.DiscountShopGroupAdapter
+import com.norlaro.module_fanli.databinding.ActivityDiscountShopBinding
+
+@Route(path = "/life_discount/pager_district_shop")
+class DiscountShopActivity : BaseActivity<ActivityDiscountShopBinding, DiscountShopViewModel>() {
+    override fun O(savedInstanceState: Bundle?): Int =
+        com.norlaro.module_fanli.R.layout.activity_discount_shop
+
+    override fun R(): Int = BR.viewModel
+
+    override fun g() {
+        super.g()
+        // Groups are requested after the superclass step, and the group list is filled from the
+        // view model.
+        N()?.loadGroups()
+    }
+
+    override fun r() {
+        super.r()
+        M()?.run {
+            recyclerView.run {
+                layoutManager = LinearLayoutManager(context)
+                // The adapter is created empty here, and the group data comes in later through the
+                // view model.
+                adapter = DiscountShopGroupAdapter()
+            }
+        }
+    }
+
+    override fun f(): CharSequence? {
+        return "店铺详情"
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.norlaro.module_fanli.home.main
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import cn.norlaro.thirdlib.utils.UmengTrackerHelper
+import com.zalrevio.mvvm.ext.g
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.home.mall.banner.BannerImageAdapter
+import com.norlaro.module_fanli.model.ko.BannerEntity
+import com.youth.banner.config.IndicatorConfig
+import com.youth.banner.indicator.CircleIndicator
+import com.youth.banner.util.BannerUtils
+
+/**
+ * 中部轮播
+ */
+class CashBackHomeMainMiddleBannerObserver(
+    private val model: CashBackHomeMainViewModel, private val fragment: CashBackHomeMainFragment,
+    private val activity: FragmentActivity
+) : Observer<List<BannerEntity>> {
+    override fun onChanged(list: List<BannerEntity>?) {
+        // Skipped while the binding or middleBanner is missing. That emission is lost, and only a
+        // later one builds or refreshes the banner.
+        fragment.binding?.contentLayout?.middleBanner?.let { biannerlayout ->
+            if (null == fragment.bannerAdapter2) {
+                // 首次创建：设置适配器并配置轮播
+                fragment.bannerAdapter2 = BannerImageAdapter(
+                    list,
+                    name = "首页中部轮播banner",
+                    source = UmengTrackerHelper.TrackerSource.HOME
+                )
+
+                // Unlike the top banner, this adapter has no 5 argument, and k receives the
+                // activity instead of the fragment.
+                biannerlayout.y(fragment.bannerAdapter2)
+                biannerlayout
+                    .k(activity)
+                    //设置指示器样式
+                    .L(CircleIndicator(activity))
+                    //指示器颜色
+                    .W(R.color.fanliSecondPrimary)
+                    .R(R.color.colorWhite).b0(false)
+                    .N(1)
+                    .Y(BannerUtils.dp2px(8f).toInt())
+                    .P(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
+                    .Z(15, 20)
+                    .K(3000)
+            } else {
+                // 已有适配器时更新数据并回到第一页
+                try {
+                    // Same refresh order as the top banner: k0, then data swap and notify, then
+                    // back to page 0, then T and j0.
+                    biannerlayout.k0()
+                    fragment.bannerAdapter2?.setDatas(list)
+                    fragment.bannerAdapter2?.notifyDataSetChanged()
+                    biannerlayout.I(0, false)
+                    biannerlayout.T()
+                    biannerlayout.j0()
+                } catch (e: Throwable) {
+                    // Failures are handed to g and swallowed, so onChanged always returns
+                    // normally.
+                    g(e)
+                }
+            }
+
+        }
+    }
+
+
+}

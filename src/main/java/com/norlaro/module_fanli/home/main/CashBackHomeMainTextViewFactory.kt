@@ -1,0 +1,26 @@
+package com.norlaro.module_fanli.home.main
+
+import android.view.View
+import android.widget.TextSwitcher
+import android.widget.ViewSwitcher
+import androidx.appcompat.widget.AppCompatTextView
+import com.zalrevio.mvvm.binding.e0
+import com.norlaro.module_fanli.R
+
+/**
+ * 轮询TextSwitcher
+ */
+internal class CashBackHomeMainTextViewFactory(private val switcher: TextSwitcher) :
+    ViewSwitcher.ViewFactory {
+    /**
+     * The TextSwitcher builds both of its alternating views here, so both share the 12sp
+     * single-line style set by e0.
+     */
+    override fun makeView(): View {
+        return AppCompatTextView(switcher.context).apply {
+            e0(R.color.textGray)
+            textSize = 12f
+            setSingleLine()
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.norlaro.module_fanli.home.main
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import cn.norlaro.thirdlib.utils.UmengTrackerHelper
+import com.zalrevio.mvvm.ext.g
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.home.mall.banner.BannerImageAdapter
+import com.norlaro.module_fanli.model.ko.BannerEntity
+import com.youth.banner.config.IndicatorConfig
+import com.youth.banner.indicator.CircleIndicator
+import com.youth.banner.util.BannerUtils
+
+// 顶部轮播
+class CashBackHomeMainTopBannerObserver(
+    private val model: CashBackHomeMainViewModel, private val fragment: CashBackHomeMainFragment,
+    private val activity: FragmentActivity
+) : Observer<List<BannerEntity>> {
+    override fun onChanged(list: List<BannerEntity>?) {
+        // Nothing happens until the binding and topBanner exist. A list that arrives before then
+        // is dropped, not kept for later.
+        fragment.binding?.contentLayout?.topBanner?.let { biannerlayout ->
+            if (null == fragment.bannerAdapter1) {
+                // 首次创建：设置适配器并配置轮播
+                fragment.bannerAdapter1 = BannerImageAdapter(
+                    list,
+                    5,
+                    name = "首页顶部轮播banner",
+                    source = UmengTrackerHelper.TrackerSource.HOME
+                )
+
+                // This setup runs only on the first emission. Later lists reuse the same adapter
+                // and keep this configuration.
+                biannerlayout.y(fragment.bannerAdapter1)
+                biannerlayout
+                    .k(fragment)
+                    //设置指示器样式
+                    .L(CircleIndicator(activity))
+                    //指示器颜色
+                    .W(R.color.fanliSecondPrimary)
+                    .R(R.color.colorWhite)
+                    .N(1)
+                    .Y(BannerUtils.dp2px(8f).toInt())
+                    .b0(false)
+                    .P(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
+                    .Z(15, 20)
+                    .K(3000)
+            } else {
+                // 已有适配器时更新数据并回到第一页
+                try {
+                    // Refresh order: k0, then swap the list and notify, then I(0, false) back to
+                    // the first page, then T and j0.
+                    biannerlayout.k0()
+                    fragment.bannerAdapter1?.setDatas(list)
+                    fragment.bannerAdapter1?.notifyDataSetChanged()
+                    biannerlayout.I(0, false)
+                    biannerlayout.T()
+                    biannerlayout.j0()
+                } catch (e: Throwable) {
+                    // Any error during the refresh goes to g and never leaves onChanged, so one
+                    // bad update cannot crash the observer.
+                    g(e)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1174 @@
+package com.norlaro.module_fanli.home.main
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.norlaro.thirdlib.config.TTAdSdkConfig
+import cn.norlaro.thirdlib.utils.UmengTrackerHelper
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
+import com.zalrevio.mvvm.coroutines.A1
+import com.zalrevio.mvvm.coroutines.C1
+import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.d
+import com.zalrevio.mvvm.coroutines.d1
+import com.zalrevio.mvvm.coroutines.i1
+import com.zalrevio.mvvm.ext.R0
+import com.zalrevio.mvvm.ext.a
+import com.zalrevio.mvvm.ext.b
+import com.zalrevio.mvvm.ext.c
+import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.i
+import com.zalrevio.mvvm.ext.j
+import com.zalrevio.mvvm.ext.m
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.net.AbsResultHandle
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.t
+import com.zalrevio.mvvm.rx.G1
+import com.zalrevio.mvvm.rx.P0
+import com.zalrevio.mvvm.rx.bus.RxBus
+import com.zalrevio.mvvm.rx.h1
+import com.zalrevio.mvvm.rx.sp.SPreferences
+import com.zalrevio.mvvm.utils.ConvertUtils
+import com.zalrevio.mvvm.utils.GsonUtils
+import com.zalrevio.mvvm.utils.aes.c
+import com.zalrevio.mvvm.utils.location.LocationUtils
+import com.google.android.material.appbar.AppBarLayout
+import com.norlaro.library.router.api.RouterHelper
+import com.norlaro.library.router.api.buildRoute
+import com.norlaro.library.router.api.navigateTo
+import com.norlaro.library_user.isUserLogin
+import com.norlaro.library_user.isVip
+import com.norlaro.module_fanli.adapter.HomeLocalDiscountAdapter
+import com.norlaro.module_fanli.adapter.LimitedEventLookup
+import com.norlaro.module_fanli.adapter.WoolSuggestAdapter
+import com.norlaro.module_fanli.home.mall.CashBackHomeClassifyAdapter
+import com.norlaro.module_fanli.home.mall.OnSpreadClassicItemClickListener
+import com.norlaro.module_fanli.home.mall.SpreadClassicAdapter
+import com.norlaro.module_fanli.home.mall.banner.ActiveBannerAdapter1
+import com.norlaro.module_fanli.home.mall.banner.ActiveBannerAdapter2
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.PageCache
+import com.norlaro.module_fanli.model.PageLogic
+import com.norlaro.module_fanli.model.ko.AppIndexChannelEntity
+import com.norlaro.module_fanli.model.ko.BannerEntity
+import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
+import com.norlaro.module_fanli.model.ko.DiscountEventEntity
+import com.norlaro.module_fanli.model.ko.HomePageDataEntity
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.model.ko.ProductListEntity
+import com.norlaro.module_fanli.model.ko.SignStatusEntity
+import com.norlaro.module_fanli.model.ko.TitleClassEntity
+import com.norlaro.module_fanli.model.ko.needSigned
+import com.norlaro.module_fanli.product.list.HomeProductListAdapter
+import com.norlaro.module_fanli.product.list.ProductListAdapter
+import com.norlaro.module_fanli.widget.showPushDialog
+import com.norlaro.module_fanli.widget.showSignResultDialog
+import com.norlaro.module_fanli.zero.ZeroBuyListAdapter
+import com.norlaro.sqb.library_common.data.BaseResponseV3
+import com.norlaro.sqb.library_common.utils.MicroAppUtils
+import com.norlaro.sqb.points.data.entity.VoucherProductEntity
+import com.norlaro.sqb.points.data.source.remote.response.DlsProductEntity
+import com.norlaro.sqb.points.data.source.remote.response.DlsResultEntity
+import com.norlaro.sqb.points.data.source.remote.response.RoundsEntity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.components.support.RxFragment
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.launch
+import org.koin.core.inject
+import java.util.concurrent.TimeUnit
+
+class CashBackHomeMainViewModel : BaseViewModel() {
+
+    companion object {
+        const val IS_NEW_USER_FIRST = "is_new_user_first"
+    }
+
+    val cashBackModel: CashBackModel by inject()
+
+    val homeRefreshEvent: SingleLiveData<Unit> by inject()
+
+    //客服事件
+    val customerServiceClick: BindConsumer<Unit> by lazy {
+        object : BindConsumer<Unit> {
+            override fun accept(t: Unit) {
+                UmengTrackerHelper.trackEvent(e(), "")
+                buildRoute("/cash_back/pager_contact_us").navigation()
+            }
+        }
+    }
+
+    //消息通知
+    val notifyClick: BindConsumer<Unit> by lazy {
+        object : BindConsumer<Unit> {
+            override fun accept(t: Unit) {
+                UmengTrackerHelper.trackEvent(e(), "")
+                buildRoute("/cash_back/pager_notify").navigation()
+            }
+        }
+    }
+
+    val headerClasses: ArrayList<TitleClassEntity> by lazy { ArrayList<TitleClassEntity>() }
+
+    val tabTitles: ObservableField<List<String>> by lazy { ObservableField<List<String>>() }
+
+    val channelList: MutableLiveData<List<AppIndexChannelEntity>> by lazy { MutableLiveData<List<AppIndexChannelEntity>>() }
+
+    /**
+     * 当前选中的频道
+     */
+    val currentChannel: MutableLiveData<AppIndexChannelEntity> by lazy { MutableLiveData<AppIndexChannelEntity>() }
+
+    val topBannerList: MutableLiveData<List<BannerEntity>> by lazy { MutableLiveData<List<BannerEntity>>() }
+
+    /**
+     * 头部轮播-headbanner
+     */
+    val headBannerList: SingleLiveData<List<BannerEntity>> by inject()
+
+    /**
+     * 中部轮播-middlebanner
+     */
+    val middleBannerList: SingleLiveData<List<BannerEntity>> by inject()
+
+    /**
+     * 福利社轮播-xinrenfuliquanlist
+     */
+    val welfareBannerList: SingleLiveData<List<BannerEntity>> by inject()
+
+    /**
+     * 尾部轮播-footbanner
+     */
+    val footBannerList: SingleLiveData<List<BannerEntity>> by inject()
+
+    val tabSelectConsumer: BindConsumer<Int> by lazy {
+        object : BindConsumer<Int> {
+            override fun accept(t: Int) {
+                topIconVisible.set(View.GONE)
+                tabChangedEvent.n(Unit)
+                val list = channelList.value
+                if (!list.isNullOrEmpty()) {
+                    page = 1
+                    currentTabIndex = t
+                    val entity = list[t]
+                    currentChannel.a { entity }
+                    updateListVisibility()
+                    if ("-1" == entity.code) {
+                        loadZeroPayData()
+                    } else {
+                        selectTitleClass(TitleClassEntity(code = entity.code), entity.code)
+                    }
+                }
+                if (headerClasses.size - 1 >= t) {
+                    page = 1
+                    currentTabIndex = t
+                    selectTitleClass(headerClasses[t])
+                }
+            }
+        }
+    }
+
+    val classifyAdapter: CashBackHomeClassifyAdapter by lazy {
+        CashBackHomeClassifyAdapter().apply {
+            setOnItemClickListener { adapter, _, position ->
+                openClassify(adapter.getItem(position) as? CashBackHomeClassifyEntity)
+            }
+        }
+    }
+
+    /**
+     * 好物推荐标题
+     */
+    val productTitle: ObservableField<String> by lazy { ObservableField<String>() }
+
+    val productAdapter: ProductListAdapter by lazy {
+        ProductListAdapter().apply {
+            setDiffCallback(ProductDiffCallBack())
+        }
+    }
+
+    val zeroBuyAdapter: ZeroBuyListAdapter by lazy {
+        ZeroBuyListAdapter().apply {
+            setOnItemClickListener { adapter, _, position ->
+                (adapter.getItem(position) as? ProductEntity)?.let { getWatchLog(it) }
+            }
+        }
+    }
+
+    val likeListVisibility: ObservableInt by lazy { ObservableInt() }
+
+    val likeAdapter: HomeProductListAdapter by lazy {
+        HomeProductListAdapter(true).apply {
+            setDiffCallback(ProductDiffCallBack())
+        }
+    }
+
+    val hotRecommendVisible: ObservableInt by lazy { ObservableInt() }
+    val zeroPayListVisibility: ObservableInt by lazy { ObservableInt() }
+    val recPrdListVisibility: ObservableInt by lazy { ObservableInt() }
+    val recShutdownVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    val hotAdapter: HomeProductListAdapter by lazy {
+        HomeProductListAdapter(true).apply {
+            setDiffCallback(ProductDiffCallBack())
+        }
+    }
+
+    val hotProductVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    //首页Pager Visibility
+    val homePagerVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val pagerIndexVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val eventGamesVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val zeroBuyVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    //羊毛推荐 Visibility
+    val woolVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    //折扣专区 Visibility
+    val discountVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    val locationVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    //定位城市名
+    val locationCityName: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    val hotRecProductData: MutableLiveData<List<ProductEntity>> by lazy { MutableLiveData<List<ProductEntity>>() }
+
+    val hotRecommendAdapter: ProductListAdapter by lazy {
+        ProductListAdapter(true, onItemClick = { }, spanCount = 3).apply {
+            setDiffCallback(ProductDiffCallBack())
+        }
+    }
+
+    val spreadAdapter: SpreadClassicAdapter by lazy {
+        SpreadClassicAdapter(object : OnSpreadClassicItemClickListener {
+
+            override fun onItemClick(item: BannerEntity) {
+                (p() as? Fragment)?.context?.let {
+                    PageLogic.handleBannerClick(it, item, "四宫格活动盒子", UmengTrackerHelper.TrackerSource.HOME)
+                }
+            }
+        }).apply {
+            setDiffCallback(SpreadDiffCallBack())
+        }
+    }
+
+    val discountAdapter: HomeLocalDiscountAdapter by lazy { HomeLocalDiscountAdapter() }
+
+    /**
+     * 羊毛推荐 Adapter
+     */
+    val woolSuggestAdapter: WoolSuggestAdapter by lazy {
+        WoolSuggestAdapter().apply {
+            setOnItemClickListener { _, _, _ ->
+                woolClick.accept(Unit)
+            }
+        }
+    }
+
+    /**
+     * 爆款推荐倒计时剩余秒数
+     */
+    var countdownTime2 = ""
+
+    /**
+     * 倒计时
+     */
+    val hourTime: ObservableField<String> by lazy { ObservableField<String>() }
+    val minuteTime: ObservableField<String> by lazy { ObservableField<String>() }
+    val secondTime: ObservableField<String> by lazy { ObservableField<String>() }
+
+    val bannerMiddleVisible: ObservableInt by lazy { ObservableInt() }
+    val bannerFootVisible: ObservableInt by lazy { ObservableInt() }
+
+    //118大礼包点击
+    val classify118Click: BindConsumer<Unit> = object : BindConsumer<Unit> {
+        override fun accept(t: Unit) {
+            PageLogic.handleClassifyClick(
+                e(),
+                CashBackHomeClassifyEntity(title = "", code = "118"),
+                "",
+                UmengTrackerHelper.TrackerSource.HOME
+            )
+        }
+    }
+
+    //限时特卖更多 点击
+    val flashSaleMoreClick: BindConsumer<Unit> = object : BindConsumer<Unit> {
+        override fun accept(t: Unit) {
+            PageLogic.handleClassifyClick(
+                e(),
+                CashBackHomeClassifyEntity(code = "117"),
+                "首页限时特卖更多按钮",
+                UmengTrackerHelper.TrackerSource.HOME
+            )
+        }
+    }
+
+    val notifyDataCommand: MutableLiveData<HomePageDataEntity> by lazy { MutableLiveData<HomePageDataEntity>() }
+
+    /**
+     * 顶部滑动距离
+     */
+    val scrollConsumer: BindBiConsumer<AppBarLayout, Int> by lazy {
+        object : BindBiConsumer<AppBarLayout, Int> {
+            override fun accept(t1: AppBarLayout, t2: Int) {
+            }
+        }
+    }
+
+    val activeVisible: ObservableInt by lazy { ObservableInt() }
+    val newbieWelfareVisible: ObservableInt by lazy { ObservableInt() }
+    val activeTopImage: ObservableField<String> by lazy { ObservableField<String>() }
+
+    val activeTopImageClick: BindConsumer<Unit> by lazy {
+        object : BindConsumer<Unit> {
+            override fun accept(t: Unit) {
+                UmengTrackerHelper.trackEvent(e(), "", bannerMiddleEntity?.title, bannerMiddleEntity?.id)
+                e()?.let {
+                    PageLogic.handleBannerClick(it, bannerMiddleEntity)
+                }
+            }
+        }
+    }
+
+    val activeBgImage: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    val active1Adapter: ActiveBannerAdapter1 by lazy { ActiveBannerAdapter1() }
+    val active2Adapter: ActiveBannerAdapter2 by lazy { ActiveBannerAdapter2() }
+    val eventBannerList: MutableLiveData<List<BannerEntity>> by lazy { MutableLiveData<List<BannerEntity>>() }
+    val active1Data: MutableLiveData<List<BannerEntity>> by lazy { MutableLiveData<List<BannerEntity>>() }
+    val active2Data: MutableLiveData<List<BannerEntity>> by lazy { MutableLiveData<List<BannerEntity>>() }
+
+    val scrollTopEvent: SingleLiveData<Unit> by inject()
+
+    val tabChangedEvent: SingleLiveData<Unit> by inject()
+
+    //tabLayout位置变换通知
+    val tabIndexEvent: SingleLiveData<Int> by inject()
+
+    /*
+    RecyclerView滚动监听，停止时首个可见项不小于20则显示回到顶部
+     */
+    val scrollStateConsumer: BindBiConsumer<RecyclerView, Int> by lazy {
+        object : BindBiConsumer<RecyclerView, Int> {
+            override fun accept(t1: RecyclerView, t2: Int) {
+                if (t2 == 0) {
+                    val layoutManager = t1.layoutManager as LinearLayoutManager
+                    if (layoutManager.findFirstVisibleItemPosition() >= 20) {
+                        topIconVisible.set(View.VISIBLE)
+                    } else {
+                        topIconVisible.set(View.GONE)
+                    }
+                }
+            }
+        }
+    }
+
+    val topImageUrl: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val indexInitBanner: MutableLiveData<BannerEntity> by lazy { MutableLiveData<BannerEntity>() }
+
+    val rvScrollConsumer: BindTiConsumer<RecyclerView, Int, Int> by lazy {
+        object : BindTiConsumer<RecyclerView, Int, Int> {
+            override fun accept(t1: RecyclerView, t2: Int, t3: Int) {
+            }
+        }
+    }
+
+    val topIconVisible: ObservableInt by lazy { ObservableInt() }
+
+    val topClick: BindConsumer<Unit> by lazy {
+        object : BindConsumer<Unit> {
+            override fun accept(t: Unit) {
+                scrollTopEvent.n(Unit)
+                topIconVisible.set(View.GONE)
+            }
+        }
+    }
+
+    val courseLink: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    val welfare: MutableLiveData<CashBackHomeClassifyEntity> by lazy { MutableLiveData<CashBackHomeClassifyEntity>() }
+    val welfareVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val communityData: MutableLiveData<CashBackHomeClassifyEntity> by lazy { MutableLiveData<CashBackHomeClassifyEntity>() }
+    val communityVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    /**
+     * 页码
+     */
+    var page = 1
+
+    val reloadEvent = SingleLiveData<Unit>()
+
+    val refreshConsumer: BindConsumer<RefreshLayout> by lazy {
+        object : BindConsumer<RefreshLayout> {
+            override fun accept(t: RefreshLayout) {
+                refreshLayout = t
+                refreshData()
+            }
+        }
+    }
+
+    val loadMoreConsumer: BindConsumer<RefreshLayout> by lazy {
+        object : BindConsumer<RefreshLayout> {
+            override fun accept(t: RefreshLayout) {
+                refreshLayout = t
+                loadMoreData()
+            }
+        }
+    }
+
+    //搜索点击事件
+    val searchClick: BindConsumer<Unit> by lazy {
+        UmengTrackerHelper.trackClick(e(), "")
+        object : BindConsumer<Unit> {
+            override fun accept(t: Unit) {
+            }
+        }
+    }
+
+    //限时抢购-是否显示，url
+    val deadlineSalesVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    val deadlineSalesPageUrl: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    //限时抢购 场次
+    val deadlineSalesTimeData: MutableLiveData<List<RoundsEntity>> by lazy { MutableLiveData<List<RoundsEntity>>() }
+
+    //限时抢购 商品
+    val deadlineSalesPrdData: MutableLiveData<List<DlsProductEntity>> by lazy { MutableLiveData<List<DlsProductEntity>>() }
+
+    val hotWords: SingleLiveData<List<String>> by lazy { SingleLiveData<List<String>>() }
+
+    val loadCompleteEvent = MutableLiveData<Int>()
+
+    //领券 点击
+    val zeroBuyClick: BindConsumer<Unit> by lazy {
+        object : BindConsumer<Unit> {
+            override fun accept(t: Unit) {
+            }
+        }
+    }
+
+    //羊毛 点击
+    val woolClick: BindConsumer<Unit> by lazy {
+        object : BindConsumer<Unit> {
+            override fun accept(t: Unit) {
+                setZeroTongJi("50")
+                RouterHelper.navigate("/wool/pager_main")
+            }
+        }
+    }
+
+    @Volatile
+    var needRefresh = true
+
+    val eventGamesData: MutableLiveData<List<DiscountEventEntity>> by lazy { MutableLiveData<List<DiscountEventEntity>>() }
+    val discountAdapterData: MutableLiveData<List<VoucherProductEntity>> by lazy { MutableLiveData<List<VoucherProductEntity>>() }
+    val imageClassData: MutableLiveData<List<BannerEntity>> by lazy { MutableLiveData<List<BannerEntity>>() }
+
+    @Volatile
+    var autoRefresh = true
+
+    var needRefreshSign = false
+
+    var currentClassifyEntity: CashBackHomeClassifyEntity? = null
+
+    var productListCache: List<ProductEntity>? = null
+
+    var classifyList: List<CashBackHomeClassifyEntity>? = null
+
+    var timerDisposable: Disposable? = null
+
+    /**
+     * 签到弹窗是否在展示
+     */
+    var isSignIn = false
+
+    var bannerMiddleEntity: BannerEntity? = null
+
+    @Volatile
+    var isLoadingMore = false
+
+    var refreshLayout: RefreshLayout? = null
+
+    /**
+     * 当前可见模块数量
+     */
+    var pageIndex = 0
+
+    var currentTabIndex = 0
+
+    var isLogin = false
+
+    /**
+     * 更多活动按钮-领券专区
+     */
+    fun openClassify(entity: CashBackHomeClassifyEntity?) {
+        PageLogic.openClassifyPage(e(), entity)
+    }
+
+    /**
+     * 福利点击
+     */
+    fun onWelfareClick() {
+        UmengTrackerHelper.trackEvent(e(), "")
+        PageLogic.openClassifyPage(e(), welfare.value)
+        MicroAppUtils.openMicroApp("", "")
+    }
+
+    /**
+     * 本地生活专区-更多点击
+     */
+    fun onLocalLifeMoreClick() {
+        UmengTrackerHelper.trackClick(e(), "本地生活专区更多按钮")
+        RxBus.a().d(16711681, -16717057)
+    }
+
+    /**
+     * 本地生活更多-点击 事件
+     */
+    fun openDistrictSelect() {
+        navigateTo("/life_discount/pager_district_select")
+    }
+
+    fun openDeadlineSalesPage() {
+        val url = deadlineSalesPageUrl.value
+        if (url != null) {
+            RouterHelper.openWebPage(url, showTitleBar = true, fullScreen = true)
+        }
+    }
+
+    fun refreshData() {
+        i1 {
+            page = 1
+            updateVipStatus()
+            getHomePageData()
+            likeAdapter.H1(null)
+            loadLikeListData()
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun registerRxBus() {
+        y().g(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(p())
+            .subscribe { code ->
+                when (code) {
+                    -267458049 -> {
+                        "RxCode.LOCATION_CITY".j()
+                        updateLocation()
+                    }
+                    -267456786 -> loadAllData()
+                    -267452417 -> {
+                        scrollTopEvent.n(Unit)
+                        topIconVisible.set(View.GONE)
+                    }
+                    -16716545 -> autoRefresh = false
+                    -16711684 -> {
+                        SPreferences.a()?.edit()?.let {
+                            it.putBoolean(IS_NEW_USER_FIRST, true)
+                            it.commit()
+                        }
+                        communityVisibility.b { View.GONE }
+                        welfareVisibility.b { View.GONE }
+                    }
+                    -16711683 -> {
+                        needRefresh = true
+                        isLogin = true
+                        needRefreshSign = true
+                        reloadEvent.a { Unit }
+                    }
+                    16711683 -> homeRefreshEvent.n(Unit)
+                    else -> {
+                    }
+                }
+            }
+    }
+
+    fun routerToZero(entity: ProductEntity) {
+        navigateTo("/cash_back/pager_product_detail", { withString("item_id", entity.item_id) })
+    }
+
+    fun getSignStatus(code: String?) {
+        d1 {
+            startSign(cashBackModel.getSignStatus(code))
+        }
+    }
+
+    /**
+     * 频道切换后列表的显示
+     */
+    fun updateListVisibility() {
+        val entity = currentChannel.value
+        if ("-1" == entity?.code) {
+            zeroPayListVisibility.set(View.GONE)
+            recPrdListVisibility.set(View.GONE)
+        } else {
+            recPrdListVisibility.set(View.VISIBLE)
+            zeroPayListVisibility.set(View.GONE)
+        }
+    }
+
+    fun finishRefresh() {
+        if (page == 1) {
+            refreshLayout?.w(0)
+        } else {
+            refreshLayout?.Y(0)
+            isLoadingMore = false
+        }
+    }
+
+    private fun loadLikeListData() {
+        d {
+            cashBackModel.getProductList(page.toString(), code = "-1")
+        }?.observe(p(), Observer { result ->
+            when (result) {
+                is RetrofitResult.Success -> actionDataToView(result.d())
+                RetrofitResult.Loading -> Unit
+                else -> finishRefresh()
+            }
+        })
+    }
+
+    private fun loadMoreData() {
+        page++
+        loadLikeListData()
+    }
+
+    private fun loadZeroPayData() {
+        d {
+            cashBackModel.getZeroBuyList(page.toString())
+        }?.observe(p(), Observer { result ->
+            when (result) {
+                is RetrofitResult.Success -> {
+                    finishRefresh()
+                    zeroBuyAdapter.H1(result.d()?.msg)
+                }
+                RetrofitResult.Loading -> Unit
+                else -> finishRefresh()
+            }
+        })
+    }
+
+    /**
+     * 依次展示推送弹窗（第一个关闭后再展示第二个）
+     */
+    private fun showTuiSongDialog() {
+        if (isSignIn) {
+            return
+        }
+        if (!classifyList.isNullOrEmpty()) {
+            currentClassifyEntity = classifyList?.get(0)
+            val context = e()
+            val entity = currentClassifyEntity
+            if (context != null && entity != null) {
+                showPushDialog(context, entity) {
+                    if ((classifyList?.size ?: 0) >= 2) {
+                        val nextContext = e()
+                        val next = classifyList?.get(1)
+                        if (nextContext != null && next != null) {
+                            showPushDialog(nextContext, next)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showSignDialog(signinResult: SignStatusEntity?, ad: TTNativeExpressAd?) {
+        isSignIn = false
+        showSignResultDialog(e(), signinResult, ad, { }) {
+            showTuiSongDialog()
+        }
+    }
+
+    @Synchronized
+    private fun actionDataToView(list: ProductListEntity?) {
+        if (list != null && "" == list.result) {
+            if (page == 1) {
+                refreshLayout?.w(0)
+                val msg = list.msg
+                if (msg != null) {
+                    if (msg.isNotEmpty()) {
+                        hotRecommendVisible.set(View.VISIBLE)
+                    } else {
+                        hotRecommendVisible.set(View.GONE)
+                    }
+                    productAdapter.H1(msg)
+                    hotAdapter.setRecommendMode("0" == currentChannel.value?.code)
+                    hotAdapter.H1(msg)
+                }
+
+                //爆款推荐列表数据
+                val baokuantuijian = list.baokuantuijian
+                if (baokuantuijian != null) {
+                    if (baokuantuijian.isNotEmpty()) {
+                        hotRecommendVisible.set(View.VISIBLE)
+                        productListCache = list.baokuantuijian
+                        val tempList = if (baokuantuijian.size > 5) {
+                            baokuantuijian.subList(0, 5)
+                        } else baokuantuijian
+                        hotAdapter.setRecommendMode("0" == currentChannel.value?.code)
+                        hotAdapter.H1(tempList)
+                        if (footBannerList.value.c()) {
+                            bannerFootVisible.set(View.VISIBLE)
+                        }
+                        val baokuantujijiantime = list.baokuantujijiantime
+                        if (baokuantujijiantime != null) {
+                            if (baokuantujijiantime.isNotEmpty()) {
+                                recShutdownVisibility.q(View.VISIBLE)
+                                startHotTimeDown(baokuantujijiantime)
+                            } else {
+                                recShutdownVisibility.q(View.GONE)
+                            }
+                        }
+                    } else {
+                        hotRecommendVisible.set(View.GONE)
+                        recShutdownVisibility.q(View.GONE)
+                        bannerFootVisible.set(View.GONE)
+                        stopHotTimeDown()
+                    }
+                }
+
+                if (list.shangjiabaokuan.isNullOrEmpty()) {
+                    hotProductVisibility.q(View.GONE)
+                } else {
+                    hotProductVisibility.q(View.VISIBLE)
+                    var tempList = list.shangjiabaokuan!!
+                    if (tempList.size > 5) {
+                        tempList = tempList.subList(0, 5)
+                    }
+                    hotRecProductData.a { tempList }
+                    hotRecommendAdapter.H1(tempList)
+                }
+            } else {
+                refreshLayout?.Y(0)
+                isLoadingMore = false
+                if (!list.msg.isNullOrEmpty()) {
+                    hotAdapter.I(list.msg)
+                }
+            }
+        }
+
+        pageIndex = 0
+        if (homePagerVisibility.value == View.VISIBLE) pageIndex++
+        if (eventGamesVisibility.value == View.VISIBLE) pageIndex++
+        if (zeroBuyVisibility.value == View.VISIBLE) pageIndex++
+        if (deadlineSalesVisibility.value == View.VISIBLE) pageIndex++
+        if (activeVisible.get() == View.VISIBLE) pageIndex++
+        if (newbieWelfareVisible.get() == View.VISIBLE) pageIndex++
+        if (bannerMiddleVisible.get() == View.VISIBLE) pageIndex++
+        if (discountVisibility.value == View.VISIBLE) pageIndex++
+        if (discountVisibility.value == View.VISIBLE) pageIndex++
+        if (hotProductVisibility.value == View.VISIBLE) pageIndex++
+        if (hotProductVisibility.value == View.VISIBLE) pageIndex++
+
+        loadCompleteEvent.a { 105 }
+    }
+
+    private fun initPageData(entity: HomePageDataEntity) {
+        homePagerVisibility.b { if (entity.headbanner.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        pagerIndexVisibility.b { if (entity.headerclass.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        zeroBuyVisibility.b { View.GONE }
+        woolVisibility.b { View.GONE }
+        discountVisibility.b { if (entity.daijinquanlist.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        courseLink.b { entity.jiaochenglink }
+        welfare.b { entity.fulishe }
+        welfareVisibility.b { if (entity.fulishe == null) View.GONE else View.VISIBLE }
+        communityData.b { entity.shequ }
+        communityVisibility.b { if (entity.shequ == null) View.GONE else View.VISIBLE }
+        notifyDataCommand.b { entity }
+        val headerclass = entity.headerclass //标题分类
+        val headbanner = entity.headbanner ?: ArrayList()  //头部轮播
+        val middlebanner1 = entity.middlebanner_1
+        val middlebanner = entity.middlebanner ?: ArrayList()   //中部轮播
+        val xinrenfuliquanlist = entity.xinrenfuliquanlist ?: ArrayList() //新人福利券
+        entity.middeldata
+        val footbanner = entity.footbanner ?: ArrayList()  //底部广告
+        val activitybanner = entity.activitybanner
+        if (headerclass != null && headerClasses != headerclass) {
+            headerClasses.clear()
+            headerClasses.addAll(headerclass)
+        }
+
+        val titleList = ArrayList<String>()
+        headerclass?.forEach {
+            it.title?.let { title -> titleList.add(title) }
+        }
+
+        if (headBannerList.value != headbanner) headBannerList.n(headbanner)
+        discountAdapterData.b { entity.daijinquanlist }
+        imageClassData.b { middlebanner1 }
+        if (activitybanner != null) {
+            val list = activitybanner.filterNotNull().toMutableList()
+            activeVisible.set(if (list.isEmpty()) View.GONE else View.VISIBLE)
+            if (list.isNotEmpty()) {
+                activeBgImage.b { entity.activitybanner_background_url }
+                val number = LimitedEventLookup.EventSize.sizeOf(entity.activitybanner_id)
+                if (number != null) {
+                    val size = number.toInt()
+                    eventBannerList.b { list.take(size) }
+                }
+            }
+        }
+
+        if (middleBannerList.value != middlebanner) {
+            bannerMiddleVisible.set(if (middlebanner.isEmpty()) View.GONE else View.VISIBLE)
+            middleBannerList.n(middlebanner)
+        }
+        if (welfareBannerList.value != xinrenfuliquanlist) {
+            newbieWelfareVisible.set(if (xinrenfuliquanlist.isEmpty()) View.GONE else View.VISIBLE)
+            welfareBannerList.n(xinrenfuliquanlist)
+        }
+
+        if (footBannerList.value != footbanner) footBannerList.n(footbanner)
+
+        entity.indexinit?.let {
+            val indexInitList = it.filterNotNull()
+            if (indexInitList.isNotEmpty()) {
+                val first = indexInitList.first()
+                topImageUrl.b { first.image }
+                indexInitBanner.b { first }
+                topBannerList.b { indexInitList }
+            }
+        }
+
+        //首页弹窗
+        classifyList = entity.indexTanchu
+    }
+
+    private fun loadAppIndexFooterChannel(isFirstIn: Boolean = false) {
+        d {
+            cashBackModel.getAppIndexChannel()
+        }?.observe(p(), Observer { result ->
+            if (result is RetrofitResult.Success) {
+                channelList.n(result.d())
+                if (isFirstIn) {
+                    tabSelectConsumer.accept(0)
+                }
+            }
+        })
+    }
+
+    private fun loadDlsData() {
+        d {
+            cashBackModel.getDlsData()
+        }?.observe(p(), Observer { result ->
+            result?.t(object : AbsResultHandle<BaseResponseV3<DlsResultEntity>>() {
+                override fun d(response: BaseResponseV3<DlsResultEntity>?) {
+                    val aesData = response?.AESData ?: return
+                    val json = aesData.c() ?: return
+                    val entity = GsonUtils.d(json, DlsResultEntity::class.java) ?: return
+                    val list = entity.miaoshaList?.filterNotNull()?.toMutableList()
+                    deadlineSalesVisibility.b { if (list.isNullOrEmpty()) View.GONE else View.VISIBLE }
+                    deadlineSalesPageUrl.b { entity.url }
+                    deadlineSalesTimeData.b { list }
+                    deadlineSalesPrdData.b { list?.firstOrNull()?.products }
+                }
+            })
+        })
+    }
+
+    private fun loadHotWords() {
+        d {
+            cashBackModel.getHotWords()
+        }?.observe(p(), Observer { result ->
+            if (result is RetrofitResult.Success) {
+                hotWords.n(result.d())
+            }
+        })
+    }
+
+    private fun selectTitleClass(entity: TitleClassEntity? = null, tjcode: String? = null) {
+        productTitle.set(entity?.title + "")
+        getData(entity, tjcode)
+    }
+
+    fun getData(entity: TitleClassEntity? = null, tjcode: String? = null) {
+        d {
+            cashBackModel.getChannelProductList(
+                page.toString(),
+                CashBackModel.Channel.SHOUYE,
+                "",
+                "-3",
+                tjcode = tjcode ?: ""
+            )
+        }?.observe(p(), Observer { result ->
+            when (result) {
+                is RetrofitResult.Success -> actionDataToView(result.d())
+                RetrofitResult.Loading -> Unit
+                else -> finishRefresh()
+            }
+        })
+    }
+
+    fun setWatchLog(entity: ProductEntity) {
+        d {
+            cashBackModel.setWatchLog(entity.item_id ?: "")
+        }?.observe(p(), Observer { result ->
+            when (result) {
+                is RetrofitResult.Success -> F()
+                RetrofitResult.Loading -> C()
+                RetrofitResult.EmptyData -> F()
+                is RetrofitResult.Error -> Unit
+                is RetrofitResult.RemoteError -> {
+                    val code = result.f()
+                    F()
+                    m(code)
+                }
+            }.i()
+        })
+    }
+
+    fun setZeroTongJi(taskStatus: String, itemId: String = "") {
+        d {
+            cashBackModel.setZeroTongJi(taskStatus, itemId)
+        }?.observe(p(), Observer { })
+    }
+
+    fun getHomePageData() {
+        d {
+            cashBackModel.getHomePageData()
+        }?.observe(p(), Observer { result ->
+            if (result is RetrofitResult.Success) {
+                val entity = result.d()
+                if (entity != null && "" == entity.result) {
+                    initPageData(entity)
+                }
+            }
+        })
+    }
+
+    fun loadAllData() {
+        getHomePageData()
+        loadDlsData()
+        loadHotWords()
+        loadLikeListData()
+    }
+
+    /**
+     * 爆款推荐倒计时，time为剩余秒数
+     */
+    @SuppressLint("CheckResult")
+    fun startHotTimeDown(time: String) {
+        countdownTime2 = time
+        if (time.isEmpty()) return
+        if (timerDisposable.c()) {
+            timerDisposable?.dispose()
+        }
+
+        var totalSeconds = 0L
+        try {
+            totalSeconds = countdownTime2.toLong()
+        } catch (e: Throwable) {
+            e.g()
+        }
+
+        val flowable = Flowable.interval(0, 1, TimeUnit.SECONDS, P0())
+            .take(totalSeconds)
+            .map { second ->
+                val left = totalSeconds - second
+                countdownTime2 = left.toString()
+                ConvertUtils.B(1000 * left, 4, false, true, false)
+            }
+
+        timerDisposable = flowable.G1().h1().subscribe(Consumer { curTime ->
+            if (o() != Lifecycle.Event.ON_RESUME) return@Consumer
+            "curTime -> $curTime".j()
+            val rds = curTime?.split(":")
+            val hourBlank = rds?.get(0)?.isBlank()
+            hourTime.set(if (hourBlank!!) "00" else rds!![0])
+            minuteTime.set(if (rds!![1].isBlank()) "00" else rds[1])
+            secondTime.set(if (!rds[2].isBlank()) rds[2] else "00")
+        }, Consumer<Throwable> {
+        }, Action {
+            recShutdownVisibility.q(View.GONE)
+        })
+    }
+
+    fun startLocation(onLocated: () -> Unit = {}) {
+        val context = e()
+        if (context != null) {
+            LocationUtils.q(context.applicationContext, { onLocated() })
+        }
+    }
+
+    fun communityClick() {
+        communityData.a { it }
+        PageLogic.openClassifyPage(e(), communityData.value)
+    }
+
+    fun getWatchLog(entity: ProductEntity) {
+        d {
+            cashBackModel.getWatchLog(entity.item_id ?: "")
+        }?.observe(p(), Observer { result ->
+            if (result is RetrofitResult.Success) {
+                routerToZero(entity)
+            }
+        })
+    }
+
+    /**
+     * 需要签到时展示签到弹窗（非会员且开启广告时先加载广告），否则展示推送弹窗
+     */
+    fun startSign(response: SignStatusEntity?) {
+        if (response.needSigned) {
+            if (!isVip()) {
+                if (response?.adShow == "1") {
+                    TTAdSdkConfig.loadNativeExpressAd { ad: TTNativeExpressAd? ->
+                        showSignDialog(response, ad)
+                    }
+                } else {
+                    showSignDialog(response, null)
+                }
+            } else {
+                showTuiSongDialog()
+            }
+        } else {
+            showTuiSongDialog()
+        }
+    }
+
+    fun stopHotTimeDown() {
+        timerDisposable?.dispose()
+    }
+
+    fun indexInitClick() {
+        val context = e()
+        if (context != null) {
+            UmengTrackerHelper.trackEvent(context, "")
+            PageLogic.handleBannerClick(context, indexInitBanner.value, "", UmengTrackerHelper.TrackerSource.HOME)
+        }
+    }
+
+    fun updateLocation() {
+        val city = LocationUtils.p()
+        val empty = city.isNullOrBlank()
+        locationVisibility.b { if (empty) View.GONE else View.VISIBLE }
+        locationCityName.b { city }
+    }
+
+    fun updateVipStatus() {
+        d {
+            cashBackModel.getVipStatus()
+        }?.observe(p(), Observer { result ->
+            when (result) {
+                is RetrofitResult.Success -> {
+                    C1 { }
+                }
+                RetrofitResult.Loading -> Unit
+                RetrofitResult.EmptyData -> Unit
+                is RetrofitResult.Error -> Unit
+                is RetrofitResult.RemoteError -> Unit
+            }.i()
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopHotTimeDown()
+    }
+
+    fun loadInterstitialAd(code: String?, onCompleted: () -> Unit) {
+        if (code.R0()) {
+            val fragment = p() as? RxFragment
+            val activity = fragment?.requireActivity()
+            if (activity != null) {
+                TTAdSdkConfig.loadInterstitialAd(code!!, activity,
+                    { onCompleted() },
+                    { },
+                    { onCompleted() },
+                    { onCompleted() })
+            }
+        } else {
+            onCompleted()
+        }
+    }
+
+    fun loadRoundsDataById(roundsId: String?) {
+        d {
+            cashBackModel.getRoundsDataById(roundsId)
+        }?.observe(p(), Observer { result ->
+            result?.t(object : AbsResultHandle<BaseResponseV3<RoundsEntity>>() {
+                override fun d(response: BaseResponseV3<RoundsEntity>?) {
+                    val aesData = response?.AESData ?: return
+                    val json = aesData.c() ?: return
+                    val entity = GsonUtils.d(json, RoundsEntity::class.java) ?: return
+                    deadlineSalesVisibility.b { View.VISIBLE }
+                    deadlineSalesPrdData.b { entity.products }
+                }
+            })
+        })
+    }
+
+    fun loadSignData(onEarnMore: () -> Unit) {
+        if (!isUserLogin()) {
+            return
+        }
+        viewModelScope.launch {
+            onEarnMore()
+        }
+    }
+
+    /**
+     * 读取首页缓存数据
+     */
+    fun getCacheData() {
+        A1 {
+            try {
+                val homeJson = PageCache.get("getappshouyedata")
+                val entity = homeJson?.m(HomePageDataEntity::class.java)
+                val listJson = PageCache.get("")
+                val listEntity = listJson?.m(ProductListEntity::class.java)
+                if (entity != null && "" == entity.result) {
+                    initPageData(entity)
+                }
+                K1 {
+                    actionDataToView(listEntity)
+                }
+            } catch (e: Throwable) {
+                e.g()
+            }
+        }
+    }
+
+    inner class ProductDiffCallBack : DiffUtil.ItemCallback<ProductEntity>() {
+        override fun a(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun b(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
+            return oldItem.item_id == newItem.item_id
+        }
+    }
+
+    inner class SpreadDiffCallBack : DiffUtil.ItemCallback<BannerEntity>() {
+        override fun a(oldItem: BannerEntity, newItem: BannerEntity): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun b(oldItem: BannerEntity, newItem: BannerEntity): Boolean {
+            return oldItem.id == newItem.id
+        }
+    }
+}

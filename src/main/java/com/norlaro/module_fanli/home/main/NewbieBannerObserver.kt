@@ -1,0 +1,63 @@
+package com.norlaro.module_fanli.home.main
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+
+import cn.norlaro.thirdlib.utils.UmengTrackerHelper
+
+import com.zalrevio.mvvm.ext.logWtf
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.home.mall.banner.BannerImageAdapter
+import com.norlaro.module_fanli.model.ko.BannerEntity
+import com.youth.banner.config.IndicatorConfig
+import com.youth.banner.indicator.CircleIndicator
+import com.youth.banner.util.BannerUtils
+
+/**
+ * 新人福利
+ */
+class NewbieBannerObserver(
+    private val viewModel: CashBackHomeMainViewModel,
+    private val fragment: CashBackHomeMainFragment,
+    private val activity: FragmentActivity
+) : Observer<List<BannerEntity?>?> {
+    override fun onChanged(o: List<BannerEntity?>?) {
+        // When any link in the chain up to bannerNewbie is null, the update is dropped and nothing
+        // is drawn.
+        fragment.vb?.appbarLayout?.bannerNewbie?.run {
+            //防止第二次初始化banner
+            if (fragment.bannerAdapter3 == null) {
+                //初始化banner
+                fragment.bannerAdapter3 =
+                    BannerImageAdapter(o, 0, "首页新人福利轮播banner", UmengTrackerHelper.TrackerSource.HOME)
+                adapter = fragment.bannerAdapter3
+                // The indicator styling, disabled swiping and 3000 ms loop are set only on first
+                // setup. Later updates keep them.
+                setLifecycleOwner(activity).setIndicator(CircleIndicator(activity))
+                    .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
+                    .setIndicatorNormalColorRes(R.color.colorWhite)
+                    .setUserInputEnabled(false)
+                    .setIndicatorGravity(1)
+                    .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
+                    .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
+                    .setIndicatorWidth(15, 20)
+                    .setLoopTime(3000L)
+            } else {
+                //更新banner数据
+                try {
+                    // The order matters: detach the callback, swap the data, jump to page 0
+                    // without animation, then rebuild the indicator for the new item count and
+                    // restart autoplay.
+                    removeOnPageChangeCallback()
+                    fragment.bannerAdapter3?.setDatas(o)
+                    fragment.bannerAdapter3?.notifyDataSetChanged()
+                    setCurrentItem(0, false)
+                    refreshIndicator()
+                    startAutoPlay()
+                } catch (e: Throwable){
+                    e.logWtf()
+                }
+            }
+        }
+    }
+}

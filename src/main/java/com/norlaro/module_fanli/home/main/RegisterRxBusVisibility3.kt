@@ -1,0 +1,10 @@
+package com.norlaro.module_fanli.home.main
+
+import android.view.View
+
+/**
+ * Maps every incoming value, null included, to GONE.
+ */
+internal object RegisterRxBusVisibility3: (Int?) -> Int? {
+    override fun invoke(value: Int?) = View.GONE
+}

@@ -1,0 +1,27 @@
+package com.norlaro.module_fanli.model
+
+import com.norlaro.module_fanli.model.ko.BannerEntity
+import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
+
+/**
+ * classifyEntity is a function, read again on each click, so the current value is used.
+ */
+private class ExeClickBannerClassifyAction(
+    private val classifyEntity: () -> CashBackHomeClassifyEntity, private val banner: BannerEntity
+) : (CashBackHomeClassifyEntity?, String?, String?) -> Unit {
+    override fun invoke(
+        p1: CashBackHomeClassifyEntity?,
+        p2: String?,
+        p3: String?,
+    ) {
+        // code!! throws if the current entity has no code; a missing content or link becomes "".
+        PageLogic.instance.openClassifyPage(
+            classifyEntity().code!!,
+            classifyEntity().content ?: "",
+            h5Link = p1?.h5_link ?: "",
+            cpQudao = banner.cp_qudao ?: "",
+            classifyName = p3,
+            iconUrl = p2
+        )
+    }
+}

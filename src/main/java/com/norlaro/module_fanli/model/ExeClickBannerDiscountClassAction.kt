@@ -1,0 +1,12 @@
+package com.norlaro.module_fanli.model
+
+import com.alibaba.android.arouter.facade.Postcard
+import com.norlaro.library.router.api.putString
+import com.norlaro.module_fanli.model.ko.BannerEntity
+
+/**
+ * Puts banner.kqid under a full path-style key, unlike the short spread-type key.
+ */
+private class ExeClickBannerDiscountClassAction(private val banner: BannerEntity) : (Postcard) -> Postcard {
+    override fun invoke(p1: Postcard) = p1.putString("/life_discount/arg_discount_class", banner.kqid)
+}

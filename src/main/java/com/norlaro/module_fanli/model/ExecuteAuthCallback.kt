@@ -1,0 +1,21 @@
+package com.norlaro.module_fanli.model
+
+import android.content.Context
+import com.norlaro.module_fanli.model.ko.BannerEntity
+
+private class ExecuteAuthCallback(
+    private val context: Context, private val banner: BannerEntity, private val clickBanner: Boolean
+) :
+    (Int, String, String) -> Unit {
+    /**
+     * The three callback values are ignored; every call restarts Taobao authorization for this
+     * banner.
+     */
+    override fun invoke(
+        p1: Int,
+        p2: String,
+        p3: String,
+    ) {
+        PageLogic.instance.loadTbAuth(context, banner, "淘宝", clickBanner)
+    }
+}

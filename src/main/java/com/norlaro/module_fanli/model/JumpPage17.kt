@@ -1,0 +1,14 @@
+package com.norlaro.module_fanli.model
+
+import com.baidu.location.BDLocation
+import com.zalrevio.mvvm.utils.location.LocationUtils
+import com.norlaro.library.router.api.navigateWithBlock
+
+object JumpPage17 : (BDLocation?) -> Unit {
+    override fun invoke(it: BDLocation?) {
+        // The location is stored before navigating, so JumpPage17Inner reads the updated city. A
+        // null location is passed on as is.
+        LocationUtils.updateBaiduLocation(it)
+        navigateWithBlock("/cash_back/pager_community_group", JumpPage17Inner)
+    }
+}

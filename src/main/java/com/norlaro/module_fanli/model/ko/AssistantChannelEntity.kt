@@ -1,0 +1,6 @@
+package com.norlaro.module_fanli.model.ko
+
+data class AssistantChannelEntity(
+    val image_url: String? = "",
+    val title: String? = "",
+)

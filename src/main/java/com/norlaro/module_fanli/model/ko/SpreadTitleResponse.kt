@@ -1,0 +1,7 @@
+package com.norlaro.module_fanli.model.ko
+
+/**
+ * Fixes BaseResponse's type argument to SpreadTitleEntity, so the element type is kept in this
+ * class's generic superclass signature.
+ */
+class SpreadTitleResponse : BaseResponse<SpreadTitleEntity>()

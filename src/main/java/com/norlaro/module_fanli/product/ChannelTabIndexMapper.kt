@@ -1,0 +1,10 @@
+package com.norlaro.module_fanli.product
+
+/**
+ * The argument is ignored. Every call returns the index given at construction.
+ */
+class ChannelTabIndexMapper(private val index: Int): (Int?) -> Int? {
+    override fun invoke(p1: Int?): Int {
+        return index
+    }
+}

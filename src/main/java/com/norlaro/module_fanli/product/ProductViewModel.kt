@@ -1,0 +1,179 @@
+package com.norlaro.module_fanli.product
+
+import android.app.Activity
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchInScope
+import com.zalrevio.mvvm.coroutines.launchInScopeIO
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.isNotNull
+import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.toast
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.handleRemoteCode
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.norlaro.library.router.api.navigateWithBlock
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.ProductCashBackEntity
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.product.list.ProductListAdapter
+import com.norlaro.module_fanli.widget.showNOProductDialog
+import org.koin.core.inject
+
+/**
+ * 返利页面 ViewModel
+ */
+@Deprecated("已废弃使用")
+class ProductViewModel(
+    var link: String,
+    var cashBackEntity: ProductCashBackEntity?,
+) : BaseViewModel() {
+
+    val cashBackModel: CashBackModel by inject()
+    val submitConsumer: BindConsumer<Unit> = BindConsumer { showError() }
+    /**
+     * The field starts with the link, but text edits here never change the link that loadData
+     * requests.
+     */
+    val textField = ObservableField(link)
+    val textConsumer = BindConsumer<String> { text -> textField.set(text) }
+    val objectConsumer: BindConsumer<Any?> = BindConsumer { }
+    val clearConsumer = BindConsumer<Unit>{ textField.set("") }
+
+    var tkl: String? = ""
+
+    val productListAdapter = ProductListAdapter(false)
+
+    val visibility: ObservableInt = ObservableInt(View.GONE)
+
+    val otherBusinessAdapter: OtherBusinessAdapter = OtherBusinessAdapter()
+
+    private fun bindCashBackEntity(entity: ProductCashBackEntity) {
+        // Values the cash-back entity does not carry are filled with 0 or empty strings.
+        val productInfo = ProductEntity(
+            catId = 0,
+            cateId = "",
+            itemUrl = "",
+            couponRemainCount = entity.youhui,
+            tkl = "",
+            uvsum = "",
+            quan = entity.cp_qudao,
+            quanUrl = entity.url,
+            extFanli = entity.fanli,
+            goodsId = entity.item_id,
+            goodsImg = entity.pict_url,
+            goodsPrice = entity.price,
+            goodsTitle = entity.title,
+            goodsSale = entity.volume,
+            fukuan = entity.fukuan,
+        )
+        productListAdapter.setProduct(productInfo)
+        // The product list stays hidden until an entity has been bound.
+        visibility.set(View.VISIBLE)
+        tkl = entity.tkl
+        // A null comparison list leaves the adapter's current items unchanged.
+        entity.fanlibijia?.let { otherBusinessAdapter.setItems(it) }
+    }
+
+    fun loadData() {
+        // A prefetched entity is bound directly and skips the network request for the link.
+        if (cashBackEntity.isNotNull()) {
+            bindCashBackEntity(cashBackEntity!!)
+        } else {
+            val result = callRemoteLiveDataAsync {
+                cashBackModel.getProductInfoByUrl(link)
+            }
+            // A null LiveData means nothing is observed and no result is handled.
+            result?.observe(lifecycleOwner) { result ->
+                handleResult(result)
+            }
+        }
+    }
+
+    private fun handleResult(result: RetrofitResult<BaseEntity<DEntity>>) {
+        when (result) {
+            is RetrofitResult.Success -> {
+                val entity = result.printValue()
+                // The loading view is ended before decryption, on every success path.
+                loadingViewResult()
+                launchInScope {
+                    var cashBackEntity: ProductCashBackEntity? = null
+                    // Exceptions from decryption or JSON parsing are logged and treated as no
+                    // entity.
+                    runCatching {
+                        val decryptJson = entity.decryptAes()
+                        decryptJson?.let { decryJson ->
+                            cashBackEntity =
+                                decryJson.fromJson(ProductCashBackEntity::class.java)
+                        }
+                    }.onFailure {
+                        logWtf(it)
+                    }
+                    // A failed decryption or parse, or a null decrypted string, leaves the entity
+                    // null, so nothing further is shown and the loading view is already dismissed.
+                    if (cashBackEntity.isNull()) return@launchInScope
+                    cashBackEntity?.let { cashBack ->
+                        launchInScopeIO {
+
+                            // Only "h5login", "h5" and "suc" are handled; any other result value
+                            // is silently ignored.
+                            when (cashBack.result) {
+                                "h5login" -> {
+                                    (context as Activity).showNOProductDialog(cashBack.msg, cashBack.title) {
+                                        navigateWithBlock("/web/pager_h5", { postcard ->
+                                            postcard.withString("link", cashBack.msg)
+                                            // Only the h5login route passes this extra flag; the
+                                            // plain h5 route opens the same page without it.
+                                            postcard.withString("need_app_version", "1")
+                                            postcard
+                                        })
+                                    }
+                                }
+
+                                "h5" -> {
+                                    (context as Activity).showNOProductDialog(cashBack.msg, cashBack.title) {
+                                        navigateWithBlock("/web/pager_h5", { postcard ->
+                                            postcard.withString("link", cashBack.msg)
+                                            postcard
+                                        })
+                                    }
+                                }
+
+                                "suc" -> {
+                                    bindCashBackEntity(cashBack)
+                                }
+                            }
+
+                        }
+                    }
+                }
+            }
+            is RetrofitResult.Error -> {
+                val error: Throwable = result.printException()
+                toast("网络错误")
+                loadingViewResult()
+            }
+            is RetrofitResult.RemoteError -> {
+                val errBody = result.printErrorBody()
+                val errCode = result.printResponseCode()
+                handleRemoteCode(errCode)
+                loadingViewResult()
+            }
+            RetrofitResult.Loading -> {
+                closeLoadViewDialog()
+            }
+            RetrofitResult.EmptyData -> {
+                loadingViewResult()
+            }
+        }.exhaustive
+    }
+
+}

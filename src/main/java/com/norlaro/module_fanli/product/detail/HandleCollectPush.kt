@@ -1,0 +1,25 @@
+package com.norlaro.module_fanli.product.detail
+
+import com.zalrevio.mvvm.coroutines.runSafely
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.BaseResultEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+
+suspend fun handleCollectPush(entity: BaseEntity?) {
+    // Any decrypt or parse failure is logged and yields null; showToast still runs, with a null
+    // message.
+    val collect = runCatching {
+        // 解密整体并解析为 BaseResultEntity
+        decryptAes(entity)?.fromJson<BaseResultEntity>()
+    }.onFailure {
+        if (it is SecurityException) {
+        }
+        logWtf(it)
+    }.getOrNull()
+    runSafely {
+        showToast(message = collect?.msg)
+    }
+}

@@ -1,0 +1,15 @@
+package com.norlaro.module_fanli.product.detail
+
+import com.norlaro.module_fanli.product.list.ProductListAdapter
+
+/**
+ * [ProductDetailViewModel.adapter]实现类2
+ */
+internal object ProductDetailViewModelAdapter2 : () -> ProductListAdapter {
+    /**
+     * Each call returns a new adapter; no instance is shared.
+     */
+    override fun invoke(): ProductListAdapter {
+        return ProductListAdapter(true)
+    }
+}

@@ -1,0 +1,28 @@
+package com.norlaro.module_fanli.product.detail
+
+import com.zalrevio.mvvm.coroutines.withIoContext
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.BaseResultEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+
+/**
+ * [ProductDetailViewModel.collectProduct]
+ */
+internal suspend fun collectProduct5551(thisHandle: BaseEntity<*>) {
+    // 解密并解析返回数据，失败时记录日志
+    val resultEntity = try {
+        // Any decrypt or JSON failure is logged and yields null, and the toast below still runs
+        // with a null message.
+        thisHandle.decryptAes()?.fromJson(BaseResultEntity::class.java)
+    } catch (e: Throwable) {
+        e is SecurityException
+        logWtf(e)
+        null
+    }
+    withIoContext {
+        showToast(resultEntity?.msg)
+    }
+}

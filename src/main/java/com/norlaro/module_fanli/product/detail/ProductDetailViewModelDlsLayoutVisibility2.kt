@@ -1,0 +1,14 @@
+package com.norlaro.module_fanli.product.detail
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * [ProductDetailViewModel.dlsLayoutVisibility]实现类2
+ */
+internal object ProductDetailViewModelDlsLayoutVisibility2 : () -> MutableLiveData<Int> {
+    override fun invoke(): MutableLiveData<Int> {
+        // Starts as GONE so the layout stays hidden until changed.
+        return MutableLiveData<Int>(View.GONE)
+    }
+}

@@ -1,0 +1,8 @@
+package com.norlaro.module_fanli.product.detail
+
+internal class YhqVisibilitySecond (private val yhqVisibility: Int) : (Int?) -> Int? {
+    /**
+     * Ignores its argument and always returns the value fixed at construction.
+     */
+    override fun invoke(it: Int?): Int? = yhqVisibility
+}

@@ -1,0 +1,56 @@
+package com.norlaro.module_fanli.product.footmark
+
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.widget.loading.EmptyLayout
+import com.norlaro.module_fanli.model.ko.do_.deleteAllProducts
+import com.norlaro.module_fanli.model.ko.do_.findAllProducts
+
+class FootMarkViewModel : BaseViewModel() {
+    val adapter = MultiProductAdapter()
+
+    /**
+     * Deletion runs inside the coroutine, and the adapter is only touched inside withMain blocks.
+     */
+    fun clearCache() {
+        launchCoroutine {
+            withMain {
+                showDialog()
+            }
+
+            deleteAllProducts()
+
+            withMain {
+                finish()
+                // Without a context the list is not reset, so old items stay visible even though
+                // storage is already empty.
+                context?.let {
+                    adapter.d0().clear()
+                    adapter.p1(EmptyLayout(it))
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    fun getData() {
+        launchCoroutine {
+            withMain { showDialog() }
+
+            val findAllProducts = findAllProducts()
+
+            withMain {
+                finish()
+                adapter.I(findAllProducts)
+                // The empty view is set only when no items remain and a context is available.
+                if (adapter.d0().isEmpty()) {
+                    context?.let {
+                        adapter.p1(EmptyLayout(it))
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.norlaro.module_fanli.product.footmark
+
+import android.annotation.SuppressLint
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalrevio.mvvm.utils.ConvertUtils
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.AdapterItemCashBackListBinding
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.product.ProductBindLogic
+
+class MultiProductAdapter : BaseMultiItemQuickAdapter<ProductEntity, BaseViewHolder>() {
+
+    val productBindLogic = ProductBindLogic()
+
+    init {
+        // The type keys 0 and 1 must match the itemType values handled in convert. Any other type
+        // gets no binding there.
+        R1(0, R.layout.adapter_item_cash_back_list)
+        R1(1, R.layout.fanli_adapter_item_time)
+    }
+
+    protected override fun T0(viewHolder: BaseViewHolder, viewType: Int) {
+        when (viewType) {
+            0 -> {
+                DataBindingUtil.a(viewHolder.itemView)
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun bindItem(
+        helper: BaseViewHolder,
+        item: ProductEntity
+    ) {
+        // If no binding comes back, the binding steps are skipped but ProductBindLogic still runs.
+        val binding: AdapterItemCashBackListBinding? = DataBindingUtil.h(helper.itemView)
+        binding?.setProduct(item)
+        binding?.q()
+        productBindLogic.bindAdapterItem(this, context, helper, item, true)
+    }
+
+    protected override fun convert(
+        holder: BaseViewHolder,
+        item: ProductEntity
+    ) {
+        when (item.itemType) {
+            0 -> bindItem(holder, item)
+
+            // A null timestamp is checked and shown as an empty string.
+            1 -> holder.setText(
+                R.id.tv_time,
+                if (ConvertUtils.isToday(item.localTimeStamp?: "")) "今日" else (item.localTimeStamp?: "")
+            )
+        }
+    }
+}

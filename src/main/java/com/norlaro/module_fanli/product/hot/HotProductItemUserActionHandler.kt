@@ -1,0 +1,35 @@
+package com.norlaro.module_fanli.product.hot
+
+import android.widget.ImageView
+
+internal class HotProductItemUserActionHandler {
+
+    constructor()
+
+    /**
+     * @param  view 动作发起者
+     * @param  item 数据
+     * @param  data 全部数据
+     */
+    constructor(
+        view: ImageView,
+        item: HotProductDescItemEntity,
+        data: List<HotProductDescItemEntity>
+    ) : this() {
+        // Only types 2 and 3 respond; any other type does nothing.
+        when (item.type) {
+            2 -> {
+                // Only type 2 descriptions are passed, so the viewer pages through images alone.
+                OnImageClick(data.filter { it.type == 2 }.map { it.description.toString() }.toMutableList())
+                    .onImageClick(view, item)
+            }
+            3 -> {
+                // Videos go through the same onImageClick entry, but receive only type 3
+                // descriptions.
+                OnVideoClick(data.filter { it.type == 3 }.map { it.description.toString() }.toMutableList())
+                    .onImageClick(view, item)
+            }
+        }
+    }
+
+}

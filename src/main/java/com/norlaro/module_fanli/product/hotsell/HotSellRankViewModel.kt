@@ -1,0 +1,331 @@
+package com.norlaro.module_fanli.product.hotsell
+
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
+import com.zalrevio.mvvm.binding.d
+import com.zalrevio.mvvm.coroutines.C1
+import com.zalrevio.mvvm.coroutines.E1
+import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.d
+import com.zalrevio.mvvm.ext.d
+import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.i
+import com.zalrevio.mvvm.ext.j
+import com.zalrevio.mvvm.ext.m
+import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.RetrofitResult.EmptyData
+import com.zalrevio.mvvm.net.RetrofitResult.Error
+import com.zalrevio.mvvm.net.RetrofitResult.Loading
+import com.zalrevio.mvvm.net.RetrofitResult.RemoteError
+import com.zalrevio.mvvm.net.RetrofitResult.Success
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.net.m
+import com.google.android.material.appbar.AppBarLayout
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.HotSellTitleEntity
+import com.norlaro.module_fanli.model.ko.ProductListEntity
+import com.norlaro.module_fanli.model.ko.TitleClassEntity
+import com.norlaro.module_fanli.product.list.ProductListAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import kotlin.math.abs
+import org.koin.core.inject
+
+@Deprecated("已弃用")
+class HotSellRankViewModel : BaseViewModel() {
+    internal var selectedClassIndex = 0
+    val cashBackModel: CashBackModel by inject()
+    @Volatile
+    var loadingMore: Boolean = false
+    val backIcon = ObservableInt(R.mipmap.icon_backw)
+    var refreshLayout: RefreshLayout? = null
+    val adapter = ProductListAdapter(true)
+    var page = 1
+    // 0: 首次加载, 1: 切换分类, 2: 下拉刷新, 3: 加载更多
+    var loadType = 0
+    var classChanged = false
+
+    val titleClasses = arrayListOf<TitleClassEntity>()
+
+    val titles = ObservableField<List<String>>()
+    val scrollToTopData: SingleLiveData<Int> by inject()
+
+    private fun getListData(titleClassEntity: TitleClassEntity?) {
+        d {
+            cashBackModel.findGoodsList(page.toString(), CashBackModel.Channel.SHOUYE, "", titleClassEntity?.code ?: "")
+        }?.observe(p()) {
+            j("flag-> $loadType")
+            handleData(it)
+        }
+    }
+
+    private fun handleData(it: RetrofitResult<BaseEntity<DEntity>>) {
+        when (it) {
+            is Success -> {
+                val entity = it.d()
+                C1 {
+                    // A decryption or parse failure is logged and becomes null. The result check
+                    // below then matches nothing, so only the failure message is shown.
+                    val productListEntity: ProductListEntity? = try {
+                        entity.decryptAes()?.m(ProductListEntity::class.java)
+                    } catch (e: Throwable) {
+                        g(e)
+                        null
+                    }
+                    this@HotSellRankViewModel.E1 {
+                        if (productListEntity.d()) {
+                            b("获取数据失败，请重试")
+                            // On failure only a later page resets the load-more state. A first
+                            // page only gets the w(0) call below.
+                            if (page != 1) {
+                                refreshLayout?.I(false)
+                                loadingMore = false
+                            }
+                        }
+                        refreshLayout?.w(0)
+                        // Only a "suc" result changes the list. Any other result, including a null
+                        // entity, leaves the adapter as it was.
+                        when (productListEntity?.result) {
+                            "suc" -> {
+                                // Page 1 passes the list to H1. Later pages pass it to I, and an
+                                // empty later page calls b(true) instead of touching the adapter.
+                                when (page) {
+                                    1 -> {
+                                        refreshLayout?.w(0)
+                                        when (loadType) {
+                                            0 -> {
+                                                L()
+                                            }
+                                            1 -> {
+                                                F()
+                                            }
+                                        }
+                                        productListEntity?.msg?.let {
+                                            adapter.H1(it)
+                                        }
+                                    }
+                                    else -> {
+                                        refreshLayout?.Y(0)
+                                        loadingMore = false
+                                        productListEntity?.msg?.let {
+                                            if (it.isEmpty()) {
+                                                refreshLayout?.b(true)
+                                            } else {
+                                                adapter.I(it)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Of the load types, only a class switch (1) reacts to Loading.
+            Loading -> when (loadType) {
+                0 -> {
+                }
+                1 -> {
+                    D()
+                }
+                2 -> {
+                }
+                else -> {
+                }
+            }
+            EmptyData -> when (loadType) {
+                1 -> {
+                    F()
+                }
+                2 -> {
+                    refreshLayout?.w(0)
+                }
+                3 -> {
+                    refreshLayout?.Y(0)
+                    loadingMore = false
+                }
+                else -> {
+                }
+            }
+            is Error -> {
+                it.d()
+                b("网络错误")
+                when (loadType) {
+                    1 -> {
+                        F()
+                    }
+                    2 -> {
+                        refreshLayout?.w(0)
+                    }
+                    3 -> {
+                        refreshLayout?.Y(0)
+                        loadingMore = false
+                    }
+                    else -> {
+                    }
+                }
+            }
+            is RemoteError -> {
+                it.e()
+                m(it.f())
+                when (loadType) {
+                    1 -> {
+                        F()
+                    }
+                    2 -> {
+                        refreshLayout?.w(0)
+                    }
+                    3 -> {
+                        refreshLayout?.Y(0)
+                        loadingMore = false
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }.i()
+    }
+
+    fun getData() {
+        d {
+            cashBackModel.findHotSellClasses()
+        }?.observe(p()) {
+            when (it) {
+                is Success -> {
+                    val entity = it.d()
+                    L()
+                    C1 {
+                        val e: HotSellTitleEntity? = try {
+                            entity.decryptAes()?.m(HotSellTitleEntity::class.java)
+                        } catch (e: Throwable) {
+                            g(e)
+                            null
+                        }
+                        K1 {
+                            // titleClasses is only filled here. Refresh and load-more call getData
+                            // only while it is still empty.
+                            if ("suc" == e?.result) {
+                                val rexiaoclass = e?.rexiaoclass
+                                val items = arrayListOf<String>()
+                                rexiaoclass?.let {
+                                    titleClasses.addAll(it)
+                                    it.forEach {
+                                        // Classes with a null title get no tab entry. Tab
+                                        // positions then line up with titleClasses only while
+                                        // every title is set.
+                                        it.title?.let { items.add(it) }
+                                    }
+                                    titles.set(items)
+                                }
+                                if (titleClasses.isNotEmpty()) {
+                                    // The first class is requested with the current page and
+                                    // loadType. On the first call these are 1 and 0, which reaches
+                                    // the L() branch in handleData.
+                                    getListData(titleClasses[0])
+                                }
+                            }
+                        }
+                    }
+                }
+                Loading -> I()
+                EmptyData -> L()
+                is Error -> {
+                    it.d()
+                    b("网络错误")
+                    H()
+                }
+                is RemoteError -> {
+                    it.e()
+                    m(it.f())
+                    H()
+                }
+            }.i()
+        }
+    }
+
+    private fun loadMore() {
+        // The page advances before the request, so handleData takes the later-page path and clears
+        // loadingMore.
+        page++
+        loadType = 3
+        if (titleClasses.isEmpty()) {
+            getData()
+        } else if (titleClasses.size - 1 >= selectedClassIndex) {
+            getListData(titleClasses[selectedClassIndex])
+        }
+    }
+
+    val reloadConsumer = BindConsumer<Unit> {
+        P()
+    }
+
+    /**
+     * 根据 AppBar 的偏移量切换返回图标
+     */
+    val appBarOffsetConsumer = BindBiConsumer<AppBarLayout, Int> { _, verticalOffset ->
+        if (abs(verticalOffset) <= (400)) {
+            // Offsets within 400 of zero in either direction keep icon_backw. For example, -401
+            // switches to icon_backb.
+            backIcon.set(R.mipmap.icon_backw)
+        } else {
+            backIcon.set(R.mipmap.icon_backb)
+        }
+    }
+
+    val refreshConsumer = BindConsumer<RefreshLayout> {
+        refreshLayout = it
+        // A refresh restarts at page 1. If no classes have loaded yet, it reloads the classes
+        // instead of the list.
+        page = 1
+        loadType = 2
+        if (titleClasses.isEmpty()) {
+            getData()
+        } else if (titleClasses.size - 1 >= selectedClassIndex) {
+            getListData(titleClasses[selectedClassIndex])
+        }
+    }
+
+    val loadMoreConsumer = BindConsumer<RefreshLayout> {
+        refreshLayout = it
+        loadMore()
+    }
+    val tabSelectConsumer = BindConsumer<Int> {
+        // An out-of-range tab index is ignored, and no state changes.
+        if (titleClasses.size - 1 >= it) {
+            classChanged = true
+            selectedClassIndex = it
+            loadType = 1
+            // The page is reset before the request, so the response takes the first-page path with
+            // loadType 1.
+            page = 1
+            getListData(titleClasses[it])
+            scrollToTopData.n(0)
+        }
+    }
+    /**
+     * 列表滑动时判断是否加载更多
+     */
+    val scrollConsumer = BindTiConsumer<RecyclerView, Int, Int> { rv, _, _ ->
+        C1 {
+            // loadingMore blocks further scroll triggers until handleData clears it. It is set
+            // inside E1 just before loadMore, so a second scroll event that passes this check
+            // before that write can still start a request.
+            if (loadingMore.not() && rv d 10) {
+                j("loadMoreData")
+                this@HotSellRankViewModel.E1 {
+                    loadingMore = true
+                    loadMore()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.norlaro.module_fanli.product.list
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `PrimeProductListActivity$$ARouter$$Autowired`() : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService =  ARouter.getInstance().navigation(SerializationService::class.java)
+
+        val viewModel = target as PrimeProductListActivity
+        // getStringExtra returns null for an absent key, so the "" defaults become null.
+        viewModel.title = viewModel.getIntent().getStringExtra(PrimeProductListActivity.TITLE_KEY5)
+        viewModel.code = viewModel.getIntent().getStringExtra(PrimeProductListActivity.CODE_KEY)
+    }
+}

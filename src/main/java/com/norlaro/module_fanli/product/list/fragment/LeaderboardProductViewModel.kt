@@ -1,0 +1,409 @@
+package com.norlaro.module_fanli.product.list.fragment
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.databinding.ObservableInt
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
+import com.zalrevio.mvvm.binding.d
+import com.zalrevio.mvvm.coroutines.C1
+import com.zalrevio.mvvm.coroutines.E1
+import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.d
+import com.zalrevio.mvvm.ext.d
+import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.i
+import com.zalrevio.mvvm.ext.j
+import com.zalrevio.mvvm.ext.m
+import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.net.m
+import com.zalrevio.widget.loading.EmptyLayout
+import com.norlaro.module_fanli.model.AuthorizeUtils
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.CashBackEntity
+import com.norlaro.module_fanli.model.ko.ProductListEntity
+import com.norlaro.module_fanli.product.list.ProductListAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import io.reactivex.functions.Consumer
+import org.json.JSONObject
+import org.koin.core.inject
+
+/**
+ * Leaderboard商品列表
+ */
+class LeaderboardProductViewModel(
+    
+    // 平台名称
+    val pingtai: String = "",
+    
+    // 搜索关键词
+    val keyword: String = ""
+) : BaseViewModel() {
+    
+    // ==================== Properties ====================
+    
+    // 刷新布局
+    var refreshLayout: RefreshLayout? = null
+    
+    // 加载模式：2-下拉刷新，3-加载更多
+    var loadMode: Int = 0
+    
+    var totalCount: Int = 0
+    
+    // Model (lazy injection via Koin)
+    val model: CashBackModel by inject()
+    
+    // 页码
+    var page: Int = 1
+    
+    // 正在加载更多的标记
+    @Volatile
+    private var isLoadingMore: Boolean = false
+    
+    /**
+     * 是否正在加载更多
+     */
+    fun isLoadingMore() = isLoadingMore
+    
+    /**
+     * This flag is set true only before a scroll-triggered loadMore and set back to false on every
+     * load-more outcome in handleData: success, failed parse, EmptyData, Error and RemoteError.
+     */
+    fun setLoadingMore(loading: Boolean) {
+        isLoadingMore = loading
+    }
+    
+    // ==================== Consumers ====================
+    
+    /**
+     * 下拉刷新事件
+     */
+    val refreshConsumer = BindConsumer<RefreshLayout> { refreshLayout ->
+        this.refreshLayout = refreshLayout
+        // Resetting to page 1 sends the result through the first-page branch of handleData.
+        page = 1
+        // With mode 2, Loading does nothing, and EmptyData or errors only call w(0) on the refresh
+        // layout.
+        loadMode = 2
+        loadData()
+    }
+    
+    /**
+     * 加载更多事件
+     */
+    val loadMoreConsumer = BindConsumer<RefreshLayout> { refreshLayout ->
+        this.refreshLayout = refreshLayout
+        // A pull-up load does not set isLoadingMore, unlike the scroll-triggered path.
+        loadMore()
+    }
+    
+    // ==================== Data ====================
+    
+    // RecyclerView Adapter
+    val adapter = ProductListAdapter()
+    
+    // ==================== 回到顶部逻辑 ====================
+    
+    val unitLiveData by inject<SingleLiveData<Unit>>()
+    
+    /**
+     * 列表滚动事件（用于显示/隐藏回到顶部按钮）
+     */
+    val scrollConsumer = BindBiConsumer<RecyclerView, Int> { recyclerView, state ->
+        // RecyclerView.SCROLL_STATE_IDLE = 0
+        if (state == 0) {
+            // The cast assumes a LinearLayoutManager; any other layout manager throws
+            // ClassCastException.
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+            val searchPos = layoutManager.findFirstVisibleItemPosition()
+            
+            // The button shows from position 20 on; for example, position 19 hides it and 20 shows
+            // it.
+            if (searchPos >= 20) {
+                fabVisibility.set(View.VISIBLE)
+            } else {
+                fabVisibility.set(View.GONE)
+            }
+        }
+    }
+    
+    /**
+     * 滚动加载更多逻辑
+     */
+    val scrollLoadConsumer = object : BindTiConsumer<RecyclerView, Int, Int> {
+        override fun a(t1: RecyclerView, t2: Int, t3: Int) {
+            val dy = t3
+            // Only positive dy triggers a load, so scrolling back the other way never loads.
+            if (dy > 0) {
+                C1 {
+                    // Reading the flag stops a second scroll-triggered load while one is still
+                    // pending.
+                    if (!isLoadingMore && d(t1, 10)) {
+                        j("loadMoreData")
+                        E1 {
+                            // The flag is set before loadMore so that further scroll events
+                            // already see it.
+                            setLoadingMore(true)
+                            loadMore()
+                        }
+                    }
+                }
+            }
+        }
+    }
+    
+    /**
+     * scrollConsumer reads this field only when it is invoked, after construction, so the
+     * declaration order is harmless.
+     */
+    val fabVisibility = ObservableInt(View.GONE)
+    
+    val backToTopConsumer = BindConsumer<Unit> {
+        // The button is hidden at once instead of waiting for the next idle scroll event.
+        unitLiveData.n(null)
+        fabVisibility.set(View.GONE)
+    }
+    
+    // ==================== Core Methods ====================
+    
+    /**
+     * 加载数据
+     */
+    fun loadData() {
+        // When d returns null, nothing is observed and no result reaches handleData for this page.
+        val liveData = d {
+            model.getRankingData(page.toString(), pingtai, keyword)
+        }
+        if (liveData != null) {
+        liveData.observe(p()) {
+            handleData(it)
+        }
+        }
+    }
+    
+    /**
+     * 加载更多
+     */
+    private fun loadMore() {
+        // The page advances before the request, so handleData sees page != 1 and takes the
+        // later-page branch.
+        page++
+        loadMode = 3
+        loadData()
+    }
+    
+    /**
+     * 收到刷新事件时重新加载数据
+     */
+    @SuppressLint("CheckResult")
+    override fun B() {
+        // bindToLifecycle disposes the subscription with the lifecycle, so events arriving after
+        // that cause no reload. A reload keeps the current page and loadMode.
+        y().g(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(p())
+            .subscribe(object : Consumer<Int> {
+                override fun accept(t: Int) {
+                    // Only -16711681 triggers a reload; any other value on this channel is
+                    // ignored.
+                    if (t == -16711681) {
+                        loadData()
+                    }
+                }
+            })
+    }
+
+
+    // ==================== Handle Results ====================
+    
+    /**
+     * 处理结果
+     */
+    private fun handleData(result: RetrofitResult<BaseEntity<DEntity>>) {
+        val ret = when (result) {
+            is RetrofitResult.Success -> {
+                val dataBaseEntity = result.d()
+                C1 {
+                    // 檢查返回狀態
+                    val decryptedResult = dataBaseEntity.decryptAes() ?: return@C1
+                    
+                    val jsonObject = JSONObject(decryptedResult)
+                    // A missing "result" key is logged and leaves baseResult null, which is then
+                    // passed to isFailAuth.
+                    val baseResult = try {
+                        jsonObject.getString("result")
+                    } catch (e: Throwable) {
+                        g(e)
+                        null
+                    }
+                    
+                    // The authorization path does not return, so the list parsing below still runs
+                    // on the same decrypted payload.
+                    if (AuthorizeUtils.isFailAuth(baseResult)) {
+                        K1 {
+                            val cashBackEntity = try {
+                                m(decryptedResult, CashBackEntity::class.java)
+                            } catch (e: Throwable) {
+                                g(e)
+                                null
+                            }
+                            
+                            // If the entity failed to parse, return@K1 also skips the L()/F()
+                            // calls that follow.
+                            e()?.let { ctx ->
+                                AuthorizeUtils.authorize(ctx, pingtai, cashBackEntity ?: return@K1)
+                            }
+                            if (loadMode == 0) {
+                                L()
+                            } else if (loadMode == 1) {
+                                F()
+                            }
+                        }
+                    }
+                    
+                    // If parsing fails, listEntity becomes null and goes through the d(listEntity)
+                    // check below.
+                    val listEntity = try {
+                        val decrypted = dataBaseEntity.decryptAes()
+                        if (decrypted != null) {
+                            m(decrypted, ProductListEntity::class.java)
+                        } else {
+                            null
+                        }
+                    } catch (e: Throwable) {
+                        g(e)
+                        null
+                    }
+                    
+                    E1 {
+                        try {
+                            refreshLayout?.w(0)
+                            
+                            if (d(listEntity)) {
+                                if (page != 1) {
+                                    refreshLayout?.I(false)
+                                    isLoadingMore = false
+                                    b("获取数据失败，请重试")
+                                } else {
+                                    adapter.H1(ArrayList())
+                                    e()?.let { ctx ->
+                                        adapter.p1(EmptyLayout(ctx))
+                                    }
+                                }
+                            }
+                            
+                            // Any result other than "suc" leaves the adapter unchanged here.
+                            if ("suc" == listEntity?.result) {
+                                if (page == 1) {
+                                    refreshLayout?.w(0)
+                                    
+                                    if (loadMode == 0) {
+                                        L()
+                                    } else if (loadMode == 1) {
+                                        F()
+                                    }
+                                    
+                                    listEntity?.msg?.let { data ->
+                                        adapter.H1(data)
+                                        // On page 1, an empty msg still reaches H1 before the
+                                        // empty layout is set. On later pages, an empty msg leaves
+                                        // the adapter untouched.
+                                        if (data.isEmpty()) {
+                                            e()?.let { ctx ->
+                                                adapter.p1(EmptyLayout(ctx))
+                                            }
+                                            refreshLayout?.b(true)
+                                        }
+                                    }
+                                } else {
+                                    refreshLayout?.Y(0)
+                                    isLoadingMore = false
+                                    
+                                    listEntity?.msg?.let { data ->
+                                        if (data.isEmpty()) {
+                                            refreshLayout?.b(true)
+                                        } else {
+                                            adapter.I(data)
+                                        }
+                                    }
+                                }
+                            }
+                        } catch (e: Throwable) {
+                            g(e)
+                        }
+                    }
+                }
+            }
+            // Loading only affects modes 0 and 1; refresh and load-more modes do nothing here.
+            RetrofitResult.Loading -> {
+                when (loadMode) {
+                    0 -> I()
+                    1 -> D()
+                    else -> {}
+                }
+            }
+            RetrofitResult.EmptyData -> {
+                when (loadMode) {
+                    0 -> {
+                        refreshLayout?.w(0)
+                        L()
+                    }
+                    1 -> F()
+                    2 -> refreshLayout?.w(0)
+                    // Clearing the flag lets a later scroll trigger load-more again after an empty
+                    // page.
+                    3 -> {
+                        refreshLayout?.Y(0)
+                        isLoadingMore = false
+                    }
+                    else -> {}
+                }
+            }
+            is RetrofitResult.Error -> {
+                result.d()
+                b("网络错误")
+                when (loadMode) {
+                    0 -> {
+                        refreshLayout?.w(0)
+                        H()
+                    }
+                    1 -> F()
+                    2 -> refreshLayout?.w(0)
+                    3 -> {
+                        refreshLayout?.Y(0)
+                        isLoadingMore = false
+                    }
+                    else -> {}
+                }
+            }
+            is RetrofitResult.RemoteError -> {
+                result.e()
+                m(result.f())
+                
+                when (loadMode) {
+                    0 -> {
+                        refreshLayout?.w(0)
+                        H()
+                    }
+                    1 -> F()
+                    2 -> refreshLayout?.w(0)
+                    3 -> {
+                        refreshLayout?.Y(0)
+                        isLoadingMore = false
+                    }
+                    else -> {}
+                }
+            }
+        }
+        i(ret)
+    }
+}

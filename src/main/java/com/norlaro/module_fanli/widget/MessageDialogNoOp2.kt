@@ -1,0 +1,10 @@
+package com.norlaro.module_fanli.widget
+
+/**
+ * Does nothing; fills a () -> Unit slot that needs no action.
+ */
+internal object MessageDialogNoOp2 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.norlaro.module_fanli.widget
+
+object OrderFindDialogLambda1 : (Boolean) -> Unit {
+    /**
+     * This is a no-op callback, and its Boolean argument is ignored.
+     */
+    override fun invoke(p1: Boolean) {
+    }
+
+}

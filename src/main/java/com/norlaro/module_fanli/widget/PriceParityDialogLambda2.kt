@@ -1,0 +1,9 @@
+package com.norlaro.module_fanli.widget
+
+object PriceParityDialogLambda2 : () -> Unit {
+    /**
+     * This is a no-op callback that takes no argument and returns nothing.
+     */
+    override fun invoke() {
+    }
+}

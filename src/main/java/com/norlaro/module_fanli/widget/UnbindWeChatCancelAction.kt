@@ -1,0 +1,9 @@
+package com.norlaro.module_fanli.widget
+
+/**
+ * No-op for callers that require a cancel action but need no effect.
+ */
+internal object UnbindWeChatCancelAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.norlaro.module_fanli.widget
+
+/**
+ * No-op for callers that require an action but need no effect.
+ */
+internal object UnbindWeChatEmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.norlaro.module_fanli.widget
+
+import com.norlaro.library_user.UserConfig
+import io.reactivex.FlowableEmitter
+
+/**
+ * Matches a Flowable create block; the emitter is never used, only logout runs.
+ */
+internal object UserQuitLogoutAction : (FlowableEmitter<Any>) -> Unit {
+    override fun invoke(it: FlowableEmitter<Any>) {
+        // 执行退出登录
+        UserConfig.logout()
+    }
+}

@@ -1,0 +1,34 @@
+package com.norlaro.module_fanli.wool
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
+import com.zalrevio.mvvm.binding.isNearBottom
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnUI
+import com.zalrevio.mvvm.ext.logWarning
+
+class LoadMoreConsumer(private val viewModel: WoolViewModel) : BindTiConsumer {
+
+    /**
+     * t1 must be the RecyclerView and t2, t3 Numbers; t3 is the vertical scroll delta.
+     */
+    override fun accept(t1: Any?, t2: Any?, t3: Any?) {
+        val dy: Int = (t3 as Number).toInt()
+        val offsetPx: Int = (t2 as Number).toInt()
+        val recyclerView: RecyclerView = t1 as RecyclerView
+        // Only downward scrolls (positive dy) can trigger paging.
+        if (dy > 0) {
+            launchOnIO(viewModel) {
+                // Load the next page once scrolled close to the end, unless already refreshing
+                if (!viewModel.isRefreshing() && recyclerView.isNearBottom(10)) {
+                    logWarning("loadMoreData")
+                    // The refreshing flag and the next-page request are set on the UI thread.
+                    launchOnUI(viewModel) {
+                        viewModel.setRefreshing(true)
+                        viewModel.loadNextPageOf()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,341 @@
+package com.norlaro.module_fanli.wool.add
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
+import com.zalrevio.mvvm.binding.d
+import com.zalrevio.mvvm.coroutines.C1
+import com.zalrevio.mvvm.coroutines.E1
+import com.zalrevio.mvvm.coroutines.d
+import com.zalrevio.mvvm.ext.d
+import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.i
+import com.zalrevio.mvvm.ext.j
+import com.zalrevio.mvvm.ext.m
+import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.widget.loading.BaseErrorLayout
+import com.norlaro.library.router.api.navigateForResultWithExtras
+import com.norlaro.library.router.api.putString
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity
+import com.norlaro.module_fanli.model.ko.entity.wool.WoolCardListEntity
+import com.norlaro.module_fanli.model.ko.entity.wool.WoolMainEntity
+import com.norlaro.module_fanli.wool.adapter.WoolBankAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.koin.core.inject
+
+/**
+ * loadState starts at -2 (first load); refresh and reload set it to 0, and loading more sets it to
+ * 1.
+ */
+class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
+
+    companion object {
+        private const val MODE_ONE = 1
+        private const val MODE_NULL = 0
+        private const val CODE_SUC = "suc"
+    }
+
+    val cashBackModel by inject<CashBackModel>()
+    var mainEntity: WoolMainEntity? = null
+    var refreshLayout: RefreshLayout? = null
+
+
+    var cardData = MutableLiveData(
+        WoolCardEntity("", "", "", "", "", "全部羊毛活动", "", true)
+    )
+
+
+    val titleData = MutableLiveData("")
+
+
+    val reloadConsumer = BindConsumer<Unit> {
+        P()
+    }
+
+    val firstUnitConsumer = BindConsumer<Unit> {
+
+    }
+
+    val secondUnitConsumer = BindConsumer<Unit> {
+
+    }
+
+    /**
+     * Clicking a row opens the card selection page with that row's bankId. The owner returned by
+     * p() must be an Activity, and the result comes back under request code 100.
+     */
+    val adapter: WoolBankAdapter by lazy {
+        WoolBankAdapter().apply {
+            r(OnItemClickListener { adapter, view, position ->
+                val itemEntity = adapter.d0()[position] as WoolCardEntity
+                navigateForResultWithExtras("/wool/pager_select_card", {
+                    putString("bankId", itemEntity.bankId)
+                }, this@WoolSelectBankViewModel.p() as Activity, 100)
+            })
+        }
+    }
+
+    val addCreditCardVisible by lazy { ObservableInt(View.GONE) }
+    val singleEvent by inject<SingleLiveData<Unit>>()
+
+    /**
+     * Runs only when dy is 0. The button shows once the first visible row is at position 20 or
+     * beyond. The list must use a LinearLayoutManager, or the cast fails.
+     */
+    val scrollConsumer = BindBiConsumer<RecyclerView, Int> { view, dy ->
+        if (dy == 0) {
+            val layout = view.layoutManager as LinearLayoutManager
+            val firstVisibleItemPosition = layout.findFirstVisibleItemPosition()
+            if (firstVisibleItemPosition >= 20) {
+                creditCardVisibleState.set(View.VISIBLE)
+            } else {
+                creditCardVisibleState.set(View.GONE)
+            }
+        }
+    }
+
+    val loadMoreConsumer =
+        BindTiConsumer<RecyclerView, Int, Int> { recyclerView, newState, dy ->
+            if (dy > 0) {
+                C1(this@WoolSelectBankViewModel) {
+                    // load the next page once the list is scrolled close to its end
+                    if (!loadingMore && recyclerView.d(10)) {
+                        j("loadMoreData")
+                        E1(this@WoolSelectBankViewModel) {
+                            loadingMore = true
+                            loadMore()
+                        }
+                    }
+                }
+            }
+        }
+
+    val creditCardVisibleState = ObservableInt(View.GONE)
+
+    val retryConsumer = BindConsumer<Unit> {
+        singleEvent.n(Unit)
+        creditCardVisibleState.set(View.GONE)
+    }
+
+    // -2: 第一次加载数据, 0: 刷新, 1: 加载更多
+    private var loadState = -2
+
+    @Volatile
+    var loadingMore = false
+
+    var page = 1
+
+    /**
+     * The page number is raised before the request, so the first load-more after page 1 asks for
+     * "2".
+     */
+    private fun loadMore() {
+        loadState = MODE_ONE
+        page += 1
+        loadData()
+    }
+
+    val refreshConsumer = BindConsumer<RefreshLayout> {
+        // The layout is kept so that the response handling can finish its refresh or load-more
+        // animation.
+        refreshLayout = it
+        refresh10()
+    }
+
+    val loadMoreRefreshConsumer = BindConsumer<RefreshLayout> {
+        refreshLayout = it
+        loadMore()
+    }
+
+    /**
+     * A pull-to-refresh also resets the card selection back to the "全部羊毛活动" entry, then reloads
+     * from page 1.
+     */
+    private fun refresh10() {
+        loadState = MODE_NULL
+        page = 1
+        cardData.q(
+            WoolCardEntity("", "", "", "", "", "全部羊毛活动", "", true)
+        )
+        loadData()
+    }
+
+    /**
+     * Unlike refresh10, this keeps the current cardData.
+     */
+    fun reloadData() {
+        loadState = MODE_NULL
+        page = 1
+        loadData()
+    }
+
+    fun loadData() {
+        // p() must be non-null here, or the !! throws before any request is observed.
+        d { cashBackModel.getBankList(page.toString()) }
+            ?.observe(p()!!) {
+                when (it) {
+                    is RetrofitResult.Success -> {
+                        val valueNoTracked = it.d()
+                        L()
+                        C1(this@WoolSelectBankViewModel) {
+                            try {
+                                valueNoTracked.decryptAes()
+                            } catch (e: Throwable) {
+                                g(e)
+                            }
+                            // Any failure in decrypting or parsing the body leaves cardListEntity
+                            // null rather than throwing.
+                            val cardListEntity: WoolCardListEntity? = try {
+                                valueNoTracked.decryptAes()?.m(WoolCardListEntity::class.java)
+                            } catch (e: Throwable) {
+                                g(e)
+                                null
+                            }
+                            E1(this@WoolSelectBankViewModel) {
+                                try {
+                                    when (loadState) {
+                                        -1, 0 -> {
+                                            F()
+                                            refreshLayout?.w(0)
+                                        }
+                                        -2 -> {
+                                            L()
+                                        }
+                                    }
+                                    if (cardListEntity.d()) {
+                                        if (loadState == 1 && page != 1) {
+                                            refreshLayout?.I(false)
+                                            loadingMore = false
+                                        } else if (page == 1 && loadState == -1) {
+                                            adapter.D1(arrayListOf())
+                                            e()?.run {
+                                                adapter.p1(createErrorView(this))
+                                            }
+                                        }
+                                        return@E1
+                                    }
+                                    // Only a result of "suc" touches the list. Any other result
+                                    // leaves the adapter data unchanged.
+                                    if (cardListEntity?.result == CODE_SUC) {
+                                        cardListEntity.data?.run {
+                                            // For a first load or a refresh, the page replaces the
+                                            // adapter data, and an empty page shows the error
+                                            // view. For load-more, the page is appended.
+                                            if (loadState != 1) {
+                                                refreshLayout?.b(false)
+                                                adapter.D1(this)
+                                                if (this.isEmpty()) {
+                                                    e()?.run {
+                                                        adapter.p1(createErrorView(this))
+                                                    }
+                                                }
+                                            } else {
+                                                if (this.isEmpty()) {
+                                                    refreshLayout?.b(true)
+                                                } else {
+                                                    refreshLayout?.Y(0)
+                                                    // loadingMore is cleared only when a non-empty page
+                                                    // arrives, so scrolling can request the next one.
+                                                    loadingMore = false
+                                                }
+                                                adapter.I(this)
+                                            }
+                                        }
+                                    }
+                                } catch (e: Throwable) {
+                                    g(e)
+                                }
+                            }
+                        }
+                    }
+                    RetrofitResult.Loading -> {
+                        when (this.loadState) {
+                            -1 -> {
+                                D()
+                            }
+                            -2 -> {
+                                I()
+                            }
+                        }
+                    }
+                    // Empty, error and remote-error responses all end the pending animation
+                    // through dispatchState.
+                    RetrofitResult.EmptyData -> {
+                        dispatchState()
+                    }
+                    is RetrofitResult.Error ->  {
+                        it.d()
+                        dispatchState()
+                        b("网络错误")
+                    }
+
+                    is RetrofitResult.RemoteError ->  {
+                        it.e()
+                        m(it.f())
+                        dispatchState()
+                    }
+                }.i()
+            }
+
+    }
+
+    /**
+     * In load-more mode this also clears loadingMore, so a failed page can be requested again on
+     * the next scroll. Note that page has already been raised.
+     */
+    private fun dispatchState() {
+        when (loadState) {
+            MODE_NULL -> {
+                refreshLayout?.w(0)
+            }
+            MODE_ONE -> {
+                refreshLayout?.Y(0)
+                loadingMore = false
+            }
+            -2 -> {
+                L()
+            }
+            -1 -> {
+                F()
+            }
+
+        }
+    }
+
+    private fun finishLoading() {
+        when (loadState) {
+            MODE_NULL -> {
+                refreshLayout?.w(0)
+            }
+            MODE_ONE -> {
+                refreshLayout?.Y(0)
+            }
+        }
+    }
+
+
+    /**
+     * A new view is built on every call, so each adapter gets its own instance.
+     */
+    private fun createErrorView(context: Context): View {
+        val baseLayout = BaseErrorLayout(context)
+        baseLayout.a()
+        return baseLayout
+    }
+
+
+}

@@ -1,0 +1,282 @@
+package com.norlaro.module_fanli.wool.widget
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.C1
+import com.zalrevio.mvvm.coroutines.E1
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.net.m
+import com.zalrevio.widget.loading.BaseErrorLayout
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity
+import com.norlaro.module_fanli.model.ko.entity.wool.WoolCardListEntity
+import com.norlaro.module_fanli.wool.adapter.SelectBankAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.koin.core.inject
+
+class SelectBankViewModel(
+        var allText: String
+    ) : BaseViewModel() {
+
+    val cashBackModel: CashBackModel by inject()
+
+    val adapter: SelectBankAdapter by lazy {
+        SelectBankAdapter().apply {
+            setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(
+                    adapter: BaseQuickAdapter<*, *>,
+                    view: View,
+                    position: Int
+                ) {
+                    // only the clicked card stays selected
+                    for (i in 0 until adapter.d0().size) {
+                        // The cast assumes every adapter item is a WoolCardEntity, including the
+                        // leading allText entry.
+                        val model = adapter.d0()[i] as WoolCardEntity
+                        model.selected = i == position
+                    }
+                    notifyDataSetChanged()
+                }
+            })
+        }
+    }
+
+    var page = 1
+
+    /**
+     *   刷新  或者加载更多  的状态
+     *  0：刷新
+     *  1：加载更多
+     *  -1：普通的请求接口
+     *  -2：有加载框的普通的请求接口
+     */
+    private var loadMode = -2
+
+    /**
+     * 是否已经在加载了
+     */
+    @Volatile
+    var isLoadingMore: Boolean = false
+
+    var refreshLayout: RefreshLayout? = null
+
+
+    /**
+     * 刷新
+     */
+    val refreshConsumer = BindConsumer<RefreshLayout> {
+        // The layout is kept so that completion calls reach the layout that started this load.
+        this.refreshLayout = (it)
+        refresh13()
+    }
+
+    /**
+     * 加载更多
+     */
+    val loadMoreConsumer = BindConsumer<RefreshLayout> {
+        this.refreshLayout = (it)
+        loadMore()
+    }
+
+    private fun finishLoadState() {
+        when (loadMode) {
+            0 -> {
+                refreshLayout?.w(0)
+            }
+            1 -> {
+                refreshLayout?.Y(0)
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun getEmptyView(ctx: Context): View {
+        val baseEmptyLayout =
+            BaseErrorLayout(ctx).apply { showEmpty() }
+        return baseEmptyLayout
+    }
+
+    /**
+     * This ends whichever indicator matches loadMode. Only load-more (1) clears isLoadingMore.
+     */
+    private fun finishLoading() {
+        when (loadMode) {
+            0 -> {
+                refreshLayout?.w(0)
+            }
+            1 -> {
+                refreshLayout?.Y(0)
+                isLoadingMore = false
+            }
+            -1 -> {
+                finish()
+            }
+            -2 -> {
+                L()
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun loadMore() {
+        loadMode = 1
+        // The page is advanced before the request, so the request fetches the next page.
+        ++page
+        loadData()
+    }
+
+    private fun refresh13() {
+        loadMode = 0
+        // Resetting to page 1 makes the page == 1 checks in loadData3 apply to the refreshed
+        // result.
+        page = 1
+        loadData()
+    }
+
+    /**
+     * Reads the current page and loadMode, so the callers set both before calling. A direct call
+     * uses loadMode -2, its starting value.
+     */
+    fun loadData() {
+        callRemoteLiveDataAsync { cashBackModel.getBankList(page.toString()) }
+            ?.observe(p(), Observer { loadData2(it) })
+    }
+
+    private fun loadData2(data: RetrofitResult<BaseEntity<DEntity>>) =
+        when (data) {
+            is RetrofitResult.Success -> {
+                val entity = data.d()
+                L()
+                C1 {
+                    try {
+                        entity.decryptAes()
+                    } catch (e: Throwable) {
+                        logWtf(e)
+                    }
+                    // Any decryption or JSON failure is logged and becomes a null list, which
+                    // loadData3 handles as no data.
+                    val list: WoolCardListEntity? = try {
+                        entity.decryptAes()?.fromJson(WoolCardListEntity::class.java)
+                    } catch (e: Throwable) {
+                        logWtf(e)
+                        null
+                    }
+                    loadData3(list)
+                }
+            }
+            RetrofitResult.Loading -> {
+                // Only the plain request modes (-2, -1) react to Loading. Refresh and load-more
+                // leave progress to the refresh layout.
+                when (loadMode) {
+                    -2 -> {
+                        I()
+                    }
+                    -1 -> {
+                        D()
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+            RetrofitResult.EmptyData -> {
+                finishLoading()
+            }
+            is RetrofitResult.Error -> {
+                data.d()
+                finishLoading()
+                b("网络错误")
+            }
+            is RetrofitResult.RemoteError -> {
+                data.e()
+                m(data.f())
+                finishLoading()
+            }
+        }.exhaustive
+
+    private fun loadData3(data: WoolCardListEntity?) =
+        E1 {
+            try {
+                when (loadMode) {
+                    -2 -> {
+                        L()
+                    }
+                    -1, 0 -> {
+                        finish()
+                        refreshLayout?.w(0)
+                    }
+                    else -> Unit
+                }
+                when {
+                    // A null list means decryption or parsing failed or returned nothing. A
+                    // load-more past page 1 clears isLoadingMore so another load can start. A
+                    // plain request on page 1 clears the list and shows the empty view.
+                    isNull(data) -> when {
+                        loadMode == 1 && page != 1 -> {
+                            refreshLayout?.I(false)
+                            isLoadingMore = false
+                        }
+                        page == 1 && loadMode == -1 -> {
+                            adapter.D1(ArrayList())
+                            context?.apply {
+                                adapter.p1(getEmptyView(this))
+                            }
+                        }
+                        else -> {
+                        }
+                    }
+                    (data?.result ?: "") == "suc" -> {
+                        val mutableListOf = data?.data
+                        if (mutableListOf != null) {
+                            when (loadMode) {
+                                1 -> {
+                                    when {
+                                        mutableListOf.isEmpty() -> refreshLayout?.b(true)
+                                        else -> {
+                                            refreshLayout?.Y(0)
+                                            isLoadingMore = false
+                                        }
+                                    }
+                                    adapter.I(mutableListOf)
+                                }
+                                else -> {
+                                    // Non-load-more modes put an extra entry built from allText
+                                    // before the fetched cards. Load-more pages skip it, so it
+                                    // appears once, at index 0.
+                                    mutableListOf.add(
+                                        0,
+                                        WoolCardEntity("", "", "", "", "", allText, "", true)
+                                    )
+                                    adapter.D1(mutableListOf)
+                                    when {
+                                        mutableListOf.isEmpty() -> context?.run {
+                                            adapter.p1(getEmptyView(this))
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                logWtf(e)
+            }
+        }
+
+}

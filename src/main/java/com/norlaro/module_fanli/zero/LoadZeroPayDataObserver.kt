@@ -1,0 +1,104 @@
+package com.norlaro.module_fanli.zero
+
+import androidx.lifecycle.Observer
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnUI
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.toast
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.handleResponseCode
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.norlaro.module_fanli.model.ko.ProductListEntity
+
+/**
+ * Observes one page of the zero-pay product list and feeds it to the view model's adapter and
+ * refresh layout.
+ */
+private class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
+    Observer<RetrofitResult<BaseEntity<DEntity>>> {
+    override fun onChanged(it: RetrofitResult<BaseEntity<DEntity>>) {
+        when (it) {
+            is RetrofitResult.Success -> {
+                val result = it.value
+                viewModel.finish()
+                viewModel.callFinishRefreshing()
+                viewModel.launchOnIO {
+                    val ret = result.decryptAes()
+                    var productListEntity: ProductListEntity? = null
+                    // A null decrypt result skips parsing, and parse errors are only logged, so
+                    // productListEntity stays null in both cases.
+                    ret?.let {
+                        try {
+                            productListEntity = ret.fromJson(ProductListEntity::class.java)
+                        } catch (e: Throwable) {
+                            val isSecurityError = e is SecurityException
+                            e.logWtf()
+                        }
+                    }
+                    // The failure path does not return, so the block below still runs with null
+                    // data.
+                    if (productListEntity.isNull()) {
+                        viewModel.launchOnUI {
+                            toast("获取数据失败，请重试")
+                            // Page 1 and later pages reset the refresh layout differently, and
+                            // only later pages clear the loading flag.
+                            if (viewModel.pageIndex != 1) {
+                                viewModel.refreshLayout?.I(false)
+                                viewModel.loading = false
+                            } else {
+                                viewModel.refreshLayout?.w(0)
+                            }
+                        }
+                    }
+                    viewModel.launchOnUI {
+                        val data = productListEntity?.data
+                        data?.forEach {
+                            // Every item is flagged as coming from zero pay before it reaches the
+                            // adapter.
+                            it?.isFromZeroPay = true
+                        }
+                        // Null or empty data goes to the refresh layout's b(true).
+                        if (data == null || data.isEmpty()) {
+                            viewModel.refreshLayout?.b(true)
+                        } else {
+                            // Page 1 is passed to D1 and later pages to I.
+                            if (viewModel.pageIndex != 1) {
+                                viewModel.adapter.I(data)
+                            } else {
+                                viewModel.adapter.D1(data)
+                            }
+                        }
+                    }
+                }
+            }
+
+            RetrofitResult.Loading -> {
+            }
+
+            RetrofitResult.EmptyData -> {
+                viewModel.finish()
+                viewModel.callFinishRefreshing()
+            }
+
+            is RetrofitResult.Error -> {
+                val error = it.throwable
+                toast("网络错误")
+                viewModel.finish()
+                viewModel.callFinishRefreshing()
+            }
+            is RetrofitResult.RemoteError -> {
+                val error = it.errorBody
+                val code = it.responseCode
+                // The response code goes through the shared handler, and refreshing is stopped.
+                handleResponseCode(code)
+                viewModel.callFinishRefreshing()
+            }
+        }.exhaustive
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.norlaro.module_login.view
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zalrevio.mvvm.base.BaseActivity
+import com.norlaro.module_login.BR
+import com.norlaro.module_login.R
+import com.norlaro.module_login.databinding.ActivityLoginPhoneBinding
+
+/**
+ * Callers navigate here by this exact path string; changing it breaks every route lookup targeting
+ * the phone login screen.
+ */
+@Route(path = "/login/pager_phone")
+class  LoginPhoneActivity: BaseActivity<ActivityLoginPhoneBinding, LoginPhoneViewModel>() {
+
+    override fun I(): Int {
+        return R.mipmap.icon_backb
+    }
+    override fun f(): CharSequence? = "登录"
+
+
+    override fun O(savedInstanceState: Bundle?): Int = R.layout.activity_login_phone
+
+    override fun R() = BR.viewModel
+
+    override fun r() {
+        N()?.release()
+    }
+}

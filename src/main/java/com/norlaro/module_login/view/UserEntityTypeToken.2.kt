@@ -1,0 +1,10 @@
+package com.norlaro.module_login.view
+
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.google.gson.reflect.TypeToken
+import com.norlaro.library_user.dbko.UserEntity
+
+/**
+ * Keeps the full BaseEntity<UserEntity> type for Gson, which erasure would otherwise lose.
+ */
+class UserEntityTypeToken : TypeToken<BaseEntity<UserEntity>>()

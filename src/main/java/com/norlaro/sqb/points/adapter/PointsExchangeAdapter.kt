@@ -1,0 +1,25 @@
+package com.norlaro.sqb.points.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalrevio.widget.recyclerview.adapter.SimpleBindingAdapter
+import com.zalrevio.widget.recyclerview.adapter.executeBinding
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.PointsItemExchangeBinding
+
+class PointsExchangeAdapter(private val listener: OnPointsExchangeItemUserActionListener)
+    : SimpleBindingAdapter<PointsExchangeType>(R.layout.points_item_exchange) {
+
+    init {
+        // Rows come from every PointsExchangeType constant in declaration order, so a new constant
+        // adds a row.
+        I(PointsExchangeType.values().toList())
+    }
+
+
+    override fun convert(holder: BaseViewHolder, item: PointsExchangeType) {
+        executeBinding<PointsItemExchangeBinding>(holder) {
+            // Only the listener is bound; the row's type is not passed to the layout.
+            this.listener = this@PointsExchangeAdapter.listener
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.norlaro.sqb.points.app
+
+/** 将任意文本转换为横线占位符   */
+object DashPlaceholderTransform : (CharSequence?) -> CharSequence? {
+    /**
+     * Ignores its input, null included; every call yields "--".
+     */
+    override fun invoke(p1: CharSequence?): CharSequence? {
+        return "--"
+    }
+}

@@ -1,0 +1,46 @@
+package com.norlaro.sqb.points.app
+
+import com.norlaro.module_fanli.R
+import com.norlaro.sqb.points.data.entity.DailyTaskEntity
+import com.norlaro.sqb.points.data.source.remote.DailyTaskResponse
+
+/**
+ * 默认任务列表映射器
+ * 包含注册、推送、淘宝授权任务
+ */
+class DefaultTaskListMapper(
+    private val task: DailyTaskResponse?,
+    private val isDefault: Boolean
+) : (List<DailyTaskEntity>?) -> List<DailyTaskEntity>? {
+    /**
+     * p1 is ignored; always three tasks in fixed order: register, push, Taobao. The constructor
+     * takes task before isDefault, the reverse of WatchAdTaskMapper.
+     */
+    override fun invoke(p1: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
+        // Outside default mode a task is enabled only when its flag is exactly "0"; a null task
+        // disables all three.
+        return mutableListOf<DailyTaskEntity>(
+            DailyTaskEntity(
+                iconResId = R.drawable.fanli_ic_task_register_reward,
+                taskTitle = "注册奖励",
+                taskSubtitle = "注册并绑定手机号",
+                jifen = task?.bindmobileJifen,
+                enable = if (isDefault) true else task?.bindmobile == "0"
+            ),
+            DailyTaskEntity(
+                iconResId = R.drawable.fanli_ic_task_push_on,
+                taskTitle = "打开APP推送",
+                taskSubtitle = "打开APP消息推送通知",
+                jifen = task?.opentuisongJifen,
+                enable = if (isDefault) true else task?.opentuisong == "0"
+            ),
+            DailyTaskEntity(
+                iconResId = R.drawable.fanli_ic_task_taobao_auth,
+                taskTitle = "授权淘宝账号",
+                taskSubtitle = "授权淘宝账号成功",
+                jifen = task?.bindtaobaoJifen,
+                enable = if (isDefault) true else task?.bindtaobao == "0"
+            )
+        )
+    }
+}

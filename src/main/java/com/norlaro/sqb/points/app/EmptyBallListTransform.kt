@@ -1,0 +1,12 @@
+package com.norlaro.sqb.points.app
+
+import com.zalrevio.widget.bubble.BallModel
+
+object EmptyBallListTransform : (ArrayList<BallModel>?) -> ArrayList<BallModel>? {
+    /**
+     * Discards any input list; each call returns a new empty ArrayList.
+     */
+    override fun invoke(p1: ArrayList<BallModel>?): ArrayList<BallModel>? {
+        return ArrayList()
+    }
+}

@@ -1,0 +1,13 @@
+package com.norlaro.sqb.points.app
+
+/**
+ *  直接返回true
+ */
+object TrueTransform : (Boolean?) -> Boolean? {
+    /**
+     * Ignores the input, null or false alike; result is always true.
+     */
+    override fun invoke(p1: Boolean?): Boolean? {
+        return true
+    }
+}

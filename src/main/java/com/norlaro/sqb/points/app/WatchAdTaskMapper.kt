@@ -1,0 +1,36 @@
+package com.norlaro.sqb.points.app
+
+import cn.norlaro.thirdlib.config.ThirdLibConfig
+import cn.norlaro.thirdlib.utils.ReviewHelper
+import com.norlaro.module_fanli.R
+import com.norlaro.sqb.points.data.entity.DailyTaskEntity
+import com.norlaro.sqb.points.data.source.remote.DailyTaskResponse
+
+/**
+ * 每日看视频任务映射器
+ */
+class WatchAdTaskMapper(
+    private val isDefault: Boolean,
+    private val task: DailyTaskResponse?
+) : (List<DailyTaskEntity>?) -> List<DailyTaskEntity>? {
+    override fun invoke(p1: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
+        val list = mutableListOf<DailyTaskEntity>()
+
+        // 审核期间不显示看视频任务
+        if (!ReviewHelper.isVivoReview()) {
+            // Default mode shows blank counts and stays enabled; otherwise enabled while
+            // todaycount differs from totalcount, e.g. "2"/"5" on, "5"/"5" off.
+            list += DailyTaskEntity(
+                iconResId = R.drawable.fanli_ic_task_watch_ad,
+                taskTitle = "看视频",
+                taskSubtitle = "每日看视频领取大量积享分",
+                jifen = ThirdLibConfig.inviteCode,
+                today = if (isDefault) "" else task?.todaycount,
+                total = if (isDefault) "" else task?.totalcount,
+                enable = if (isDefault) true else task?.todaycount != task?.totalcount,
+            )
+        }
+        // Empty, never null, while the vivo review check is true.
+        return list
+    }
+}

@@ -1,0 +1,33 @@
+package com.zalrevio.mvvm.ext
+
+import timber.log.Timber
+
+fun printWithThread(msg: String?) {
+    println("devuser = > ${System.currentTimeMillis()} Thread:[${Thread.currentThread().name}]：${msg}")
+}
+
+/**
+ * Each call plants one more CrashReportingTree in Timber.
+ */
+fun plantCrashReportingTree() = Timber.plant(CrashReportingTree())
+
+fun tagLog(msg: String?): Timber.Tree = Timber.tag(msg)
+
+fun logDebug(msg: String?) = Timber.b(msg)
+
+/**
+ * logThrowableDebug, logThrowable and logThrowableWarning all delegate to the same Timber.j call.
+ */
+fun logThrowableDebug(t: Throwable?) = Timber.j(t)
+
+fun logError(msg: String?) = Timber.e(msg)
+
+fun logWtf(t: Throwable?) = Timber.f(t)
+
+fun logInfo(msg: String?) = Timber.i(msg)
+
+fun logThrowable(t: Throwable?) = Timber.j(t)
+
+fun logWarning(msg: String?) = Timber.x(msg)
+
+fun logThrowableWarning(t: Throwable?) = Timber.j(t)

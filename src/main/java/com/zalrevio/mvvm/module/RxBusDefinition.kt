@@ -1,0 +1,12 @@
+package com.zalrevio.mvvm.module
+
+import com.zalrevio.mvvm.rx.bus.RxBus
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object RxBusDefinition : Function2<Scope, DefinitionParameters, RxBus> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): RxBus {
+        // Every resolution returns the same default RxBus.
+        return RxBus.getDefault()
+    }
+}

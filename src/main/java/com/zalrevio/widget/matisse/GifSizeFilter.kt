@@ -1,0 +1,40 @@
+package com.zalrevio.widget.matisse
+
+import android.content.Context
+import com.zalrevio.widget.R
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.filter.Filter
+import com.zhihu.matisse.internal.entity.IncapableCause
+import com.zhihu.matisse.internal.entity.Item
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils
+
+/**
+ * Applies only to GIFs. An item is rejected when either side is below minWidth/minHeight or item.d
+ * exceeds maxSize.
+ */
+class GifSizeFilter(private val minWidth: Int, private val minHeight: Int,
+                    private val maxSize: Int) : Filter() {
+
+    public override fun constraintTypes(): Set<MimeType> {
+        return object : HashSet<MimeType>() {
+            init {
+                add(MimeType.GIF)
+            }
+        }
+    }
+
+    override fun b(context: Context, item: Item): IncapableCause? {
+        // A null cause means this filter raises no objection, so the size checks run only when c
+        // passes.
+        if (!c(context, item)) {
+            return null
+        }
+
+        val size = PhotoMetadataUtils.a(context.contentResolver, item.a())
+        return if (size.x < minWidth || size.y < minHeight || item.d > maxSize) {
+            // The message takes minWidth and maxSize formatted by PhotoMetadataUtils.e.
+            IncapableCause(IncapableCause.DIALOG, context.getString(R.string.error_gif, minWidth, PhotoMetadataUtils.e(maxSize.toLong()).toString()))
+        } else null
+
+    }
+}
