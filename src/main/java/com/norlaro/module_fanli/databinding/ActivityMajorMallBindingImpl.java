@@ -423,7 +423,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
             this.topBinding.setViewModel(model);
             ViewBindingsExtKt.bindClick(this.mboundView14, modelResetConsumer, 0L);
             // A new layout manager and line manager come from create() on each model change.
-            RecyclerViewBindingExtKt.bindRecyclerView(this.productRecyclerView, modelProductAdapter, LayoutManagers.create(), LineManagers.create(), modelScrollBiConsumer, modelScrollTiConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.productRecyclerView, modelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), modelScrollBiConsumer, modelScrollTiConsumer);
             SmartRefreshLayoutBindingExtKt.bindRefreshLayout(this.refreshLayout, modelRefreshConsumer, modelLoadMoreConsumer);
             AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, modelChannelSelectConsumer, null);
         }

@@ -136,7 +136,7 @@ public class ActivityMessageNotifyBindingImpl extends ActivityMessageNotifyBindi
     if ((dirtyFlags & 0x3L) != 0) {
         // Runs with a null adapter when the model is null. A fresh default layout manager and line
         // manager are passed on every such rebind.
-        RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.defaultLayoutManager(), LineManagers.defaultLineManager(), null, null);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
     }
     ViewDataBinding.executeBindingsOn(titleBar);
   }

@@ -629,7 +629,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         // The click handler and image adapter depend only on bits 16 and 17.
         if ((dirtyFlags & 0x30000L) != 0) {
             ViewBindingsExtKt.bindClick(this.mboundView3, clickConsumer, 0L);
-            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, imageAdapter, LayoutManagers.linear(0, false), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, imageAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
             ImageViewBindingExtKt.bindImage(this.mboundView4, imageUrl, 2, 5, false, null, imagePlaceholder, 0, 0, null, null);

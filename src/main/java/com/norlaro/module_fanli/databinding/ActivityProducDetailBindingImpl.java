@@ -2077,7 +2077,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             SmartRefreshLayoutBindingExtKt.bindRefresh(refreshLayout, null, refreshLayoutConsumer);
             // The layout manager factory is called again on every view model change, not just
             // once.
-            RecyclerViewBindingExtKt.bindRecyclerView(recyclerView, adapter, LayoutManagers.create(2), null, onScrollStateChanged, onScrolled);
+            RecyclerViewBindingExtKt.bindRecyclerView(recyclerView, adapter, LayoutManagers.grid(2), null, onScrollStateChanged, onScrolled);
             ViewBindingsExtKt.bindClick(textView43, view43Click, 0L);
         }
         if ((dirtyFlags & 0x34000000000000L) != 0L) {

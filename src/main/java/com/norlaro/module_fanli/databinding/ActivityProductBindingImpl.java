@@ -201,7 +201,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
             // Only rvProducts also gets a divider.
             RecyclerViewBindingExtKt.bindAdapter(this.rvCategories, viewModelCategoriesAdapter, LayoutManagers.linear(), null, null, null);
 
-            RecyclerViewBindingExtKt.bindAdapter(this.rvProducts, viewModelOtherFoodsAdapter, LayoutManagers.linear(), LineManagers.divider(), null, null);
+            RecyclerViewBindingExtKt.bindAdapter(this.rvProducts, viewModelOtherFoodsAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.tvCount.setVisibility(viewModelCountGet);

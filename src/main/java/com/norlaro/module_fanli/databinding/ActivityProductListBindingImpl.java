@@ -567,8 +567,8 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             ViewBindingsExtKt.c(this.priceText, viewModelResetConsumer, 0L);
             ViewBindingsExtKt.c(this.labelLayout, viewModelSalesSortConsumer, 0L);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
-            RecyclerViewBindingExtKt.a(this.resultList, viewModelProductAdapter, LayoutManagers.c(), LineManagers.b(), viewModelScrollStateConsumer, viewModelScrollConsumer);
-            RecyclerViewBindingExtKt.a(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.c(), null, null, null);
+            RecyclerViewBindingExtKt.a(this.resultList, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrollConsumer);
+            RecyclerViewBindingExtKt.a(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.linear(), null, null, null);
             AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabNames);
             AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabConsumer, null);
         }

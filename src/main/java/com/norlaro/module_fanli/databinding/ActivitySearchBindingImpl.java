@@ -444,7 +444,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             ViewBindingsExtKt.c(this.ivClear, viewModelClearInputConsumer, 0L);
             ViewBindingsExtKt.c(this.mBackButton, viewModelBackConsumer, 0L);
             ViewBindingsExtKt.c(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.rvResultList, viewModelResultAdapter, LayoutManagers.c(), null, null, null);
+            RecyclerViewBindingExtKt.a(this.rvResultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
             AdvancedTabLayoutExtKt.d(this.tl, viewModelTabs);
             AdvancedTabLayoutExtKt.b(this.tl, viewModelTabChangeConsumer, null);
         }

@@ -309,10 +309,10 @@ public class ActivityTBSaveMoneyBindingImpl extends ActivityTBSaveMoneyBinding  
             AppBarLayoutExtKt.bindOffsetChanged(this.appBar, viewModelAppBarOffsetConsumer);
             ViewBindingsExtKt.bindClick(this.iconView, viewModelIconClickConsumer, 0L);
             // A new LayoutManagers.linear() and divider are created on every rebind of this block.
-            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerTop, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.defaultLine(), viewModelScrollStateConsumer, viewModelScrolledConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerTop, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrolledConsumer);
             SmartRefreshLayoutBindingExtKt.bindRefresh(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerGuide, viewModelGuideAdapter, LayoutManagers.grid(2), null, null, null);
-            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerMiddle, viewModelMiddleImageAdapter, LayoutManagers.linear(0, false), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerMiddle, viewModelMiddleImageAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
             AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -257,7 +257,7 @@ public class ActivityWoolCardListBindingImpl extends ActivityWoolCardListBinding
                 ViewBindingsExtKt.c(this.mboundView3, viewModelSearchClick, 0L);
                 ViewBindingsExtKt.c(this.mboundView6, viewModelToTopClick, 0L);
                 SmartRefreshLayoutBindingExtKt.b(this.mRefreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
-                RecyclerViewBindingExtKt.a(this.mRvCards, viewModelAdapter, LayoutManagers.c(), LineManagers.c(15.0F), viewModelScrollStateConsumer, viewModelScrolledConsumer);
+                RecyclerViewBindingExtKt.a(this.mRvCards, viewModelAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), viewModelScrollStateConsumer, viewModelScrolledConsumer);
             }
         if ((dirtyFlags & 0xdL) != 0) {
                 this.mboundView6.setVisibility(viewModelToTopVisibilityGet);

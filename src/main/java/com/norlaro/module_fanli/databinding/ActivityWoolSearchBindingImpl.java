@@ -329,7 +329,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                 ViewBindingsExtKt.c(this.ivClear, viewModelClearClick, 0L);
                 ViewBindingsExtKt.c(this.mboundView1, viewModelBackClick, 0L);
                 ViewBindingsExtKt.c(this.mboundView7, viewModelClearHistoryClick, 0L);
-                RecyclerViewBindingExtKt.a(this.rvList, viewModelAdapter, LayoutManagers.c(), null, null, null);
+                RecyclerViewBindingExtKt.a(this.rvList, viewModelAdapter, LayoutManagers.linear(), null, null, null);
                 AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitles);
                 AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
             }

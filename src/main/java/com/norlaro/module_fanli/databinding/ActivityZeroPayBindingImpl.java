@@ -397,7 +397,7 @@ public class ActivityZeroPayBindingImpl extends ActivityZeroPayBinding implement
         }
         if ((l & 0xC0L) != 0) {
             ViewBindingsExtKt.c(this.mboundView10, shareClickConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.mRecyclerView, dataAdapter, LayoutManagers.c(), LineManagers.b(), null, null);
+            RecyclerViewBindingExtKt.a(this.mRecyclerView, dataAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
             SmartRefreshLayoutBindingExtKt.b(this.mRefreshLayout, onRefreshConsumer, onLoadMoreConsumer);
         }
         if ((l & 0xC8L) != 0) {

@@ -54,7 +54,7 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
     override fun r() {
         super.r()
         M()?.run {
-            sideIndexBar.c(overlayTextView).b(this@DistrictSelectActivity)
+            sideIndexBar.setOverlayTextView(overlayTextView).setOnIndexChangedListener(this@DistrictSelectActivity)
             cityRecycler.run {
                 // Hot districts are laid out four per row.
                 layoutManager = GridLayoutManager(context, 4)
@@ -117,7 +117,7 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
      * @param index String? 当前索引
      * @param position Int
      */
-    override fun u(index: String?, position: Int) {
+    override fun onIndexChanged(index: String?, position: Int) {
         M()?.run {
             // This cast throws if appBarLayout is not a direct child of a CoordinatorLayout.
             val param = appBarLayout.layoutParams as CoordinatorLayout.LayoutParams

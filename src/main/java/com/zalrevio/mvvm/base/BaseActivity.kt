@@ -43,15 +43,42 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
      */
     protected val context: Context by lazy { this }
 
-    abstract fun getLayoutId(savedInstanceState: Bundle?): Int
+    open fun getLayoutId(savedInstanceState: Bundle?): Int = initContentView(savedInstanceState)
 
-    abstract fun getBindingVariableId(): Int
+    open fun initContentView(savedInstanceState: Bundle?): Int = 0
+
+    /**
+     * The binding variable of the view model; subclasses override it under any one of the names
+     * below, each of which falls through to the next.
+     */
+    open fun getBindingVariableId(): Int = getBindingVariable()
+
+    open fun getBindingVariable(): Int = getVariableId()
+
+    open fun getVariableId(): Int = initVariableId()
+
+    open fun initVariableId(): Int = bindingVariableId()
+
+    open fun bindingVariableId(): Int = vmBindingVariable()
+
+    open fun vmBindingVariable(): Int = 0
 
     /**
      * create view model
      */
     open fun createViewModel(): VM? {
-        return null
+        return initViewModel()
+    }
+
+    open fun initViewModel(): VM? = null
+
+    /**
+     * Runs after initListeners, initData and initView, to observe the view model's data.
+     */
+    open fun initViewObservable() {
+    }
+
+    open fun initObservers() {
     }
 
     /**
@@ -140,7 +167,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
         }
     }
 
-    override fun getTitleBarIconRes(): Int {
+    override fun getTitleBarIcon(): Int {
         return AppConfigOptions.getTitleBarOptions().getIconRes()
     }
 
@@ -258,7 +285,13 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
     override fun onMenuItemSelected(item: MenuItem) {
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitle2(): CharSequence? = getTitleText()
+
+    open fun getTitleText(): CharSequence? = titleText()
+
+    open fun titleText(): CharSequence? = initTitleText()
+
+    open fun initTitleText(): CharSequence? {
         // An empty title when the extra is missing.
         return intent.getStringExtra("view_title") ?: ""
     }
@@ -297,6 +330,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
     override fun onCreate(savedInstanceState: Bundle?) {
         init(savedInstanceState)
         super.onCreate(savedInstanceState)
+        initViewObservable()
+        initObservers()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -50,7 +50,7 @@ open class BaseActivityLifecycle : Application.ActivityLifecycleCallbacks {
 
     private fun applyStatusBar(activity: Activity) {
         // Runs only for IStatusBar activities whose isStatusBarEnabled is false.
-        if (activity !is IStatusBar || activity.isStatusBarEnabled) {
+        if (activity !is IStatusBar || activity.isStatusBarEnabled()) {
             return
         }
         if (isVersionAtLeast(Api.M)) {
@@ -71,7 +71,7 @@ open class BaseActivityLifecycle : Application.ActivityLifecycleCallbacks {
     }
 
     private fun initDefaultTitleBar(activity: Activity) {
-        if (activity !is ITitleBar || activity.isBackEnabled) {
+        if (activity !is ITitleBar || activity.isBackEnabled()) {
             return
         }
         val toolbar = activity.findViewById<Toolbar?>(R.id.title_bar)
@@ -87,7 +87,7 @@ open class BaseActivityLifecycle : Application.ActivityLifecycleCallbacks {
             toolbar.setNavigationOnClickListener {
                 activity.onBackPressed()
             }
-            activity.supportActionBar?.d0(false)
+            activity.supportActionBar?.setDisplayShowTitleEnabled(false)
         }
         val back = activity.findViewById<AppCompatImageView?>(R.id.actionClose)
         back?.let {
@@ -99,10 +99,10 @@ open class BaseActivityLifecycle : Application.ActivityLifecycleCallbacks {
         }
         val title = activity.findViewById<AppCompatTextView?>(R.id.title_bar_text)
         title?.let {
-            title.text = activity.title2
+            title.text = activity.getTitle2()
             title.setTextColor(AppConfigOptions.getTitleBar().titleTextColorRes)
             title.textSize = AppConfigOptions.getTitleBar().titleTextSize
-            if (activity.isTitleBarVisible) {
+            if (activity.isTitleBarVisible()) {
                 title.post {
                     //动态计算 margin 需要等待布局完成后 将textView宽度设置和父布局一样宽 设置居中即可
                     val layoutParams = title.layoutParams

@@ -6,17 +6,28 @@ import androidx.multidex.MultiDex
 import com.zalrevio.mvvm.module.ModuleConfig
 import com.zalrevio.mvvm.module.koinModules
 import org.koin.android.ext.koin.androidContext
-import org.koin.android.ext.koin.e
+import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 
 open class BaseApplication : Application() {
 
     companion object {
+        @get:JvmName("context")
         lateinit var context: Context
+
+        val appContext: Context
+            get() = context
+
+        @JvmStatic
+        fun getContext(): Context? = if (::context.isInitialized) context else null
 
         var lifecycleCallbacks: ActivityLifecycleCallbacks? = null
         var token: String? = null
+        @get:JvmName("deviceId")
         var deviceId: String? = null
+
+        @JvmStatic
+        fun getDeviceId(): String? = deviceId
         var channel: String? = null
         var userAgent: String? = null
 
@@ -28,7 +39,19 @@ open class BaseApplication : Application() {
         /**
          * 是否达到闲置超时
          */
+        @set:JvmName("updateEnabled")
         var isEnabled: Boolean = true
+
+        var enabled: Boolean
+            get() = isEnabled
+            @JvmName("assignEnabled") set(value) {
+                isEnabled = value
+            }
+
+        @JvmStatic
+        fun setEnabled(enabled: Boolean) {
+            isEnabled = enabled
+        }
 
         /**
          * 后台闲置超时的设定时间，如果从开始到结束超过此时间，则判定超时
@@ -38,6 +61,17 @@ open class BaseApplication : Application() {
 
         var versionCode: String? = "299"
         var versionName: String? = "9.9"
+
+        var originalPrice: String? = null
+        var payPrice: String? = null
+
+        @get:JvmName("futiaotzLink")
+        var futiaotzLink: String? = null
+
+        @JvmStatic
+        fun setFutiaotzLink(link: String?) {
+            futiaotzLink = link
+        }
     }
 
     override fun attachBaseContext(base: Context) {
@@ -57,9 +91,9 @@ open class BaseApplication : Application() {
 
         startKoin {
             androidContext(this@BaseApplication)
-            e()
-            koin.W(koinModules())
-            koin.h()
+            androidLogger()
+            koin.loadModules(koinModules())
+            createEagerInstances()
         }
 
         // Runs after startKoin, so the definitions from koinModules are already loaded.

@@ -77,7 +77,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
         }
         // Without an owner, LiveData bound in the layout would not update the views.
         binding?.lifecycleOwner = this
-        binding?.setVariable(bindingVariable, viewModel)
+        binding?.setVariable(getBindingVariable(), viewModel)
         viewModel?.let {
             // This is removed again in onDestroy, so the ViewModel follows the fragment lifecycle
             // until then.
@@ -236,6 +236,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        initViewObservable()
     }
 
     override fun initView() {}
@@ -244,7 +245,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
 
     override fun initData() { }
 
-    abstract fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int
+    open fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int =
+        layoutId(inflater, container, savedInstanceState)
+
+    open fun layoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = 0
 
     /** 框架会把非空的 Fragment 参数透传给子类，可在此处读取解析。 */
     open fun handleArguments(bundle: Bundle?) {}
@@ -253,7 +257,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
     open fun createViewModel(): VM? = null
 
     /** ViewModel 在布局中对应的 Data Binding 变量 id */
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
+
+    /** 观察 ViewModel 数据，在 [initView] 之后调用。 */
+    open fun initViewObservable() {}
 
     fun showContentView() {
         ensureLoadingView()

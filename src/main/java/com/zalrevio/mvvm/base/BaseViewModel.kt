@@ -16,7 +16,7 @@ import com.trello.rxlifecycle3.components.support.RxFragment
 import org.koin.core.inject
 
 @Suppress("UNCHECKED_CAST")
-open class BaseViewModel : AndroidViewModel(getApplication()), IViewModel {
+open class BaseViewModel : AndroidViewModel(getApplication), IViewModel {
 
     val rxBus : RxBus by inject()
 
@@ -148,6 +148,13 @@ open class BaseViewModel : AndroidViewModel(getApplication()), IViewModel {
     override fun onAny(owner: LifecycleOwner, event: Lifecycle.Event) {
         logWarning("onAny owner->$owner event->$event")
         lifecycleEvent = event
+        lifecycleOwner = owner
+    }
+
+    /**
+     * Called by BaseActivity once the view model is created, so getContext has an owner at once.
+     */
+    fun attachView(owner: LifecycleOwner) {
         lifecycleOwner = owner
     }
 

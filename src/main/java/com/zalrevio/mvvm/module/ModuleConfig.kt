@@ -15,6 +15,7 @@ object ModuleConfig {
     private const val mediaModuleClassName = "com.cyrelia.library.media.koin.MediaModule"
     private const val paymentModuleClassName = "com.norlaro.sqb.payment.di.module.PaymentModule"
     private const val guessSongModuleClassName = "com.norlaro.module_guess_song.module.GuessSongModule"
+    private const val pointsModuleClassName = "com.norlaro.sqb.points.di.module.PointsModule"
 
     /**
      * List order is the order in which modules are released and initialized.
@@ -27,7 +28,8 @@ object ModuleConfig {
         cashBackModuleClassName,
         mediaModuleClassName,
         paymentModuleClassName,
-        guessSongModuleClassName
+        guessSongModuleClassName,
+        pointsModuleClassName
     )
 
     @JvmStatic
@@ -59,6 +61,7 @@ object ModuleConfig {
                 val clazz = Class.forName(name)
                 val obj = clazz.newInstance()
                 if (obj is IModule) {
+                    obj.loadKoin()
                     obj.init(app)
                 }
             } catch (e: Throwable) {

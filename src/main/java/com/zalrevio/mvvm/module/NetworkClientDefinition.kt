@@ -1,7 +1,7 @@
 package com.zalrevio.mvvm.module
 
 import com.zalrevio.mvvm.net.NetworkClient
-import org.koin.android.ext.koin.b
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ internal object NetworkClientDefinition : Function2<Scope, DefinitionParameters,
     /**
      * Builds the client through getInstance, passing the value b() resolves from the scope.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = NetworkClient.getInstance(p1.b())
+    override fun invoke(p1: Scope, p2: DefinitionParameters) = NetworkClient.getInstance(p1.androidContext())
 }

@@ -42,7 +42,7 @@ class NetworkClient private constructor(private val context: Context) {
             }
         }
 
-        var baseUrl: String = "https://api.mall.example/"
+        var baseUrl: String = ServerSetting.url("https://api.mall.example/")
 
         private var connectTimeout: Long = 30
 
@@ -73,9 +73,13 @@ class NetworkClient private constructor(private val context: Context) {
         }
     }
 
-    private var okHttpClient: OkHttpClient? = null
+    var okHttpClient: OkHttpClient? = null
+        @JvmName("currentOkHttpClient") get
+        private set
 
-    private var baseRetrofit: Retrofit? = null
+    var baseRetrofit: Retrofit? = null
+        @JvmName("currentBaseRetrofit") get
+        private set
 
     private var aesRetrofit: Retrofit? = null
 
@@ -86,8 +90,8 @@ class NetworkClient private constructor(private val context: Context) {
      * value.
      */
     private fun rebuildBaseRetrofit(baseUrl: String): NetworkClient {
-        Companion.baseUrl = baseUrl
-        baseRetrofit = createBaseRetrofit()?.newBuilder()?.baseUrl(baseUrl)?.build()
+        Companion.baseUrl = ServerSetting.url(baseUrl)
+        baseRetrofit = createBaseRetrofit()?.newBuilder()?.baseUrl(Companion.baseUrl)?.build()
         return this
     }
 
@@ -136,7 +140,7 @@ class NetworkClient private constructor(private val context: Context) {
         if (payRetrofit == null) {
             val client = getOrCreateClient()
             payRetrofit = Retrofit.Builder()
-                .baseUrl(RemoteService.payBaseUrl)
+                .baseUrl(ServerSetting.url(RemoteService.payBaseUrl))
                 .addConverterFactory(AesGsonConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -148,7 +152,7 @@ class NetworkClient private constructor(private val context: Context) {
 
     private fun rebuildPayRetrofit(): NetworkClient {
         // The pay Retrofit always stays on payBaseUrl, whatever configure receives.
-        payRetrofit = createPayRetrofit()?.newBuilder()?.baseUrl(RemoteService.payBaseUrl)?.build()
+        payRetrofit = createPayRetrofit()?.newBuilder()?.baseUrl(ServerSetting.url(RemoteService.payBaseUrl))?.build()
         return this
     }
 
@@ -181,7 +185,7 @@ class NetworkClient private constructor(private val context: Context) {
             builder.addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val request = chain.request()
-                    val httpUrlBuilder = request.url().newBuilder()
+                    val httpUrlBuilder = request.url.newBuilder()
                     for (entry in headers.entries) {
                         val key = entry.key
                         val value = entry.value
@@ -287,7 +291,7 @@ class NetworkClient private constructor(private val context: Context) {
     fun newRetrofit(baseUrl: String): Retrofit {
         val client = buildClient(headers)
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(ServerSetting.url(baseUrl))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)

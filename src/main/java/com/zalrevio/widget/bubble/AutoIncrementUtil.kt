@@ -39,11 +39,11 @@ object AutoIncrementUtil {
                 val curValue = animation.animatedValue as Float
                 Log.e("curValue ", """$curValue""")
                 tvView.text =
-                    NumUtil.a(curValue) + danwei
+                    NumUtil.formatFloat(curValue) + danwei
             }
         } else if (type == INT_TYPE) {
             // isRoundUp is used only in this branch. The float branch ignores it.
-            val intText = NumUtil.b(
+            val intText = NumUtil.toIntText(
                 isRoundUp, floatValue
             )
             animator = ValueAnimator.ofInt(0, intText.toInt())

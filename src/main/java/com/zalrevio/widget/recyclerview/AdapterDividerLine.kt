@@ -120,7 +120,7 @@ class AdapterDividerLine(private val context: Context) :
         super.onDrawOver(c, parent, state)
         // A decoration built with only a Context has no mode and fails on its first draw.
         checkNotNull(drawMode) { "assign LineDrawMode,please!" }
-        when (drawMode) {
+        when (drawMode!!) {
             LineDrawMode.VERTICAL -> {
                 drawVertical(c, parent, state)
             }

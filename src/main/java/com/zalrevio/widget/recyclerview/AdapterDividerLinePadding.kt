@@ -121,7 +121,7 @@ class AdapterDividerLinePadding(private val context: Context) :
         super.onDrawOver(c, parent, state)
         // Mode must be set through a secondary constructor or the property before the first draw.
         checkNotNull(drawMode) { "assign LineDrawMode,please!" }
-        when (drawMode) {
+        when (drawMode!!) {
             LineDrawMode.VERTICAL -> {
                 drawVertical(c, parent, state)
             }

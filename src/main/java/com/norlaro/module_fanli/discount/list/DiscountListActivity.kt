@@ -66,7 +66,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
         if (model != null) {
             model.brandNames.observe(this) { titles ->
                 M()?.tabLayout?.apply {
-                    R(titles) {
+                    setTitles(titles) {
                         //根据产品Id 切换到指定的Table
                         lifecycleScope.launch(V0()) {
                             // discounts and productId are read 500 ms after this callback, not
@@ -80,7 +80,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
                             }
                             if (wantIndex != null) {
                                 K1 {
-                                    H(wantIndex, true)
+                                    setCurrentTab(wantIndex, true)
                                 }
                             }
                         }
@@ -90,7 +90,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
 
 
             model.dialogIndex.observe(this) {
-                M()?.tabLayout?.H(it, true)
+                M()?.tabLayout?.setCurrentTab(it, true)
             }
 
             model.loadingStateLiveData.observe(this) {

@@ -34,8 +34,8 @@ class ZeroPayAdapter : BaseBindingAdapter<ProductEntity, AdapterItemActivityZero
         val stringMargin = 10
         val transformationType = 1
         val errorImage = R.drawable.fanli_icon_produuc_bg
-        loadImage(
-            imageView, imagePath,
+        imageView.loadImage(
+            imagePath,
             radius,
             stringMargin,
 
@@ -48,8 +48,8 @@ class ZeroPayAdapter : BaseBindingAdapter<ProductEntity, AdapterItemActivityZero
         // This default title puts the user_type in brackets, and the image span then swaps that
         // bracket text for the channel icon.
         tvProductTitle.text = "[${item?.user_type}] ${item?.txtEncodeTitle}"
-        setImageSpan(
-            tvProductTitle, "[${item?.user_type}]",
+        tvProductTitle.setImageSpan(
+            "[${item?.user_type}]",
             res = ChannelType.getIconByName(item?.user_type),
         )
 
@@ -58,39 +58,39 @@ class ZeroPayAdapter : BaseBindingAdapter<ProductEntity, AdapterItemActivityZero
         when (item?.user_type) {
             "京东" -> {//京东
                 tvProductTitle.text = "[京东] ${item.txtEncodeTitle}"
-                setImageSpan(
-                    tvProductTitle, "[京东]",
+                tvProductTitle.setImageSpan(
+                    "[京东]",
                     R.drawable.fanli_cp_jd
                 )
             }
             "天猫" -> {// 天猫
                 tvProductTitle.text = "[天猫] ${item.txtEncodeTitle}"
-                setImageSpan(
-                    tvProductTitle, "[天猫]",
+                tvProductTitle.setImageSpan(
+                    "[天猫]",
                     R.drawable.fanli_cp_tm
                 )
             }
 
             "淘宝" -> {// 淘宝
                 tvProductTitle.text = "[淘宝] ${item.txtEncodeTitle}"
-                setImageSpan(
-                    tvProductTitle, "[淘宝]",
+                tvProductTitle.setImageSpan(
+                    "[淘宝]",
                     R.drawable.fanli_cp_tb
                 )
             }
 
             "苏宁" -> {// 苏宁
                 tvProductTitle.text = "[苏宁] ${item.txtEncodeTitle}"
-                setImageSpan(
-                    tvProductTitle, "[苏宁]",
+                tvProductTitle.setImageSpan(
+                    "[苏宁]",
                     R.drawable.fanli_icon_suning
                 )
             }
 
             "唯品会" -> {// 唯品会
                 tvProductTitle.text = "[唯品会] ${item.txtEncodeTitle}"
-                setImageSpan(
-                    tvProductTitle, "[唯品会]",
+                tvProductTitle.setImageSpan(
+                    "[唯品会]",
                     R.drawable.fanli_icon_wph
                 )
             }
@@ -122,6 +122,6 @@ class ZeroPayAdapter : BaseBindingAdapter<ProductEntity, AdapterItemActivityZero
                             item.coupon_amount != "0.00").not(),
             )//优惠卷金额
         //显示价格，中间横线
-        setStrikeThrough(helper.getView<TextView>(R.id.tv_qhj), true)
+        helper.getView<TextView>(R.id.tv_qhj).setStrikeThrough(true)
     }
 }

@@ -36,7 +36,7 @@ class AssistantChannelViewModel(val channel: String, val qxqunhao: String): Base
         adapter.setOnItemClickListener { _, _, position -> adapter.toggleSelection(position) }
     }
 
-    val channelConsumer = object : BindConsumer<Unit>() {
+    val channelConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // With no row selected the action does nothing.
             if (adapter.hasSelection()){

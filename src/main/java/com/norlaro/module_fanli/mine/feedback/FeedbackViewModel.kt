@@ -24,7 +24,7 @@ class FeedbackViewModel : BaseViewModel() {
 
     //意见和建议
     val feedbackText = ObservableField("")
-    val textConsumer = object : BindConsumer<String>() {
+    val textConsumer = object : BindConsumer<String> {
         override fun accept(t: String) {
             feedbackText.set(t)
         }
@@ -32,7 +32,7 @@ class FeedbackViewModel : BaseViewModel() {
     //联系方式
     val userContact = ObservableField(getMobile())
 
-    val submitConsumer = object : BindConsumer<Unit>() {
+    val submitConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // Empty or whitespace-only text is rejected here, and no request is sent.
             if (feedbackText.get().isNullOrBlank()) {

@@ -96,7 +96,7 @@ class CashBackMineViewModel : BaseViewModel() {
     var refreshLayout: RefreshLayout? = null
 
     val onTutorClick: BindConsumer<Unit> by lazy {
-        object : BindConsumer<Unit>() {
+        object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
                 UmengTrackerHelper.onEvent(context, "专属导师")
                 buildRoute("/cash_back/pager_contact_us").navigation()
@@ -104,7 +104,7 @@ class CashBackMineViewModel : BaseViewModel() {
         }
     }
     val onSettingClick: BindConsumer<Unit> by lazy {
-        object : BindConsumer<Unit>() {
+        object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
                 buildRoute("/cash_back/pager_setting")
                     .navigation()
@@ -112,26 +112,26 @@ class CashBackMineViewModel : BaseViewModel() {
         }
     }
 
-    val shareConsumer = object : BindConsumer<Unit>() {
+    val shareConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             buildRoute("/cash_back/pager_withdraw").withDouble("withdraw", withdrawAmount.get()?.toDouble() ?: 0.0)
                 .navigation()
         }
     }
 
-    val exitConsumer = object : BindConsumer<Unit>() {
+    val exitConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             buildRoute("/login/pager_login").navigation()
         }
     }
     val withdrawAmount = ObservableField<String>("0.00")
-    val withdrawConsumer = object : BindConsumer<Unit>() {
+    val withdrawConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             buildRoute("/cash_back/pager_withdraw").withDouble("withdraw", withdrawAmount.get()?.toDouble() ?: 0.0)
                 .navigation()
         }
     }
-    val copyInviteConsumer = object : BindConsumer<Unit>() {
+    val copyInviteConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             kotlin.runCatching {
                 // the text reads "label:code"; only the code is copied
@@ -152,7 +152,7 @@ class CashBackMineViewModel : BaseViewModel() {
     val contactVisibility = ObservableInt(
         if (isLogin()) View.VISIBLE else View.GONE
     )
-    val promoteConsumer = object : BindConsumer<Unit>() {
+    val promoteConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // linkUrl stays empty until something assigns it, so early taps only show a toast.
             // Nothing opens unless lifecycleOwner is a Fragment.
@@ -165,7 +165,7 @@ class CashBackMineViewModel : BaseViewModel() {
             }
         }
     }
-    val linkConsumer = object : BindConsumer<Unit>() {
+    val linkConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // This uses the same guard as promoteConsumer but opens the link through
             // openLinkInWeb.
@@ -178,19 +178,19 @@ class CashBackMineViewModel : BaseViewModel() {
             }
         }
     }
-    val teamContactsConsumer = object : BindConsumer<Unit>() {
+    val teamContactsConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             UmengTrackerHelper.onEvent(context, "联系人")
             buildRoute("/cash_back/pager_team_contacts").navigation()
         }
     }
-    val inviteFriendConsumer = object : BindConsumer<Unit>() {
+    val inviteFriendConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             UmengTrackerHelper.onEvent(context, "邀请好友")
             buildRoute("/cash_back/pager_poster").navigation()
         }
     }
-    val explosionConsumer = object : BindConsumer<Unit>() {
+    val explosionConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // ewmUrl and shuomUrl are read at click time and are empty strings until something
             // assigns them.
@@ -211,7 +211,7 @@ class CashBackMineViewModel : BaseViewModel() {
     val unreadLiveData = MutableLiveData(0)
     val badgeLiveData = MutableLiveData(View.GONE)
     val bannerLiveData = MutableLiveData<List<BannerEntity>>()
-    val loginConsumer = object : BindConsumer<Unit>() {
+    val loginConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // Logged-in users reach the contact page only after getAssistantList succeeds.
             if (!isLogin()) {
@@ -221,7 +221,7 @@ class CashBackMineViewModel : BaseViewModel() {
             }
         }
     }
-    val estimateUrlConsumer = object : BindConsumer<Unit>() {
+    val estimateUrlConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // Does nothing until urlLiveData holds a value.
             val url = urlLiveData.value
@@ -234,7 +234,7 @@ class CashBackMineViewModel : BaseViewModel() {
             }
         }
     }
-    val profileConsumer = object : BindConsumer<Unit>() {
+    val profileConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             if (!isLogin()) {
                 buildRoute("/login/pager_login").navigation()
@@ -243,12 +243,12 @@ class CashBackMineViewModel : BaseViewModel() {
             }
         }
     }
-    val ruleConsumer = object : BindConsumer<Unit>() {
+    val ruleConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             buildRoute("/cash_back/pager_rule").navigation()
         }
     }
-    val helpConsumer = object : BindConsumer<Unit>() {
+    val helpConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             buildRoute("/cash_back/pager_contact_us").navigation()
         }
@@ -279,14 +279,14 @@ class CashBackMineViewModel : BaseViewModel() {
             }
         }
     }
-    val myOrderConsumer = object : BindConsumer<Unit>() {
+    val myOrderConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             UmengTrackerHelper.onEvent(context, "我的订单")
             buildRoute("/cash_back/pager_order_transit")
                 .navigation()
         }
     }
-    val myIncomeConsumer = object : BindConsumer<Unit>() {
+    val myIncomeConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             UmengTrackerHelper.onEvent(context, "我的收益")
             buildRoute("/cash_back/pager_purse")
@@ -296,7 +296,7 @@ class CashBackMineViewModel : BaseViewModel() {
     val loginButtonText = ObservableField(
         if (isLogin()) "退 出" else "登 录"
     )
-    val refreshConsumer = object : BindConsumer<RefreshLayout>() {
+    val refreshConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
             // Only the first layout passed in is kept, so getData can reach it later, including
             // when it is triggered by a bus event.

@@ -53,7 +53,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
     /**
      * 下拉刷新监听器
      */
-    val refreshConsumer = object : BindConsumer<RefreshLayout>() {
+    val refreshConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
             // Stored so later results can stop this layout's refresh or load-more indicator.
             this@WithDrawRecordViewModel.refreshLayout = t

@@ -96,7 +96,7 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
 
     private fun applyTabBackgroundRes(position: Int, @DrawableRes bgRes: Int) {
         M()?.apply {
-            tabLayout?.A(position)?.setBackgroundResource(bgRes)
+            tabLayout?.getTabView(position)?.setBackgroundResource(bgRes)
         }
     }
 
@@ -105,7 +105,7 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
      */
     private fun applyTabBackgroundColor(position: Int, bgColor: Int) {
         M()?.apply {
-            tabLayout?.A(position)
+            tabLayout?.getTabView(position)
                 ?.setBackgroundColor(ContextCompat.getColor(context, bgColor))
         }
     }

@@ -129,7 +129,7 @@ class YuEdetailViewModel : BaseViewModel() {
      * isRefreshing is set here and never cleared in this class, so every later getData call,
      * including bus reloads, takes the refreshing path.
      */
-    val refreshConsumer: BindConsumer<RefreshLayout> = object : BindConsumer<RefreshLayout>() {
+    val refreshConsumer: BindConsumer<RefreshLayout> = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout?) {
             refreshLayout = t
             isRefreshing = true

@@ -145,7 +145,7 @@ class RecommendListViewModel :
     }
 
     val refreshConsumer: BindConsumer<RefreshLayout?> = object :
-        BindConsumer<RefreshLayout?>() {
+        BindConsumer<RefreshLayout?> {
         override fun accept(t: RefreshLayout?) {
             // Keeps the layout for the paging callbacks and switches getData to cursor mode.
             refreshLayout = t

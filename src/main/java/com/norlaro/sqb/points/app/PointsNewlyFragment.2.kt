@@ -261,7 +261,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
                 // A ball with no value is still claimed above, but the balance is not animated.
                 ballModel.value?.let { value ->
                     val currentPoint = value.toDouble() + balance
-                    AnimationUtils.a(this@PointsNewlyFragment.binding?.pointsBalance, currentPoint)
+                    AnimationUtils.animateNumber(this@PointsNewlyFragment.binding?.pointsBalance, currentPoint)
                     viewModel?.pointsText?.postTransformValue { it }
                 }
             }

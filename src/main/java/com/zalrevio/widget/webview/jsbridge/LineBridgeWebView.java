@@ -348,7 +348,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
                                 handler = defaultHandler;
                             }
                             if (handler != null) {
-                                handler.handle(m.getData(), responseFunction);
+                                handler.handler(m.getData(), responseFunction);
                             }
 
 

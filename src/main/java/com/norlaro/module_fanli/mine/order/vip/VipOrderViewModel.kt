@@ -27,7 +27,7 @@ class VipOrderViewModel : PagingViewModel() {
 
     val cashBackModel: CashBackModel by inject()
 
-    val refreshConsumer = object : BindConsumer<RefreshLayout>() {
+    val refreshConsumer = object : BindConsumer<RefreshLayout> {
         // The RefreshLayout argument is never used, so a null one is harmless.
         override fun accept(t: RefreshLayout?) {
             refreshData()
@@ -35,7 +35,7 @@ class VipOrderViewModel : PagingViewModel() {
     }
 
 
-    val loadMoreConsumer = object : BindConsumer<RefreshLayout>() {
+    val loadMoreConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout?) {
             Y()
         }

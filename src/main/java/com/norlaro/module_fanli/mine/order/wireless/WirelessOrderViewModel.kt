@@ -23,14 +23,14 @@ class WirelessOrderViewModel : PagingViewModel() {
     private val repository by inject<DefaultPaymentRepository>()
 
     val refreshConsumer: BindConsumer<RefreshLayout> =
-        object : BindConsumer<RefreshLayout>() {
+        object : BindConsumer<RefreshLayout> {
             override fun accept(t: RefreshLayout) {
                 refresh2()
             }
         }
 
     val loadMoreConsumer: BindConsumer<RefreshLayout> =
-        object : BindConsumer<RefreshLayout>() {
+        object : BindConsumer<RefreshLayout> {
             override fun accept(t: RefreshLayout) {
                 loadMore()
             }

@@ -148,7 +148,7 @@ class LeaderboardProductViewModel(
                 C1 {
                     // Reading the flag stops a second scroll-triggered load while one is still
                     // pending.
-                    if (!isLoadingMore && d(t1, 10)) {
+                    if (!isLoadingMore && t1.d(10)) {
                         j("loadMoreData")
                         E1 {
                             // The flag is set before loadMore so that further scroll events

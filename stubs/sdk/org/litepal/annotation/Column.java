@@ -1,0 +1,21 @@
+// Stand-in for LitePal: the column annotation read by the stand-in's reflection mapping (ignore drops a field).
+package org.litepal.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Column {
+    boolean nullable() default true;
+
+    boolean unique() default false;
+
+    String defaultValue() default "";
+
+    boolean ignore() default false;
+
+    boolean index() default false;
+}
