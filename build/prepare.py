@@ -90,6 +90,8 @@ def aar_resources():
 def excluded():
     paths = set()
     lists = sorted(glob.glob(os.path.join(ROOT, "build", "excluded", "*.txt")))
+    if os.environ.get("IGNORE_LEAD_LIST"):
+        lists = [f for f in lists if not f.endswith("lead.txt")]
     for f in lists + ([os.environ["EXTRA_EXCLUDES"]] if os.path.exists(os.environ.get("EXTRA_EXCLUDES", "")) else []):
         for line in open(f, encoding="utf-8"):
             line = line.split("#", 1)[0].strip()

@@ -201,7 +201,9 @@ internal class Store {
                 val e = newInstance(cls)
                 for (f in fields) {
                     val i = c.getColumnIndex(if (isId(f)) "id" else f.name.lowercase())
-                    if (i >= 0) read(c, i, f)?.let { f.set(e, it) } ?: if (!f.type.isPrimitive) f.set(e, null)
+                    if (i < 0) continue
+                    val v = read(c, i, f)
+                    if (v != null || !f.type.isPrimitive) f.set(e, v)
                 }
                 setId(e as Any, c.getLong(c.getColumnIndexOrThrow("id")))
                 out.add(e)

@@ -89,7 +89,7 @@ object AdLoadManager : KoinComponent {
 
     //广告
     private val adModelLazy: Lazy<AdModel> =
-        inject(mode = LazyThreadSafetyMode.NONE)
+        inject()
 
     interface AdLoadResultListener {
         fun onResult(data: AdvertisementInfoEntity?)

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import cn.norlaro.thirdlib.ad.entity.AdvertisementInfoEntity
 import cn.norlaro.thirdlib.ad.pangle.PangleUtil
 import cn.norlaro.thirdlib.view.SimpleAdInteractionListener
-import com.zalrevio.mvvm.ext.component.m
+import com.zalrevio.mvvm.ext.component.px2dp
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.mvvm.utils.ScreenUtils
 
@@ -250,7 +250,7 @@ object AdManagerHelper {
 
     private fun loadFeedTTAd(activity: Activity, layoutContainer: ViewGroup, width: Float, height: Float, info: AdvertisementInfoEntity, m: () -> Unit, close: () -> Unit = {}) {
         val context = layoutContainer.context
-        context.m(ScreenUtils.c(context) - ConvertUtils.p(context, 20F))
+        context.px2dp(ScreenUtils.getScreenWidth(context) - ConvertUtils.dp2px(context, 20F))
         PangleUtil.getInstance().loadNativeExpressAd(activity, width, height, info.advertOuterId, object : AdCallback {
 
             // In this loader, onSuccess empties the container and calls close. m is called only

@@ -14,14 +14,14 @@ class AdModel : BaseModel() {
     /**
      * 获得请求信息
      */
-    suspend fun loadAd(param: HashMap<String, Any>): Response<BaseEntity>? {
+    suspend fun loadAd(param: HashMap<String, Any>): Response<BaseEntity> {
         return apiService.getAdvertisementInfo(param)
     }
 
     /**
      * 上传请求信息
      */
-    suspend fun queryAdInfo(param: HashMap<String, Any>): Response<BaseEntity>? {
+    suspend fun queryAdInfo(param: HashMap<String, Any>): Response<BaseEntity> {
         // Sends param through updateRequestLogInfo.
         return apiService.updateRequestLogInfo(param)
     }

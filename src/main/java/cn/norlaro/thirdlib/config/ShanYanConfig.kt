@@ -24,8 +24,8 @@ import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.e0
 import com.zalrevio.mvvm.config.AppParameter
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.j
+import com.zalrevio.mvvm.ext.dpToPxInt
+import com.zalrevio.mvvm.ext.logDebug
 import com.zalrevio.mvvm.rx.i1
 import com.jakewharton.rxbinding3.widget.textChanges
 
@@ -47,19 +47,19 @@ object ShanYanConfig {
 
     @JvmStatic
     fun closeAuthPage() {
-        OneKeyLoginManager.f().c()
+        OneKeyLoginManager.getInstance().finishAuthActivity()
     }
 
     @JvmStatic
     fun preLogin() {
-        OneKeyLoginManager.f().r()
+        OneKeyLoginManager.getInstance().performLoginClick()
     }
 
     @JvmStatic
     fun getSYPhoneInfo() {
-        OneKeyLoginManager.f().k(object : GetPhoneInfoListener {
-            override fun a(code: Int, result: String?) {
-                j("shanyan 欲取号code-> $code result -> $result")
+        OneKeyLoginManager.getInstance().getPhoneInfo(object : GetPhoneInfoListener {
+            override fun getPhoneInfoStatus(code: Int, result: String?) {
+                logDebug("shanyan 欲取号code-> $code result -> $result")
             }
         })
     }
@@ -68,9 +68,9 @@ object ShanYanConfig {
         // The flag only becomes true on result code 1022. Any other code leaves it false, so the
         // next call runs init again.
         if (initialized) return
-        OneKeyLoginManager.f().p(context, "YOUR_SHANYAN_APP_ID", object : InitListener {
-            override fun a(code: Int, result: String?) {
-                j("shanyan init code-> $code result -> $result")
+        OneKeyLoginManager.getInstance().init(context, "YOUR_SHANYAN_APP_ID", object : InitListener {
+            override fun getInitStatus(code: Int, result: String?) {
+                logDebug("shanyan init code-> $code result -> $result")
                 if (code == 1022) {
                     initialized = true
                 }
@@ -118,13 +118,13 @@ object ShanYanConfig {
                 // This is set before the -1 is sent, so an SDK result that arrives after the 8000
                 // ms is dropped.
                 listenerCalled = true
-                statusListener.a(-1, null)
+                statusListener.getOpenLoginAuthStatus(-1, null)
                 timer = null
             }
         }.start()
 
         val mOpenLoginAuthListener: OpenLoginAuthListener = object : OpenLoginAuthListener {
-            override fun a(code: Int, result: String?) {
+            override fun getOpenLoginAuthStatus(code: Int, result: String?) {
                 // The timeout already reported -1, so a late result is ignored.
                 if (listenerCalled) return
                 // This is set before cancelling, so a finish that is already running returns early
@@ -132,21 +132,21 @@ object ShanYanConfig {
                 timeoutCalled = true
                 timer?.cancel()
                 timer = null
-                statusListener.a(code, result)
+                statusListener.getOpenLoginAuthStatus(code, result)
             }
         }
 
-        OneKeyLoginManager.f().q(isFinish, mOpenLoginAuthListener, loginListener)
+        OneKeyLoginManager.getInstance().openLoginAuth(isFinish, mOpenLoginAuthListener, loginListener)
     }
 
     @JvmStatic
     fun setActionListener(actionListener: ActionListener) {
-        OneKeyLoginManager.f().t(actionListener)
+        OneKeyLoginManager.getInstance().setActionListener(actionListener)
     }
 
     @JvmStatic
     fun setUiConfig(uiConfig: ShanYanUIConfig) {
-        OneKeyLoginManager.f().v(uiConfig)
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(uiConfig)
     }
 
     /**
@@ -179,7 +179,7 @@ object ShanYanConfig {
             UIType.LOGIN -> 265
             else -> 320
         }
-        myTexRelLayoutParams.setMargins(0, top.f(), 0, 0)
+        myTexRelLayoutParams.setMargins(0, top.dpToPxInt(), 0, 0)
         myTexRelLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
         myTextView.layoutParams = myTexRelLayoutParams
 
@@ -194,67 +194,67 @@ object ShanYanConfig {
         // are shared by all types.
         when (uiType) {
             UIType.LOGIN -> {
-                builder.I2("登录")
-                    .v2(context.resources.getDrawable(R.drawable.sy_login_logo))
-                    .z2(55)
-                    .o2("一键登录")
+                builder.setNavText("登录")
+                    .setLogoImgPath(context.resources.getDrawable(R.drawable.sy_login_logo))
+                    .setLogoWidth(55)
+                    .setLogBtnText("一键登录")
             }
             UIType.REGISTER -> {
-                builder.I2("注册")
-                    .v2(context.resources.getDrawable(R.drawable.sy_login_logo))
-                    .z2(55)
-                    .o2("一键注册")
+                builder.setNavText("注册")
+                    .setLogoImgPath(context.resources.getDrawable(R.drawable.sy_login_logo))
+                    .setLogoWidth(55)
+                    .setLogBtnText("一键注册")
             }
             UIType.BIND_PHONE -> {
-                builder.I2("绑定手机号")
-                    .v2(context.resources.getDrawable(R.drawable.sy_bind_phone_logo))
-                    .z2(165)
-                    .o2("本机号码一键绑定")
+                builder.setNavText("绑定手机号")
+                    .setLogoImgPath(context.resources.getDrawable(R.drawable.sy_bind_phone_logo))
+                    .setLogoWidth(165)
+                    .setLogBtnText("本机号码一键绑定")
             }
         }
 
-        builder.R3(-1)
-            .h2(false)
-            .A2(Color.parseColor("#ffffff"))
-            .K2(Color.BLACK)
-            .H2(mDrawable01)
-            .G2(false)
-            .S1(mDrawable)
-            .V1(false)
-            .t2(55)
-            .y2(40)
-            .u2(false)
-            .S2(Color.BLACK)
-            .T2(18)
-            .Q2(110)
-            .q2(Color.WHITE)
-            .k2(mDrawableLogin)
-            .r2(18)
-            .s2(320)
-            .j2(45)
-            .s3(false)
-            .b2(20, 20)
-            .y3(12)
-            .O1(Color.parseColor("#999999"), Color.parseColor("#99F6374C"))
-            .U3(mDrawableCheckFalse)
-            .c2(mDrawableCheckTrue)
-            .P3(Color.parseColor("#999999"))
-            .Q3(12)
-            .P2(125)
-            .N3(155)
-            .n2(
+        builder.setStatusBarColor(-1)
+            .setLightColor(false)
+            .setNavColor(Color.parseColor("#ffffff"))
+            .setNavTextColor(Color.BLACK)
+            .setNavReturnImgPath(mDrawable01)
+            .setNavReturnImgHidden(false)
+            .setAuthBGImgPath(mDrawable)
+            .setAuthNavHidden(false)
+            .setLogoHeight(55)
+            .setLogoOffsetY(40)
+            .setLogoHidden(false)
+            .setNumberColor(Color.BLACK)
+            .setNumberSize(18)
+            .setNumFieldWidth(110)
+            .setLogBtnTextColor(Color.WHITE)
+            .setLogBtnImgPath(mDrawableLogin)
+            .setLogBtnTextSize(18)
+            .setLogBtnWidth(320)
+            .setLogBtnHeight(45)
+            .setPrivacyState(false)
+            .setCheckBoxWH(20, 20)
+            .setPrivacyTextSize(12)
+            .setAppPrivacyColor(Color.parseColor("#999999"), Color.parseColor("#99F6374C"))
+            .setUncheckedImgPath(mDrawableCheckFalse)
+            .setCheckedImgPath(mDrawableCheckTrue)
+            .setSloganTextColor(Color.parseColor("#999999"))
+            .setSloganTextSize(12)
+            .setNumFieldOffsetY(125)
+            .setSloganOffsetY(155)
+            .setLogBtnOffsetY(
                 when (uiType) {
                     UIType.LOGIN -> 200
                     else -> 255
                 }
             )
-            .q3(
+            .setPrivacyOffsetY(
                 when (uiType) {
                     UIType.LOGIN -> 310
                     else -> 365
                 }
             )
-            .K1(myTextView, false, false, customListener)
+            .addCustomView(myTextView, false, false, customListener)
 
 
         if (uiType != UIType.LOGIN) {
@@ -263,15 +263,15 @@ object ShanYanConfig {
             if (AppParameter.n()) {
                 val etYqm = EditText(context)
                 etYqm.hint = "请输入邀请码(可不填)"
-                etYqm.setHintTextColor(ContextCompat.e(context, R.color.text6c))
+                etYqm.setHintTextColor(ContextCompat.getColor(context, R.color.text6c))
                 etYqm.e0(R.color.colorText)
                 etYqm.gravity = Gravity.CENTER
                 etYqm.textSize = 15f
                 etYqm.setBackgroundResource(R.drawable.widget_shanyan_yqm_round_shape)
 
                 val layoutParams =
-                    RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 45.f())
-                layoutParams.setMargins(30.f(), 190.f(), 30.f(), 0)
+                    RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 45.dpToPxInt())
+                layoutParams.setMargins(30.dpToPxInt(), 190.dpToPxInt(), 30.dpToPxInt(), 0)
                 layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
                 etYqm.layoutParams = layoutParams
                 // Each text change is passed to callback as a String. Without a callback the field
@@ -282,10 +282,10 @@ object ShanYanConfig {
                     }
                 }
                 // This view has no click listener, so taps only focus it for typing.
-                builder.K1(etYqm, false, false, null)
+                builder.addCustomView(etYqm, false, false, null)
             }
         }
-        return builder.M1()
+        return builder.build()
     }
 
 }

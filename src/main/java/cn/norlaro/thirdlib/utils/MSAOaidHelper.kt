@@ -46,7 +46,7 @@ object MSAOaidHelper : IIdentifierListener {
         val start = System.currentTimeMillis()
         val result = initSdk(cxt)
         val end = System.currentTimeMillis()
-        Timber.b("return value: %s", result.toString())
+        Timber.d("return value: %s", result.toString())
     }
 
     public interface AppIdsUpdater {

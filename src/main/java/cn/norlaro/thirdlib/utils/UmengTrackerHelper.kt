@@ -43,8 +43,8 @@ object UmengTrackerHelper {
              * This is the inverse of the name-to-source mapping in trackBySourceName, and a null
              * source gives null.
              */
-            fun getEventName(source: TrackerSource?): String? {
-                return when (source) {
+            fun TrackerSource?.toTrackSourceString(): String? {
+                return when (this) {
                     DISCOUNT -> EVENT_ON_DISCOUNT
                     FREE -> EVENT_ON_FREE
                     HOME -> EVENT_ON_HOME

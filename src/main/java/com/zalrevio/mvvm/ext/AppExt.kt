@@ -19,11 +19,13 @@ import kotlinx.coroutines.launch
 
 // 返回App ApplicationContext引用
 val appContext: Context
-    get() = BaseApplication.getContext()
+    get() = BaseApplication.context
+
+fun getAppContext(): Context = appContext
 
 // 返回 Application 引用
 val getApplication: Application
-    get() = BaseApplication.getContext() as Application
+    get() = BaseApplication.context as Application
 
 /**
  * Context方法转拓展方法

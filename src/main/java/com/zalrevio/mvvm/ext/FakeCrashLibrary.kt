@@ -3,7 +3,7 @@ package com.zalrevio.mvvm.ext
 /**
  * 占位的崩溃上报库，所有方法均为空实现。
  */
-private class FakeCrashLibrary {
+internal class FakeCrashLibrary {
     /**
      * Private, and every method is empty, so calls here have no effect.
      */

@@ -13,21 +13,21 @@ fun plantCrashReportingTree() = Timber.plant(CrashReportingTree())
 
 fun tagLog(msg: String?): Timber.Tree = Timber.tag(msg)
 
-fun logDebug(msg: String?) = Timber.b(msg)
+fun logDebug(msg: String?) = Timber.d(msg)
 
 /**
- * logThrowableDebug, logThrowable and logThrowableWarning all delegate to the same Timber.j call.
+ * logThrowableDebug, logThrowable and logThrowableWarning all delegate to the same Timber.e call.
  */
-fun logThrowableDebug(t: Throwable?) = Timber.j(t)
+fun logThrowableDebug(t: Throwable?) = Timber.e(t)
 
 fun logError(msg: String?) = Timber.e(msg)
 
-fun logWtf(t: Throwable?) = Timber.f(t)
+fun logWtf(t: Throwable?) = Timber.wtf(t)
 
 fun logInfo(msg: String?) = Timber.i(msg)
 
-fun logThrowable(t: Throwable?) = Timber.j(t)
+fun logThrowable(t: Throwable?) = Timber.e(t)
 
-fun logWarning(msg: String?) = Timber.x(msg)
+fun logWarning(msg: String?) = Timber.w(msg)
 
-fun logThrowableWarning(t: Throwable?) = Timber.j(t)
+fun logThrowableWarning(t: Throwable?) = Timber.e(t)

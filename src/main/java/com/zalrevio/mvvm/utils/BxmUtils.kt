@@ -54,11 +54,11 @@ object BxmUtils {
         val call = bxmService.appActivate(imei, bxmId, type)
         call!!.enqueue(object : Callback<Any> {
             override fun onFailure(call: Call<Any>, t: Throwable) {
-                Timber.b("变现猫 => [Failed]: %s", t.message)
+                Timber.d("变现猫 => [Failed]: %s", t.message)
             }
 
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                Timber.b("变现猫 => [Success]: %s", response.message())
+                Timber.d("变现猫 => [Success]: %s", response.message())
                 // Only a confirm call clears the clipboard, and only after some HTTP response
                 // arrives, even one with an error status. An activate call leaves the marker
                 // readable.

@@ -37,7 +37,7 @@ class LoadingLayout @JvmOverloads constructor(
             // Reassigning the params edited in place makes the view request a new layout.
             layoutParams = layoutParams
             setAnimation(R.raw.loading)
-            B()
+            playAnimation()
         }
         textView.apply {
             text = context.resources.getString(R.string.widget_loading)

@@ -9,7 +9,7 @@ import com.zhihu.matisse.internal.entity.Item
 import com.zhihu.matisse.internal.utils.PhotoMetadataUtils
 
 /**
- * Applies only to GIFs. An item is rejected when either side is below minWidth/minHeight or item.d
+ * Applies only to GIFs. An item is rejected when either side is below minWidth/minHeight or item.size
  * exceeds maxSize.
  */
 class GifSizeFilter(private val minWidth: Int, private val minHeight: Int,
@@ -23,17 +23,17 @@ class GifSizeFilter(private val minWidth: Int, private val minHeight: Int,
         }
     }
 
-    override fun b(context: Context, item: Item): IncapableCause? {
-        // A null cause means this filter raises no objection, so the size checks run only when c
+    override fun filter(context: Context, item: Item): IncapableCause? {
+        // A null cause means this filter raises no objection, so the size checks run only when needFiltering
         // passes.
-        if (!c(context, item)) {
+        if (!needFiltering(context, item)) {
             return null
         }
 
-        val size = PhotoMetadataUtils.a(context.contentResolver, item.a())
-        return if (size.x < minWidth || size.y < minHeight || item.d > maxSize) {
-            // The message takes minWidth and maxSize formatted by PhotoMetadataUtils.e.
-            IncapableCause(IncapableCause.DIALOG, context.getString(R.string.error_gif, minWidth, PhotoMetadataUtils.e(maxSize.toLong()).toString()))
+        val size = PhotoMetadataUtils.getBitmapBound(context.contentResolver, item.contentUri)
+        return if (size.x < minWidth || size.y < minHeight || item.size > maxSize) {
+            // The message takes minWidth and maxSize formatted by PhotoMetadataUtils.getSizeInMB.
+            IncapableCause(IncapableCause.DIALOG, context.getString(R.string.error_gif, minWidth, PhotoMetadataUtils.getSizeInMB(maxSize.toLong()).toString()))
         } else null
 
     }

@@ -15,18 +15,18 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
 fun openMatisse(act: Activity, selectType: Set<MimeType>, showCamera: Boolean, maxSelect: Int, requestCode: Int) {
     Matisse.from(act)
             .choose(selectType)
-            .e(true)
-            .c(showCamera)
+            .countable(true)
+            .capture(showCamera)
             .captureStrategy(CaptureStrategy(true, "${act.application.packageName}.provider"))
-            .j(maxSelect)
+            .maxSelectable(maxSelect)
             .addFilter(GifSizeFilter(320, 320, 8 * 1024 * 1024))
-            .g(act.resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-            .m(1)
+            .gridExpectedSize(act.resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+            .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
-            .l(true)
-            .i(maxSelect)
-            .f(requestCode)
+            .originalEnable(true)
+            .maxOriginalSize(maxSelect)
+            .forResult(requestCode)
 }
 
 /**

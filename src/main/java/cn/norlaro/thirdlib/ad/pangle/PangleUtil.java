@@ -117,6 +117,7 @@ public class PangleUtil implements AdLoad {
      * @param context 上下文
      */
     public void initSdk(Context context, Function0<Unit> callback) {
+        AdLoadManager.INSTANCE.putAdLoad("1", this);
         // With asyncInit the SDK may finish later; adNative is usable only after success() runs.
         TTAdConfig asyncInitConfig = new TTAdConfig.Builder()
                 .appId(APP_ID)

@@ -29,10 +29,10 @@ object ToastKt {
         message: String?,
         duration: Int = Toast.LENGTH_SHORT,
         gravity: Int = Gravity.BOTTOM,
-        yOffset: Int = 80.dp
+        yOffset: Int = dp(80)
     ) {
         if (null == toast) {
-            toast = Toast(appContext())
+            toast = Toast(appContext)
             toast?.apply {
                 setGravity(gravity, 0, yOffset)
                 setDuration(duration)
@@ -53,7 +53,7 @@ object ToastKt {
     }
 
     private fun createView(message: String?): View {
-        val radius = 6.dp.toFloat()
+        val radius = dp(6).toFloat()
         // Eight values give an x and a y radius for each of the four corners, all 6dp.
         val radii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
         val roundRectShape = RoundRectShape(radii, null, null)
@@ -63,15 +63,15 @@ object ToastKt {
         shapeDrawable.paint.style = Paint.Style.FILL
         shapeDrawable.paint.isAntiAlias = true
         shapeDrawable.paint.flags = Paint.ANTI_ALIAS_FLAG
-        val frameLayout = FrameLayout(appContext()!!).apply {
+        val frameLayout = FrameLayout(appContext).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            setPadding(16.dp, 12.dp, 16.dp, 12.dp)
+            setPadding(dp(16), dp(12), dp(16), dp(12))
             background = shapeDrawable
         }
-        TextView(appContext()).apply {
+        TextView(appContext).apply {
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -79,7 +79,7 @@ object ToastKt {
             textSize = 15f
             text = message
             // Adds 4dp between lines on top of the normal spacing, with the multiplier left at 1.
-            setLineSpacing(4.dp.toFloat(), 1f)
+            setLineSpacing(dp(4).toFloat(), 1f)
             setTextColor(Color.BLACK)
         }.run {
             frameLayout.addView(this)

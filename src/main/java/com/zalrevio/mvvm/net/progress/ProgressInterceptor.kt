@@ -9,7 +9,7 @@ class ProgressInterceptor(private val listener: ProgressListener?) : Interceptor
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Throws before proceeding, so offline calls never reach the network.
-        if (!isNetworkAvailable()) {
+        if (!isNetworkAvailable) {
             throw NoConnectionException()
         }
         val request = chain.request()

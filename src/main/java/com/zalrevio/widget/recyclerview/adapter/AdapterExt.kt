@@ -5,13 +5,13 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * The callback and q run only when DataBindingUtil.h finds a binding on itemView; otherwise
+ * The callback and executePendingBindings run only when DataBindingUtil.getBinding finds a binding on itemView; otherwise
  * nothing happens.
  */
 fun <V : ViewDataBinding> BaseViewHolder.executeBinding(dataBinding: (binding: V) -> Unit) {
-    val binding:V? = DataBindingUtil.h<V>(itemView)
+    val binding:V? = DataBindingUtil.getBinding<V>(itemView)
     if (binding != null) {
         dataBinding.invoke(binding)
-        binding.q()
+        binding.executePendingBindings()
     }
 }

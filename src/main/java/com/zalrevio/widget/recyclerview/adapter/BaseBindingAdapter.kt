@@ -16,21 +16,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
     ) : BaseQuickAdapter<T, BaseViewHolder>(layoutId, data), LoadMoreModule {
 
     /**
-     * Returns null when DataBindingUtil.h finds no binding for the holder's item view.
+     * Returns null when DataBindingUtil.getBinding finds no binding for the holder's item view.
      */
     fun getBinding(holder: BaseViewHolder): B? {
-        return DataBindingUtil.h(holder.itemView)
+        return DataBindingUtil.getBinding(holder.itemView)
     }
 
-    override fun T0(viewHolder: BaseViewHolder, viewType: Int) {
-        DataBindingUtil.a(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
     /**
-     * The item is not used here, and q is skipped when there is no binding.
+     * The item is not used here, and executePendingBindings is skipped when there is no binding.
      */
-    override fun U(holder: BaseViewHolder, item: T?) {
+    override fun convert(holder: BaseViewHolder, item: T) {
         val binding: B? = getBinding(holder)
-        binding?.q()
+        binding?.executePendingBindings()
     }
 }

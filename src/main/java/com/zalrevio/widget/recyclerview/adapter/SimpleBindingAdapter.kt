@@ -2,6 +2,7 @@ package com.zalrevio.widget.recyclerview.adapter
 
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,11 +16,11 @@ abstract class SimpleBindingAdapter< T>/**
 (@LayoutRes layoutId: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutId), LoadMoreModule {
 
     /**
-     * The base T0 runs first, then DataBindingUtil.a on the same item view, so base holder setup
+     * The base onItemViewHolderCreated runs first, then DataBindingUtil.bind on the same item view, so base holder setup
      * is kept.
      */
-    override fun T0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.T0(viewHolder, viewType)
-        DataBindingUtil.a(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

@@ -1,6 +1,7 @@
 package com.zalrevio.widget.recyclerview.adapter
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,11 +13,11 @@ abstract class SimpleMultiBindingAdapter<T : MultiItemEntity> @JvmOverloads cons
     BaseMultiItemQuickAdapter<T, BaseViewHolder>(data) {
 
     /**
-     * Same order as SimpleBindingAdapter: super.T0 first, then DataBindingUtil.a, whatever the
+     * Same order as SimpleBindingAdapter: super.onItemViewHolderCreated first, then DataBindingUtil.bind, whatever the
      * viewType.
      */
-    override fun T0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.T0(viewHolder, viewType)
-        DataBindingUtil.a(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

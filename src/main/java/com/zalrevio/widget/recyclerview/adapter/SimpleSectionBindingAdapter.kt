@@ -1,6 +1,7 @@
 package com.zalrevio.widget.recyclerview.adapter
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.entity.SectionEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,10 +17,10 @@ abstract class SimpleSectionBindingAdapter<T : SectionEntity>(
 ) :
     BaseSectionQuickAdapter<T, BaseViewHolder>(sectionHeadResId, layoutResId, data) {
     /**
-     * super.T0 runs before DataBindingUtil.a, for header and normal viewTypes alike.
+     * super.onItemViewHolderCreated runs before DataBindingUtil.bind, for header and normal viewTypes alike.
      */
-    override fun T0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.T0(viewHolder, viewType)
-        DataBindingUtil.a(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

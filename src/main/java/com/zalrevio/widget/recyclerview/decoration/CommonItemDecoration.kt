@@ -31,12 +31,8 @@ class CommonItemDecoration @JvmOverloads constructor(
             return
         }
         val column = position % spanCount
-        outRect.left = edgeSpace + column * (horizontalSpace - 2 * edgeSpace) / spanCount
-        outRect.right = edgeSpace + (spanCount - 1 - column) * (horizontalSpace - 2 * edgeSpace) / spanCount
-        if (spanCount == 1) {
-            outRect.left = edgeSpace
-            outRect.right = edgeSpace
-        }
+        outRect.left = column * horizontalSpace / spanCount + if (column == 0) edgeSpace else 0
+        outRect.right = horizontalSpace - (column + 1) * horizontalSpace / spanCount + if (column == spanCount - 1) edgeSpace else 0
         outRect.top = if (position < spanCount) edgeSpace else verticalSpace
         outRect.bottom = if (position >= count - (count % spanCount).let { if (it == 0) spanCount else it }) edgeSpace else 0
     }

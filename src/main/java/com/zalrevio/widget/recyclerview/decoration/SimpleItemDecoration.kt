@@ -28,7 +28,7 @@ class SimpleItemDecoration(private val space: Int) : RecyclerView.ItemDecoration
         // Any layout manager other than GridLayoutManager makes this cast throw
         // ClassCastException.
         val layoutManager = parent.layoutManager as GridLayoutManager
-        val spanCount = layoutManager.k() // 总列数
+        val spanCount = layoutManager.spanCount // 总列数
         // Example: 7 items in 3 columns leave 1 in the last row; 6 items give a full row of 3.
         val itemCountInLastRow = (itemCount % spanCount).let { if (it == 0) spanCount else it } // 最后一行的 item 数量
         when (childAdapterPosition % spanCount == 0) { // 第一列

@@ -95,7 +95,7 @@ public class AlibcUccLogin {
             return;
         }
         ConfigManager.getInstance().setMiniProgram(true);
-        RemoteLogin.setLoginImpl(Mtop.u("OPEN", AlibcMiniTradeCommon.context), new MtopRemoteLoginImpl());
+        RemoteLogin.setLoginImpl(Mtop.instance("OPEN", AlibcMiniTradeCommon.context), new MtopRemoteLoginImpl());
         // map must be non-null or this throws NullPointerException. A missing "localSite" key
         // passes null to AliMemberSDK.init.
         String str = map.get("localSite");

@@ -1,0 +1,45 @@
+package com.norlaro.module_fanli.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlaro.module_fanli.R;
+
+/** Binding for adapter_item_cash_back_classify_right. */
+public abstract class AdapterItemCashBackClassifyRightBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mItem;
+
+  protected AdapterItemCashBackClassifyRightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static AdapterItemCashBackClassifyRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_item_cash_back_classify_right, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdapterItemCashBackClassifyRightBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_item_cash_back_classify_right, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdapterItemCashBackClassifyRightBinding bind(@NonNull View view) {
+    return (AdapterItemCashBackClassifyRightBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.adapter_item_cash_back_classify_right);
+  }
+}

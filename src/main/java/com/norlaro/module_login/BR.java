@@ -1,0 +1,57 @@
+package com.norlaro.module_login;
+
+/** Data-binding variable ids, one numbering shared by every package. */
+public class BR {
+  public static final int _all = 0;
+  public static final int actionListener = 1;
+  public static final int aterial = 2;
+  public static final int banner = 3;
+  public static final int billEntity = 4;
+  public static final int card = 5;
+  public static final int chainDayEntity = 6;
+  public static final int channelTab = 7;
+  public static final int classEntity = 8;
+  public static final int contactsEntity = 9;
+  public static final int countText = 10;
+  public static final int coupon = 11;
+  public static final int couponsViewModel = 12;
+  public static final int descItem = 13;
+  public static final int discountEvent = 14;
+  public static final int discountProduct = 15;
+  public static final int district = 16;
+  public static final int entity = 17;
+  public static final int info = 18;
+  public static final int item = 19;
+  public static final int listener = 20;
+  public static final int localDiscount = 21;
+  public static final int localOrder = 22;
+  public static final int mineItem = 23;
+  public static final int model = 24;
+  public static final int odel = 25;
+  public static final int orderDetail = 26;
+  public static final int paymentViewModel = 27;
+  public static final int pointsDetail = 28;
+  public static final int priceEntity = 29;
+  public static final int product = 30;
+  public static final int progressColor = 31;
+  public static final int progressValue = 32;
+  public static final int rechargeViewModel = 33;
+  public static final int recommendEntity = 34;
+  public static final int rounds = 35;
+  public static final int shopGroup = 36;
+  public static final int singleDayEntity = 37;
+  public static final int spreadEntity = 38;
+  public static final int statusText = 39;
+  public static final int viewModel = 40;
+  public static final int takeOut = 41;
+  public static final int taskEntity = 42;
+  public static final int titleClass = 43;
+  public static final int titleEntity = 44;
+  public static final int userActionListener = 45;
+  public static final int userAnswerInfo = 46;
+  public static final int userInfo = 47;
+  public static final int value = 48;
+  public static final int voucher = 49;
+  public static final int wool = 50;
+  public static final int O = viewModel;
+}

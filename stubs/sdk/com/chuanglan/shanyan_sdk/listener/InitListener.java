@@ -1,0 +1,6 @@
+// Stand-in for ShanYan one-key login: result callback (code, JSON result).
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface InitListener {
+    void getInitStatus(int code, String result);
+}

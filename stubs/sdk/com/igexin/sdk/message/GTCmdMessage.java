@@ -1,0 +1,19 @@
+// Stand-in for Getui push: a command result (action code).
+package com.igexin.sdk.message;
+
+public class GTCmdMessage {
+    private final int action;
+
+    public GTCmdMessage(int action) {
+        this.action = action;
+    }
+
+    public int getAction() {
+        return action;
+    }
+
+    @Override
+    public String toString() {
+        return "GTCmdMessage{action=" + action + "}";
+    }
+}
