@@ -15,7 +15,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 BD = os.path.abspath(sys.argv[1])
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.norlaro.shengqian"
-# packages of the app whose code uses an R class of its own (androidx.cardview keeps its R.java in src)
+# packages of the app whose code uses an R class of its own (androidx.cardview gets its R from the apk: see build/excluded/build.txt)
 APP_R_PACKAGES = [
     "com.zalrevio.mvvm", "com.zalrevio.mvvm_frame", "com.zalrevio.widget", "com.norlaro.module_fanli",
     "com.norlaro.module_login", "com.norlaro.module_guess_song", "com.norlaro.sqb.payment",
@@ -76,7 +76,7 @@ def aar_resources():
             continue
         pkg = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
         rtxt = os.path.join(out, "R.txt")
-        if pkg != "androidx.cardview" and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
+        if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
             packages.append(pkg)
         res = os.path.join(out, "res")
         if os.path.isdir(res) and os.listdir(res):

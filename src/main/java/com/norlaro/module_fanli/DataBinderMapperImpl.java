@@ -1985,24 +1985,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "aterial");
       sKeys.put(3, "banner");
       sKeys.put(4, "billEntity");
-      sKeys.put(9, "contactsEntity");
-      sKeys.put(13, "descItem");
-      sKeys.put(16, "district");
-      sKeys.put(17, "entity");
-      sKeys.put(19, "item");
-      sKeys.put(20, "listener");
-      sKeys.put(23, "mineItem");
-      sKeys.put(24, "model");
-      sKeys.put(25, "odel");
-      sKeys.put(30, "product");
-      sKeys.put(34, "recommendEntity");
-      sKeys.put(35, "rounds");
-      sKeys.put(38, "spreadEntity");
+      sKeys.put(10, "contactsEntity");
+      sKeys.put(14, "descItem");
+      sKeys.put(17, "district");
+      sKeys.put(18, "entity");
+      sKeys.put(20, "item");
+      sKeys.put(21, "listener");
+      sKeys.put(24, "mineItem");
+      sKeys.put(25, "model");
+      sKeys.put(26, "odel");
+      sKeys.put(32, "product");
+      sKeys.put(36, "recommendEntity");
+      sKeys.put(37, "rounds");
       sKeys.put(40, "viewModel");
-      sKeys.put(43, "titleClass");
-      sKeys.put(45, "userActionListener");
-      sKeys.put(48, "value");
-      sKeys.put(49, "voucher");
+      sKeys.put(41, "spreadEntity");
+      sKeys.put(45, "titleClass");
+      sKeys.put(47, "userActionListener");
+      sKeys.put(50, "value");
+      sKeys.put(51, "voucher");
     }
   }
 

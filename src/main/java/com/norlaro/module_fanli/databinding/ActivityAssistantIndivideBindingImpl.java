@@ -203,13 +203,13 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
         // A change to the second field alone (0x1) leaves the first edit text untouched.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.firstEditText, firstTextFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, firstTextFieldGet);
         }
         // Applied only on a full rebind, not when only the view model changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.zalrevio.mvvm.binding.TextViewBindingExtKt.p(this.firstEditText, 20);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.mboundView2, androidx.databinding.ViewDataBinding.w(mboundView2, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -220,7 +220,7 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.secondEditText, secondTextFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, secondTextFieldGet);
         }
         // The included title bar is bound last, in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView1);

@@ -69,17 +69,17 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (com.norlaro.module_fanli.databinding.FanliLayoutHotProductBuyBinding) bindings[5];
-        x0(this.mboundView5);
+        setContainedBinding(this.mboundView5);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.toolbar.setTag(null);
-        z0(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new com.norlaro.module_fanli.generated.callback.OnClickListener(this, 1);
         // binding
-        V();
+        invalidateAll();
     }
 
     /**
@@ -87,36 +87,36 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
      * pass refreshes every view. The included binding is invalidated as well.
      */
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment rather than OR is enough here, because 0x20 already selects every
                 // branch that flags 0 to 4 would select.
                 mDirtyFlags = 0x20L;
         }
-        this.mboundView5.V();
-        n0();
+        this.mboundView5.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work when this binding or the included buy binding still has dirty flags.
      */
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView5.T()) {
+        if (mboundView5.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.y0(lifecycleOwner);
-        mboundView5.y0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView5.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -124,7 +124,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
      * status. Any other id returns false and schedules nothing.
      */
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVisibilityData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
@@ -169,7 +169,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
      * variable was not applied.
      */
     @Override
-    public boolean S0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (com.norlaro.module_fanli.BR.product == variableId) {
             setProduct((com.norlaro.module_fanli.model.ko.ProductEntity) variable);
@@ -192,7 +192,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.norlaro.module_fanli.BR.product);
-        super.n0();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.norlaro.module_fanli.product.hot.HotProductDetailViewModel ViewModel) {
@@ -201,7 +201,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(com.norlaro.module_fanli.BR.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
@@ -209,7 +209,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
      * fresh bits and gets its own pass, rather than being wiped out.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -253,7 +253,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
                     // model's LiveData drives slot 0.
                     updateLiveDataRegistration(0, viewModelVisibilityData);
                     // read viewModel.visibilityData.getValue(), unboxed with null as 0
-                    viewModelVisibilityDataOrVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibilityData != null ? viewModelVisibilityData.f() : null);
+                    viewModelVisibilityDataOrVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibilityData != null ? viewModelVisibilityData.getValue() : null);
             }
             // 0x32 means titleData, viewModel or a full rebind.
             if ((dirtyFlags & 0x32L) != 0) {
@@ -268,7 +268,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
 
                     if (viewModelTitleData != null) {
                         // read viewModel.titleData.getValue()
-                        viewModelTitleDataValue = viewModelTitleData.f();
+                        viewModelTitleDataValue = viewModelTitleData.getValue();
                     }
             }
             // 0x34 means statusData, viewModel or a full rebind.
@@ -281,7 +281,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
                     }
                     updateLiveDataRegistration(2, viewModelStatusData);
                     // read viewModel.statusData.getValue(), unboxed with null as 0
-                    viewModelStatusDataOrVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusData != null ? viewModelStatusData.f() : null);
+                    viewModelStatusDataOrVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusData != null ? viewModelStatusData.getValue() : null);
             }
         }
         // With no view model or a null value, 0 is passed, which is View.VISIBLE.
@@ -309,7 +309,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
         if ((dirtyFlags & 0x28L) != 0) {
             this.toolbar.setTitle(productTxtEncodeTitle);
         }
-        androidx.databinding.ViewDataBinding.p(mboundView5);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView5);
     }
 
     /**

@@ -91,23 +91,23 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
     this.recyclerView.setTag(null);
     this.refreshLayout.setTag(null);
     this.tabLayout.setTag(null);
-    z0(root);
-    V();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * 0x8 is the full-rebind flag. Every mask in n() (0xf, 0xd, 0xc, 0xe) includes it.
    */
   @Override
-  public void V() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    n0();
+    requestRebind();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(mDirtyFlags != 0) {
         return true;
@@ -117,7 +117,7 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
   }
 
   @Override
-  public boolean S0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((HotSellRankViewModel) variable);
@@ -136,14 +136,14 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
-    super.n0();
+    super.requestRebind();
   }
 
   /**
    * Ids 0 and 1 match the updateRegistration calls in n(). Other ids return false.
    */
   @Override
-  protected boolean a0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeTabIndex((ObservableInt) object, fieldId);
@@ -180,7 +180,7 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
    * one.
    */
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -62,7 +62,7 @@ public abstract class ActivityLeaderboardProductBinding extends ViewDataBinding 
   @NonNull
   public static ActivityLeaderboardProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityLeaderboardProductBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityLeaderboardProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityLeaderboardProductBinding extends ViewDataBinding 
   }
 
   public static ActivityLeaderboardProductBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

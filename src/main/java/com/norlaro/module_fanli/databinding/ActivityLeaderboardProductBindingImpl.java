@@ -65,48 +65,48 @@ public class ActivityLeaderboardProductBindingImpl extends ActivityLeaderboardPr
         (ViewPager2) bindings[3]);
     this.container.setTag(null);
     this.mboundView2 = (BaseTitleBarBinding) bindings[2];
-    x0(this.mboundView2);
+    setContainedBinding(this.mboundView2);
     this.tabLayout.setTag(null);
-    z0(root);
-    V();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * 0x2 is the full-rebind flag. The included title bar is invalidated as well.
    */
   @Override
-  public void V() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    this.mboundView2.V();
-    n0();
+    this.mboundView2.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(mDirtyFlags != 0) {
         return true;
       }
     }
-    if (this.mboundView2.T()) {
+    if (this.mboundView2.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void y0(@Nullable LifecycleOwner lifecycleOwner) {
-    super.y0(lifecycleOwner);
-    this.mboundView2.y0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.mboundView2.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
    * No observed fields, so every id returns false.
    */
   @Override
-  protected boolean a0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: {
         return false;
@@ -115,7 +115,7 @@ public class ActivityLeaderboardProductBindingImpl extends ActivityLeaderboardPr
   }
 
   @Override
-  public boolean S0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (com.norlaro.module_fanli.BR.viewModel == variableId) {
       setViewModel((com.norlaro.module_fanli.product.list.LeaderboardProductViewModel) variable);
@@ -134,11 +134,11 @@ public class ActivityLeaderboardProductBindingImpl extends ActivityLeaderboardPr
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(com.norlaro.module_fanli.BR.viewModel);
-    super.n0();
+    super.requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -164,6 +164,6 @@ public class ActivityLeaderboardProductBindingImpl extends ActivityLeaderboardPr
       AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelPlatformListString);
       AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectCallback, null);
     }
-    androidx.databinding.ViewDataBinding.p(mboundView2);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView2);
   }
 }

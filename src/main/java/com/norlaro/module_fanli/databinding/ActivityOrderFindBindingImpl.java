@@ -173,7 +173,7 @@ public class ActivityOrderFindBindingImpl extends ActivityOrderFindBinding  {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.inputEdit, searchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, searchTextGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

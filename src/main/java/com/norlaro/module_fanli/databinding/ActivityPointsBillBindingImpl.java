@@ -281,7 +281,7 @@ public class ActivityPointsBillBindingImpl extends ActivityPointsBillBinding  {
 
             // The same balance text feeds both the count layout and the header's text view.
             this.layoutCount.setCountText(balanceTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.balanceText, balanceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, balanceTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -34,7 +34,7 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        includedLayouts.a(0, new String[] {"base_title_bar"}, new int[] {2}, new int[] {R.layout.base_title_bar});
+        includedLayouts.setIncludes(0, new String[] {"base_title_bar"}, new int[] {2}, new int[] {R.layout.base_title_bar});
         viewIdMap = new SparseIntArray();
         // Binding slots are 0 root, 1 tab layout, 2 included title bar and 3 view pager. The count
         // of 4 passed in the constructor must cover every slot.
@@ -42,7 +42,7 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
     }
 
     public ActivityPointsExchangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
     private ActivityPointsExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,44 +52,44 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.titleBar = (BaseTitleBarBinding) bindings[2];
-        x0(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tabLayout.setTag(null);
-        z0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flags are assigned rather than OR-ed because 0x4 is inside both the 0x7 and 0x6
             // masks in n(), so it refreshes everything.
             dirtyFlags = 0x4L;
         }
-        titleBar.V();
-        n0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Also reports pending while the included title bar has unbound changes.
-        return (this.titleBar.T()) ? true : false;
+        return (this.titleBar.hasPendingBindings()) ? true : false;
     }
 
     @Override
-    public void y0(@Nullable LifecycleOwner handler) {
-        super.y0(handler);
-        this.titleBar.y0(handler);
+    public void setLifecycleOwner(@Nullable LifecycleOwner handler) {
+        super.setLifecycleOwner(handler);
+        this.titleBar.setLifecycleOwner(handler);
     }
 
     @Override
-    public boolean S0(int variableId, @Nullable Object gObj) {
+    public boolean setVariable(int variableId, @Nullable Object gObj) {
         boolean codegenBreak = false;
         // Only viewModel is accepted. Any other id returns false and the value is ignored.
         if (BR.viewModel == variableId) {
@@ -106,11 +106,11 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeData((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
@@ -130,7 +130,7 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A change flagged during this pass sets
         // its bit again for the next pass instead of being lost.
@@ -152,10 +152,10 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
             }
                 // With no view model this is null, so the tabs get a null title list.
                 dataData = (viewModel != null) ? viewModel.getProductTypes() : null;
-            V0(0, dataData);
+            updateLiveDataRegistration(0, dataData);
 
 
-                dataDataValue = (dataData != null) ? dataData.f() : null;
+                dataDataValue = (dataData != null) ? dataData.getValue() : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, dataDataValue);
@@ -163,6 +163,6 @@ public class ActivityPointsExchangeBindingImpl extends ActivityPointsExchangeBin
         if ((dirtyFlags & 0x6L) != 0) {
             AdvancedTabLayoutExtKt.bindTabSelection(this.tabLayout, tabSelectConsumer, null);
         }
-        ViewDataBinding.p(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 }

@@ -72,13 +72,13 @@ public abstract class ActivityPointsSigninBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPointsSigninBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPointsSigninBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,25 +89,25 @@ public abstract class ActivityPointsSigninBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPointsSigninBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPointsSigninBinding)ViewDataBinding.U(inflater, R.layout.activity_points_signin, root, attachToRoot, component);
+    return (ActivityPointsSigninBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_points_signin, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPointsSigninBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPointsSigninBinding)ViewDataBinding.U(inflater, R.layout.activity_points_signin, null, false, component);
+    return (ActivityPointsSigninBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_points_signin, null, false, component);
   }
 
   /**
    * Binds a view already inflated from this layout instead of inflating a new one.
    */
   public static ActivityPointsSigninBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityPointsSigninBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPointsSigninBinding)ViewDataBinding.k(component, view, R.layout.activity_points_signin);
+    return (ActivityPointsSigninBinding)ViewDataBinding.bind(component, view, R.layout.activity_points_signin);
   }
 }

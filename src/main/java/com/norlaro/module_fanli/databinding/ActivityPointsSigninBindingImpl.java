@@ -36,7 +36,7 @@ public class ActivityPointsSigninBindingImpl extends ActivityPointsSigninBinding
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-        includedLayouts.a(0, new String[] {"base_title_bar"}, new int[] {4}, new int[] {R.layout.base_title_bar});
+        includedLayouts.setIncludes(0, new String[] {"base_title_bar"}, new int[] {4}, new int[] {R.layout.base_title_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.norlaro.module_fanli.R.id.refreshLayout, 5);
         viewIdMap.put(com.norlaro.module_fanli.R.id.signinWeekList, 6);
@@ -48,7 +48,7 @@ public class ActivityPointsSigninBindingImpl extends ActivityPointsSigninBinding
     }
 
     public ActivityPointsSigninBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 9, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
 
     private ActivityPointsSigninBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,47 +63,47 @@ public class ActivityPointsSigninBindingImpl extends ActivityPointsSigninBinding
             );
         this.watchAdLayout.setTag(null);
         this.titleBar = (BaseTitleBarBinding) bindings[4];
-        x0(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.signinTipText = (android.widget.TextView) bindings[1];
         this.signinTipText.setTag(null);
         this.watchAdText = (android.widget.TextView) bindings[3];
         this.watchAdText.setTag(null);
-        z0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit 0x10 is inside every mask in n(), so it refreshes all three
             // views.
             dirtyFlags = 0x10L;
         }
-        titleBar.V();
-        n0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Also reports pending while the included title bar has unbound changes.
-        return (this.titleBar.T()) ? true : false;
+        return (this.titleBar.hasPendingBindings()) ? true : false;
     }
 
     @Override
-    public void y0(@Nullable LifecycleOwner handler) {
-        super.y0(handler);
-        this.titleBar.y0(handler);
+    public void setLifecycleOwner(@Nullable LifecycleOwner handler) {
+        super.setLifecycleOwner(handler);
+        this.titleBar.setLifecycleOwner(handler);
     }
 
     @Override
-    public boolean S0(int variableId, @Nullable Object gObj) {
+    public boolean setVariable(int variableId, @Nullable Object gObj) {
         boolean codegenBreak = false;
         // Only viewModel is accepted. Other ids return false and the value is ignored.
         if (BR.viewModel == variableId) {
@@ -122,11 +122,11 @@ public class ActivityPointsSigninBindingImpl extends ActivityPointsSigninBinding
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number must match the field index used for that LiveData in n(). A mismatch
         // would refresh the wrong view.
         switch (localFieldId) {
@@ -168,7 +168,7 @@ public class ActivityPointsSigninBindingImpl extends ActivityPointsSigninBinding
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a change flagged mid-pass is kept for
         // the next pass.
@@ -197,11 +197,11 @@ public class ActivityPointsSigninBindingImpl extends ActivityPointsSigninBinding
                     if (viewModel != null) {
                         tipLiveData = viewModel.getSigninDaysText();
                     }
-                V0(0, tipLiveData);
+                updateLiveDataRegistration(0, tipLiveData);
 
 
                 if (tipLiveData != null) {
-                    tipLiveDataValue = tipLiveData.f();
+                    tipLiveDataValue = tipLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -209,26 +209,26 @@ public class ActivityPointsSigninBindingImpl extends ActivityPointsSigninBinding
                     if (viewModel != null) {
                         enabledLiveData = viewModel.getPointsVisible();
                     }
-                V0(1, enabledLiveData);
+                updateLiveDataRegistration(1, enabledLiveData);
 
 
                 if (enabledLiveData != null) {
-                    enabledLiveDataValue = enabledLiveData.f();
+                    enabledLiveDataValue = enabledLiveData.getValue();
                 }
 
 
-                value = ViewDataBinding.v0(enabledLiveDataValue);
+                value = ViewDataBinding.safeUnbox(enabledLiveDataValue);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         adTextLiveData = viewModel.getTagText();
                     }
-                V0(2, adTextLiveData);
+                updateLiveDataRegistration(2, adTextLiveData);
 
 
                 if (adTextLiveData != null) {
-                    adTextLiveDataValue = adTextLiveData.f();
+                    adTextLiveDataValue = adTextLiveData.getValue();
                 }
             }
         }
@@ -236,11 +236,11 @@ public class ActivityPointsSigninBindingImpl extends ActivityPointsSigninBinding
             this.watchAdLayout.setEnabled(value);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.signinTipText, tipLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signinTipText, tipLiveDataValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.watchAdText, adTextLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchAdText, adTextLiveDataValue);
         }
-        ViewDataBinding.p(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 }

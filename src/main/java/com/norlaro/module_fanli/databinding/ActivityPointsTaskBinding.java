@@ -52,13 +52,13 @@ public abstract class ActivityPointsTaskBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPointsTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPointsTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,25 +69,25 @@ public abstract class ActivityPointsTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPointsTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPointsTaskBinding)ViewDataBinding.U(inflater, R.layout.activity_points_task, root, attachToRoot, component);
+    return (ActivityPointsTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_points_task, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPointsTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPointsTaskBinding)ViewDataBinding.U(inflater, R.layout.activity_points_task, null, false, component);
+    return (ActivityPointsTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_points_task, null, false, component);
   }
 
   /**
    * Binds a view already inflated from this layout instead of inflating a new one.
    */
   public static ActivityPointsTaskBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityPointsTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPointsTaskBinding)ViewDataBinding.k(component, view, R.layout.activity_points_task);
+    return (ActivityPointsTaskBinding)ViewDataBinding.bind(component, view, R.layout.activity_points_task);
   }
 }

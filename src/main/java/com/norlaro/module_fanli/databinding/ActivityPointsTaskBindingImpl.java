@@ -24,7 +24,7 @@ public class ActivityPointsTaskBindingImpl extends ActivityPointsTaskBinding {
     @Nullable
     private static final SparseIntArray viewIdMap;
     /**
-     * Starts with all bits set, so the binding counts as pending until the V() call in the
+     * Starts with all bits set, so the binding counts as pending until the invalidateAll() call in the
      * constructor sets it to 0x2.
      */
     private long dirtyFlags = -1L;
@@ -35,7 +35,7 @@ public class ActivityPointsTaskBindingImpl extends ActivityPointsTaskBinding {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        includedLayouts.a(0, new String[] {"base_title_bar"}, new int[] {1}, new int[] {R.layout.base_title_bar});
+        includedLayouts.setIncludes(0, new String[] {"base_title_bar"}, new int[] {1}, new int[] {R.layout.base_title_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.norlaro.module_fanli.R.id.refreshLayout, 2);
         // Slots are 0 root, 1 included title bar, 2 refresh layout and 3 content list, 4 in all.
@@ -43,7 +43,7 @@ public class ActivityPointsTaskBindingImpl extends ActivityPointsTaskBinding {
     }
 
     public ActivityPointsTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
     private ActivityPointsTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,41 +52,41 @@ public class ActivityPointsTaskBindingImpl extends ActivityPointsTaskBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.titleBar = (BaseTitleBarBinding) bindings[1];
-        x0(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only bit this class sets. n() clears it without testing it.
             dirtyFlags = 0x2L;
         }
-        titleBar.V();
-        n0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return (this.titleBar.T()) ? true : false;
+        return (this.titleBar.hasPendingBindings()) ? true : false;
     }
 
     @Override
-    public void y0(@Nullable LifecycleOwner handler) {
-        super.y0(handler);
-        this.titleBar.y0(handler);
+    public void setLifecycleOwner(@Nullable LifecycleOwner handler) {
+        super.setLifecycleOwner(handler);
+        this.titleBar.setLifecycleOwner(handler);
     }
 
     @Override
-    public boolean S0(int variableId, @Nullable Object gObj) {
+    public boolean setVariable(int variableId, @Nullable Object gObj) {
         boolean codegenBreak = false;
         // Only viewModel is accepted. Other ids return false and the value is ignored.
         if (BR.viewModel == variableId) {
@@ -102,17 +102,17 @@ public class ActivityPointsTaskBindingImpl extends ActivityPointsTaskBinding {
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData fields are observed (count 0), so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Runs on every pass even though this binding has nothing of its own to refresh.
-        ViewDataBinding.p(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 }

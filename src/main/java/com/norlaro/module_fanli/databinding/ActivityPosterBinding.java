@@ -52,13 +52,13 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPosterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPosterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,26 +69,26 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPosterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPosterBinding)ViewDataBinding.U(inflater, R.layout.activity_poster, root, attachToRoot, component);
+    return (ActivityPosterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_poster, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPosterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPosterBinding)ViewDataBinding.U(inflater, R.layout.activity_poster, null, false, component);
+    return (ActivityPosterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_poster, null, false, component);
   }
 
   /**
    * Binds a view already inflated from activity_poster instead of inflating a new one.
    */
   public static ActivityPosterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityPosterBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from activity_poster.
-    return (ActivityPosterBinding)ViewDataBinding.k(component, view, R.layout.activity_poster);
+    return (ActivityPosterBinding)ViewDataBinding.bind(component, view, R.layout.activity_poster);
   }
 }

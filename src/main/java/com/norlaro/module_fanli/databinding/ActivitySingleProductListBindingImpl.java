@@ -469,7 +469,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
         }
 
         if ((dirtyFlags & 416L) != 0) {
-            TextViewBindingAdapter.A(this.textView1, firstLabel);
+            TextViewBindingAdapter.setText(this.textView1, firstLabel);
         }
 
         // Runs only on full invalidation (bit 256). The colour resource is fixed, so a model or
@@ -485,11 +485,11 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
         }
 
         if ((dirtyFlags & 392L) != 0) {
-            TextViewBindingAdapter.A(this.textView2, secondLabel);
+            TextViewBindingAdapter.setText(this.textView2, secondLabel);
         }
 
         if ((dirtyFlags & 386L) != 0) {
-            TextViewBindingAdapter.A(this.textView3, thirdLabel);
+            TextViewBindingAdapter.setText(this.textView3, thirdLabel);
         }
 
         if ((dirtyFlags & 448L) != 0) {

@@ -463,27 +463,27 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
         // is touched only when its value was read in this pass.
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBindingAdapter.A(this.firstText, viewModelReferrerTextGet);
+            TextViewBindingAdapter.setText(this.firstText, viewModelReferrerTextGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextViewBindingAdapter.A(this.secondText, viewModelOuterLevel2TodayGet);
+            TextViewBindingAdapter.setText(this.secondText, viewModelOuterLevel2TodayGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextViewBindingAdapter.A(this.thirdText, viewModelTeamTotalGet);
+            TextViewBindingAdapter.setText(this.thirdText, viewModelTeamTotalGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextViewBindingAdapter.A(this.fourthText, viewModelTodayTextGet);
+            TextViewBindingAdapter.setText(this.fourthText, viewModelTodayTextGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewBindingAdapter.A(this.fifthText, viewModelLevel1TotalGet);
+            TextViewBindingAdapter.setText(this.fifthText, viewModelLevel1TotalGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextViewBindingAdapter.A(this.sixthText, viewModelLevel1TodayGet);
+            TextViewBindingAdapter.setText(this.sixthText, viewModelLevel1TodayGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -492,15 +492,15 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextViewBindingAdapter.A(this.seventhText, viewModelLevel2TotalGet);
+            TextViewBindingAdapter.setText(this.seventhText, viewModelLevel2TotalGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextViewBindingAdapter.A(this.eighthText, viewModelLevel2TodayGet);
+            TextViewBindingAdapter.setText(this.eighthText, viewModelLevel2TodayGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextViewBindingAdapter.A(this.ninthText, viewModelOuterLevel2TotalGet);
+            TextViewBindingAdapter.setText(this.ninthText, viewModelOuterLevel2TotalGet);
         }
         // Runs the title bar's pending bindings in the same pass, after this layout's views.
         executeBindingsOn(titleBarBinding);

@@ -42,7 +42,7 @@ public class ActivityUnregisterUserBindingImpl extends ActivityUnregisterUserBin
         viewIdMap.put(com.norlaro.module_fanli.R.id.cb_check, 4);
     }
     /**
-     * The constructor's call to V() replaces this value with 2 before any pass runs.
+     * The constructor's call to invalidateAll() replaces this value with 2 before any pass runs.
      */
     private long dirtyFlags = -1L;
     @NonNull
@@ -68,27 +68,27 @@ public class ActivityUnregisterUserBindingImpl extends ActivityUnregisterUserBin
         this.confirmButton = (AppCompatTextView) bindings[1];
         this.confirmButton.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
                 }
         }
-        if (titleBar.T()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        titleBar.V();
-        n0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -121,11 +121,11 @@ public class ActivityUnregisterUserBindingImpl extends ActivityUnregisterUserBin
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. Changes that arrive during the pass
         // then set fresh bits for the next pass and are not lost.
         long dirtyFlags = 0;
@@ -160,7 +160,7 @@ public class ActivityUnregisterUserBindingImpl extends ActivityUnregisterUserBin
                 }
 
 
-            TextViewBindingAdapter.A(this.confirmButton, viewModelConfirmText);
+            TextViewBindingAdapter.setText(this.confirmButton, viewModelConfirmText);
             TextViewBindingExtKt.bindTextStyle(this.confirmButton, viewModelConfirmExtraText, viewModelConfirmExtraStyle, 0, 0);
             ViewBindingsExtKt.bindClick(this.confirmButton, viewModelConfirmClick, 0L);
             ViewBindingsExtKt.bindClick(this.cancelButton, viewModelCancelClick, 0L);
@@ -169,7 +169,7 @@ public class ActivityUnregisterUserBindingImpl extends ActivityUnregisterUserBin
 
                 // Runs only on the 0x2 pass. It uses a color resource and reads nothing from the
                 // view model.
-                ViewBindingsExtKt.bindBackground(this.cancelButton, ViewDataBinding.w(this.cancelButton, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
+                ViewBindingsExtKt.bindBackground(this.cancelButton, ViewDataBinding.getColorFromResource(this.cancelButton, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
         }
         // The title bar's bindings run after this binding's own.
         ViewDataBinding.executeBindingsOn(titleBar);

@@ -43,7 +43,7 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
      * the matching model LiveData: account, name or confirm. Nothing is written when the model or
      * that LiveData is null.
      */
-    private InverseBindingListener accountInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> accountTextData = null; java.lang.String stringOfaccountInput = TextViewBindingAdapter.a(accountInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1AccountText = model1.getAccountText(); accountTextData = model1AccountText; boolean accountTextDataNotNull = (accountTextData != null) ? true : false;if (accountTextDataNotNull) { accountTextData.q(stringOfaccountInput); } } } } ); private InverseBindingListener nameInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> nameTextData = null; java.lang.String stringOfnameInput = TextViewBindingAdapter.a(nameInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1NameText = model1.getNameText(); nameTextData = model1NameText; boolean nameTextDataNotNull = (nameTextData != null) ? true : false;if (nameTextDataNotNull) { nameTextData.q(stringOfnameInput); } } } } ); private InverseBindingListener confirmInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> confirmTextData = null; java.lang.String stringOfconfirmInput = TextViewBindingAdapter.a(confirmInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1ConfirmText = model1.getConfirmText(); confirmTextData = model1ConfirmText; boolean confirmTextDataNotNull = (confirmTextData != null) ? true : false;if (confirmTextDataNotNull) { confirmTextData.q(stringOfconfirmInput); } } } } ); private long dirtyFlags = -1L;
+    private InverseBindingListener accountInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> accountTextData = null; java.lang.String stringOfaccountInput = TextViewBindingAdapter.getTextString(accountInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1AccountText = model1.getAccountText(); accountTextData = model1AccountText; boolean accountTextDataNotNull = (accountTextData != null) ? true : false;if (accountTextDataNotNull) { accountTextData.setValue(stringOfaccountInput); } } } } ); private InverseBindingListener nameInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> nameTextData = null; java.lang.String stringOfnameInput = TextViewBindingAdapter.getTextString(nameInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1NameText = model1.getNameText(); nameTextData = model1NameText; boolean nameTextDataNotNull = (nameTextData != null) ? true : false;if (nameTextDataNotNull) { nameTextData.setValue(stringOfnameInput); } } } } ); private InverseBindingListener confirmInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> confirmTextData = null; java.lang.String stringOfconfirmInput = TextViewBindingAdapter.getTextString(confirmInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1ConfirmText = model1.getConfirmText(); confirmTextData = model1ConfirmText; boolean confirmTextDataNotNull = (confirmTextData != null) ? true : false;if (confirmTextDataNotNull) { confirmTextData.setValue(stringOfconfirmInput); } } } } ); private long dirtyFlags = -1L;
     @NonNull
     private final AutoCompleteTextView accountInput;
     @NonNull
@@ -76,29 +76,29 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
         this.rootLayout.setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
                 }
         }
-        if (titleBar.T()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // 256 is 0x100, the full-refresh bit. It is part of every mask checked in n(), so one
             // pass re-reads every LiveData and also attaches the text watchers.
             this.dirtyFlags = 256L;
         }
-        titleBar.V();
-        n0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -231,11 +231,11 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so changes made during this pass
         // mark the next one.
@@ -279,7 +279,7 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
 
                 if (modelNameText != null) {
                     // read model.getNameText().getValue()
-                    modelNameTextGetValue = modelNameText.f();
+                    modelNameTextGetValue = modelNameText.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -293,7 +293,7 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
 
                 if (modelConfirmText != null) {
                     // read model.getConfirmText().getValue()
-                    modelConfirmTextGetValue = modelConfirmText.f();
+                    modelConfirmTextGetValue = modelConfirmText.getValue();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -307,7 +307,7 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
 
                 if (modelAccountText != null) {
                     // read model.getAccountText().getValue()
-                    modelAccountTextGetValue = modelAccountText.f();
+                    modelAccountTextGetValue = modelAccountText.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -321,7 +321,7 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
 
                 if (modelHintText != null) {
                     // read model.getHintText().getValue()
-                    modelHintTextGetValue = modelHintText.f();
+                    modelHintTextGetValue = modelHintText.getValue();
                 }
 
 
@@ -349,7 +349,7 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
 
                 if (modelStatusClickable != null) {
                     // read model.getStatusClickable().getValue()
-                    modelStatusClickableGetValue = modelStatusClickable.f();
+                    modelStatusClickableGetValue = modelStatusClickable.getValue();
                 }
 
 
@@ -367,7 +367,7 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
 
                 if (modelStatusText != null) {
                     // read model.getStatusText().getValue()
-                    modelStatusTextGetValue = modelStatusText.f();
+                    modelStatusTextGetValue = modelStatusText.getValue();
                 }
             }
         }
@@ -384,14 +384,14 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindingAdapter.A(this.statusText, modelStatusTextGetValue);
+            TextViewBindingAdapter.setText(this.statusText, modelStatusTextGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.A(this.accountInput, modelAccountTextGetValue);
+            TextViewBindingAdapter.setText(this.accountInput, modelAccountTextGetValue);
         }
         // Watchers are attached only on the full-refresh pass, so the listeners are set up once
-        // after V() and not on every model change.
+        // after invalidateAll() and not on every model change.
         if ((dirtyFlags & 0x100L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.accountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, accountInputListener);
@@ -400,15 +400,15 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.A(this.nameInput, modelNameTextGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, modelNameTextGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.A(this.hintText, modelHintTextGetValue);
+            TextViewBindingAdapter.setText(this.hintText, modelHintTextGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.A(this.confirmInput, modelConfirmTextGetValue);
+            TextViewBindingAdapter.setText(this.confirmInput, modelConfirmTextGetValue);
         }
         // The title bar's bindings run last, after all of this binding's views are set.
         ViewDataBinding.executeBindingsOn(titleBar);

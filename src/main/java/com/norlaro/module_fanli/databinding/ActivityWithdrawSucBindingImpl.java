@@ -106,8 +106,8 @@ public class ActivityWithdrawSucBindingImpl extends ActivityWithdrawSucBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only BR.O is accepted. Any other id leaves the binding unchanged and returns false.
-      if (BR.O == variableId) {
+      // Only BR.viewModel is accepted. Any other id leaves the binding unchanged and returns false.
+      if (BR.viewModel == variableId) {
         setViewModel((WithdrawSucViewModel) variable);
       }
       else {

@@ -276,7 +276,7 @@ public class ActivityWoolSelectCardBindingImpl extends ActivityWoolSelectCardBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, ViewModelGetCardEntityLiveDataGetValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, ViewModelGetCardEntityLiveDataGetValueTitle);
         }
     }
     /* flag mapping

@@ -261,7 +261,7 @@ public class ActivityWoolSuggestBindingImpl extends ActivityWoolSuggestBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, ViewModelCardEntityGetValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, ViewModelCardEntityGetValueTitle);
         }
     }
     /* flag mapping

@@ -218,21 +218,21 @@ public class FanliDialogHasProduct1BindingImpl extends FanliDialogHasProduct1Bin
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, productShop_titleMboundView7);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView7, productZk_final_priceMboundView2);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, productTxtEncodeTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.fanliPriceText, productTxtFanliPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.originalPriceText, productTxtOriginalPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.couponAmountText, productTxtCouponAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.yueXiaoText, productTxtYueXiao);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.zheKouText, productTxtZheKou);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productShop_titleMboundView7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, productZk_final_priceMboundView2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTxtEncodeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fanliPriceText, productTxtFanliPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, productTxtOriginalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponAmountText, productTxtCouponAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yueXiaoText, productTxtYueXiao);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zheKouText, productTxtZheKou);
         }
         // Only a full refresh (0x2) applies the strike-through and the shape. A later setProduct
         // alone never repeats this styling.
         if ((dirtyFlags & 0x2L) != 0) {
 
             com.zalrevio.mvvm.binding.TextViewBindingExtKt.setStrikeThrough(this.originalPriceText, true);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindShape(this.zheKouText, androidx.databinding.ViewDataBinding.w(this.zheKouText, R.color.fanliPrimary), 3, 0, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindShape(this.zheKouText, androidx.databinding.ViewDataBinding.getColorFromResource(this.zheKouText, R.color.fanliPrimary), 3, 0, 0);
         }
     }
     // dirty flag

@@ -58,7 +58,7 @@ public class FanliDialogPddBuyTipsBindingImpl extends FanliDialogPddBuyTipsBindi
                 // Bit 0x1 marks the whole layout as needing a rebind.
                 dirtyFlags = 0x1L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override

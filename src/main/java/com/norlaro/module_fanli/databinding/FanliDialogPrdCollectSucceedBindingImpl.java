@@ -64,7 +64,7 @@ public class FanliDialogPrdCollectSucceedBindingImpl extends FanliDialogPrdColle
                 // constructor body.
                 dirtyFlags = 0x1L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.norlaro.module_fanli.model.ko.HotProductBulletEntityKt;
 
 /**
  * Binds one ChannelTab and a click listener to the channel tab item. Dirty bits: 0x1 is
- * channelTab, 0x2 is the listener and 0x4 is the full refresh set by V().
+ * channelTab, 0x2 is the listener and 0x4 is the full refresh set by invalidateAll().
  */
 public class FanliItemChannelTabBindingImpl extends FanliItemChannelTabBinding implements OnClickListener.Listener {
 
@@ -31,7 +31,7 @@ public class FanliItemChannelTabBindingImpl extends FanliItemChannelTabBinding i
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Starts with every bit set. The constructor's call to V() replaces this with 0x4.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x4.
      */
     private long mDirtyFlags = -1L;
 
@@ -62,12 +62,12 @@ public class FanliItemChannelTabBindingImpl extends FanliItemChannelTabBinding i
         // One callback object is reused for every click, and the 1 comes back to onClick2 as
         // sourceId.
         clickCallback = new OnClickListener(this, 1);
-        V();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean S0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.channelTab == variableId) {
             setChannelTab((ChannelTab) variable);
@@ -80,7 +80,7 @@ public class FanliItemChannelTabBindingImpl extends FanliItemChannelTabBinding i
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter on another thread then either
         // lands in this pass or marks the next one, and its bit is never lost.
@@ -115,7 +115,7 @@ public class FanliItemChannelTabBindingImpl extends FanliItemChannelTabBinding i
         if ((dirtyFlags & 0x5L) != 0) {
 
             HotProductBulletEntityKt.bindSrc(this.iconView, channelTabChannelIcon);
-            TextViewBindingAdapter.A(this.nameView, channelTabName);
+            TextViewBindingAdapter.setText(this.nameView, channelTabName);
         }
     }
     // callback impls
@@ -147,7 +147,7 @@ public class FanliItemChannelTabBindingImpl extends FanliItemChannelTabBinding i
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.n0();
+        super.requestRebind();
     }
     @Override
     public void setChannelTab(@Nullable com.norlaro.module_fanli.model.ko.ChannelTab ChannelTab) {
@@ -158,14 +158,14 @@ public class FanliItemChannelTabBindingImpl extends FanliItemChannelTabBinding i
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.channelTab);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
      * True while any bit is still waiting to be bound.
      */
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -175,15 +175,15 @@ public class FanliItemChannelTabBindingImpl extends FanliItemChannelTabBinding i
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -49,11 +49,11 @@ public class FanliItemCityHeaderBindingImpl extends FanliItemCityHeaderBinding  
         this.nameView.setTag(null);
         // The root tag lets a later bind on the same view return this binding.
         setRootTag(view);
-        V();
+        invalidateAll();
     }
 
     @Override
-    public boolean S0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.district == variableId) {
             setDistrict((DistrictEntity) variable);
@@ -65,7 +65,7 @@ public class FanliItemCityHeaderBindingImpl extends FanliItemCityHeaderBinding  
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public class FanliItemCityHeaderBindingImpl extends FanliItemCityHeaderBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.A(this.nameView, districtName);
+            TextViewBindingAdapter.setText(this.nameView, districtName);
         }
     }
     @Override
@@ -100,11 +100,11 @@ public class FanliItemCityHeaderBindingImpl extends FanliItemCityHeaderBinding  
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.district);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,16 +114,16 @@ public class FanliItemCityHeaderBindingImpl extends FanliItemCityHeaderBinding  
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs. 0x2 alone is enough because mask 0x3 covers it.
             mDirtyFlags = 0x2L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

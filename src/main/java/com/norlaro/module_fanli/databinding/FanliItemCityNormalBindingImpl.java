@@ -54,12 +54,12 @@ public class FanliItemCityNormalBindingImpl extends FanliItemCityNormalBinding i
         setRootTag(view);
         // A single callback is reused, and 1 comes back to onClick2 as sourceId.
         clickCallback = new OnClickListener(this, 1);
-        V();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean S0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.district == variableId) {
             setDistrict((DistrictEntity) variable);
@@ -72,7 +72,7 @@ public class FanliItemCityNormalBindingImpl extends FanliItemCityNormalBinding i
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so bits set concurrently by setters are not lost.
         synchronized (this) {
@@ -101,7 +101,7 @@ public class FanliItemCityNormalBindingImpl extends FanliItemCityNormalBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.A(this.nameView, districtName);
+            TextViewBindingAdapter.setText(this.nameView, districtName);
         }
     }
     // callback impls
@@ -133,7 +133,7 @@ public class FanliItemCityNormalBindingImpl extends FanliItemCityNormalBinding i
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.district);
-        super.n0();
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable com.norlaro.module_fanli.adapter.OnDistrictItemUserActionListener Listener) {
@@ -146,11 +146,11 @@ public class FanliItemCityNormalBindingImpl extends FanliItemCityNormalBinding i
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -160,16 +160,16 @@ public class FanliItemCityNormalBindingImpl extends FanliItemCityNormalBinding i
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 covers both the district read and the click attachment.
             mDirtyFlags = 0x4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

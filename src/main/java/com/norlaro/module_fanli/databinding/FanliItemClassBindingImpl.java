@@ -66,12 +66,12 @@ public class FanliItemClassBindingImpl extends FanliItemClassBinding implements 
         setRootTag(view);
         clickCallback = new OnClickListener(this, 1);
         // Sets 0x4 so the first pass binds everything, even before a product is set.
-        V();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean S0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.product == variableId) {
             setProduct((DiscountProductEntity) variable);
@@ -84,7 +84,7 @@ public class FanliItemClassBindingImpl extends FanliItemClassBinding implements 
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a setter racing this pass marks the next one instead
         // of being lost.
@@ -157,8 +157,8 @@ public class FanliItemClassBindingImpl extends FanliItemClassBinding implements 
             // The image URL may be null when there is no product or no img. Every other argument
             // is fixed.
             ImageViewBindingExtKt.bindImageUrl(this.imageView, productImg, null, null, false, null, 0, 0, 0, null, null);
-            TextViewBindingAdapter.A(this.nameView, productName);
-            TextViewBindingAdapter.A(this.descriptionView, productMiaoshu);
+            TextViewBindingAdapter.setText(this.nameView, productName);
+            TextViewBindingAdapter.setText(this.descriptionView, productMiaoshu);
         }
     }
     // callback impls
@@ -192,7 +192,7 @@ public class FanliItemClassBindingImpl extends FanliItemClassBinding implements 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.n0();
+        super.requestRebind();
     }
     @Override
     public void setProduct(@Nullable com.norlaro.module_fanli.model.ko.DiscountProductEntity Product) {
@@ -205,11 +205,11 @@ public class FanliItemClassBindingImpl extends FanliItemClassBinding implements 
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.product);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -219,17 +219,17 @@ public class FanliItemClassBindingImpl extends FanliItemClassBinding implements 
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs. 0x4 alone covers both the product read and the
             // click attachment.
             mDirtyFlags = 0x4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -53,7 +53,7 @@ public abstract class FanliItemDeadlineProductBinding extends ViewDataBinding {
   @NonNull
   public static FanliItemDeadlineProductBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container's layout params are applied to the root view.
-    return FanliItemDeadlineProductBinding.inflate(inflater, DataBindingUtil.i());
+    return FanliItemDeadlineProductBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FanliItemDeadlineProductBinding extends ViewDataBinding {
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // Passing a root lets its layout params apply; attachToRoot decides whether the new view is
     // also added to it.
-    return FanliItemDeadlineProductBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return FanliItemDeadlineProductBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FanliItemDeadlineProductBinding extends ViewDataBinding {
   }
 
   public static FanliItemDeadlineProductBinding bind(@NonNull final View view) {
-    return FanliItemDeadlineProductBinding.bind(view, DataBindingUtil.i());
+    return FanliItemDeadlineProductBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

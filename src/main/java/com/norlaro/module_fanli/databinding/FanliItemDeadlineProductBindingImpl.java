@@ -59,25 +59,25 @@ public class FanliItemDeadlineProductBindingImpl extends FanliItemDeadlineProduc
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        z0(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new com.norlaro.module_fanli.generated.callback.OnClickListener(this, 1);
         // Invalidate all
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x4 is set, but both render masks in n() include it. A full pass therefore
             // redraws the product fields and reattaches the click handler.
             mDirtyFlags = 4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -107,7 +107,7 @@ public class FanliItemDeadlineProductBindingImpl extends FanliItemDeadlineProduc
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.product);
-        super.n0();
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable com.norlaro.module_fanli.adapter.OnDlsProductItemUserActionListener Listener) {
@@ -118,7 +118,7 @@ public class FanliItemDeadlineProductBindingImpl extends FanliItemDeadlineProduc
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class FanliItemDeadlineProductBindingImpl extends FanliItemDeadlineProduc
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // sets bits for the following pass instead of having them lost.
@@ -162,9 +162,9 @@ public class FanliItemDeadlineProductBindingImpl extends FanliItemDeadlineProduc
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewBindingExtKt.b(this.imageView, productSplicedImgUrl, 2, 5, false, null, 0, 0, 0, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleView, productTitleDecode);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, productMiaoshaPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, productOldPriceTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, productTitleDecode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, productMiaoshaPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, productOldPriceTxt);
         }
         // These run only on a full invalidation (bit 0x4), not when only the product changes.
         if ((dirtyFlags & 0x4L) != 0) {

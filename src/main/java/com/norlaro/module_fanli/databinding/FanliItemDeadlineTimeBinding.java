@@ -47,7 +47,7 @@ public abstract class FanliItemDeadlineTimeBinding extends ViewDataBinding {
   @NonNull
   public static FanliItemDeadlineTimeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container's layout params apply.
-    return FanliItemDeadlineTimeBinding.inflate(inflater, DataBindingUtil.i());
+    return FanliItemDeadlineTimeBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FanliItemDeadlineTimeBinding extends ViewDataBinding {
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // A non-null root supplies layout params; attachToRoot decides whether the view is also added
     // to it.
-    return FanliItemDeadlineTimeBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return FanliItemDeadlineTimeBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FanliItemDeadlineTimeBinding extends ViewDataBinding {
   }
 
   public static FanliItemDeadlineTimeBinding bind(@NonNull final View view) {
-    return FanliItemDeadlineTimeBinding.bind(view, DataBindingUtil.i());
+    return FanliItemDeadlineTimeBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

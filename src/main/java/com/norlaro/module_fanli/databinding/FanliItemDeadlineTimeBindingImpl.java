@@ -45,25 +45,25 @@ public class FanliItemDeadlineTimeBindingImpl extends FanliItemDeadlineTimeBindi
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.statusView.setTag(null);
-        z0(root);
+        setRootTag(root);
         // listeners
         mCallback24 = new com.norlaro.module_fanli.generated.callback.OnClickListener(this, 1);
         // Invalidate all
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 lies in both masks in n(), so a full invalidation redraws both texts and
             // attaches the click handler.
             mDirtyFlags = 0x4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -93,7 +93,7 @@ public class FanliItemDeadlineTimeBindingImpl extends FanliItemDeadlineTimeBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.n0();
+        super.requestRebind();
     }
     @Override
     public void setRounds(@Nullable com.norlaro.sqb.points.data.source.remote.response.RoundsEntity Rounds) {
@@ -103,7 +103,7 @@ public class FanliItemDeadlineTimeBindingImpl extends FanliItemDeadlineTimeBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.rounds);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FanliItemDeadlineTimeBindingImpl extends FanliItemDeadlineTimeBindi
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so a change made during the pass
         // is kept for the next one.
@@ -165,8 +165,8 @@ public class FanliItemDeadlineTimeBindingImpl extends FanliItemDeadlineTimeBindi
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.changciView, roundsChangciNullRoundsChangci);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.statusView, roundsStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changciView, roundsChangciNullRoundsChangci);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, roundsStatusName);
         }
         // Attached only on a full invalidation, not when the rounds change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -108,7 +108,7 @@ public abstract class FanliItemDiscountListBinding extends ViewDataBinding {
   @NonNull
   public static FanliItemDiscountListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container's layout params are applied to the root view.
-    return FanliItemDiscountListBinding.inflate(inflater, DataBindingUtil.i());
+    return FanliItemDiscountListBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class FanliItemDiscountListBinding extends ViewDataBinding {
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // A non-null root supplies layout params; attachToRoot decides whether the new view is also
     // added to that root.
-    return FanliItemDiscountListBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return FanliItemDiscountListBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class FanliItemDiscountListBinding extends ViewDataBinding {
   }
 
   public static FanliItemDiscountListBinding bind(@NonNull final View view) {
-    return FanliItemDiscountListBinding.bind(view, DataBindingUtil.i());
+    return FanliItemDiscountListBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -138,7 +138,7 @@ public class FanliItemDistrictHotCityBindingImpl extends FanliItemDistrictHotCit
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView1, districtName);
+            TextViewBindingAdapter.setText(this.mboundView1, districtName);
         }
     }
 

@@ -145,7 +145,7 @@ public class FanliItemEventGamesBindingImpl extends FanliItemEventGamesBinding i
             // The image and the title change in the same branch, so they always come from the same
             // entity snapshot.
             ImageViewBindingExtKt.loadImage(this.mboundView1, entityImgUrl, null, null, false, null, 0, 0, 0, null, null);
-            TextViewBindingAdapter.A(this.mboundView2, entityTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, entityTitle);
         }
     }
 

@@ -119,7 +119,7 @@ public class FanliItemHomeWoolSuggestBindingImpl extends FanliItemHomeWoolSugges
         if ((dirtyFlags & 0x3L) != 0) {
             // The image and the title are refreshed together from the same entity snapshot.
             ImageViewBindingExtKt.loadImage(this.icon, entityImgUrl, 2, null, false, null, 0, 0, 0, null, null);
-            TextViewBindingAdapter.A(this.mboundView2, entityTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, entityTitle);
         }
     }
 

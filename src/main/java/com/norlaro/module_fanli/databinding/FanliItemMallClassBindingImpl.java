@@ -34,7 +34,7 @@ public class FanliItemMallClassBindingImpl extends FanliItemMallClassBinding imp
     private final View.OnClickListener mCallback4;
     /**
      * Dirty bits: 1 is titleClass, 2 is listener and 4 is a full rebind. Bits 8 to 64 exist only
-     * inside n(). Every bit is set until the constructor's V() call narrows the value to 4.
+     * inside n(). Every bit is set until the constructor's invalidateAll() call narrows the value to 4.
      */
     private long mDirtyFlags = -1L;
 
@@ -55,14 +55,14 @@ public class FanliItemMallClassBindingImpl extends FanliItemMallClassBinding imp
         setRootTag(root);
         // This is the only callback, so onCallbackClick ignores the callback number.
         this.mCallback4 = new OnClickListener(this, 1);
-        V();
+        invalidateAll();
     }
 
     /**
      * Whether any binding is still dirty.
      */
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -72,11 +72,11 @@ public class FanliItemMallClassBindingImpl extends FanliItemMallClassBinding imp
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class FanliItemMallClassBindingImpl extends FanliItemMallClassBinding imp
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.titleClass);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
@@ -126,14 +126,14 @@ public class FanliItemMallClassBindingImpl extends FanliItemMallClassBinding imp
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // The flags are taken and cleared under the lock, so a setter racing with this pass keeps
         // its bit for the next pass.
         long dirtyFlags = 0;

@@ -51,7 +51,7 @@ public abstract class FanliItemOrderOtherBinding extends ViewDataBinding {
      * cast.
      */
     public static FanliItemOrderOtherBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,13 +61,13 @@ public abstract class FanliItemOrderOtherBinding extends ViewDataBinding {
 
     @NonNull
     public static FanliItemOrderOtherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FanliItemOrderOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies the root's layout params. attachToParent also adds the root to it.
-        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.i());
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

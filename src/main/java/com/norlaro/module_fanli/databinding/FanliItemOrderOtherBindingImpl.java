@@ -34,7 +34,7 @@ public class FanliItemOrderOtherBindingImpl extends FanliItemOrderOtherBinding i
     private final View.OnClickListener mCallback2;
     /**
      * Dirty bits: 1 is listener, 2 is entity and 4 is a full rebind. Every bit is set until the
-     * constructor's V() call narrows the value to 4.
+     * constructor's invalidateAll() call narrows the value to 4.
      */
     private long mDirtyFlags = -1L;
 
@@ -54,14 +54,14 @@ public class FanliItemOrderOtherBindingImpl extends FanliItemOrderOtherBinding i
         setRootTag(root);
         // This is the only callback, so its number goes unused.
         this.mCallback2 = new OnClickListener(this, 1);
-        V();
+        invalidateAll();
     }
 
     /**
      * Whether any binding is still dirty.
      */
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -71,11 +71,11 @@ public class FanliItemOrderOtherBindingImpl extends FanliItemOrderOtherBinding i
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FanliItemOrderOtherBindingImpl extends FanliItemOrderOtherBinding i
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.listener);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
@@ -114,14 +114,14 @@ public class FanliItemOrderOtherBindingImpl extends FanliItemOrderOtherBinding i
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.entity);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so a concurrent setter's bit

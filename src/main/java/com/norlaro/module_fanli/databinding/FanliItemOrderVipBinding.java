@@ -43,7 +43,7 @@ public abstract class FanliItemOrderVipBinding extends ViewDataBinding {
      * The view must be the root of fanli_item_order_vip, or the cast fails.
      */
     public static FanliItemOrderVipBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,13 +53,13 @@ public abstract class FanliItemOrderVipBinding extends ViewDataBinding {
 
     @NonNull
     public static FanliItemOrderVipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FanliItemOrderVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies the root's layout params. attachToParent also adds the root to it.
-        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.i());
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

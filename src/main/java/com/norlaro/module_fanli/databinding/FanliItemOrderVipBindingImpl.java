@@ -44,7 +44,7 @@ public class FanliItemOrderVipBindingImpl extends FanliItemOrderVipBinding {
     private final AppCompatTextView mboundView8;
     /**
      * Dirty bits: 1 is info and 2 is a full rebind. Bits 4 and 8 exist only inside n(). Every bit
-     * is set until the constructor's V() call narrows the value to 2.
+     * is set until the constructor's invalidateAll() call narrows the value to 2.
      */
     private long mDirtyFlags = -1L;
 
@@ -84,14 +84,14 @@ public class FanliItemOrderVipBindingImpl extends FanliItemOrderVipBinding {
         setRootTag(root);
         // A full rebind is marked here, so the first pass fills every view even before setInfo is
         // called.
-        V();
+        invalidateAll();
     }
 
     /**
      * Whether any binding is still dirty.
      */
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -101,11 +101,11 @@ public class FanliItemOrderVipBindingImpl extends FanliItemOrderVipBinding {
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -132,14 +132,14 @@ public class FanliItemOrderVipBindingImpl extends FanliItemOrderVipBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.info);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a concurrent setInfo keeps its bit
         // for the next pass.

@@ -39,7 +39,7 @@ public abstract class FanliItemOrderWirelessBinding extends ViewDataBinding {
 
     public static FanliItemOrderWirelessBinding bind(@NonNull View view) {
         // The view must be the root of fanli_item_order_wireless, or the cast fails.
-        return bindWithComponent(view, DataBindingUtil.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,13 +49,13 @@ public abstract class FanliItemOrderWirelessBinding extends ViewDataBinding {
 
     @NonNull
     public static FanliItemOrderWirelessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FanliItemOrderWirelessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies the root's layout params. attachToParent also adds the root to it.
-        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.i());
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -82,7 +82,7 @@ public class FanliZeroBuyListItemBindingImpl extends FanliZeroBuyListItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the product unchanged.
-        if (BR.C == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.norlaro.module_fanli.model.ko.ProductEntity) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FanliZeroBuyListItemBindingImpl extends FanliZeroBuyListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.C);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

@@ -108,10 +108,10 @@ public class FanliZeroBuyTaskItemBindingImpl extends FanliZeroBuyTaskItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than the two handled here returns false.
-        if (BR.t == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.zalrevio.widget.recyclerview.adapter.SimpleOnItemUserActionListener) variable);
         }
-        else if (BR.y == variableId) {
+        else if (BR.orderItem == variableId) {
             setOrderItem((com.norlaro.module_fanli.model.ko.ZeroOrderItemEntity) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class FanliZeroBuyTaskItemBindingImpl extends FanliZeroBuyTaskItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.y);
+        notifyPropertyChanged(BR.orderItem);
         super.requestRebind();
     }
 

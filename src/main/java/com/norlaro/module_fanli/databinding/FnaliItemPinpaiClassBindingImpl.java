@@ -61,7 +61,7 @@ public class FnaliItemPinpaiClassBindingImpl extends FnaliItemPinpaiClassBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves brand unchanged.
-        if (BR.A == variableId) {
+        if (BR.brand == variableId) {
             setBrand((com.norlaro.sqb.points.data.entity.P) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FnaliItemPinpaiClassBindingImpl extends FnaliItemPinpaiClassBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.A);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
 

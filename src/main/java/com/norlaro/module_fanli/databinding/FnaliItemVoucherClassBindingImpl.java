@@ -61,7 +61,7 @@ public class FnaliItemVoucherClassBindingImpl extends FnaliItemVoucherClassBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves voucher unchanged.
-        if (BR.s == variableId) {
+        if (BR.voucher == variableId) {
             setVoucher((com.norlaro.sqb.points.data.entity.ListP) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FnaliItemVoucherClassBindingImpl extends FnaliItemVoucherClassBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.s);
+        notifyPropertyChanged(BR.voucher);
         super.requestRebind();
     }
 

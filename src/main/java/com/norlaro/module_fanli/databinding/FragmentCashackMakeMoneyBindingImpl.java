@@ -79,19 +79,19 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         this.titleText.setTag(null);
         setRootTag(root);
         // Called only after every view field is assigned, because n() dereferences them all.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under one lock. A change that arrives during the pass sets
         // fresh bits for the next pass instead of being lost.
@@ -205,7 +205,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         // wider masks here.
         if ((dirtyFlags & 0x3fL) != 0) {
             // The handlers are plain getters with no observer. They are refreshed only when the
-            // model itself changes or V() runs.
+            // model itself changes or invalidateAll() runs.
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
@@ -285,15 +285,15 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.A(this.amountText, modelAmount);
+            TextViewBindingAdapter.setText(this.amountText, modelAmount);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.A(this.labelText, modelLabel);
+            TextViewBindingAdapter.setText(this.labelText, modelLabel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.A(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
     }
     // dirty flag

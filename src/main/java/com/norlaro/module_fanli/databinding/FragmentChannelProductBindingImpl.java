@@ -83,19 +83,19 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
         this.tabLayout.setTag(null);
         setRootTag(root);
         // Called only after every view field is assigned, because n() dereferences them.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under one lock, so updates that arrive during the pass are kept
         // for the next one.
@@ -195,7 +195,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
 
         // 0x1f covers all five flags. For example, 0x1a = arrowVisibility | model | null.
         if ((dirtyFlags & 0x1fL) != 0) {
-            // The adapter and every callback are read only when the model changes or V() runs,
+            // The adapter and every callback are read only when the model changes or invalidateAll() runs,
             // because none of them is observable.
             if ((dirtyFlags & 0x18L) != 0) {
 
@@ -262,11 +262,11 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
         // only its view.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.A(this.nameText, modelNameGet);
+            TextViewBindingAdapter.setText(this.nameText, modelNameGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.A(this.subtitleText, modelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, modelSubtitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

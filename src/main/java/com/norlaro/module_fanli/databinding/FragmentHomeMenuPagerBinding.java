@@ -44,14 +44,14 @@ public abstract class FragmentHomeMenuPagerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeMenuPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.i() as the component, with no parent.
-    return inflate(inflater, DataBindingUtil.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHomeMenuPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentHomeMenuPagerBinding extends ViewDataBinding {
 
   public static FragmentHomeMenuPagerBinding bind(@NonNull View view) {
     // Binds a view of this layout that is already inflated, using the default component.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

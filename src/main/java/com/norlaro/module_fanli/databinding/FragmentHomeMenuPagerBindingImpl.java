@@ -48,20 +48,20 @@ public class FragmentHomeMenuPagerBindingImpl extends FragmentHomeMenuPagerBindi
         this.rootLayout.setTag(null);
         this.primaryMenuList.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 2 (0x4) falls within mask 0x7, so the first run of n() reads the LiveData.
                 mDirtyFlags = 0x4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class FragmentHomeMenuPagerBindingImpl extends FragmentHomeMenuPagerBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FragmentHomeMenuPagerBindingImpl extends FragmentHomeMenuPagerBindi
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int menuVisibility = 0;
         MutableLiveData<Integer> modelMenuVisibility = null;
@@ -136,7 +136,7 @@ public class FragmentHomeMenuPagerBindingImpl extends FragmentHomeMenuPagerBindi
                 updateLiveDataRegistration(0, modelMenuVisibility);
 
                 // unbox the current LiveData value, 0 when there is none
-                menuVisibility = ViewDataBinding.safeUnbox(modelMenuVisibility != null ? modelMenuVisibility.f() : null);
+                menuVisibility = ViewDataBinding.safeUnbox(modelMenuVisibility != null ? modelMenuVisibility.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -282,7 +282,7 @@ public class ActivityGuessSongBindingImpl extends ActivityGuessSongBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       ViewBindingAdapter.setBackground(this.vipButton, vipButtonBackground);
-      TextViewBindingAdapter.A(this.coinCountText, userInfoGetCoinCount);
+      TextViewBindingAdapter.setText(this.coinCountText, userInfoGetCoinCount);
     }
     // The title bar runs on every pass, whatever the flags.
     ViewDataBinding.executeBindingsOn(this.titleBarBinding);

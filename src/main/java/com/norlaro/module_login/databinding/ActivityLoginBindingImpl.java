@@ -45,7 +45,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
         viewModelPrivacyCheckedJavaLangObjectNull = (viewModelPrivacyChecked) != (null);
         if (viewModelPrivacyCheckedJavaLangObjectNull) {
-          viewModelPrivacyChecked.q(((boolean) (callbackArg)));
+          viewModelPrivacyChecked.setValue(((boolean) (callbackArg)));
         }
       }
     }
@@ -258,7 +258,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
             if (viewModelPrivacyChecked != null) {
                 // read viewModel.privacyChecked.getValue()
-                viewModelPrivacyCheckedGetValueJavaLangObjectNull = viewModelPrivacyChecked.f();
+                viewModelPrivacyCheckedGetValueJavaLangObjectNull = viewModelPrivacyChecked.getValue();
             }
 
 

@@ -343,7 +343,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
         }
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.etPhone, viewModelPhoneGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
     }
     if ((dirtyFlags & 0x20L) != 0) {
         // The watchers are attached once per full invalidation rather than on each rebind.
@@ -352,11 +352,11 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
         com.zalrevio.mvvm.binding.TextViewBindingExtKt.h0(this.tvHint, ((boolean) (true)));
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.etCode, viewModelCodeGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelCodeGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         // tvLogin shows smsButtonText, while tvHint below gets voiceButtonText.
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvLogin, viewModelSmsButtonTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogin, viewModelSmsButtonTextGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
         ViewBindingsExtKt.c(this.tvLogin, viewModelSmsClickConsumer, 0L);
@@ -364,7 +364,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
         ViewBindingsExtKt.c(this.tvSubmit, viewModelLoginClickConsumer, 0L);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvHint, viewModelVoiceButtonTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, viewModelVoiceButtonTextGet);
     }
     // Title bar bindings run after this layout's own.
     executeBindingsOn(titleBar);

@@ -32,17 +32,17 @@ public abstract class BaseTitleBarBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseTitleBarBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseTitleBarBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -50,18 +50,18 @@ public abstract class BaseTitleBarBinding extends ViewDataBinding {
     public static BaseTitleBarBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object component) {
-        return (BaseTitleBarBinding) ViewDataBinding.U(inflater, R.layout.base_title_bar,
+        return (BaseTitleBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_title_bar,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     public static BaseTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BaseTitleBarBinding) ViewDataBinding.k(component, view, R.layout.base_title_bar);
+        return (BaseTitleBarBinding) ViewDataBinding.bind(component, view, R.layout.base_title_bar);
     }
 
     @NonNull
     @Deprecated
     public static BaseTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BaseTitleBarBinding) ViewDataBinding.U(inflater, R.layout.base_title_bar, null, false, component);
+        return (BaseTitleBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_title_bar, null, false, component);
     }
 }

@@ -27,43 +27,43 @@ public class BaseTitleBarBindingImpl extends BaseTitleBarBinding {
     private long dirtyFlags = -1L;
 
     public BaseTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 3, INCLUDES, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, viewIdToIndex));
     }
 
     private BaseTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] obj) {
         super(bindingComponent, root, 0, (AppCompatImageView) obj[1], (Toolbar) obj[0], (AppCompatTextView) obj[2]);
         this.toolbar.setTag(null);
-        z0(root);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    protected boolean a0(int localFieldId, Object object, int oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object object, int oldValue) {
         return false;
     }
 
     @Override
-    public boolean S0(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         return true;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -112,10 +112,10 @@ public class PaymentItemCouponBindingImpl extends PaymentItemCouponBinding imple
         boolean variableSet = true;
             // Any other id returns false, so the caller knows this binding has no such variable. A
             // value of the wrong type fails the cast.
-            if (BR.t == variableId) {
+            if (BR.listener == variableId) {
                 setUserActionListener((OnCouponItemUserActionListener) variable);
             }
-            else if (BR.j == variableId) {
+            else if (BR.coupon == variableId) {
                 setCoupon((CouponsEntity) variable);
             }
             else {
@@ -132,7 +132,7 @@ public class PaymentItemCouponBindingImpl extends PaymentItemCouponBinding imple
             // changing it redraws nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.t);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class PaymentItemCouponBindingImpl extends PaymentItemCouponBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.j);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

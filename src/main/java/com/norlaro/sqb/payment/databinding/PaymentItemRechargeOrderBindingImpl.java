@@ -91,11 +91,11 @@ public class PaymentItemRechargeOrderBindingImpl extends PaymentItemRechargeOrde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.t selects setListener and BR.y selects setEntity. Any other id returns false.
-        if (BR.t == variableId) {
+        // BR.listener selects setListener and BR.entity selects setEntity. Any other id returns false.
+        if (BR.listener == variableId) {
             setListener((OnRechargeOrderItemUserActionListener) variable);
         }
-        else if (BR.y == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((LocalOrderEntity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class PaymentItemRechargeOrderBindingImpl extends PaymentItemRechargeOrde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.t);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class PaymentItemRechargeOrderBindingImpl extends PaymentItemRechargeOrde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.y);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

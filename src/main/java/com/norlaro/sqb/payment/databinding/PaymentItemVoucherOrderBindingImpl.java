@@ -110,11 +110,11 @@ public class PaymentItemVoucherOrderBindingImpl extends PaymentItemVoucherOrderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.t selects setListener and BR.y selects setEntity. Any other id returns false.
-        if (BR.t == variableId) {
+        // BR.listener selects setListener and BR.entity selects setEntity. Any other id returns false.
+        if (BR.listener == variableId) {
             setListener((OnVoucherOrderItemUserActionListener) variable);
         }
-        else if (BR.y == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((LocalOrderEntity) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class PaymentItemVoucherOrderBindingImpl extends PaymentItemVoucherOrderB
             // The listener is only read on click. Bit 0x1 alone triggers no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.t);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class PaymentItemVoucherOrderBindingImpl extends PaymentItemVoucherOrderB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.y);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -67,8 +67,8 @@ class RxPermissions(private val activity: FragmentActivity) {
     fun <T> ensureEach(vararg permissions: String): ObservableTransformer<T, Permission> =
         ObservableTransformer { upstream -> upstream.flatMap { requestEach(*permissions) } }
 
-    fun shouldShowRequestPermissionRationale(activity: Activity, vararg permissions: String): Observable<Boolean> =
-        Observable.just(permissions.any { !isGranted(it) && activity.shouldShowRequestPermissionRationale(it) })
+    fun shouldShowRequestPermissionRationale(activity: Activity, vararg permissions: String): Boolean =
+        permissions.any { !isGranted(it) && activity.shouldShowRequestPermissionRationale(it) }
 
     companion object {
         private const val TAG = "RxPermissions"
