@@ -72,7 +72,7 @@ object UserConfig {
             .flatMap { t ->
                 val wd: AppParameter = AppParameter
                 val yyid: String = RoomUtils.getImei()
-                val mapToken = ArrayMap<String, String?>()
+                val mapToken = ArrayMap<String, String>()
                 wd.run {
                     Log.i("devuser", "needCallbackRegist ${wd.token}")
                     // Arguments alternate name and value, and the encrypted result is sent as the
@@ -169,7 +169,7 @@ object UserConfig {
             BaseApplication.context?.run {
 
                 TuiYUtils.call(this, 3)
-                BxmUtils.instance.call(this, 2)
+                BxmUtils.call(this, 2)
             }
         }
 
@@ -189,5 +189,13 @@ object UserConfig {
             -16711684
         )
     }
+
+    /* Names callers use for the members above */
+
+    fun getUserEntity(): UserEntity? = userEntity
+
+    fun currentUser(): UserEntity? = userEntity
+
+    fun getCachedToken(): String? = cachedToken
 
 }

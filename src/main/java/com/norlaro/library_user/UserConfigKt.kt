@@ -1,3 +1,5 @@
+@file:JvmName("UserConfigKt")
+
 package com.norlaro.library_user
 
 import android.text.format.DateFormat
@@ -139,3 +141,55 @@ internal fun isPendingSyncFlag() = UserConfig.isPendingSync
  * 是否绑定微信，根据wx字段，0 - 绑定，1 -- 未绑定
  */
 fun isWeixinUnbound() = getWx() == "0"
+
+/* Names callers use for the functions above */
+
+fun getUid(): String = getUserId()
+
+fun isLogin() = isLoggedIn()
+
+fun isUserLogin() = isLoggedIn()
+
+fun isVip() = isVipActive()
+
+val token: String @JvmName("tokenValue") get() = getToken()
+
+val userId: String @JvmName("userIdValue") get() = getUserId()
+
+fun userId(): String = getUserId()
+
+val userName: String @JvmName("userNameValue") get() = getUserName()
+
+fun userNickname(): String = getUserName()
+
+val mobile: String @JvmName("mobileValue") get() = getMobile()
+
+fun userPhone(): String = getMobile()
+
+val userPhoto: String @JvmName("userPhotoValue") get() = getPhoto()
+
+fun userAvatar(): String = getPhoto()
+
+val userInviteCode: String @JvmName("userInviteCodeValue") get() = getInviteCode()
+
+fun userInviteCode(): String = getInviteCode()
+
+val wx: String @JvmName("wxValue") get() = getWx()
+
+val weixin: String @JvmName("weixinValue") get() = getWeixin()
+
+val istbAuth: String @JvmName("istbAuthValue") get() = getIstbAuth()
+
+/** wx "0" means bound (see [isWeixinUnbound], whose name is the inverse of what it returns). */
+val isWeixinBound: Boolean get() = isWeixinUnbound()
+
+@JvmName("isKaitongCodeOf")
+internal fun String?.isKaitongCode() = isKaitongCode(this)
+
+internal val String?.isKaitongCode: Boolean @JvmName("kaitongCodeOf") get() = isKaitongCode(this)
+
+/** A result code asking to open the join-VIP dialog, the same code as [isKaitongCode]. */
+fun needCashBackDialog(code: String?) = isKaitongCode(code)
+
+/** The server marks an expired session with result "token" (AesUtils posts SHOULD_LOGIN on `"token",`). */
+fun isLoginInvalid(code: String?) = "token" == code

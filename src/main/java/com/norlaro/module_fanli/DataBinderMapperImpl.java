@@ -122,138 +122,146 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 106;
   private static final int LAYOUT_ADAPTERITEMMATERIAL = 107;
   private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 108;
-  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 109;
-  private static final int LAYOUT_DIALOGPICTURESELECT = 110;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 111;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 112;
-  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 113;
-  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 114;
-  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 115;
-  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 116;
-  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 117;
-  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 118;
-  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 119;
-  private static final int LAYOUT_FANLIDIALOGCOUPONS = 120;
-  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 121;
-  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 122;
-  private static final int LAYOUT_FANLIDIALOGHASPRODUCT1 = 123;
-  private static final int LAYOUT_FANLIDIALOGJOINVIP = 124;
-  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 125;
-  private static final int LAYOUT_FANLIDIALOGNEWUSER = 126;
-  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 127;
-  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 128;
-  private static final int LAYOUT_FANLIDIALOGSIGNIN = 129;
-  private static final int LAYOUT_FANLIDIALOGSPREAD = 130;
-  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 131;
-  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 132;
-  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 133;
-  private static final int LAYOUT_FANLIDIALOGZEROMAX = 134;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 135;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 136;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 137;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 138;
-  private static final int LAYOUT_FANLIDIALOGZEROVIP = 139;
-  private static final int LAYOUT_FANLIITEMCHANNELTAB = 140;
-  private static final int LAYOUT_FANLIITEMCITYHEADER = 141;
-  private static final int LAYOUT_FANLIITEMCITYNORMAL = 142;
-  private static final int LAYOUT_FANLIITEMCLASS = 143;
-  private static final int LAYOUT_FANLIITEMDEADLINEPRODUCT = 144;
-  private static final int LAYOUT_FANLIITEMDEADLINETIME = 145;
-  private static final int LAYOUT_FANLIITEMDISCOUNTLIST = 146;
-  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 147;
-  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 148;
-  private static final int LAYOUT_FANLIITEMDISTRICTHOTCITY = 149;
-  private static final int LAYOUT_FANLIITEMEVENTGAMES = 150;
-  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 151;
-  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 152;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 153;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 154;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 155;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 156;
-  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 157;
-  private static final int LAYOUT_FANLIITEMLOCALDISCOUNT = 158;
-  private static final int LAYOUT_FANLIITEMLOCALDISCOUNTLIST = 159;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 160;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 161;
-  private static final int LAYOUT_FANLIITEMMAJORTAB = 162;
-  private static final int LAYOUT_FANLIITEMMALLCLASS = 163;
-  private static final int LAYOUT_FANLIITEMORDEROTHER = 164;
-  private static final int LAYOUT_FANLIITEMORDERVIP = 165;
-  private static final int LAYOUT_FANLIITEMORDERWIRELESS = 166;
-  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 167;
-  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 168;
-  private static final int LAYOUT_FANLIITEMSCREENCLASS = 169;
-  private static final int LAYOUT_FANLIITEMSCREENPRICE = 170;
-  private static final int LAYOUT_FANLIITEMSCREENTITLE = 171;
-  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 172;
-  private static final int LAYOUT_FANLIITEMSELECTBANK = 173;
-  private static final int LAYOUT_FANLIITEMSIGNTASK = 174;
-  private static final int LAYOUT_FANLIITEMTAKEOUTDISCOUNT = 175;
-  private static final int LAYOUT_FANLIITEMTOPGUIDE = 176;
-  private static final int LAYOUT_FANLIITEMTYPE = 177;
-  private static final int LAYOUT_FANLIITEMWOOLADD = 178;
-  private static final int LAYOUT_FANLIITEMWOOLBANK = 179;
-  private static final int LAYOUT_FANLIITEMWOOLDAY = 180;
-  private static final int LAYOUT_FANLIITEMWOOLHOT = 181;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 182;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 183;
-  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 184;
-  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 185;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 186;
-  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 187;
-  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 188;
-  private static final int LAYOUT_FANLILAYOUTHOMEMAINCONTENT = 189;
-  private static final int LAYOUT_FANLILAYOUTHOMEMALLCONTENT = 190;
-  private static final int LAYOUT_FANLILAYOUTHOTPRODUCTBUY = 191;
-  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 192;
-  private static final int LAYOUT_FANLILAYOUTMALLCHANNELTOP = 193;
-  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 194;
-  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 195;
-  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 196;
-  private static final int LAYOUT_FANLILAYOUTTIPS = 197;
-  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 198;
-  private static final int LAYOUT_FANLISELECTBANKDIALOG = 199;
-  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 200;
-  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 201;
-  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 202;
-  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 203;
-  private static final int LAYOUT_FNALIITEMPINPAICLASS = 204;
-  private static final int LAYOUT_FNALIITEMVOUCHERCLASS = 205;
-  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 206;
-  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP1 = 207;
-  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP2 = 208;
-  private static final int LAYOUT_FRAGMENTCASHBACKCLASSIFY = 209;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 210;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMAIN = 211;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMALL = 212;
-  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 213;
-  private static final int LAYOUT_FRAGMENTCASHACKMAKEMONEY = 214;
-  private static final int LAYOUT_FRAGMENTCHANNELPRODUCT = 215;
-  private static final int LAYOUT_FRAGMENTHOMEMENUPAGER = 216;
-  private static final int LAYOUT_FRAGMENTLEADERBOARDPRODUCT = 217;
-  private static final int LAYOUT_FRAGMENTLIFEDISCOUNT = 218;
-  private static final int LAYOUT_FRAGMENTMAKEMONEY = 219;
-  private static final int LAYOUT_FRAGMENTMATERIAL = 220;
-  private static final int LAYOUT_FRAGMENTMATERIALINNER = 221;
-  private static final int LAYOUT_FRAGMENTORDERINNER = 222;
-  private static final int LAYOUT_FRAGMENTPOINTSEXCHANGETAB = 223;
-  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 224;
-  private static final int LAYOUT_FRAGMENTSPREADTAB = 225;
-  private static final int LAYOUT_LAYOUTHELPGUIDE = 226;
-  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 227;
-  private static final int LAYOUT_POINTSITEMBILL = 228;
-  private static final int LAYOUT_POINTSITEMCLASS = 229;
-  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 230;
-  private static final int LAYOUT_POINTSITEMEXCHANGE = 231;
-  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 232;
-  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 233;
-  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 234;
-  private static final int LAYOUT_POINTSITEMTASK = 235;
-  private static final int LAYOUT_POINTSITEMTASKCOMMON = 236;
-  private static final int LAYOUT_POINTSITEMTYPE = 237;
-  private static final int LAYOUT_POINTSLAYOUTCOUNT = 238;
+  private static final int LAYOUT_BASETITLEBAR = 109;
+  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 110;
+  private static final int LAYOUT_COMMONLOADMOREFOOTER = 111;
+  private static final int LAYOUT_DIALOGPICTURESELECT = 112;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 113;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 114;
+  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 115;
+  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 116;
+  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 117;
+  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 118;
+  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 119;
+  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 120;
+  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 121;
+  private static final int LAYOUT_FANLIDIALOGCOUPONS = 122;
+  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 123;
+  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 124;
+  private static final int LAYOUT_FANLIDIALOGHASPRODUCT1 = 125;
+  private static final int LAYOUT_FANLIDIALOGJOINVIP = 126;
+  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 127;
+  private static final int LAYOUT_FANLIDIALOGNEWUSER = 128;
+  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 129;
+  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 130;
+  private static final int LAYOUT_FANLIDIALOGSIGNIN = 131;
+  private static final int LAYOUT_FANLIDIALOGSPREAD = 132;
+  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 133;
+  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 134;
+  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 135;
+  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 136;
+  private static final int LAYOUT_FANLIDIALOGZEROMAX = 137;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 138;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 139;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 140;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 141;
+  private static final int LAYOUT_FANLIDIALOGZEROVIP = 142;
+  private static final int LAYOUT_FANLIITEMCHANNELTAB = 143;
+  private static final int LAYOUT_FANLIITEMCITYHEADER = 144;
+  private static final int LAYOUT_FANLIITEMCITYNORMAL = 145;
+  private static final int LAYOUT_FANLIITEMCLASS = 146;
+  private static final int LAYOUT_FANLIITEMDEADLINEPRODUCT = 147;
+  private static final int LAYOUT_FANLIITEMDEADLINETIME = 148;
+  private static final int LAYOUT_FANLIITEMDISCOUNTLIST = 149;
+  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 150;
+  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 151;
+  private static final int LAYOUT_FANLIITEMDISTRICTHOTCITY = 152;
+  private static final int LAYOUT_FANLIITEMEVENTGAMES = 153;
+  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 154;
+  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 155;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 156;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 157;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 158;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 159;
+  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 160;
+  private static final int LAYOUT_FANLIITEMLOCALDISCOUNT = 161;
+  private static final int LAYOUT_FANLIITEMLOCALDISCOUNTLIST = 162;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 163;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 164;
+  private static final int LAYOUT_FANLIITEMMAJORTAB = 165;
+  private static final int LAYOUT_FANLIITEMMALLCLASS = 166;
+  private static final int LAYOUT_FANLIITEMORDEROTHER = 167;
+  private static final int LAYOUT_FANLIITEMORDERVIP = 168;
+  private static final int LAYOUT_FANLIITEMORDERWIRELESS = 169;
+  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 170;
+  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 171;
+  private static final int LAYOUT_FANLIITEMSCREENCLASS = 172;
+  private static final int LAYOUT_FANLIITEMSCREENPRICE = 173;
+  private static final int LAYOUT_FANLIITEMSCREENTITLE = 174;
+  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 175;
+  private static final int LAYOUT_FANLIITEMSELECTBANK = 176;
+  private static final int LAYOUT_FANLIITEMSIGNTASK = 177;
+  private static final int LAYOUT_FANLIITEMTAKEOUTDISCOUNT = 178;
+  private static final int LAYOUT_FANLIITEMTOPGUIDE = 179;
+  private static final int LAYOUT_FANLIITEMTYPE = 180;
+  private static final int LAYOUT_FANLIITEMWOOLADD = 181;
+  private static final int LAYOUT_FANLIITEMWOOLBANK = 182;
+  private static final int LAYOUT_FANLIITEMWOOLDAY = 183;
+  private static final int LAYOUT_FANLIITEMWOOLHOT = 184;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 185;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 186;
+  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 187;
+  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 188;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 189;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 190;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 191;
+  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 192;
+  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 193;
+  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 194;
+  private static final int LAYOUT_FANLILAYOUTHOMEMAINCONTENT = 195;
+  private static final int LAYOUT_FANLILAYOUTHOMEMALLCONTENT = 196;
+  private static final int LAYOUT_FANLILAYOUTHOTPRODUCTBUY = 197;
+  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 198;
+  private static final int LAYOUT_FANLILAYOUTMALLCHANNELTOP = 199;
+  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 200;
+  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 201;
+  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 202;
+  private static final int LAYOUT_FANLILAYOUTTIPS = 203;
+  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 204;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 205;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 206;
+  private static final int LAYOUT_FANLISELECTBANKDIALOG = 207;
+  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 208;
+  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 209;
+  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 210;
+  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 211;
+  private static final int LAYOUT_FNALIITEMPINPAICLASS = 212;
+  private static final int LAYOUT_FNALIITEMVOUCHERCLASS = 213;
+  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 214;
+  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP1 = 215;
+  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP2 = 216;
+  private static final int LAYOUT_FRAGMENTCASHBACKCLASSIFY = 217;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 218;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMAIN = 219;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMALL = 220;
+  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 221;
+  private static final int LAYOUT_FRAGMENTCASHACKMAKEMONEY = 222;
+  private static final int LAYOUT_FRAGMENTCHANNELPRODUCT = 223;
+  private static final int LAYOUT_FRAGMENTHOMEMENUPAGER = 224;
+  private static final int LAYOUT_FRAGMENTLEADERBOARDPRODUCT = 225;
+  private static final int LAYOUT_FRAGMENTLIFEDISCOUNT = 226;
+  private static final int LAYOUT_FRAGMENTMAKEMONEY = 227;
+  private static final int LAYOUT_FRAGMENTMATERIAL = 228;
+  private static final int LAYOUT_FRAGMENTMATERIALINNER = 229;
+  private static final int LAYOUT_FRAGMENTORDERINNER = 230;
+  private static final int LAYOUT_FRAGMENTPOINTSEXCHANGETAB = 231;
+  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 232;
+  private static final int LAYOUT_FRAGMENTSPREADTAB = 233;
+  private static final int LAYOUT_LAYOUTHELPGUIDE = 234;
+  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 235;
+  private static final int LAYOUT_POINTSITEMBILL = 236;
+  private static final int LAYOUT_POINTSITEMCLASS = 237;
+  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 238;
+  private static final int LAYOUT_POINTSITEMEXCHANGE = 239;
+  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 240;
+  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 241;
+  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 242;
+  private static final int LAYOUT_POINTSITEMTASK = 243;
+  private static final int LAYOUT_POINTSITEMTASKCOMMON = 244;
+  private static final int LAYOUT_POINTSITEMTYPE = 245;
+  private static final int LAYOUT_POINTSLAYOUTCOUNT = 246;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(238);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(246);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_all_discount, LAYOUT_ACTIVITYALLDISCOUNT);
@@ -364,7 +372,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list_home, LAYOUT_ADAPTERITEMCASHBACKLISTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_material, LAYOUT_ADAPTERITEMMATERIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_other_busness, LAYOUT_ADAPTERITEMOTHERBUSNESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.base_title_bar, LAYOUT_BASETITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.cashback_activity_bottom_main, LAYOUT_CASHBACKACTIVITYBOTTOMMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.common_load_more_footer, LAYOUT_COMMONLOADMOREFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.dialog_picture_select, LAYOUT_DIALOGPICTURESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_adapter_item_active1, LAYOUT_FANLIADAPTERITEMACTIVE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_adapter_item_active2, LAYOUT_FANLIADAPTERITEMACTIVE2);
@@ -386,6 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_prd_collect_succeed, LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_signin, LAYOUT_FANLIDIALOGSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_spread, LAYOUT_FANLIDIALOGSPREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_spread_image, LAYOUT_FANLIDIALOGSPREADIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_tbauth_fail, LAYOUT_FANLIDIALOGTBAUTHFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_video_completed, LAYOUT_FANLIDIALOGVIDEOCOMPLETED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_wechat_official, LAYOUT_FANLIDIALOGWECHATOFFICIAL);
@@ -442,6 +453,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_wool_suggest, LAYOUT_FANLIITEMWOOLSUGGEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_zero_pay_rule, LAYOUT_FANLIITEMZEROPAYRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales, LAYOUT_FANLILAYOUTDEADLINESALES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales_coupon_tips, LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales_tips, LAYOUT_FANLILAYOUTDEADLINESALESTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_discount_screen, LAYOUT_FANLILAYOUTDISCOUNTSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_empty_vip_order, LAYOUT_FANLILAYOUTEMPTYVIPORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_empty_wireless_order, LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_home_main_content, LAYOUT_FANLILAYOUTHOMEMAINCONTENT);
@@ -454,6 +468,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_price_parity, LAYOUT_FANLILAYOUTPRICEPARITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_tips, LAYOUT_FANLILAYOUTTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_zero_float, LAYOUT_FANLILAYOUTZEROFLOAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_coupon_tips2, LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_tips2, LAYOUT_FANLILAYOUTZEROPAYTIPS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_select_bank_dialog, LAYOUT_FANLISELECTBANKDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_wool_card_tip_dialog, LAYOUT_FANLIWOOLCARDTIPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_wool_delete_search_dialog, LAYOUT_FANLIWOOLDELETESEARCHDIALOG);
@@ -1153,11 +1169,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_item_other_busness is invalid. Received: " + tag);
         }
+        case LAYOUT_BASETITLEBAR: {
+          if ("layout/base_title_bar_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.BaseTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_title_bar is invalid. Received: " + tag);
+        }
         case LAYOUT_CASHBACKACTIVITYBOTTOMMAIN: {
           if ("layout/cashback_activity_bottom_main_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.CashbackActivityBottomMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cashback_activity_bottom_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMONLOADMOREFOOTER: {
+          if ("layout/common_load_more_footer_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.CommonLoadMoreFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_load_more_footer is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGPICTURESELECT: {
           if ("layout/dialog_picture_select_0".equals(tag)) {
@@ -1284,6 +1312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FanliDialogSpreadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_dialog_spread is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLIDIALOGSPREADIMAGE: {
+          if ("layout/fanli_dialog_spread_image_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliDialogSpreadImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_dialog_spread_image is invalid. Received: " + tag);
         }
         case LAYOUT_FANLIDIALOGTBAUTHFAIL: {
           if ("layout/fanli_dialog_tbauth_fail_0".equals(tag)) {
@@ -1621,6 +1655,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_layout_deadline_sales is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS: {
+          if ("layout/fanli_layout_deadline_sales_coupon_tips_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutDeadlineSalesCouponTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_deadline_sales_coupon_tips is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLILAYOUTDEADLINESALESTIPS: {
+          if ("layout/fanli_layout_deadline_sales_tips_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutDeadlineSalesTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_deadline_sales_tips is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLILAYOUTDISCOUNTSCREEN: {
+          if ("layout/fanli_layout_discount_screen_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutDiscountScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_discount_screen is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLILAYOUTEMPTYVIPORDER: {
           if ("layout/fanli_layout_empty_vip_order_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliLayoutEmptyVipOrderBindingImpl(component, view);
@@ -1692,6 +1744,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FanliLayoutZeroFloatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_layout_zero_float is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2: {
+          if ("layout/fanli_layout_zero_pay_coupon_tips2_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutZeroPayCouponTips2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_zero_pay_coupon_tips2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLILAYOUTZEROPAYTIPS2: {
+          if ("layout/fanli_layout_zero_pay_tips2_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutZeroPayTips2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_zero_pay_tips2 is invalid. Received: " + tag);
         }
         case LAYOUT_FANLISELECTBANKDIALOG: {
           if ("layout/fanli_select_bank_dialog_0".equals(tag)) {
@@ -2007,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(238);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(246);
 
     static {
       sKeys.put("layout/activity_all_discount_0", com.norlaro.module_fanli.R.layout.activity_all_discount);
@@ -2118,7 +2182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_item_cash_back_list_home_0", com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list_home);
       sKeys.put("layout/adapter_item_material_0", com.norlaro.module_fanli.R.layout.adapter_item_material);
       sKeys.put("layout/adapter_item_other_busness_0", com.norlaro.module_fanli.R.layout.adapter_item_other_busness);
+      sKeys.put("layout/base_title_bar_0", com.norlaro.module_fanli.R.layout.base_title_bar);
       sKeys.put("layout/cashback_activity_bottom_main_0", com.norlaro.module_fanli.R.layout.cashback_activity_bottom_main);
+      sKeys.put("layout/common_load_more_footer_0", com.norlaro.module_fanli.R.layout.common_load_more_footer);
       sKeys.put("layout/dialog_picture_select_0", com.norlaro.module_fanli.R.layout.dialog_picture_select);
       sKeys.put("layout/fanli_adapter_item_active1_0", com.norlaro.module_fanli.R.layout.fanli_adapter_item_active1);
       sKeys.put("layout/fanli_adapter_item_active2_0", com.norlaro.module_fanli.R.layout.fanli_adapter_item_active2);
@@ -2140,6 +2206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_dialog_prd_collect_succeed_0", com.norlaro.module_fanli.R.layout.fanli_dialog_prd_collect_succeed);
       sKeys.put("layout/fanli_dialog_signin_0", com.norlaro.module_fanli.R.layout.fanli_dialog_signin);
       sKeys.put("layout/fanli_dialog_spread_0", com.norlaro.module_fanli.R.layout.fanli_dialog_spread);
+      sKeys.put("layout/fanli_dialog_spread_image_0", com.norlaro.module_fanli.R.layout.fanli_dialog_spread_image);
       sKeys.put("layout/fanli_dialog_tbauth_fail_0", com.norlaro.module_fanli.R.layout.fanli_dialog_tbauth_fail);
       sKeys.put("layout/fanli_dialog_video_completed_0", com.norlaro.module_fanli.R.layout.fanli_dialog_video_completed);
       sKeys.put("layout/fanli_dialog_wechat_official_0", com.norlaro.module_fanli.R.layout.fanli_dialog_wechat_official);
@@ -2196,6 +2263,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_item_wool_suggest_0", com.norlaro.module_fanli.R.layout.fanli_item_wool_suggest);
       sKeys.put("layout/fanli_item_zero_pay_rule_0", com.norlaro.module_fanli.R.layout.fanli_item_zero_pay_rule);
       sKeys.put("layout/fanli_layout_deadline_sales_0", com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales);
+      sKeys.put("layout/fanli_layout_deadline_sales_coupon_tips_0", com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales_coupon_tips);
+      sKeys.put("layout/fanli_layout_deadline_sales_tips_0", com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales_tips);
+      sKeys.put("layout/fanli_layout_discount_screen_0", com.norlaro.module_fanli.R.layout.fanli_layout_discount_screen);
       sKeys.put("layout/fanli_layout_empty_vip_order_0", com.norlaro.module_fanli.R.layout.fanli_layout_empty_vip_order);
       sKeys.put("layout/fanli_layout_empty_wireless_order_0", com.norlaro.module_fanli.R.layout.fanli_layout_empty_wireless_order);
       sKeys.put("layout/fanli_layout_home_main_content_0", com.norlaro.module_fanli.R.layout.fanli_layout_home_main_content);
@@ -2208,6 +2278,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_layout_price_parity_0", com.norlaro.module_fanli.R.layout.fanli_layout_price_parity);
       sKeys.put("layout/fanli_layout_tips_0", com.norlaro.module_fanli.R.layout.fanli_layout_tips);
       sKeys.put("layout/fanli_layout_zero_float_0", com.norlaro.module_fanli.R.layout.fanli_layout_zero_float);
+      sKeys.put("layout/fanli_layout_zero_pay_coupon_tips2_0", com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_coupon_tips2);
+      sKeys.put("layout/fanli_layout_zero_pay_tips2_0", com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_tips2);
       sKeys.put("layout/fanli_select_bank_dialog_0", com.norlaro.module_fanli.R.layout.fanli_select_bank_dialog);
       sKeys.put("layout/fanli_wool_card_tip_dialog_0", com.norlaro.module_fanli.R.layout.fanli_wool_card_tip_dialog);
       sKeys.put("layout/fanli_wool_delete_search_dialog_0", com.norlaro.module_fanli.R.layout.fanli_wool_delete_search_dialog);

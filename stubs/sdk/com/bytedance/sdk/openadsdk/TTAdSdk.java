@@ -37,9 +37,10 @@ public final class TTAdSdk {
         void fail(int code, String msg);
     }
 
-    public static void init(Context context, TTAdConfig cfg) {
+    public static TTAdManager init(Context context, TTAdConfig cfg) {
         config = cfg;
         initialized = true;
+        return MANAGER;
     }
 
     public static void init(Context context, TTAdConfig cfg, InitCallback callback) {

@@ -48,7 +48,7 @@ public class GpushIntentService extends GTIntentService {
      * without saving or notifying if parsing yields null.
      */
     private void showNotification(Context context, int loginNotificationId, String msg) {
-        GPushPayloadBean messageBean=GsonUtils.c.d(msg, GPushPayloadBean.class);
+        GPushPayloadBean messageBean=GsonUtils.fromJson(msg, GPushPayloadBean.class);
         if (messageBean == null) return;
         // The pid and uid are set before save, so the stored row carries this notification's id
         // and the current user.
@@ -96,39 +96,39 @@ public class GpushIntentService extends GTIntentService {
         // request code, so with FLAG_UPDATE_CURRENT a repeated id reuses the PendingIntent and
         // replaces its extras.
         PendingIntent pendingIntent = PendingIntent.getActivities(context, loginNotificationId, new Intent[]{intent2, intent}, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.E(pendingIntent)
-                .f0(R.drawable.icon_logo)
+        mBuilder.setContentIntent(pendingIntent)
+                .setSmallIcon(R.drawable.icon_logo)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_logo))
-                .G(messageBean.getTitle())
-                .F(messageBean.getMsg())
-                .u(true)
-                .Y(true)
-                .K(1)
+                .setContentTitle(messageBean.getTitle())
+                .setContentText(messageBean.getMsg())
+                .setAutoCancel(true)
+                .setOnlyAlertOnce(true)
+                .setDefaults(1)
                 .setSound(RingtoneManager.getActualDefaultRingtoneUri(this.getBaseContext(),
                         RingtoneManager.TYPE_NOTIFICATION));
         // Only on O and later, where channel "1" was created above.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            mBuilder.y("1");
+            mBuilder.setChannelId("1");
         }
         if (notificationManager != null) {
             // A later message with an equal id replaces the shown notification.
-            notificationManager.notify(loginNotificationId, mBuilder.g());
+            notificationManager.notify(loginNotificationId, mBuilder.build());
         }
         //发送事件通知
-        RxBus.c.a().d(16711681, 16711683);
+        RxBus.getDefault().post(16711681, 16711683);
 
     }
 
     @Override
     public void onReceiveClientId(Context context, String clientId) {
-        LogExtKt.j("onReceiveClientId -> " + "clientid = " + clientId);
+        LogExtKt.logInfo("onReceiveClientId -> " + "clientid = " + clientId);
         // Push state "1" is stored as soon as a client id arrives.
         ThirdLibConfig.setPushState(context, "1");
     }
 
     @Override
     public void onReceiveMessageData(Context context, GTTransmitMessage msg) {
-        LogExtKt.j("onReceiveMessageData -> " + "msg-> " + msg.getTaskId());
+        LogExtKt.logInfo("onReceiveMessageData -> " + "msg-> " + msg.getTaskId());
         // Feedback goes out before the payload is parsed, so it is sent even for payloads that
         // later fail to parse.
         PushManager.getInstance().sendFeedbackMessage(context, msg.getTaskId(), msg.getMessageId(), 90001);
@@ -149,12 +149,12 @@ public class GpushIntentService extends GTIntentService {
 
     @Override
     public void onReceiveOnlineState(Context context, boolean online) {
-        LogExtKt.j("onReceiveOnlineState: " + "online-->>bo>>" + online);
+        LogExtKt.logInfo("onReceiveOnlineState: " + "online-->>bo>>" + online);
     }
 
     @Override
     public void onReceiveCommandResult(Context context, GTCmdMessage cmdMessage) {
-        LogExtKt.j("onReceiveCommandResult: " + cmdMessage);
+        LogExtKt.logInfo("onReceiveCommandResult: " + cmdMessage);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class GpushIntentService extends GTIntentService {
 
     @Override
     public void onReceiveServicePid(Context context, int pid) {
-        LogExtKt.j("onReceiveServicePid: " + "pid===>" + pid);
+        LogExtKt.logInfo("onReceiveServicePid: " + "pid===>" + pid);
     }
 
 }

@@ -83,7 +83,7 @@ public class ActivityAssistantApplyBindingImpl extends ActivityAssistantApplyBin
             );
         // Clears the tag that mapBindings used to find this view.
         this.backButton.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.layout1.setTag(null);
         this.mboundView01 = (BaseTitleBarBinding) bindings[12];
         // Links the title bar binding so that it runs together with this one.
         setContainedBinding(this.mboundView01);

@@ -27,7 +27,7 @@ public abstract class ActivityAssistantChannelBinding extends ViewDataBinding {
   public final RecyclerView rvChannels;
 
   @Bindable
-  protected AssistantChannelViewModel viewModel;
+  protected AssistantChannelViewModel mViewModel;
 
   protected ActivityAssistantChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutRoot, RecyclerView rvChannels) {
@@ -43,7 +43,7 @@ public abstract class ActivityAssistantChannelBinding extends ViewDataBinding {
 
   @Nullable
   public AssistantChannelViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

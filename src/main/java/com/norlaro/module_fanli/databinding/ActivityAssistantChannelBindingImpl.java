@@ -42,7 +42,7 @@ public class ActivityAssistantChannelBindingImpl extends ActivityAssistantChanne
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         this.mboundView1 = (com.zalrevio.mvvm.databinding.BaseTitleBarBinding) bindings[3];
         setContainedBinding(this.mboundView1);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];

@@ -52,7 +52,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
    * Assigned by the subclass's setViewModel. getViewModel returns null until then.
    */
   @Bindable
-  protected ContactUsViewModel viewModel;
+  protected ContactUsViewModel mViewModel;
 
   protected ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View placeholderView, ConstraintLayout contentLayout, AppCompatImageView iconImage,
@@ -72,7 +72,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
 
   @Nullable
   public ContactUsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -119,7 +119,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         // Registers the title bar as a child, so its lifecycle owner and pending state follow this
         // binding.
         setContainedBinding(this.titleBar);
-        this.tvTitle.setTag(null);
+        this.titleBar.titleText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x200. That bit alone still satisfies every
         // mask in executeBindings, so the first pass binds everything.
@@ -157,13 +157,13 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
     }
 
     /**
-     * Only BR.model is accepted. Any other id returns false and leaves the binding untouched.
+     * Only BR.viewModel is accepted. Any other id returns false and leaves the binding untouched.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
-            setModel((ContactUsViewModel) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((ContactUsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -175,12 +175,12 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
      * makes texts null, visibilities 0 (View.VISIBLE) and click consumers null.
      */
     @Override
-    public void setModel(@Nullable ContactUsViewModel viewModel) {
+    public void setViewModel(@Nullable ContactUsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -481,7 +481,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         // The title background depends on no model value, so it is set only on a full rebind
         // (0x200).
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindingsExtKt.bindBackgroundColor(this.tvTitle, getColorFromResource(this.tvTitle, com.norlaro.module_fanli.R.color.colorWhite), 5,
+            ViewBindingsExtKt.bindBackgroundColor(this.titleBar.titleText, getColorFromResource(this.titleBar.titleText, com.norlaro.module_fanli.R.color.colorWhite), 5,
                     0, 0);
         }
         // The included title bar runs its own pending bindings within this same pass.

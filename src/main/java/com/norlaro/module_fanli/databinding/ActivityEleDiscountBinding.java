@@ -43,7 +43,7 @@ public abstract class ActivityEleDiscountBinding extends ViewDataBinding {
    * returns it unchanged.
    */
   @Bindable
-  protected EleDiscountViewModel viewModel;
+  protected EleDiscountViewModel mViewModel;
 
   /**
    * _localFieldCount is how many observable slots the subclass watches. The view arguments come
@@ -64,7 +64,7 @@ public abstract class ActivityEleDiscountBinding extends ViewDataBinding {
 
   @Nullable
   public EleDiscountViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -65,13 +65,13 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
             );
-        this.container.setTag(null);
-        this.imageView.setTag(null);
+        this.flContent.setTag(null);
+        this.ivImage.setTag(null);
         this.textView = (AppCompatTextView) bindings[4];
         this.textView.setTag(null);
-        setContainedBinding(this.inTitleBar);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        setContainedBinding(this.titleBarBinding);
+        this.tvActionSecond.setTag(null);
+        this.tvActionThird.setTag(null);
         setRootTag(root);
         // Marks everything dirty before the first bind, so the first executeBindings sets every
         // view.
@@ -86,7 +86,7 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
                 this.dirtyFlags = 0x10L;
         }
         // The included title bar is invalidated too, so it rebinds in the same pass.
-        inTitleBar.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
             }
         }
         // Pending work in the included title bar counts as pending for this binding.
-        if (inTitleBar.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
 
     @Override
     public void setViewModel(@Nullable ExplosionGroupViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 sits in masks 0x18, 0x1a and 0x1c, so a new view model re-reads the clicks,
             // the image URL and the content text.
@@ -187,7 +187,7 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
         BindConsumer<Unit> secondaryClick = null;
         // localize variables for thread safety
         // viewModel
-        ExplosionGroupViewModel viewModel = this.viewModel;
+        ExplosionGroupViewModel viewModel = this.mViewModel;
         // viewModel.getImageUrl().get()
         String imageUrl = null;
         // viewModel.getContentText().get()
@@ -231,7 +231,7 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Receives a null URL when the view model or its field is null.
-            ImageViewBindingExtKt.loadImage(this.imageView, imageUrl, null, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.loadImage(this.ivImage, imageUrl, null, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.textView, contentText);
@@ -239,23 +239,23 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
         // Bit 0x10 is set only by invalidateAll. These fixed colours with radius 20 never depend
         // on the view model.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingsExtKt.setShapeBackground(this.primaryButton, getColorFromResource(primaryButton, com.norlaro.module_fanli.R.color.fanliPrimary), 20, 0, 0);
-            ViewBindingsExtKt.setShapeBackground(this.secondaryButton, getColorFromResource(secondaryButton, com.norlaro.module_fanli.R.color.colorBlack), 20, 0, 0);
+            ViewBindingsExtKt.setShapeBackground(this.tvActionSecond, getColorFromResource(tvActionSecond, com.norlaro.module_fanli.R.color.fanliPrimary), 20, 0, 0);
+            ViewBindingsExtKt.setShapeBackground(this.tvActionThird, getColorFromResource(tvActionThird, com.norlaro.module_fanli.R.color.colorBlack), 20, 0, 0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Consumers are null when no view model is set.
-            ViewBindingsExtKt.bindClick(this.primaryButton, primaryClick, 0L);
-            ViewBindingsExtKt.bindClick(this.secondaryButton, secondaryClick, 0L);
+            ViewBindingsExtKt.bindClick(this.tvActionSecond, primaryClick, 0L);
+            ViewBindingsExtKt.bindClick(this.tvActionThird, secondaryClick, 0L);
         }
         // The title bar binds after this binding's own views.
-        executeBindingsOn(inTitleBar);
+        executeBindingsOn(titleBarBinding);
     }
     /**
      * Starts with all bits set. The constructor's invalidateAll replaces this with 0x10.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): inTitleBar
+        flag 0 (0x1L): titleBarBinding
         flag 1 (0x2L): viewModel.getImageUrl()
         flag 2 (0x4L): viewModel.getContentText()
         flag 3 (0x8L): viewModel
@@ -266,6 +266,6 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passes the owner on so the included title bar follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        inTitleBar.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -317,7 +317,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
      * once into a local. With no view model the click does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onClick2(int sourceId, View callbackView) {
         com.norlaro.module_fanli.product.hot.HotProductDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onActionClick();

@@ -104,6 +104,6 @@ public abstract class ActivityHotSellRankBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHotSellRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the view to this binding. It is the same id the inflate overloads use.
-    return ViewDataBinding.<ActivityHotSellRankBinding>bind(component, view, R.layout.activity_hot_sell_rank);
+    return (ActivityHotSellRankBinding) ViewDataBinding.<ActivityHotSellRankBinding>bind(component, view, R.layout.activity_hot_sell_rank);
   }
 }

@@ -93,6 +93,6 @@ public abstract class ActivityLeaderboardProductBinding extends ViewDataBinding 
   public static ActivityLeaderboardProductBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as the inflate overloads, so the view must come from that layout.
-    return ViewDataBinding.<ActivityLeaderboardProductBinding>bind(component, view, R.layout.activity_leaderboard_product);
+    return (ActivityLeaderboardProductBinding) ViewDataBinding.<ActivityLeaderboardProductBinding>bind(component, view, R.layout.activity_leaderboard_product);
   }
 }

@@ -136,7 +136,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
         this.headerFrame.setTag(null);
         // The included binding is registered as a child, so its pending state and rebinds follow
         // this binding.
-        setContainedBinding(this.topBinding);
+        setContainedBinding(this.mTopBinding);
         this.linearLayout.setTag(null);
         this.mboundView11 = (AppCompatImageView) bindings[11];
         this.mboundView11.setTag(null);
@@ -154,7 +154,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
         this.mboundView9.setTag(null);
         this.productRecyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.topBannerRecyclerView.setTag(null);
+        this.channelRecyclerView.setTag(null);
         this.recyclerView.setTag(null);
         this.tabLayout.setTag(null);
         setRootTag(root);
@@ -174,7 +174,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
                 mDirtyFlags = 0x100L;
         }
         // The included layout is invalidated as well, so it rebinds in the same pass.
-        topBinding.invalidateAll();
+        mTopBinding.invalidateAll();
         requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
                 return true;
             }
         }
-        if (topBinding.hasPendingBindings()) {
+        if (mTopBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -216,7 +216,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topBinding.setLifecycleOwner(lifecycleOwner);
+        mTopBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
         int modelSearchBarVisibilityGetValue = 0;
         List<String> modelCommendWordsGetValue = null;
 
-        // 0x1ef covers every flag except 4 (0x10, topBinding), which needs no value read here.
+        // 0x1ef covers every flag except 4 (0x10, mTopBinding), which needs no value read here.
         if ((dirtyFlags & 0x1efL) != 0) {
 
             // Each mask is the field bit plus 0x80 (model) plus 0x100 (full rebind). For example,
@@ -420,7 +420,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
         // With a null model, every consumer and the adapter passed here is null.
         if ((dirtyFlags & 0x180L) != 0) {
             AppBarLayoutExtKt.bindAppBarLayout(this.appBarLayout, modelAppBarConsumer);
-            this.topBinding.setViewModel(model);
+            this.mTopBinding.setViewModel(model);
             ViewBindingsExtKt.bindClick(this.mboundView14, modelResetConsumer, 0L);
             // A new layout manager and line manager come from create() on each model change.
             RecyclerViewBindingExtKt.bindRecyclerView(this.productRecyclerView, modelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), modelScrollBiConsumer, modelScrollTiConsumer);
@@ -447,7 +447,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
             this.mboundView6.setVisibility(modelTabVisibilityGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ViewBindingsExtKt.bindItems(this.topBannerRecyclerView, modelTopBannerLiveDataGetValue, null);
+            ViewBindingsExtKt.bindItems(this.channelRecyclerView, modelTopBannerLiveDataGetValue, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             ViewBindingsExtKt.bindItems(this.recyclerView, modelBannerLiveDataGetValue, null);
@@ -457,11 +457,11 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
         }
         // The included binding runs its own pending bindings last, after it received the model at
         // the earlier setViewModel call.
-        executeBindingsOn(topBinding);
+        executeBindingsOn(mTopBinding);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 MajorMallViewModel model = mModel;
@@ -500,7 +500,7 @@ public class ActivityMajorMallBindingImpl extends ActivityMajorMallBinding imple
         flag 1 (0x2L): model.topBannerLiveData
         flag 2 (0x4L): model.bannerLiveData
         flag 3 (0x8L): model.loadingVisibility
-        flag 4 (0x10L): topBinding
+        flag 4 (0x10L): mTopBinding
         flag 5 (0x20L): model.searchBarVisibility
         flag 6 (0x40L): model.commendWords
         flag 7 (0x80L): model

@@ -269,7 +269,7 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
   }
 
   @Override
-  public final void onClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId , View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety

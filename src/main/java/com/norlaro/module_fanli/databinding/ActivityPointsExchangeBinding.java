@@ -26,7 +26,7 @@ public abstract class ActivityPointsExchangeBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   @Bindable
-  protected PointsExchangeViewModel viewModel;
+  protected PointsExchangeViewModel mViewModel;
 
   /**
    * The views arrive already resolved from the implementation's binding slots.
@@ -45,7 +45,7 @@ public abstract class ActivityPointsExchangeBinding extends ViewDataBinding {
 
   @Nullable
   public PointsExchangeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

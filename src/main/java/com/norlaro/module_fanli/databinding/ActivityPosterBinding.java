@@ -27,7 +27,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   @Bindable
-  protected PosterViewModel viewModel;
+  protected PosterViewModel mViewModel;
 
   /**
    * _localFieldCount is passed through unchanged; the implementing class decides it.
@@ -43,7 +43,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
 
   @Nullable
   public PosterViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -75,7 +75,7 @@ public abstract class ActivityProducDetailBinding extends ViewDataBinding {
     @Bindable
     protected ProductEntity product;
     @Bindable
-    protected ProductDetailViewModel viewModel;
+    protected ProductDetailViewModel mViewModel;
 
     /**
      * Several parameters share a type (six LinearLayouts, three AppCompatTextViews). Swapping two
@@ -121,7 +121,7 @@ public abstract class ActivityProducDetailBinding extends ViewDataBinding {
 
     @Nullable
     public ProductDetailViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -907,7 +907,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick2(int sourceId, View view) {
         ProductDetailViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {

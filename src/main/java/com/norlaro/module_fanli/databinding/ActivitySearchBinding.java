@@ -45,7 +45,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
     public final AdvancedTabLayout tabLayout;
     @Bindable
-    protected SearchViewModel viewModel;
+    protected SearchViewModel mViewModel;
 
     /**
      * Each view is assigned once here, in parameter order. Two FlowLayouts sit side by side, so
@@ -112,7 +112,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     @Nullable
     public SearchViewModel getViewModel() {
         // Null until a model is set, so callers must check before use.
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable SearchViewModel v);

@@ -131,7 +131,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
 
     @Override
-    public final void onClick(int _internalCallbackViewId, View view) {
+    public final void onClick2(int _internalCallbackViewId, View view) {
         SearchViewModel viewModel = this.mViewModel;
         if ((viewModel != null)) {
             viewModel.search();

@@ -27,7 +27,7 @@ public abstract class ActivityUnregisterUserBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @Bindable
-  protected UnregisterUserViewModel viewModel;
+  protected UnregisterUserViewModel mViewModel;
 
   protected ActivityUnregisterUserBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCheckBox checkBox, LinearLayout containerLayout) {
@@ -43,7 +43,7 @@ public abstract class ActivityUnregisterUserBinding extends ViewDataBinding {
 
   @Nullable
   public UnregisterUserViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public abstract class ActivityVipOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVipOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_vip_order);
+    return (ActivityVipOrderBinding) ViewDataBinding.bind(component, view, R.layout.activity_vip_order);
   }
 
   @NonNull

@@ -47,7 +47,7 @@ public abstract class ActivityWirelessOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWirelessOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_wireless_order);
+    return (ActivityWirelessOrderBinding) ViewDataBinding.bind(component, view, R.layout.activity_wireless_order);
   }
 
   @NonNull

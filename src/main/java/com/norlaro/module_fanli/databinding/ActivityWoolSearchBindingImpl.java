@@ -203,7 +203,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         // The view model is read at click time, so the single listener stays correct across
         // setViewModel calls. With no model the click does nothing. sourceId is not checked
         // because mCallback1 is the only callback.

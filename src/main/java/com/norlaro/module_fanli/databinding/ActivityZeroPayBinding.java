@@ -35,7 +35,7 @@ public abstract class ActivityZeroPayBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @Bindable
-    protected ZeroPayViewModel viewModel;
+    protected ZeroPayViewModel mViewModel;
 
     /**
      * The view fields are final and set once, in the order the concrete subclass casts them.
@@ -109,6 +109,6 @@ public abstract class ActivityZeroPayBinding extends ViewDataBinding {
 
     @Nullable
     public ZeroPayViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -424,7 +424,7 @@ public class ActivityZeroPayBindingImpl extends ActivityZeroPayBinding implement
      * nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int n2, View view) {
+    public final void onClick2(int n2, View view) {
         ZeroPayViewModel zeroPayViewModel = this.mViewModel;
         if (zeroPayViewModel != null) {
             zeroPayViewModel.showRulesDialog();

@@ -36,7 +36,7 @@ public abstract class ActivityZeroSignBinding extends ViewDataBinding {
     public final AppCompatImageView tipIcon;
 
     @Bindable
-    protected ZeroSignViewModel viewModel;
+    protected ZeroSignViewModel mViewModel;
     @Bindable
     protected ZeroDakaEntity dakaEntity;
 
@@ -62,7 +62,7 @@ public abstract class ActivityZeroSignBinding extends ViewDataBinding {
 
     @Nullable
     public ZeroSignViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setDakaEntity(@Nullable ZeroDakaEntity dakaEntity);

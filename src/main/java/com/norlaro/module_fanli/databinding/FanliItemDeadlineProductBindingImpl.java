@@ -175,7 +175,7 @@ public class FanliItemDeadlineProductBindingImpl extends FanliItemDeadlineProduc
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         SimpleOnItemUserActionListener listener = mListener;

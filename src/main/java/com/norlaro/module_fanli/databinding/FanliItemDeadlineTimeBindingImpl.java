@@ -176,7 +176,7 @@ public class FanliItemDeadlineTimeBindingImpl extends FanliItemDeadlineTimeBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // rounds
         com.norlaro.sqb.points.data.source.remote.response.RoundsEntity rounds = mRounds;

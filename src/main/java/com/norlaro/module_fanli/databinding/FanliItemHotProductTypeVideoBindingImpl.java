@@ -141,7 +141,7 @@ public class FanliItemHotProductTypeVideoBindingImpl extends FanliItemHotProduct
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId , View callbackArg_0) {
 
         // Both fields are read when the click happens, so the latest values apply without a
         // rebind.

@@ -200,7 +200,7 @@ public class FanliItemLocalDiscountBindingImpl extends FanliItemLocalDiscountBin
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId , View callbackArg_0) {
 
         VoucherProductEntity voucher = mVoucher;
         // Assigning to SimpleOnItemUserActionListener compiles only because

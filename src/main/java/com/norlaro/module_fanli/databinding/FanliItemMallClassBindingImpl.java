@@ -201,7 +201,7 @@ public class FanliItemMallClassBindingImpl extends FanliItemMallClassBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackNumber, View callbackArg_0) {
+    public final void onClick2(int _internalCallbackNumber, View callbackArg_0) {
         // Both fields are read at click time. A null listener drops the click, and a null
         // titleClass is passed on as it is.
         SimpleOnItemUserActionListener listener = this.listener;

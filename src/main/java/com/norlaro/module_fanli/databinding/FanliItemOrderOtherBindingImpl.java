@@ -159,7 +159,7 @@ public class FanliItemOrderOtherBindingImpl extends FanliItemOrderOtherBinding i
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackNumber, View callbackArg_0) {
+    public final void onClick2(int _internalCallbackNumber, View callbackArg_0) {
         // Both fields are read at click time, so a listener set after the last bind still gets
         // clicks. A null listener drops the click.
         SimpleOnItemUserActionListener listener = this.listener;

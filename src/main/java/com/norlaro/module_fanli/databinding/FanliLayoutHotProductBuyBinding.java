@@ -45,7 +45,7 @@ public abstract class FanliLayoutHotProductBuyBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected HotProductDetailViewModel viewModel;
+  protected HotProductDetailViewModel mViewModel;
 
   /**
    * _localFieldCount sizes the table of observed fields that the subclass registers.
@@ -74,7 +74,7 @@ public abstract class FanliLayoutHotProductBuyBinding extends ViewDataBinding {
    */
   @Nullable
   public HotProductDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

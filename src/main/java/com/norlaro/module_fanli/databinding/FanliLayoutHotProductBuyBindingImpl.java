@@ -347,7 +347,7 @@ public class FanliLayoutHotProductBuyBindingImpl extends FanliLayoutHotProductBu
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
         boolean callback_3JavaLangObjectNull = false;
         boolean viewModelJavaLangObjectNull = false;
         // Read once, so the null check and the call use the same view model. With none set, clicks

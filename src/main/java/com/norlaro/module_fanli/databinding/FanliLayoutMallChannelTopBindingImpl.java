@@ -236,7 +236,7 @@ public class FanliLayoutMallChannelTopBindingImpl extends FanliLayoutMallChannel
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mViewModel once, and a click with no viewModel does nothing. Ids map as
         // 1 imageViewFirst, 2 layoutFirst (the clicked view is passed on), 3 layoutSecond and 4
         // shapeTextView; 3 and 4 both call onActionClick.

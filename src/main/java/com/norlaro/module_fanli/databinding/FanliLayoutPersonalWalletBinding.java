@@ -19,7 +19,7 @@ import com.norlaro.module_fanli.mine.main.CashBackMineViewModel;
  */
 public abstract class FanliLayoutPersonalWalletBinding extends ViewDataBinding {
     @Bindable
-    protected CashBackMineViewModel viewModel;
+    protected CashBackMineViewModel mViewModel;
 
     protected FanliLayoutPersonalWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -67,6 +67,6 @@ public abstract class FanliLayoutPersonalWalletBinding extends ViewDataBinding {
     @Nullable
     public CashBackMineViewModel getViewModel() {
         // Null until a view model has been set.
-        return viewModel;
+        return mViewModel;
     }
 }

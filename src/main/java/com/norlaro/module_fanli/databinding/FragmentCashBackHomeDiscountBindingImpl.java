@@ -403,7 +403,7 @@ public class FragmentCashBackHomeDiscountBindingImpl extends FragmentCashBackHom
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each listener in the constructor. In every case a null view
         // model makes the click do nothing.
         switch(sourceId) {

@@ -614,7 +614,7 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
         // sourceId matches the ids given in the constructor: 1 layoutBanner, 2 bannerImage, 3
         // closeImage.
         switch(sourceId) {

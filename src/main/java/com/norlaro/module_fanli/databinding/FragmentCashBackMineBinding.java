@@ -85,7 +85,7 @@ public abstract class FragmentCashBackMineBinding extends ViewDataBinding {
   public final AppCompatTextView tipText;
 
   @Bindable
-  protected CashBackMineViewModel viewModel;
+  protected CashBackMineViewModel mViewModel;
 
   /**
    * The subclass supplies the views in this exact parameter order. Reordering parameters silently
@@ -127,7 +127,7 @@ public abstract class FragmentCashBackMineBinding extends ViewDataBinding {
 
   @Nullable
   public CashBackMineViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -1083,7 +1083,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // Source ids: 1 imgAvatar, 2 tvOrderPay, 3 tvOrderSend, 4 tvOrderReceive, 5
         // layoutWithdraw, 6 tvAssis3. Any other id is ignored.
         switch(sourceId) {

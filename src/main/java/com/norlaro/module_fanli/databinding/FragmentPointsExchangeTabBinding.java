@@ -27,7 +27,7 @@ public abstract class FragmentPointsExchangeTabBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  protected PointsExchangeTabViewModel viewModel;
+  protected PointsExchangeTabViewModel mViewModel;
 
   /**
    * _localFieldCount is how many observable fields the concrete subclass watches.
@@ -43,7 +43,7 @@ public abstract class FragmentPointsExchangeTabBinding extends ViewDataBinding {
 
   @Nullable
   public PointsExchangeTabViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

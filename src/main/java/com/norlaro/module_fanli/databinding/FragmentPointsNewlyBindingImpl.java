@@ -537,7 +537,7 @@ public class FragmentPointsNewlyBindingImpl extends FragmentPointsNewlyBinding i
      * sourceId is not checked. mCallback1, with id 1, is the only callback created.
      */
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(int sourceId , View callbackArg_0) {
         PointsMainViewModel viewModel = mViewModel;
 
         // A click with no viewModel set does nothing.

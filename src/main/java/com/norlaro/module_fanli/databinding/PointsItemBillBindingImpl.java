@@ -249,7 +249,7 @@ public class PointsItemBillBindingImpl extends PointsItemBillBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // billEntity
         PointBillEntity billEntity = this.mBillEntity;

@@ -207,7 +207,7 @@ public class PointsItemClassBindingImpl extends PointsItemClassBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // discountProduct
         DiscountProductEntity discountProduct = this.discountProduct;

@@ -143,7 +143,7 @@ public class PointsItemDiscountEventBindingImpl extends PointsItemDiscountEventB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         SimpleOnItemUserActionListener listener = this.listener;

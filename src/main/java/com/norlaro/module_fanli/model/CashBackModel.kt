@@ -11,6 +11,7 @@ import com.zalrevio.mvvm.ext.encode
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ServerSetting
 import com.zalrevio.mvvm.net.toEncryptedParams
 import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.rx.applyTransform
@@ -64,7 +65,7 @@ class CashBackModel : BaseModel() {
      * request without rebuilding the model.
      */
     suspend fun getWxQunChannelList(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getwxqunqudaolist")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getwxqunqudaolist")))
 
     suspend fun getMallChannelData(): Response<BaseEntity<DEntity>> =
         cashBackService.fetchIfra(mapOf("d" to encryptParams("type", "getshangchengzhuanqudata", "uid", userId)))
@@ -88,7 +89,7 @@ class CashBackModel : BaseModel() {
         cashBackService.fetchEncrypted(mapOf("d" to encryptParams("type", "vipactivitydesc", "token", token)))
 
     suspend fun getMaterialChannelList(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getsucaichannellist")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getsucaichannellist")))
 
     suspend fun getUserCardPage(): Response<BaseEntity<DEntity>> =
         cashBackService.fetchEncrypted(mapOf("d" to encryptParams("type", "usercardpage", "token", token)))
@@ -115,7 +116,7 @@ class CashBackModel : BaseModel() {
         channelid: String = "",
         page_no: String = "",
     ): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type", "getsucailistnew",
@@ -137,10 +138,10 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getMeituanInstructions(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getmeituanshuoming")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getmeituanshuoming")))
 
     suspend fun getWechatPayShow(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getWechatPayShow")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getWechatPayShow")))
 
     suspend fun getWxQunGuideData(): Response<BaseEntity<DEntity>> =
         cashBackService.fetchEncrypted(mapOf("d" to encryptParams("type", "getwxqunbuzhoudata", "token", token)))
@@ -384,7 +385,7 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getLocalLifeList(pageNo: String): Response<BaseResponseV3<Any>> =
-        localLifeService.getLocalLifeList(pageNo)
+        localLifeService.getCarOwnerWelfareData(pageNo)
 
     suspend fun getMoreFanli(
         addtime: String = "",
@@ -406,7 +407,7 @@ class CashBackModel : BaseModel() {
      * other key names elsewhere, such as shebeiid and appid_forsqb.
      */
     suspend fun getPddBeianLink(channel: String): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type", "getpddbeianlink",
@@ -421,7 +422,7 @@ class CashBackModel : BaseModel() {
 
 
     suspend fun getBrandList(pinpai: String, urltype: String): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type", "getPinPaiList",
@@ -434,7 +435,7 @@ class CashBackModel : BaseModel() {
         localLifeService.getShequnData(cityId, city)
 
     suspend fun getListChannelData(title: String = ""): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf("d" to encryptParams("type", "getlistchanneldata", "title", title))
         )
 
@@ -447,7 +448,7 @@ class CashBackModel : BaseModel() {
             .applySchedulers()
 
     suspend fun getMerchantDetails(item_id: String? = null): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams("type", "getshangjiadetails", "item_id", item_id)
             )
@@ -458,7 +459,7 @@ class CashBackModel : BaseModel() {
      * listed in the pingtai when, so they reach else and send an empty pingtai.
      */
     suspend fun getBannerList(channel: Channel): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type",
@@ -530,7 +531,7 @@ class CashBackModel : BaseModel() {
         quado: String = "taobao",
         materialId: String? = "",
     ): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type",
@@ -610,14 +611,14 @@ class CashBackModel : BaseModel() {
         return try {
             newlyRemoteService.joinVip(request.toEncryptedParams())?.body()
         } catch (e: Throwable) {
-            e.logWtf
+            e.logWtf()
             null
         }
-            .also { if (it.isSucceed()) it?.viplevel.setVipLevel() }
+            .also { if (it.isSucceed()) setVipLevel(it?.viplevel) }
     }
 
     suspend fun getProductCategory(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getproductcate")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getproductcate")))
 
     /**
      * Builds type and pingtai exactly as getProductInfoByChannel does, so a mapping change has to
@@ -731,7 +732,7 @@ class CashBackModel : BaseModel() {
         cid3: String = "",
         item_id: String = "",
     ): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type",
@@ -784,7 +785,7 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getPddBuyTip(isNewVersion: String = "1"): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf("d" to encryptParams("type", "pdd_goumai_tishi", "xinban", isNewVersion))
         )
 
@@ -813,7 +814,7 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getContactUs(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getcontactus")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getcontactus")))
 
     suspend fun getProductDetailInfo(
         item_id: String, cp_qudao: String, needdata: String, zk_final_price: String = "",
@@ -821,7 +822,7 @@ class CashBackModel : BaseModel() {
         tklurl: String = "", coupon_start_time: String = "", coupon_end_time: String = "",
         volume: String = "", url: String = "", coupon_id: String = "",
     ): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type", "getproductdetailinfonew",
@@ -905,10 +906,10 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getElmeData(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getelmedata")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getelmedata")))
 
     suspend fun getProductInfoByUrl(link: String): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf("d" to encryptParams("type", "getProductInfoByurl", "url", link.encode(), "uid", userId))
         )
 
@@ -923,7 +924,7 @@ class CashBackModel : BaseModel() {
         return try {
             newlyRemoteService.getSigninResult(request.toEncryptedParams())?.body()
         } catch (e: Throwable) {
-            e.logWtf
+            e.logWtf()
             null
         }
     }
@@ -975,14 +976,14 @@ class CashBackModel : BaseModel() {
                 try {
                     newlyRemoteService.getPointsResult(it.toEncryptedParams())?.body()
                 } catch (e: Throwable) {
-                    e.logWtf
+                    e.logWtf()
                     null
                 }
             }
             .also { it.isSucceed() }
 
     suspend fun getHomeDataV(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getappshouyedatanew_v")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getappshouyedatanew_v")))
 
     suspend fun getWalletInfo3416(): Response<BaseEntity<DEntity>> =
         cashBackService.fetchEncrypted(
@@ -1032,7 +1033,7 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getHotSearch(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getReMen")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getReMen")))
 
     suspend fun addClickLog(item_id: String, cp_qudao: String): Response<BaseEntity<DEntity>> =
         cashBackService.fetchEncrypted(
@@ -1047,7 +1048,7 @@ class CashBackModel : BaseModel() {
 
     @Deprecated("启用", replaceWith = ReplaceWith("getHomeData/getHomePageData"))
     suspend fun getHomeData(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getappshouyedatanew")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getappshouyedatanew")))
 
     suspend fun getInviteList(id: String = ""): Response<BaseEntity<DEntity>> =
         cashBackService.fetchEncrypted(
@@ -1106,10 +1107,10 @@ class CashBackModel : BaseModel() {
         )
 
     fun downloadUpdateFile(): Flowable<ResponseBody> =
-        cashBackService.downloadUpdateFile("http://uploadapp.example/sampleapp/update.html")
+        cashBackService.fetchRaw(ServerSetting.url("http://uploadapp.example/") + "sampleapp/update.html")
 
     suspend fun getSearchKeys(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getsearchkeys")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getsearchkeys")))
 
 
     suspend fun getSearchPageData(): Response<BaseEntity<DEntity>> =
@@ -1118,10 +1119,10 @@ class CashBackModel : BaseModel() {
     //自3.2.2起，生活优惠调用getshenghuoyouhuidatanew
     @Deprecated(message = "自3.2.2起，生活优惠调用getshenghuoyouhuidatanew")
     suspend fun getLocalCoupons(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "bendiyouhuiinfo")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "bendiyouhuiinfo")))
 
     suspend fun getRealtimeSalesData(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getshishirexiaodata")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getshishirexiaodata")))
 
     /**
      * actionValue is sent as its decimal string; for example, 1 becomes "1".
@@ -1199,7 +1200,7 @@ class CashBackModel : BaseModel() {
                 try {
                     it.string()
                 } catch (e: Throwable) {
-                    e.logWtf
+                    e.logWtf()
                     null
                 }
             }
@@ -1241,7 +1242,7 @@ class CashBackModel : BaseModel() {
 
 
     suspend fun getJdCategory(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getjingxuanfenlei_jd")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getjingxuanfenlei_jd")))
 
     /**
      * Same pattern as signIn: the caller's request gets type "getqiandaostatus", and any thrown
@@ -1254,7 +1255,7 @@ class CashBackModel : BaseModel() {
         return try {
             newlyRemoteService.getSignStatus(request.toEncryptedParams())?.body()
         } catch (e: Throwable) {
-            e.logWtf
+            e.logWtf()
             null
         }
     }
@@ -1286,7 +1287,7 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getJdFlashSale(page_no: String): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type", "get_jd_miaosha",
@@ -1325,7 +1326,7 @@ class CashBackModel : BaseModel() {
         pinpai: String,
         pageStart: String,
     ): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type", "getKaQuanList",
@@ -1336,15 +1337,15 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getSimilarKeywords(kword: String): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf("d" to encryptParams("type", "getsimilarkeywords", "kword", kword))
         )
 
     suspend fun getProductCategoryPh(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getproductcate_ph")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getproductcate_ph")))
 
     suspend fun getActivityList(page_no: String): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf("d" to encryptParams("type", "getactivity", "page_no", page_no))
         )
 
@@ -1366,7 +1367,7 @@ class CashBackModel : BaseModel() {
         pingtai: String,
         keyword: String,
     ): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type", "getpaihangdata",
@@ -1380,7 +1381,7 @@ class CashBackModel : BaseModel() {
         page_no: String,
         codeName: String = "",
     ): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf("d" to encryptParams("type", "getactivity_new", "page_no", page_no, "code_name", codeName))
         )
 
@@ -1415,7 +1416,7 @@ class CashBackModel : BaseModel() {
         leixing: String,
         keyword: String,
     ): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type", "selectBendiyouhuiInfo",
@@ -1455,7 +1456,7 @@ class CashBackModel : BaseModel() {
      * pingtai is fixed to "taobao" here, whatever the caller is showing.
      */
     suspend fun getTaobaoProductInfo(pageNo: String, code: String): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf(
                 "d" to encryptParams(
                     "type", "getProductinfoallnew",
@@ -1466,7 +1467,7 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getActionList(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "getActionList")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getActionList")))
 
     suspend fun updateWxQunInfo(
         wxqunhao: String, nickname: String,
@@ -1492,7 +1493,7 @@ class CashBackModel : BaseModel() {
      * and HOT_PRODUCT all fall back to "taobao".
      */
     suspend fun searchProducts(searchWord: SearchWord): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(
+        cashBackService.fetchNoToken(
             mapOf("d" to encryptParams(
                 "type", "getProductInfoBykeyword",
                 "pingtai", when (searchWord.pingtai) {
@@ -1510,7 +1511,7 @@ class CashBackModel : BaseModel() {
         )
 
     suspend fun getTmallHomeData(): Response<BaseEntity<DEntity>> =
-        cashBackService.postNoToken(mapOf("d" to encryptParams("type", "gettianmaoshouyedata")))
+        cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "gettianmaoshouyedata")))
 
     /**
      * The when covers every UserType with no else. PHONE sends an empty zltype, and a new UserType

@@ -29,18 +29,18 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
 
 
-    override fun I(): Int {
+    override fun getTitleBarIcon(): Int {
         return R.mipmap.icon_backw
     }
 
-    override fun O(savedInstanceState: Bundle?): Int = R.layout.activity_login
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_login
 
-    override fun f(): CharSequence? = "登录"
+    override fun getTitleText(): CharSequence? = "登录"
 
-    override fun R() = BR.viewModel
+    override fun getBindingVariableId() = BR.viewModel
 
-    override fun n(): Boolean {
-        StatusBarUtils.F(this, 0, null)
+    override fun isStatusBarEnabled(): Boolean {
+        StatusBarUtils.setColor(this, 0, null)
         return true
     }
 
@@ -58,28 +58,28 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         // Reset the title bar config to its defaults
-        AppConfigOptions.v(TitleBarConfig())
+        AppConfigOptions.setTitleBarConfig(TitleBarConfig())
     }
 
-    override fun p(): Boolean {
-        AppConfigOptions.k().n(android.R.color.transparent)
-        AppConfigOptions.k().o(ContextCompat.getColor(this, android.R.color.white))
+    override fun isTitleBarVisible(): Boolean {
+        AppConfigOptions.getTitleBar().setBackgroundColorRes(android.R.color.transparent)
+        AppConfigOptions.getTitleBar().setTitleColor(ContextCompat.getColor(this, android.R.color.white))
         //修复标题在状态栏的下面
-        val layoutParams = M()?.titleBar?.E?.layoutParams as FrameLayout.LayoutParams
-        layoutParams.topMargin = ScreenUtils.d(this)
-        M()?.titleBar?.E?.layoutParams=layoutParams
-        return super.p()
+        val layoutParams = binding?.titleBar?.toolbar?.layoutParams as FrameLayout.LayoutParams
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this)
+        binding?.titleBar?.toolbar?.layoutParams=layoutParams
+        return super.isTitleBarVisible()
     }
 
 
 
     @SuppressLint("CheckResult")
-    override fun r() {
+    override fun initData() {
         // Drops any stored WeChat authorization, so the next WeChat login asks for authorization
         // again instead of reusing the earlier one.
         UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, null)
 
-        N()?.doNothing()
+        viewModel?.doNothing()
 
     }
 
@@ -88,7 +88,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             // Runs only after the target page is reached, not when the route is lost or
             // interrupted.
             override fun onArrival(postcard: Postcard?) {
-                N()?.P()
+                viewModel?.showError()
             }
         })
     }

@@ -14,17 +14,17 @@ import com.norlaro.module_login.databinding.ActivityLoginPhoneBinding
 @Route(path = "/login/pager_phone")
 class  LoginPhoneActivity: BaseActivity<ActivityLoginPhoneBinding, LoginPhoneViewModel>() {
 
-    override fun I(): Int {
+    override fun getTitleBarIcon(): Int {
         return R.mipmap.icon_backb
     }
-    override fun f(): CharSequence? = "登录"
+    override fun getTitleText(): CharSequence? = "登录"
 
 
-    override fun O(savedInstanceState: Bundle?): Int = R.layout.activity_login_phone
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_login_phone
 
-    override fun R() = BR.viewModel
+    override fun getBindingVariableId() = BR.viewModel
 
-    override fun r() {
-        N()?.release()
+    override fun initData() {
+        viewModel?.release()
     }
 }

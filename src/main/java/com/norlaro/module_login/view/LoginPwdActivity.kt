@@ -14,16 +14,16 @@ import com.norlaro.module_login.databinding.ActivityLoginPwdBinding
 @Route(path = "/login/pager_login_pwd")
 class LoginPwdActivity : BaseActivity<ActivityLoginPwdBinding, LoginPwdViewModel>() {
 
-    override fun I(): Int {
+    override fun getTitleBarIcon(): Int {
         return R.mipmap.icon_backb
     }
 
-    override fun O(savedInstanceState: Bundle?): Int  = R.layout.activity_login_pwd
+    override fun getLayoutId(savedInstanceState: Bundle?): Int  = R.layout.activity_login_pwd
 
-    override fun f(): CharSequence? = "登录"
-    override fun R() = BR.viewModel
+    override fun getTitleText(): CharSequence? = "登录"
+    override fun getBindingVariableId() = BR.viewModel
 
-    override fun r() {
+    override fun initData() {
 
     }
 

@@ -110,7 +110,7 @@ fun Job?.cancelJob() {
 /**
  * 本地请求成功返回结果
  */
-suspend fun <T> LiveDataScope<DBResult<T>>.emitSuccess(res: T) {
+suspend fun <T : Any> LiveDataScope<DBResult<T>>.emitSuccess(res: T) {
     emit(DBResult.Success(res))
 }
 

@@ -39,3 +39,5 @@ fun md5(text: String): String =
 fun String.md5(): String = md5(this)
 
 fun String.hashString(): String = md5(this)
+
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

@@ -19,3 +19,7 @@ fun Float.spToPx(): Float =
 
 fun Int.spToPxInt(): Int =
     (this.toFloat().spToPx()).toInt()
+
+fun getScreenWidth(): Int = screenWidth
+
+fun getScreenHeight(): Int = screenHeight

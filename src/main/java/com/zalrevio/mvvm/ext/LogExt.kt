@@ -31,3 +31,12 @@ fun logThrowable(t: Throwable?) = Timber.e(t)
 fun logWarning(msg: String?) = Timber.w(msg)
 
 fun logThrowableWarning(t: Throwable?) = Timber.e(t)
+
+fun logWtf(msg: String?) = Timber.wtf(msg)
+
+@JvmName("logWtfExt")
+fun Throwable?.logWtf() = Timber.wtf(this)
+
+fun logE(t: Throwable?) = Timber.e(t)
+
+fun loge(t: Throwable?) = Timber.e(t)

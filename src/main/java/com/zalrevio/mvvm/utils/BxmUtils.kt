@@ -3,6 +3,7 @@ package com.zalrevio.mvvm.utils
 import android.content.Context
 import android.text.TextUtils
 import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm.net.ServerSetting
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -48,7 +49,7 @@ object BxmUtils {
      */
     fun call(context: Context, type: Int) {
         val imei = RoomUtils.getImei()
-        val bxmService = NetworkClient.getInstance(context).newRetrofit(baseUrl).create(
+        val bxmService = NetworkClient.getInstance(context).newRetrofit(ServerSetting.url(baseUrl)).create(
             BxmService::class.java
         )
         val call = bxmService.appActivate(imei, bxmId, type)

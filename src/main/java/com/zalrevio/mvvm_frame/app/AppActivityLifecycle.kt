@@ -127,12 +127,12 @@ class AppActivityLifecycle : BaseActivityLifecycle() {
             // The time is saved before the dialog shows, so the interval restarts even if the
             // dialog is dismissed at once.
             activity.doMain {
-                SharePreUtil.i(
+                SharePreUtil.putString(
                     activity,
                     "key_notification_on_time",
                     System.currentTimeMillis().toString()
                 )
-                activity.showPushSwitchDialog()
+                showPushSwitchDialog(activity)
             }
         }
     }

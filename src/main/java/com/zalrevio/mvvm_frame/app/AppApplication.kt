@@ -33,7 +33,7 @@ class AppApplication: BaseApplication() {
         // first activity starts. Login state is refreshed before subscriptions are registered.
         doAsync {
             UserConfig.refreshLoginState()
-            GlobalRxBusRegister.registerSubscriptions()
+            GlobalRxBusRegister.register()
             // 初始化文件下载
             initFileDownloader()
         }
@@ -47,8 +47,8 @@ class AppApplication: BaseApplication() {
         FileDownloader.setupOnApplicationOnCreate(this)
                 .connectionCreator(FileDownloadUrlConnection.Creator(
                         FileDownloadUrlConnection.Configuration()
-                                .d(15000)
-                                .f(15000)))
+                                .connectTimeout(15000)
+                                .readTimeout(15000)))
                 .commit()
     }
 

@@ -5,7 +5,7 @@ import com.zalrevio.mvvm.config.ViewLifeCycleManager
 import com.zalrevio.mvvm.coroutines.launch
 import com.zalrevio.mvvm.coroutines.runMain
 import com.zalrevio.mvvm.ext.logE
-import com.zalrevio.mvvm.ext.toBean
+import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.getTypeEntity
 import com.zalrevio.mvvm.rx.applySchedulers
@@ -16,7 +16,7 @@ import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.isLoggedIn
 import com.norlaro.module_fanli.model.ko.CashBackEntity
-import com.norlaro.module_fanli.widget.showFrozenDialog
+import com.norlaro.module_fanli.widget.showFreezeDialog
 import com.norlaro.module_fanli.widget.showMessageDialog
 
 object GlobalRxBusRegister {
@@ -42,7 +42,7 @@ object GlobalRxBusRegister {
                 // 按外层包装解析不到时，直接按实体解析
                 if (entity == null) {
                     entity = try {
-                        json.toBean(CashBackEntity::class.java)
+                        json.fromJson(CashBackEntity::class.java)
                     } catch (e: Throwable) {
                         logE(e)
                         null
@@ -52,10 +52,11 @@ object GlobalRxBusRegister {
                     // The top activity is looked up again on the main thread. If none exists then,
                     // no dialog is shown and no logout happens.
                     ViewLifeCycleManager.getTopActivity()?.let { activity ->
-                        activity.showMessageDialog(
+                        showMessageDialog(
+                            activity,
                             title = "提示",
                             content = entity?.msg.orEmpty(),
-                            showCancel = false
+                            cancelVisible = false
                         ) {
                             if (isLoggedIn()) UserConfig.logout()
                             try {
@@ -97,7 +98,7 @@ object GlobalRxBusRegister {
                 // 按外层包装解析不到时，直接按实体解析
                 if (entity == null) {
                     entity = try {
-                        json.toBean(CashBackEntity::class.java)
+                        json.fromJson(CashBackEntity::class.java)
                     } catch (e: Throwable) {
                         logE(e)
                         null
@@ -107,11 +108,12 @@ object GlobalRxBusRegister {
                 runMain {
                     // A failure while showing the dialog or navigating is only logged.
                     try {
-                        activity.showFrozenDialog(
+                        showFreezeDialog(
+                            activity,
                             title = "账户冻结",
                             content = entity?.msg.orEmpty(),
-                            weChatNum = entity?.weixin.orEmpty(),
-                            qqNum = entity?.redlab.orEmpty()
+                            wexin = entity?.weixin.orEmpty(),
+                            redlab = entity?.redlab.orEmpty()
                         ) {
                             buildPostcard("/login/pager_login").navigation()
                             if (!activity.javaClass.name.contains("CashBackMainActivity")

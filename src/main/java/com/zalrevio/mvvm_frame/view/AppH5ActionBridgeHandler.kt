@@ -34,7 +34,7 @@ internal class AppH5ActionBridgeHandler(private val view: LineBridgeWebView,priv
             // title is not blank.
             val notLx = "146" == entity.code
             if (!notLx && !entity.maidiantitle.isNullOrBlank()) {
-                UmengTrackerHelper.trackCommon(context = view.context, eventName = entity.maidiantitle)
+                UmengTrackerHelper.trackCommon(context = view.context, name = entity.maidiantitle)
             }
 
             //跳转指定页面

@@ -14,7 +14,7 @@ import org.json.JSONObject
 internal class AppH5JoinVipBridgeHandler(private val view: LineBridgeWebView, private val activity: AppH5Activity) : BridgeHandler {
     override fun handler(s: String, function: CallBackFunction) {
         // Tracked on every call, before the ad loads or the payload is checked.
-        UmengTrackerHelper.trackCommon(context = activity, eventName = "积享卡权益页-立即开通")
+        UmengTrackerHelper.trackCommon(context = activity, name = "积享卡权益页-立即开通")
         TTAdSdkConfig.loadJoinVipVideoAd(
             activity = activity,
             finishCallBack = {
@@ -32,7 +32,7 @@ internal class AppH5JoinVipBridgeHandler(private val view: LineBridgeWebView, pr
                     // ClassCastException.
                     val model = activity.getViewModel() as AppH5ViewModel?
                     model?.joinVip {
-                        UmengTrackerHelper.trackCommon(context = activity, eventName = "恭喜您已开通积享卡提示消息")
+                        UmengTrackerHelper.trackCommon(context = activity, name = "恭喜您已开通积享卡提示消息")
                         // Set only inside the joinVip callback, before the activity finishes.
                         activity.setResult(4882)
                         activity.finish()

@@ -80,13 +80,13 @@ class  SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     @SuppressLint("CheckResult")
     private fun init(){
         /* 权限配置部分 */
-        PermissionUtils.ensurePermissions(
+        PermissionUtils.requestPermissions(arrayOf(
             android.Manifest.permission.ACCESS_COARSE_LOCATION,
             android.Manifest.permission.ACCESS_FINE_LOCATION,
             android.Manifest.permission.READ_PHONE_STATE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.SYSTEM_ALERT_WINDOW
-        )?.bindToLifecycle(this)?.subscribe({
+        ), this)?.bindToLifecycle(this)?.subscribe({
             // Granted or failed, both branches run the same two steps, so denied permissions never
             // block startup.
             ThirdLibConfig.reportAppStartDefault(applicationContext)
@@ -134,11 +134,11 @@ class  SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     private fun initAppOnFirstLaunch(){
         // The flag is cleared right after reporting, so later calls skip the report unless the
         // flag is set true again.
-        if (AppApplication.isInitialized){
+        if (AppApplication.initialized){
             /* App初始化 */
             ThirdLibConfig.reportAppStartDefault(applicationContext)
             /* 清除标记 */
-            AppApplication.isInitialized = false
+            AppApplication.initialized = false
         }
     }
 
@@ -246,7 +246,7 @@ class  SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
      * 弹出隐私权提示框
      */
     private fun showCashBackDialog(){
-        this.showPrivacyDialogLogic {
+        showPrivacyDialogLogic(this) {
             /* 初始化三方库的支持 */
             ThirdLibConfig.initThirdSdks(application){
                 // These steps configure networking and request a permission, so they run on the UI
@@ -257,7 +257,7 @@ class  SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                     /* 判断是否第一次打开APP */
                     viewModel?.checkFirstLaunch()
                     /* 申请电话状态权限 */
-                    PermissionUtils.requestPermission(android.Manifest.permission.READ_PHONE_STATE)
+                    PermissionUtils.requestPermissions(arrayOf(android.Manifest.permission.READ_PHONE_STATE), this)?.subscribe({}, {})
                     /* 请求邀请人信息 */
                     requestInviteInfo()
                 }
@@ -278,11 +278,11 @@ class  SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
             MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
                 .maxWidth(literal = ConvertUtils.dp2px(context, dpValue = 270f))
                 .cornerRadius(literalDp = 5f)
-                .d(false)
+                .cancelOnTouchOutside(false)
         dialog.customView(viewRes = R.layout.fanli_dialog_app_permission,
             noVerticalPadding = true)
         dialog.window?.setBackgroundDrawableResource(R.color.transform)
-        dialog.k(false)
+        dialog.cancelable(false)
         dialog.show()
         dialog.onShow {
             it.run {
@@ -315,7 +315,7 @@ class  SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         StatusBarUtils.setStatusBarColor(
             this,
             color = Color.TRANSPARENT,
-            barAlpha = null
+            alpha = null
         )
         StatusBarUtils.setStatusBarTranslucent(this)
         return true
@@ -337,7 +337,7 @@ class  SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
             // Epoch milliseconds are stored as a string and overwritten on every creation while
             // notifications are enabled.
             SharePreUtil
-                .i(
+                .putString(
                     this,
                     "key_notification_on_time",
                     System.currentTimeMillis().toString())

@@ -117,4 +117,31 @@ object RouterHelper {
             requestCode = requestCode
         )
     }
+
+    /* Names callers use for the functions above */
+
+    val instance: RouterHelper get() = this
+
+    fun routeToWebPage(
+        url: String?, title: String? = null, trackerSource: String? = null, trackerName: String? = null,
+        showTitleFromWeb: Boolean = true, needAppVersion: Boolean = false, needLogin: Boolean = false
+    ) = routeToH5(url, title, trackerSource, trackerName, showTitleFromWeb, needAppVersion, needLogin)
+
+    fun navigateByLink(url: String?) = routeToH5(url)
+
+    fun openLink(url: String?, context: Context? = null, requestCode: Int? = null) =
+        routeToVipCenter(url, context, requestCode)
+
+    fun openLinkInWeb(url: String?, context: Context? = null, requestCode: Int? = null) =
+        routeToVipCenterUrl(url, context, requestCode)
+
+    fun navigateToVip(context: Context? = null) = routeToVipCenter(context = context)
+
+    fun routeToVipCenterWithContext(context: Context? = null) = routeToVipCenter(context = context)
+
+    fun navigateTo(path: String) = routeToPath(path)
+
+    fun navigate(path: String) = routeToPath(path)
+
+    fun routeTo(path: String) = routeToPath(path)
 }

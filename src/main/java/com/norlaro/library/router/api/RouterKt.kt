@@ -257,3 +257,63 @@ fun navigateToFragment(fragment_path: String?): Fragment {
     // The cast throws if the path does not resolve to a Fragment or navigation returns null.
     return ARouter.getInstance().build(fragment_path).navigation() as Fragment
 }
+
+/* Names callers use for the functions above */
+
+fun inject(obj: Any) = inject2(obj)
+
+@JvmName("injectSelf")
+fun Any.inject() = inject2(this)
+
+fun Any.autowired() = inject2(this)
+
+fun buildRoute(path: String?): Postcard = buildPostcard(path)
+
+@JvmName("buildPostcardOf")
+fun String.buildPostcard(): Postcard = buildPostcard(this)
+
+fun Postcard.withPairs(vararg params: Pair<String, Any?>): Postcard = putParams(*params)
+
+fun navigateTo(path: String, context: Context? = null, callback: NavigationCallback? = null): Any? =
+    navigate(path, context, callback)
+
+fun navigateTo(
+    path: String,
+    putExtras: Postcard.() -> Postcard,
+    context: Context? = null,
+    callback: NavigationCallback? = null
+): Any? = navigate(path, putExtras, context, callback)
+
+fun navigateTo(path: String, context: Context? = null, putExtras: Postcard.() -> Postcard): Any? =
+    navigate(path, putExtras, context)
+
+fun navigateWithExtras(
+    path: String,
+    putExtras: (Postcard) -> Postcard = { it },
+    context: Context? = null,
+    callback: NavigationCallback? = null
+): Any? = navigate(path, putExtras, context, callback)
+
+fun navigateForResultWithExtras(
+    path: String,
+    extraSelector: Postcard.() -> Postcard = { this },
+    context: Activity? = null,
+    requestCode: Int = -1,
+    callback: NavigationCallback? = null
+): Any? = navigateForResult(path, extraSelector, context, requestCode, callback)
+
+fun navigateToLogin(path: String = RouterActivityPath.Login.loginPath): Any? = navigate(path)
+
+fun routeTo(path: String, putExtras: Postcard.() -> Postcard = { this }): Any? = navigate(path, putExtras)
+
+fun String.routerT(putExtras: Postcard.() -> Postcard): Any? = navigate(this, putExtras)
+
+fun router(path: String): Any? = navigate(path)
+
+fun route(path: String): Postcard = buildPostcard(path)
+
+fun openPage(path: String): Any? = navigate(path)
+
+fun navigation(path: String, putExtras: (Postcard) -> Postcard): Any? = navigate(path, putExtras)
+
+fun navigateToRoute(path: String, putExtras: (Postcard) -> Postcard): Any? = navigate(path, putExtras)

@@ -18,12 +18,12 @@ interface CashBackService : RemoteService {
 
     @GET()
     @Streaming
-    suspend fun downloadFile(
-            @Url fileUrl: String): Call<ResponseBody>?
+    fun downloadFile(
+            @Url fileUrl: String): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST("dsfinter.aspx")
-    fun postDsFinter(@FieldMap params: Map<String, String>): Response<BaseEntity<DEntity>>
+    suspend fun postDsFinter(@FieldMap params: Map<String, String>): Response<BaseEntity<DEntity>>
 
 
     @FormUrlEncoded
@@ -59,7 +59,7 @@ interface CashBackService : RemoteService {
 
     @FormUrlEncoded
     @POST("noToken.aspx")
-    suspend fun postNoToken(@FieldMap params: Map<String, String>): Response<BaseEntity<DEntity>>
+    suspend fun fetchNoToken(@FieldMap params: Map<String, String>): Response<BaseEntity<DEntity>>
 
     /**
      * Returns the raw body, so callers must parse it themselves.

@@ -314,7 +314,7 @@ public class ActivityCouponsSelectBindingImpl extends ActivityCouponsSelectBindi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // A click while no view model is set does nothing.
         CouponsSelectViewModel couponsViewModel = mCouponsViewModel;
         boolean couponsViewModelJavaLangObjectNull = false;

@@ -258,7 +258,7 @@ public class ActivityRechargeOrderDetailBindingImpl extends ActivityRechargeOrde
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // The field is read once, so a concurrent setViewModel cannot change it between the null

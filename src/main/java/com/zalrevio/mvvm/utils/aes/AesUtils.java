@@ -42,6 +42,13 @@ public class AesUtils {
         return jsonString;
     }
   
+    /**
+     * 解密服务器返回的d字段（同 decryptResponse）
+     */
+    public static String decryptJsonString(String content) {
+        return decryptResponse(content);
+    }
+  
     @SuppressLint( "CheckResult")
     public static void handleResponse(String jsonString) {
         LogExtKt.logWarning("jsonString response -> " + jsonString);

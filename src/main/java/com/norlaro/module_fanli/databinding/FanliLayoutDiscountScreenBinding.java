@@ -1,0 +1,35 @@
+package com.norlaro.module_fanli.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlaro.module_fanli.R;
+
+/** Binding for fanli_layout_discount_screen. */
+public abstract class FanliLayoutDiscountScreenBinding extends ViewDataBinding {
+  protected FanliLayoutDiscountScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FanliLayoutDiscountScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fanli_layout_discount_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FanliLayoutDiscountScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fanli_layout_discount_screen, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FanliLayoutDiscountScreenBinding bind(@NonNull View view) {
+    return (FanliLayoutDiscountScreenBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fanli_layout_discount_screen);
+  }
+}

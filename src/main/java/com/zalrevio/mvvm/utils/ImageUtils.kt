@@ -1,0 +1,47 @@
+package com.zalrevio.mvvm.utils
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
+
+object ImageUtils {
+
+    @JvmStatic
+    val instance: ImageUtils
+        get() = this
+
+    @JvmStatic
+    fun bytesToBitmap(bytes: ByteArray?): Bitmap? =
+        if (bytes == null || bytes.isEmpty()) null else BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+
+    @JvmStatic
+    fun getBitmap(path: String?): Bitmap? = path?.let { BitmapFactory.decodeFile(it) }
+
+    @JvmStatic
+    fun getBitmap(file: File?): Bitmap? = getBitmap(file?.absolutePath)
+
+    /**
+     * Writes the bitmap as JPEG to file (parent folders made) and tells the media scanner, so it
+     * shows in the gallery. False when there is nothing to write or the write fails.
+     */
+    @JvmStatic
+    fun saveBitmap(context: Context?, bitmap: Bitmap?, file: File): Boolean {
+        if (bitmap == null) return false
+        return try {
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            context?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    @JvmStatic
+    fun saveBitmapToFile(context: Context?, bitmap: Bitmap?, file: File): Boolean = saveBitmap(context, bitmap, file)
+}
