@@ -4,15 +4,16 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    addMapper(new com.chad.library.DataBinderMapperImpl());
-    addMapper(new com.cyrelia.library.media.DataBinderMapperImpl());
-    addMapper(new com.norlaro.module_fanli.DataBinderMapperImpl());
-    addMapper(new com.norlaro.module_guess_song.DataBinderMapperImpl());
-    addMapper(new com.norlaro.module_login.DataBinderMapperImpl());
-    addMapper(new com.norlaro.sqb.library_common.DataBinderMapperImpl());
-    addMapper(new com.norlaro.sqb.payment.DataBinderMapperImpl());
-    addMapper(new com.zalrevio.mvvm.DataBinderMapperImpl());
-    addMapper(new com.zalrevio.mvvm_frame.DataBinderMapperImpl());
-    addMapper(new com.zalrevio.widget.DataBinderMapperImpl());
+    // Each package's mapper is found by name when first needed; one left out of the build is skipped.
+    addMapper("com.chad.library");
+    addMapper("com.cyrelia.library.media");
+    addMapper("com.norlaro.module_fanli");
+    addMapper("com.norlaro.module_guess_song");
+    addMapper("com.norlaro.module_login");
+    addMapper("com.norlaro.sqb.library_common");
+    addMapper("com.norlaro.sqb.payment");
+    addMapper("com.zalrevio.mvvm");
+    addMapper("com.zalrevio.mvvm_frame");
+    addMapper("com.zalrevio.widget");
   }
 }

@@ -1027,7 +1027,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
 
     @Override
     public void setProduct(@Nullable ProductEntity product) {
-        this.mProduct = product;
+        this.product = product;
     }
 
     @Override
@@ -2059,9 +2059,9 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         // this method.
         if ((dirtyFlags & 0x30000000000000L) != 0L) {
             AppBarLayoutExtKt.bindOffsetChanged(appBarLayout, onOffsetChanged);
-            ViewBindingsExtKt.bindClick(shapeImageView, view35Click, 0L);
-            ViewBindingsExtKt.bindClick(linearLayout37, view37Click, 0L);
-            ViewBindingsExtKt.bindClick(linearLayout27, view27Click, 0L);
+            ViewBindingsExtKt.bindClick(ivProductImage, view35Click, 0L);
+            ViewBindingsExtKt.bindClick(llCoupon, view37Click, 0L);
+            ViewBindingsExtKt.bindClick(llBuy, view27Click, 0L);
             zeroPayCouponTips.setViewModel(viewModel);
             deadlineSalesCouponTips.setViewModel(viewModel);
             ViewBindingsExtKt.bindViewConsumer(mboundView11, view11Consumer);
@@ -2077,24 +2077,24 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             SmartRefreshLayoutBindingExtKt.bindRefresh(refreshLayout, null, refreshLayoutConsumer);
             // The layout manager factory is called again on every view model change, not just
             // once.
-            RecyclerViewBindingExtKt.bindRecyclerView(recyclerView, adapter, LayoutManagers.grid(2), null, onScrollStateChanged, onScrolled);
-            ViewBindingsExtKt.bindClick(textView43, view43Click, 0L);
+            RecyclerViewBindingExtKt.bindRecyclerView(rvRecommend, adapter, LayoutManagers.grid(2), null, onScrollStateChanged, onScrolled);
+            ViewBindingsExtKt.bindClick(tvPrice, view43Click, 0L);
         }
         if ((dirtyFlags & 0x34000000000000L) != 0L) {
             // rootVisibility shows or hides the whole screen root.
-            flRoot.setVisibility(rootVisibility);
+            flContent.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x30040000000000L) != 0L) {
-            ImageViewBindingExtKt.bindImageRes(imageView, view38Image);
+            ImageViewBindingExtKt.bindImageRes(ivBack, view38Image);
         }
         if ((dirtyFlags & 0x30000000000100L) != 0L) {
             // One value drives three views, so they always share the same visibility.
-            linearLayout24.setVisibility(view24Visibility);
+            llSpec.setVisibility(view24Visibility);
             mboundView23.setVisibility(view24Visibility);
             mboundView26.setVisibility(view24Visibility);
         }
         if ((dirtyFlags & 0x30000000008000L) != 0L) {
-            linearLayout27.setVisibility(view27Visibility);
+            llBuy.setVisibility(view27Visibility);
         }
         if ((dirtyFlags & 0x30000000000004L) != 0L) {
             // zeroPayVisibility shows or hides both zero-pay tip layouts together with
@@ -2264,10 +2264,10 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             SmartRefreshLayoutBindingExtKt.bindRefreshState(refreshLayout, refreshState);
         }
         if ((dirtyFlags & 0x30001000000000L) != 0L) {
-            TextViewBindingAdapter.setText(textView43, view43Text);
+            TextViewBindingAdapter.setText(tvPrice, view43Text);
         }
         if ((dirtyFlags & 0x30000000200000L) != 0L) {
-            TextViewBindingAdapter.setText(textView25, view25Text);
+            TextViewBindingAdapter.setText(tvOriginalPrice, view25Text);
         }
         // The children execute after this binding has pushed the view model to them, so they bind
         // against the same view model in the same pass.
@@ -2298,13 +2298,13 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         // Each bound view's tag held its slot marker for mapBindings and is cleared once the view
         // has been captured.
         appBarLayout.setTag(null);
-        flRoot.setTag(null);
-        shapeImageView.setTag(null);
-        imageView.setTag(null);
-        llTips.setTag(null);
-        linearLayout24.setTag(null);
-        linearLayout37.setTag(null);
-        linearLayout27.setTag(null);
+        flContent.setTag(null);
+        ivProductImage.setTag(null);
+        ivBack.setTag(null);
+        llBottom.setTag(null);
+        llSpec.setTag(null);
+        llCoupon.setTag(null);
+        llBuy.setTag(null);
         mboundView10 = (LinearLayout) bindings[10];
         mboundView10.setTag(null);
         zeroPayCouponTips = (FanliLayoutZeroPayCouponTips2Binding) bindings[58];
@@ -2403,9 +2403,9 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         mboundView9 = (TextView) bindings[9];
         mboundView9.setTag(null);
         refreshLayout.setTag(null);
-        recyclerView.setTag(null);
-        textView43.setTag(null);
-        textView25.setTag(null);
+        rvRecommend.setTag(null);
+        tvPrice.setTag(null);
+        tvOriginalPrice.setTag(null);
         setRootTag(view);
         // Source id 1 routes clicks through _internalCallbackOnClick.
         mCallback1 = new OnClickListener(this, 1);

@@ -107,11 +107,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // still selects every binding.
         mDirtyFlags = -1L;
         // Drops the binding tag that mapBindings used to locate this view.
-        this.etName.setTag(null);
+        this.searchEditText.setTag(null);
         this.hotKeywordsLayout.setTag(null);
         this.historyLayout.setTag(null);
-        this.ivClear.setTag(null);
-        this.llContentLayout.setTag(null);
+        this.clearIcon.setTag(null);
+        this.contentLayout.setTag(null);
         this.mBackButton = (AppCompatImageView) bindings[1];
         this.mBackButton.setTag(null);
         this.mSearchButton = (LinearLayout) bindings[4];
@@ -122,8 +122,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         this.mboundView7.setTag(null);
         this.mboundView8 = (AppCompatImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rvResultList.setTag(null);
-        this.tl.setTag(null);
+        this.resultList.setTag(null);
+        this.tabLayout.setTag(null);
         setRootTag(root);
         // Callback id 1. onClick ignores the id because this is the only callback.
         mCallback1 = new OnClickListener(this, 1);
@@ -434,19 +434,19 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             viewModelResultAdapter = null;
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.etName, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelKeywordGet);
         }
         if (viewModelDirty != 0) {
-            TextViewBindingExtKt.z(this.etName, viewModelSearchConsumer);
-            TextViewBindingExtKt.c0(this.etName, viewModelSearchTextConsumer, null);
+            TextViewBindingExtKt.z(this.searchEditText, viewModelSearchConsumer);
+            TextViewBindingExtKt.c0(this.searchEditText, viewModelSearchTextConsumer, null);
             FlowLayoutBindingExtKt.c(this.hotKeywordsLayout, viewModelHotKeys, android_colorText, 12, flowLayoutItemBg, viewModelHotKeyConsumer, 12, 6, 12, 6);
             FlowLayoutBindingExtKt.c(this.historyLayout, null, android_colorText, 12, flowLayoutItemBg, viewModelRelatedKeyConsumer, 12, 6, 12, 6);
-            ViewBindingsExtKt.c(this.ivClear, viewModelClearInputConsumer, 0L);
+            ViewBindingsExtKt.c(this.clearIcon, viewModelClearInputConsumer, 0L);
             ViewBindingsExtKt.c(this.mBackButton, viewModelBackConsumer, 0L);
             ViewBindingsExtKt.c(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.rvResultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
-            AdvancedTabLayoutExtKt.d(this.tl, viewModelTabs);
-            AdvancedTabLayoutExtKt.b(this.tl, viewModelTabChangeConsumer, null);
+            RecyclerViewBindingExtKt.a(this.resultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
+            AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabs);
+            AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabChangeConsumer, null);
         }
         // The listener is attached only on a full rebind. The callback reads mViewModel when
         // clicked, so a new view model needs no reattach.
@@ -462,10 +462,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             this.mboundView7.setVisibility(viewModelHistoryCountGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.rvResultList.setVisibility(viewModelRelatedKeysVisibleGet);
+            this.resultList.setVisibility(viewModelRelatedKeysVisibleGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            AdvancedTabLayoutExtKt.g(this.tl, viewModelTabCountGet, false);
+            AdvancedTabLayoutExtKt.g(this.tabLayout, viewModelTabCountGet, false);
         }
     }
 }

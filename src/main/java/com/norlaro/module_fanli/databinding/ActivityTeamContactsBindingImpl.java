@@ -197,7 +197,7 @@ public class ActivityTeamContactsBindingImpl extends ActivityTeamContactsBinding
         this.mboundView8.setTag(null);
         this.mboundView9 = (AppCompatTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.recyclerView.setTag(null);
+        this.contactList.setTag(null);
         this.refreshLayout.setTag(null);
         // The root is tagged with this binding so the binding can be found from the view.
         setRootTag(root);
@@ -1082,7 +1082,7 @@ public class ActivityTeamContactsBindingImpl extends ActivityTeamContactsBinding
                 ViewBindingsExtKt.bindClick(this.mboundView27, viewModelLevelUpClick, 0L);
                 // A new linear layout manager is created each time this block runs, that is, on
                 // every view model change or full invalidation.
-                RecyclerViewBindingExtKt.bindAdapter(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), null, null, null);
+                RecyclerViewBindingExtKt.bindAdapter(this.contactList, viewModelAdapter, LayoutManagers.linear(), null, null, null);
                 SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, viewModelRefresh, viewModelLoadMore);
             }
             if ((dirtyFlags & 0x30200000L) != 0) {

@@ -150,7 +150,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
     @Override
     public void setViewModel(@Nullable com.norlaro.module_fanli.mine.team.TeamStatisticsViewModel ViewModel) {
         // The field is written before bit 9 is set, so the next pass reads the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200 is part of every field mask. A new model therefore re-reads all nine fields
             // and the click consumer, and moves each listener to the new fields.
@@ -295,7 +295,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
         com.zalrevio.mvvm.binding.consumer.BindConsumer viewModelInviteClickConsumer = null;
         java.lang.String viewModelTeamTotalGet = null;
         // Read once so a concurrent setViewModel cannot swap the model halfway through the pass.
-        com.norlaro.module_fanli.mine.team.TeamStatisticsViewModel viewModel = this.viewModel;
+        com.norlaro.module_fanli.mine.team.TeamStatisticsViewModel viewModel = this.mViewModel;
         java.lang.String viewModelLevel2TotalGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelReferrerText = null;
         java.lang.String viewModelTodayTextGet = null;

@@ -21,7 +21,7 @@ import com.norlaro.module_fanli.mine.user.UserInfoViewModel;
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
 
     @Bindable
-    protected UserInfoViewModel model;
+    protected UserInfoViewModel mModel;
     @NonNull
     public final LinearLayout contentLayout;
     /**
@@ -36,7 +36,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
 
     @Nullable
     public UserInfoViewModel getModel() {
-        return model;
+        return mModel;
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public class ActivityWirelessOrderBindingImpl extends ActivityWirelessOrderBindi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -56,7 +56,22 @@ public class ActivityWirelessOrderBindingImpl extends ActivityWirelessOrderBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.norlaro.module_fanli.mine.order.wireless.WirelessOrderViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.norlaro.module_fanli.mine.order.wireless.WirelessOrderViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override

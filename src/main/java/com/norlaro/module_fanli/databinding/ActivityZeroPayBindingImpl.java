@@ -123,9 +123,9 @@ public class ActivityZeroPayBindingImpl extends ActivityZeroPayBinding implement
         this.mboundView7.setTag(null);
         this.mboundView8 = (AppCompatTextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.mRecyclerView.setTag(null);
-        this.mRefreshLayout.setTag(null);
-        this.mScrollView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         // Callback id 1 is the only click callback here. It is routed to _internalCallbackOnClick.
         this.mCallback1 = new OnClickListener(this, 1);
@@ -382,7 +382,7 @@ public class ActivityZeroPayBindingImpl extends ActivityZeroPayBinding implement
         // always shown or hidden together.
         if ((l & 0xE0L) != 0) {
             this.mboundView10.setVisibility(emptyVisible);
-            this.mScrollView.setVisibility(emptyVisible);
+            this.scrollView.setVisibility(emptyVisible);
         }
         // Styling and the click listener are static. They are applied only on a full invalidate,
         // not on each countdown tick.
@@ -393,12 +393,12 @@ public class ActivityZeroPayBindingImpl extends ActivityZeroPayBinding implement
             ViewBindingsExtKt.a(this.mboundView6, ViewDataBinding.getColorFromResource(this.mboundView6, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
             ViewBindingsExtKt.a(this.mboundView7, ViewDataBinding.getColorFromResource(this.mboundView7, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
             ViewBindingsExtKt.a(this.mboundView8, ViewDataBinding.getColorFromResource(this.mboundView8, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
-            ViewBindingsExtKt.a(this.mRecyclerView, ViewDataBinding.getColorFromResource(this.mRecyclerView, com.norlaro.module_fanli.R.color.colorWhite), 10, 0, 0);
+            ViewBindingsExtKt.a(this.recyclerView, ViewDataBinding.getColorFromResource(this.recyclerView, com.norlaro.module_fanli.R.color.colorWhite), 10, 0, 0);
         }
         if ((l & 0xC0L) != 0) {
             ViewBindingsExtKt.c(this.mboundView10, shareClickConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.mRecyclerView, dataAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
-            SmartRefreshLayoutBindingExtKt.b(this.mRefreshLayout, onRefreshConsumer, onLoadMoreConsumer);
+            RecyclerViewBindingExtKt.a(this.recyclerView, dataAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
+            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, onRefreshConsumer, onLoadMoreConsumer);
         }
         if ((l & 0xC8L) != 0) {
             this.mboundView4.setVisibility(countdownVisible);

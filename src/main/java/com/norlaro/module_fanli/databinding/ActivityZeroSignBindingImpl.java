@@ -73,11 +73,11 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
             );
         // Clearing the tag that mapBindings used to find the view leaves the view free for other
         // tag use.
-        this.ivStatus1.setTag(null);
-        this.ivStatus4.setTag(null);
-        this.ivStatus6.setTag(null);
-        this.ivStatus2Or3.setTag(null);
-        this.layoutStatus5.setTag(null);
+        this.backIcon.setTag(null);
+        this.closeIcon.setTag(null);
+        this.tipIcon.setTag(null);
+        this.signIcon.setTag(null);
+        this.contentLayout.setTag(null);
         // The included title bar keeps its own binding and dirty state. setContainedBinding ties
         // it to this binding.
         this.titleBar = (BaseTitleBarBinding) bindings[12];
@@ -136,7 +136,7 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.entity == variableId) {
-            setEntity((ZeroDakaEntity) variable);
+            setDakaEntity((ZeroDakaEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((ZeroSignViewModel) variable);
@@ -148,8 +148,8 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable ZeroDakaEntity Entity) {
-        this.mEntity = Entity;
+    public void setDakaEntity(@Nullable ZeroDakaEntity Entity) {
+        this.dakaEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -229,7 +229,7 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ZeroDakaEntity entity = mEntity;
+        ZeroDakaEntity entity = dakaEntity;
         ZeroSignViewModel viewModel = mViewModel;
         // 0x28 combines the entity bit with the refresh-all bit.
         long entityDirtyFlags = dirtyFlags & 0x28L;
@@ -373,17 +373,17 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
         // The defaults from the else branches are never applied, because the views are touched
         // only under the same mask that computed the real values.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.ivStatus1.setVisibility(status1Visibility);
-            this.ivStatus4.setVisibility(status4Visibility);
-            this.ivStatus6.setVisibility(status6Visibility);
-            this.ivStatus2Or3.setVisibility(status2Or3Visibility);
-            this.layoutStatus5.setVisibility(status5Visibility);
+            this.backIcon.setVisibility(status1Visibility);
+            this.closeIcon.setVisibility(status4Visibility);
+            this.tipIcon.setVisibility(status6Visibility);
+            this.signIcon.setVisibility(status2Or3Visibility);
+            this.contentLayout.setVisibility(status5Visibility);
             TextViewBindingAdapter.setText(this.tvSignHint, signHint);
             TextViewBindingAdapter.setText(this.tvRemainDays, remainDays);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingsExtKt.bindClick(this.ivStatus1, viewModelStatus1Click, 0L);
-            ViewBindingsExtKt.bindClick(this.ivStatus6, viewModelStatus6Click, 0L);
+            ViewBindingsExtKt.bindClick(this.backIcon, viewModelStatus1Click, 0L);
+            ViewBindingsExtKt.bindClick(this.tipIcon, viewModelStatus6Click, 0L);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.tvSignTip, viewModelDayCountValue);

@@ -45,7 +45,7 @@ public class AdapterItemActivityZeroYuEdetailBindingImpl extends AdapterItemActi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -59,7 +59,22 @@ public class AdapterItemActivityZeroYuEdetailBindingImpl extends AdapterItemActi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.zeroYueDetail == variableId) {
+      setZeroYueDetail((com.norlaro.module_fanli.model.ko.ZeroYueDetailEntity) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setZeroYueDetail(@Nullable com.norlaro.module_fanli.model.ko.ZeroYueDetailEntity zeroYueDetail) {
+    this.zeroYueDetail = zeroYueDetail;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.zeroYueDetail);
+    super.requestRebind();
   }
 
   @Override

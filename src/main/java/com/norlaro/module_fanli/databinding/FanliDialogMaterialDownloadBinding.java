@@ -37,16 +37,16 @@ public abstract class FanliDialogMaterialDownloadBinding extends ViewDataBinding
    * return it unchanged.
    */
   @Bindable
-  protected CharSequence statusText;
+  protected CharSequence mStatusText;
 
   /**
    * A boxed Integer, so it can be null. Any code that unboxes it to int must check for null first.
    */
   @Bindable
-  protected Integer progressValue;
+  protected Integer mProgressValue;
 
   @Bindable
-  protected Integer progressColor;
+  protected Integer mProgressColor;
 
   /**
    * The subclass must pass the views in this order: left button, center button, right button,
@@ -69,21 +69,21 @@ public abstract class FanliDialogMaterialDownloadBinding extends ViewDataBinding
 
   @Nullable
   public CharSequence getStatusText() {
-    return statusText;
+    return mStatusText;
   }
 
   public abstract void setProgressValue(@Nullable Integer progressValue);
 
   @Nullable
   public Integer getProgressValue() {
-    return progressValue;
+    return mProgressValue;
   }
 
   public abstract void setProgressColor(@Nullable Integer progressColor);
 
   @Nullable
   public Integer getProgressColor() {
-    return progressColor;
+    return mProgressColor;
   }
 
   @NonNull

@@ -47,10 +47,10 @@ public class FanliDialogMaterialDownloadBindingImpl extends FanliDialogMaterialD
             );
         // Clearing the tags keeps the layout's binding tags from being read again as unbound
         // views.
-        this.leftTextView.setTag(null);
-        this.centerTextView.setTag(null);
-        this.rightTextView.setTag(null);
-        this.progressBarView.setTag(null);
+        this.leftButton.setTag(null);
+        this.centerButton.setTag(null);
+        this.rightButton.setTag(null);
+        this.progressChart.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -164,12 +164,12 @@ public class FanliDialogMaterialDownloadBindingImpl extends FanliDialogMaterialD
         if ((dirtyFlags & 0x9L) != 0) {
             // The value goes straight to setVisibility, so it must be VISIBLE, INVISIBLE or GONE;
             // a null value gives 0, which is VISIBLE.
-            this.leftTextView.setVisibility(progressValueInt0);
-            this.progressBarView.setVisibility(progressValueInt0);
+            this.leftButton.setVisibility(progressValueInt0);
+            this.progressChart.setVisibility(progressValueInt0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.centerTextView.setVisibility(ProgressColorInt0);
-            this.rightTextView.setVisibility(ProgressColorInt0);
+            this.centerButton.setVisibility(ProgressColorInt0);
+            this.rightButton.setVisibility(ProgressColorInt0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, StatusText);

@@ -27,13 +27,13 @@ public abstract class FanliItemChannelTabBinding extends ViewDataBinding {
    * May be null. getUserActionListener returns null until a listener is set.
    */
   @Bindable
-  protected OnChannelTabItemUserActionListener userActionListener;
+  protected OnChannelTabItemUserActionListener mUserActionListener;
 
   /**
    * May be null. getChannelTab returns null until a tab is set.
    */
   @Bindable
-  protected ChannelTab channelTab;
+  protected ChannelTab mChannelTab;
 
   protected FanliItemChannelTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeLinearLayout rootLayout) {
@@ -49,7 +49,7 @@ public abstract class FanliItemChannelTabBinding extends ViewDataBinding {
 
   @Nullable
   public OnChannelTabItemUserActionListener getUserActionListener() {
-    return userActionListener;
+    return mUserActionListener;
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class FanliItemChannelTabBinding extends ViewDataBinding {
 
   @Nullable
   public ChannelTab getChannelTab() {
-    return channelTab;
+    return mChannelTab;
   }
 
   @NonNull

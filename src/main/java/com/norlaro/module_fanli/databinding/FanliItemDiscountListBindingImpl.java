@@ -97,11 +97,11 @@ public class FanliItemDiscountListBindingImpl extends FanliItemDiscountListBindi
         rootLayout.setTag(null);
         txtProductPrice = (TextView) bindings[5];
         txtProductPrice.setTag(null);
-        originalPrice.setTag(null);
-        productImg.setTag(null);
-        productMiaoshu.setTag(null);
-        productName.setTag(null);
-        txtDiscount.setTag(null);
+        this.originalPriceView.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.titleView.setTag(null);
+        this.priceView.setTag(null);
+        this.discountBadge.setTag(null);
 
         setRootTag(root);
 
@@ -220,11 +220,11 @@ public class FanliItemDiscountListBindingImpl extends FanliItemDiscountListBindi
         if ((dirtyFlags & 5) != 0) {
 
             TextViewBindingAdapter.setText(this.txtProductPrice, mVoucherProductPrice);
-            TextViewBindingAdapter.setText(this.productMiaoshu, mVoucherProductMiaoshu);
-            ImageViewBindingExtKt.bindImageUrl(this.productImg, imgVoucherProductImg, 0, null, false, null, 0, 0, 0, null, null);
-            TextViewBindingAdapter.setText(this.productName, mVoucherProductName);
-            TextViewBindingAdapter.setText(this.originalPrice, mVoucherSqbPrice);
-            TextViewBindingAdapter.setText(this.txtDiscount, mVoucherDiscount);
+            TextViewBindingAdapter.setText(this.titleView, mVoucherProductMiaoshu);
+            ImageViewBindingExtKt.bindImageUrl(this.badgeIcon, imgVoucherProductImg, 0, null, false, null, 0, 0, 0, null, null);
+            TextViewBindingAdapter.setText(this.priceView, mVoucherProductName);
+            TextViewBindingAdapter.setText(this.originalPriceView, mVoucherSqbPrice);
+            TextViewBindingAdapter.setText(this.discountBadge, mVoucherDiscount);
         }
     }
 

@@ -21,9 +21,9 @@ import com.norlaro.module_fanli.model.ko.DistrictEntity;
 public abstract class FanliItemDistrictHotCityBinding extends ViewDataBinding {
 
     @Bindable
-    protected DistrictEntity district;
+    protected DistrictEntity mDistrict;
     @Bindable
-    protected OnHotDistrictItemUserActionListener hotCityActionListener;
+    protected OnHotDistrictItemUserActionListener mHotCityActionListener;
 
     /**
      * No view fields are passed here, because the layout names no views for direct access.
@@ -39,14 +39,14 @@ public abstract class FanliItemDistrictHotCityBinding extends ViewDataBinding {
 
     @Nullable
     public DistrictEntity getDistrict() {
-        return district;
+        return mDistrict;
     }
 
     public abstract void setHotCityActionListener(@Nullable OnHotDistrictItemUserActionListener hotCityActionListener);
 
     @Nullable
     public OnHotDistrictItemUserActionListener getHotCityActionListener() {
-        return hotCityActionListener;
+        return mHotCityActionListener;
     }
 
     @NonNull

@@ -208,7 +208,7 @@ public class FanliItemMallClassBindingImpl extends FanliItemMallClassBinding imp
         TitleClassEntity titleClassValue = this.titleClass;
         boolean listenerNotNull = (listener != null);
         if (listenerNotNull) {
-            listener.onItemClick(titleClassValue);
+            listener.onItemAction(titleClassValue);
         }
     }
 }

@@ -166,7 +166,7 @@ public class FanliItemOrderOtherBindingImpl extends FanliItemOrderOtherBinding i
         TransitOtherOrderEntity entityValue = this.entity;
         boolean listenerNotNull = (listener != null);
         if (listenerNotNull) {
-            listener.onItemClick(entityValue);
+            listener.onItemAction(entityValue);
         }
     }
 }

@@ -38,7 +38,7 @@ public class FanliItemOrderWirelessBindingImpl extends FanliItemOrderWirelessBin
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -52,7 +52,34 @@ public class FanliItemOrderWirelessBindingImpl extends FanliItemOrderWirelessBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.listener == variableId) {
+      setListener((com.norlaro.module_fanli.adapter.OnOrderItemUserActionListener) variable);
+    } else if (BR.entity == variableId) {
+      setEntity((com.norlaro.sqb.payment.data.entity.LocalOrderEntity) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setListener(@Nullable com.norlaro.module_fanli.adapter.OnOrderItemUserActionListener listener) {
+    this.listener = listener;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.listener);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setEntity(@Nullable com.norlaro.sqb.payment.data.entity.LocalOrderEntity entity) {
+    this.entity = entity;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
   }
 
   @Override

@@ -40,7 +40,7 @@ public class FanliItemWoolSuggestBindingImpl extends FanliItemWoolSuggestBinding
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -54,7 +54,22 @@ public class FanliItemWoolSuggestBindingImpl extends FanliItemWoolSuggestBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.card == variableId) {
+      setCard((com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setCard(@Nullable com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity card) {
+    this.card = card;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.card);
+    super.requestRebind();
   }
 
   @Override

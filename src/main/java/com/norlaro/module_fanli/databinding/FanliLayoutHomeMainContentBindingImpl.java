@@ -159,7 +159,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
         this.mboundView8 = (androidx.cardview.widget.CardView) bindings[8];
         this.mboundView8.setTag(null);
         this.tabLayout.setTag(null);
-        this.zeroBuyList.setTag(null);
+        this.footerList.setTag(null);
         setRootTag(root);
         // listeners
         mCallback37 = new OnClickListener(this, 1);
@@ -719,7 +719,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView25, viewModelOnClickFlashMore, 0L);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView27, viewModelZeroBuyAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
             com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.zeroBuyList, viewModelWoolSuggestAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.footerList, viewModelWoolSuggestAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.n(this.couponList, viewModelProductListGetValue, null);

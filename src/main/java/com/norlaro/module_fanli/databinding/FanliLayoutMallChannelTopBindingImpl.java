@@ -69,7 +69,7 @@ public class FanliLayoutMallChannelTopBindingImpl extends FanliLayoutMallChannel
             , (com.norlaro.module_fanli.databinding.FanliLayoutTipsBinding) bindings[6]
             , (android.widget.TextSwitcher) bindings[8]
             );
-        this.shapeTextView.setTag(null);
+        this.channelType.setTag(null);
         this.shapeLayout.setTag(null);
         setContainedBinding(this.tipsBinding);
         this.imageViewFirst = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -222,7 +222,7 @@ public class FanliLayoutMallChannelTopBindingImpl extends FanliLayoutMallChannel
 
             // Set only on a full invalidate. The listeners are fixed objects that look up the
             // viewModel at click time.
-            this.shapeTextView.setOnClickListener(mCallback3);
+            this.channelType.setOnClickListener(mCallback3);
             this.imageViewFirst.setOnClickListener(mCallback1);
             this.layoutFirst.setOnClickListener(mCallback4);
             this.layoutSecond.setOnClickListener(mCallback2);

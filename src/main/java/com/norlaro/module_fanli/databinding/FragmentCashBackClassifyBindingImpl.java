@@ -38,10 +38,10 @@ public class FragmentCashBackClassifyBindingImpl extends FragmentCashBackClassif
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         // Clears the marker tag used while mapping, which leaves the tag free for other use.
-        this.SearchKey.setTag(null);
+        this.shapeTextView.setTag(null);
         this.rootLayout.setTag(null);
-        this.Rv1.setTag(null);
-        this.Rv2.setTag(null);
+        this.categoryRecyclerView.setTag(null);
+        this.itemRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,11 +125,11 @@ public class FragmentCashBackClassifyBindingImpl extends FragmentCashBackClassif
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.SearchKey, searchKeyGetConsumer, 0L
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.shapeTextView, searchKeyGetConsumer, 0L
 );
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.Rv1, viewModelLeftAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.categoryRecyclerView, viewModelLeftAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null
             );
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.Rv2, viewModelRightAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(3), null, null, null
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.itemRecyclerView, viewModelRightAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(3), null, null, null
             );
         }
     }

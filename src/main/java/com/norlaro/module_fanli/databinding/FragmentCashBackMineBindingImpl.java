@@ -191,7 +191,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         this.rightImage.setTag(null);
         // Makes personalInfo a child of this binding, so its rebind requests are routed through
         // this one.
-        setContainedBinding(this.personalInfo);
+        setContainedBinding(this.personalInfoBinding);
         this.leftContainer.setTag(null);
         this.rightContainer.setTag(null);
         this.tvLabel = (AppCompatTextView) bindings[10];
@@ -289,7 +289,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                 mDirtyFlags = 0x800000L;
         }
         // The included binding keeps its own flags, so it is invalidated separately.
-        personalInfo.invalidateAll();
+        personalInfoBinding.invalidateAll();
         requestRebind();
     }
 
@@ -302,7 +302,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                 return true;
             }
         }
-        if (personalInfo.hasPendingBindings()) {
+        if (personalInfoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -338,7 +338,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData used inside the included layout is observed with the same owner.
-        personalInfo.setLifecycleOwner(lifecycleOwner);
+        personalInfoBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -972,7 +972,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
             ViewBindingsExtKt.c(this.rightImage, viewModelProfileConsumer, 0L);
             // Set before executeBindingsOn at the end, so the included layout binds against the
             // new view model in the same pass.
-            this.personalInfo.setViewModel(viewModel);
+            this.personalInfoBinding.setViewModel(viewModel);
             ViewBindingsExtKt.c(this.leftContainer, viewModelRuleConsumer, 0L);
             ViewBindingsExtKt.c(this.tvAmount, viewModelExplosionConsumer, 0L);
             ViewBindingsExtKt.c(this.statsContainer, viewModelPromoteConsumer, 0L);
@@ -1079,7 +1079,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         }
         // Runs on every pass whatever bits were set. This is where a bit-15 change of the included
         // layout takes effect.
-        executeBindingsOn(this.personalInfo);
+        executeBindingsOn(this.personalInfoBinding);
     }
     // callback impls
     @Override

@@ -74,8 +74,8 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         this.cashText = (AppCompatTextView) bindings[6];
         this.cashText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.amountText.setTag(null);
-        this.labelText.setTag(null);
+        this.moneyText.setTag(null);
+        this.actionText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Called only after every view field is assigned, because n() dereferences them all.
@@ -115,7 +115,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
     @Override
     public void setViewModel(@Nullable CashackMakeMoneyViewModel ViewModel) {
         // The model is assigned before the flag is raised, so n() reads the new model.
-        this.model = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 4 (0x10) is in every mask in n(). A new or null model therefore re-reads all
             // fields and handlers.
@@ -197,7 +197,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         BindConsumer<RefreshLayout> refresh = null;
         ObservableField<String> modelLabel1 = null;
         BindConsumer<Unit> cashClick = null;
-        CashackMakeMoneyViewModel viewModel = model;
+        CashackMakeMoneyViewModel viewModel = this.viewModel;
         BindConsumer<Unit> balanceClick = null;
 
         // 0x3f covers all six flags. Each inner mask joins one field bit with 0x30; for example,
@@ -285,11 +285,11 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.amountText, modelAmount);
+            TextViewBindingAdapter.setText(this.moneyText, modelAmount);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelText, modelLabel);
+            TextViewBindingAdapter.setText(this.actionText, modelLabel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

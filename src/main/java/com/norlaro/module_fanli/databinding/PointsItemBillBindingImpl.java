@@ -56,13 +56,13 @@ public class PointsItemBillBindingImpl extends PointsItemBillBinding implements 
         // mapBindings has already read the binding tags, so each bound view's tag is cleared to
         // leave nothing behind.
         this.container.setTag(null);
-        this.exchangeTextView.setTag(null);
+        this.titleText.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.timeText.setTag(null);
-        this.txtBillMoeny.setTag(null);
-        this.txtBillStatus.setTag(null);
-        this.txtBillTotal.setTag(null);
+        this.amountText.setTag(null);
+        this.statusText.setTag(null);
+        this.balanceText.setTag(null);
         setRootTag(root);
         // listeners
         callback = new OnClickListener(this, 1);
@@ -234,11 +234,11 @@ public class PointsItemBillBindingImpl extends PointsItemBillBinding implements 
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // The trade text is not null-checked, and the same value goes to two views.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeTextView, billEntityTxtBillTrade);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, billEntityTxtBillTrade);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, billEntityRuzhangZwString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBillMoeny, billEntityJifentypeString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBillStatus, billEntityAddtimeString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBillTotal, billEntityTxtBillTrade);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, billEntityJifentypeString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, billEntityAddtimeString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, billEntityTxtBillTrade);
         }
         // The listener is attached only on a full invalidate. After that, the current listener is
         // looked up at click time.

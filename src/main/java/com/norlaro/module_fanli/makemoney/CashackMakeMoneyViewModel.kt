@@ -49,7 +49,7 @@ class CashackMakeMoneyViewModel : BaseViewModel() {
         override fun accept(t: RefreshLayout) {
             refreshLayout = t
             if (!isLoggedIn()) {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
                 return
             }
             loadData()

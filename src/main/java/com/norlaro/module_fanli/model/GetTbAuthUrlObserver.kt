@@ -26,7 +26,7 @@ import com.norlaro.module_fanli.widget.showKaitongDialog
  * Turns the auth-URL reply into an action: open the authorization page, record an existing
  * authorization, or show a prompt.
  */
-private class GetTbAuthUrlObserver(
+internal class GetTbAuthUrlObserver(
     private val isClickBanner: Boolean,
     private val context: Context,
     private val banner: BannerEntity,

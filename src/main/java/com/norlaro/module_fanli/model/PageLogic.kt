@@ -142,15 +142,15 @@ object PageLogic {
             }
 
             "2" -> {
-                navigateWithBlock("/cash_back/pager_spread") {
+                navigateWithBlock("/cash_back/pager_spread", {
                     withString("code_name", data?.title)
-                }
+                })
             }
 
             "143" -> {
-                navigateWithBlock("/life_discount/pager_list") {
+                navigateWithBlock("/life_discount/pager_list", {
                     withString("kqid", data?.id)
-                }
+                })
             }
 
             "22" -> {
@@ -459,11 +459,11 @@ object PageLogic {
             }
 
             "2", "110" -> {
-                navigateWithBlock("/cash_back/pager_spread") {
+                navigateWithBlock("/cash_back/pager_spread", {
                     withString("code_name", code_name)
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
-                }
+                })
             }
 
             "3756", "3786", "4040", "13366", "27160", "27446", "28026", "30443", "31362", "32366", "34616", "117", "118", "145", "4092", "4093", "4094" -> {
@@ -523,12 +523,12 @@ object PageLogic {
 
             "107" -> {
                 // h5 商品
-                navigateWithBlock("/web/pager_h5") {
+                navigateWithBlock("/web/pager_h5", {
                     withString("link", h5_link)
                     withString("view_title", title)
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
-                }
+                })
             }
 
             "111", "112", "113" -> {
@@ -569,10 +569,10 @@ object PageLogic {
                 // The if has no braces, so it covers only the navigation. The RxBus post below
                 // runs for code "130" whether or not the user signed in today.
                 if (isSignedInToday())
-                    navigateWithBlock("/cash_back/pager_main") {
+                    navigateWithBlock("/cash_back/pager_main", {
                         withString("arg_um_tracker_source", trackerSource)
                         withString("arg_um_tracker_name", trackerName)
-                    }
+                    })
                 RxBus.get().post(16711681, -16715777)
             }
 
@@ -582,31 +582,31 @@ object PageLogic {
 
             "132" -> {
                 // 积分兑换
-                navigateWithBlock("/points/pager_points_exchange") {
+                navigateWithBlock("/points/pager_points_exchange", {
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
-                }
+                })
             }
 
             "133" -> {
-                navigateWithBlock("/cash_back/pager_material") {
+                navigateWithBlock("/cash_back/pager_material", {
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
-                }
+                })
             }
 
             "134" -> {
-                navigateWithBlock("/cash_back/pager_classify") {
+                navigateWithBlock("/cash_back/pager_classify", {
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
-                }
+                })
             }
 
             "135" -> {
-                navigateWithBlock("/cash_back/pager_take_out_discount") {
+                navigateWithBlock("/cash_back/pager_take_out_discount", {
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
-                }
+                })
             }
 
             "136" -> {}
@@ -625,10 +625,10 @@ object PageLogic {
             }
 
             "139" -> {
-                navigateWithBlock("/points/pager_points_exchange") {
+                navigateWithBlock("/points/pager_points_exchange", {
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
-                }
+                })
             }
 
             "140" -> {
@@ -658,11 +658,11 @@ object PageLogic {
 
             "143" -> {
                 //本地化生活
-                navigateWithBlock("/life_discount/pager_list") {
+                navigateWithBlock("/life_discount/pager_list", {
                     withString("kqid", kqid)
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
-                }
+                })
             }
 
             "144" -> {
@@ -714,7 +714,7 @@ object PageLogic {
             }
 
             "154" -> {
-                navigateWithBlock("/cash_back/pager_wireless_order") { }
+                navigateWithBlock("/cash_back/pager_wireless_order", { this })
             }
 
             "156" -> {}
@@ -734,7 +734,7 @@ object PageLogic {
                         )
                         return
                     }
-                    navigateWithBlock("/cash_back/pager_community_group") { }
+                    navigateWithBlock("/cash_back/pager_community_group", { this })
                 }
             }
 
@@ -769,34 +769,34 @@ object PageLogic {
                         LocationUtils.requestSingleUpdate(
                             context,
                             {
-                                navigateWithBlock("/web/pager_h5") {
+                                navigateWithBlock("/web/pager_h5", {
                                     withString("link", h5_link)
                                     withString("code", code)
-                                }
+                                })
                             },
                             {
-                                navigateWithBlock("/web/pager_h5") {
+                                navigateWithBlock("/web/pager_h5", {
                                     withString("link", h5_link)
                                     withString("code", code)
-                                }
+                                })
                             }
                         )
                     } else {
-                        navigateWithBlock("/web/pager_h5") {
+                        navigateWithBlock("/web/pager_h5", {
                             withString("link", h5_link)
                             withString("code", code)
-                        }
+                        })
                     }
                 }
             }
 
             "161" -> {
-                navigateWithBlock("/cash_back/pager_product_list") {
+                navigateWithBlock("/cash_back/pager_product_list", {
                     withString("keyword", keyword)
                     withString("cp_qudao", cp_qudao)
                     withBoolean("has_coupon", hasCoupon)
                     withString("sort", sort)
-                }
+                })
             }
 
             "162" -> {
@@ -826,10 +826,10 @@ object PageLogic {
 
             "600" -> {
                 // 支付页面
-                navigateWithBlock("/payment/pager_payment") {
+                navigateWithBlock("/payment/pager_payment", {
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
-                }
+                })
             }
 
             "999" -> {
@@ -851,12 +851,12 @@ object PageLogic {
                         return
                     }
 
-                    navigateWithBlock("/web/pager_h5") {
+                    navigateWithBlock("/web/pager_h5", {
                         withString("view_title", title)
                         withString("link", h5_link)
                         withString("arg_um_tracker_source", trackerSource)
                         withString("arg_um_tracker_name", trackerName)
-                    }
+                    })
                 }
             }
         }
@@ -1027,14 +1027,8 @@ object PageLogic {
             callRemoteLiveData {
                 // The fetched URL is used only when clickBanner is false. A banner click ignores
                 // it and loads the banner's own jump URL instead.
-                CashBackRepository.getTBAuthUrl()
-            }?.observe(owner, Observer { authUrl ->
-                if (clickBanner) {
-                    loadJumpUrl(context, data, qudao)
-                } else {
-                    openByChannel(qudao, authUrl, authUrl)
-                }
-            })
+                CashBackRepository.getTBAuthUrl(data, qudao)
+            }?.observe(owner, GetTbAuthUrlObserver(clickBanner, context, data ?: BannerEntity(), qudao))
         }
     }
 
@@ -1045,9 +1039,7 @@ object PageLogic {
         (context as? LifecycleOwner)?.let { owner ->
             callRemoteLiveData {
                 CashBackRepository.getUrlToJumpPage(data, qudao)
-            }?.observe(owner, Observer { jumpUrl ->
-                openByChannel(qudao, jumpUrl, data?.link_url)
-            })
+            }?.observe(owner, UrlToJumpPageObserver(data ?: BannerEntity(), qudao, context))
         }
     }
 
@@ -1064,9 +1056,7 @@ object PageLogic {
                 // The link is handed on together with the classify's own h5_link, which may be
                 // null.
                 CashBackRepository.loadThirdLink(classify)
-            }?.observe(owner, Observer { link ->
-                onResponse(classify, link, classify?.h5_link)
-            })
+            }?.observe(owner, ThirdLinkObserver<Any>(classify, onResponse))
         }
     }
 
@@ -1088,9 +1078,7 @@ object PageLogic {
                 // The result opens through the given channel, with url as the web fallback. It
                 // needs a LifecycleOwner context.
                 CashBackRepository.obtainProductLink(flag, item_id, cp_qudao, url, title, zk_final_price, location)
-            }?.observe(owner, Observer { link ->
-                openByChannel(cp_qudao, link, url)
-            })
+            }?.observe(owner, ProductLinkObserver<Any>(flag, item_id, cp_qudao, url, title, zk_final_price, location, context))
         }
     }
 

@@ -190,12 +190,12 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
         // refresh state untouched.
         if ("suc" == list?.result) {
             if (pageNo == 1) {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
                 // Rows come from data only when the title contains "漏洞"; every other page reads
                 // them from msg. The later-page branch below follows the same rule.
                 val data: List<ProductEntity>? = if (title.contains("漏洞")) list.data else list.msg
                 if (data != null) {
-                    productAdapter.D1(data)
+                    productAdapter.setNewInstance(data)
                     // An empty first page is still handed to the adapter before the empty layout
                     // is attached.
                     if (data.isEmpty()) {
@@ -271,7 +271,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
     val loadingVisibility = ObservableInt(View.GONE)
 
     val resetConsumer = BindConsumer<Unit> {
-        pageEvent.n(0)
+        pageEvent.postValue(0)
         loadingVisibility.set(View.GONE)
     }
 
@@ -407,7 +407,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
 
     fun loadFirstPage() {
         pageNo = 1
-        pageEvent.n(1)
+        pageEvent.postValue(1)
         loadingVisibility.set(View.GONE)
         // With no tabs, no request is made, but the page number and loading view are still reset.
         channelTabs?.takeIf { it.isNotEmpty() }?.let {

@@ -12,7 +12,7 @@ class OtherBusinessAdapter :
      * The item is set on the binding before super.convert runs. A null item is passed through
      * unchanged.
      */
-    override fun convert(helper: BaseViewHolder, item: CashBackOtherBusiness?) {
+    override fun convert(helper: BaseViewHolder, item: CashBackOtherBusiness) {
         getBinding(helper)?.setBusiness(item)
         super.convert(helper, item)
     }

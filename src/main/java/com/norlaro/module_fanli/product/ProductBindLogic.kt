@@ -122,13 +122,13 @@ class ProductBindLogic {
                 .setText(R.id.tv_fanli, "¥${item?.fanli_price}")
                 .setGone(R.id.tv_yuexiao, item?.cp_qudao == "唯品会" || item?.cp_qudao == "考拉海购" || isLoopHole)
                 .setText(R.id.tv_yuexiao, "月销:${item?.volume}")
-                .setText(R.id.tv_qhj, "¥${if (item.isFromZeroPay()) "0" else item?.zk_final_price.toString()}")
+                .setText(R.id.tv_qhj, "¥${if (item.isFromZeroPay) "0" else item?.zk_final_price.toString()}")
                 .setText(R.id.tv_yj, "¥${item?.yuanjia} ${item?.user_type ?: ""}参考价")
-                .setGone(R.id.tv_yj, item.isFromZeroPay() || "0" == item?.yuanjia)
-                .setGone(R.id.tagVipPrice, item.isFromZeroPay())
+                .setGone(R.id.tv_yj, item.isFromZeroPay || "0" == item?.yuanjia)
+                .setGone(R.id.tagVipPrice, item.isFromZeroPay)
                 .setGone(R.id.tv_buy, !isLoopHole)//漏洞
-                .setGone(R.id.tv_buy, !item.isFromZeroPay())
-                .setText(R.id.tv_buy, if (item.isFromZeroPay()) "0元抢购" else "去抢购")
+                .setGone(R.id.tv_buy, !item.isFromZeroPay)
+                .setText(R.id.tv_buy, if (item.isFromZeroPay) "0元抢购" else "去抢购")
 
         //商城价，部分布局中没有该控件
         helper.itemView.findViewById<TextView>(R.id.tv_scj)?.let {
@@ -136,7 +136,7 @@ class ProductBindLogic {
             // yuanjia shows as an empty price.
             it.text = "商城价：¥${item?.yuanjia ?: ""}"
             // Visible only for zero-pay items, the reverse of tv_yj, which those items hide.
-            it.visibility = if (item.isFromZeroPay()) View.VISIBLE else View.GONE
+            it.visibility = if (item.isFromZeroPay) View.VISIBLE else View.GONE
         }
 
         //优化方案
@@ -183,7 +183,7 @@ class ProductBindLogic {
                         .withParcelable("entity", item)
                         .withBoolean("is_collect", if (isCollect) true else item?.cp_qudao == "唯品会" || item?.cp_qudao == "苏宁")
                         .withBoolean("show_related_product", showRelatedProduct)
-                        .withBoolean("is_from_zero_pay", item.isFromZeroPay())
+                        .withBoolean("is_from_zero_pay", item.isFromZeroPay)
                         .navigation()
             }
         } else {
@@ -206,7 +206,7 @@ class ProductBindLogic {
                         .withParcelable("entity", item)
                         .withBoolean("is_collect", if (isCollect) true else item?.cp_qudao == "唯品会" || item?.cp_qudao == "苏宁")
                         .withBoolean("show_related_product", showRelatedProduct)
-                        .withBoolean("is_from_zero_pay", item.isFromZeroPay())
+                        .withBoolean("is_from_zero_pay", item.isFromZeroPay)
                         .navigation()
             }
         }

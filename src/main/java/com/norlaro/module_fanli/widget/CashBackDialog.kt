@@ -23,9 +23,9 @@ import cn.norlaro.thirdlib.utils.UmengTrackerHelper
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
-import com.afollestad.materialdialogs.callbacks.c
-import com.afollestad.materialdialogs.callbacks.d
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onPreShow
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -108,17 +108,17 @@ fun showMessage1Dialog(context: Context, title: String, content: String, cancelO
     }
     // maxWidth is given in dp and converted to pixels. For example, 264 dp on a density-3 screen
     // becomes 792 px.
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 264f))
         .cornerRadius(5f)
-        .c(cancelOutside)
+        .cancelOnTouchOutside(cancelOutside)
     dialog.customView(R.layout.fanli_dialog_message1, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatTextView>(R.id.tv_title).text = title
         view.findViewById<AppCompatTextView>(R.id.tv_content).text = content
@@ -142,17 +142,17 @@ fun showMessageDialog(
     if (context is BaseApplication) {
         return
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, maxWidth.toFloat()))
         .cornerRadius(5f)
-        .c(false)
+        .cancelOnTouchOutside(false)
     dialog.customView(R.layout.fanli_dialog_message, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatTextView>(R.id.tv_title).apply {
             text = title
@@ -190,37 +190,37 @@ fun showProductDialog(activity: Activity?, entity: ProductEntity) {
     // A null or finishing activity cannot host the dialog, so nothing is shown.
     if (activity == null || activity.isFinishing) return
     val binding = FanliDialogHasProduct1Binding.inflate(activity.layoutInflater)
-    val dialog = MaterialDialog(activity, MaterialDialog.u.b())
+    val dialog = MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(activity, 300f))
         .cornerRadius(5f)
-        .c(false)
+        .cancelOnTouchOutside(false)
     dialog.customView(null, binding.root, false, true)
     // A transparent background lets the layout's own rounded shape show through instead of the
     // dialog's frame.
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
 
-    dialog.k(false)
-    dialog.e {
+    dialog.debugMode(false)
+    dialog.onShow {
         binding.ivClose.setOnClickListener {
             dialog.dismiss()
         }
     }
-    dialog.c { }
+    dialog.onDismiss { }
     dialog.show()
 }
 
 fun showNOProductDialog(activity: Activity?, link: String? = "", showMsg: String? = null, searchAction: View.OnClickListener? = null) {
     if (activity == null || activity.isFinishing) return
-    val dialog = MaterialDialog(activity, MaterialDialog.u.b())
+    val dialog = MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(activity, 300f))
         .cornerRadius(5f)
-        .c(false)
+        .cancelOnTouchOutside(false)
     dialog.customView(R.layout.fanli_dialog_no_product1, null, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
 
-    dialog.k(false)
+    dialog.debugMode(false)
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         isNoProductDialogShown = true
         UmengTrackerHelper.trackCommon(activity, "用户搜索弹窗")
 
@@ -252,21 +252,21 @@ fun showNOProductDialog(activity: Activity?, link: String? = "", showMsg: String
             dialog.dismiss()
         }
     }
-    dialog.c { }
+    dialog.onDismiss { }
 }
 
 fun showAddWeixinDialog(context: Context, weixinNum: String = "", cancel: (View) -> Boolean = { false }, submit: (View) -> Boolean = { false }) {
     if (context is BaseApplication) {
         return
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 320f))
         .cornerRadius(5f)
     dialog.customView(R.layout.fanli_dialog_add_weixin, null, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.k(false)
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.debugMode(false)
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener {
             dialog.dismiss()
@@ -298,13 +298,13 @@ fun showJumpDialog(context: Context, cp_qudao: String): MaterialDialog? {
     if (context is BaseApplication) {
         return null
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 270f))
         .cornerRadius(5f)
     dialog.customView(R.layout.fanli_dialog_jump, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     dialog.show()
-    dialog.e { dialog ->
+    dialog.onShow { dialog ->
         val view = dialog.getCustomView()
         view.findViewById<AppCompatImageView>(R.id.iv_close)
             .setOnClickListener { dialog.dismiss() }
@@ -362,9 +362,9 @@ fun showNewUserDialog(context: Context, iconEntity: CashBackHomeClassifyEntity, 
             // The url property is read again here. The blank check above does not smart-cast it,
             // so the elvis only satisfies the type.
             imageView.bindImageUrl(iconEntity.url ?: "")
-            val dialog = MaterialDialog(context, MaterialDialog.u.b())
+            val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
             dialog.customView(null, imageView, false, true)
-            dialog.A().setBackgroundColor(Color.TRANSPARENT)
+            dialog.view.setBackgroundColor(Color.TRANSPARENT)
             imageView.setOnClickListener {
                 dialog.dismiss()
                 next()
@@ -385,9 +385,9 @@ fun showSpreadDialog(context: Context, iconEntity: CashBackHomeClassifyEntity, n
         runUI {
             val imageView = AppCompatImageView(context)
             imageView.bindImageUrl(iconEntity.url ?: "")
-            val dialog = MaterialDialog(context, MaterialDialog.u.b())
+            val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
             dialog.customView(null, imageView, false, true)
-            dialog.A().setBackgroundColor(Color.TRANSPARENT)
+            dialog.view.setBackgroundColor(Color.TRANSPARENT)
             imageView.setOnClickListener {
                 dialog.dismiss()
                 next()
@@ -401,16 +401,16 @@ fun showOrderFindDialog(context: Context, isSuc: Boolean, cancel: (Boolean) -> U
     if (context is BaseApplication) {
         return
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 320f))
         .cornerRadius(10f)
     dialog.customView(R.layout.fanli_dialog_order_find, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         // isSuc selects the image, title, body and submit label, and both callbacks receive it
         // unchanged.
@@ -440,14 +440,14 @@ fun showFreezeDialog(context: Context, title: String, content: String, wexin: St
     if (context is BaseApplication) {
         return
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 320f))
         .cornerRadius(5f)
-        .c(false)
+        .cancelOnTouchOutside(false)
     dialog.customView(R.layout.fanli_dialog_freeze, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatTextView>(R.id.tv_title).text = title
         view.findViewById<AppCompatTextView>(R.id.tv_content).apply {
@@ -506,17 +506,17 @@ fun showCopyCommandSucDialog(context: Context, content: String, cancelOutside: B
     if (context is BaseApplication) {
         return
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 320f))
         .cornerRadius(5f)
-        .c(cancelOutside)
+        .cancelOnTouchOutside(cancelOutside)
     dialog.customView(R.layout.fanli_dialog_copy_command_suc, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val v = dialog.getCustomView()
         v.findViewById<AppCompatImageView?>(R.id.iv_close)?.apply {
             setOnClickListener { dialog.dismiss() }
@@ -547,7 +547,7 @@ fun showSigninDialog(context: Context?, signinResult: SigninResultEntity?, expre
         // is turned away by the check above.
         isSigninDialogShown = true
         val binding = FanliDialogSigninBinding.inflate(LayoutInflater.from(context))
-        val dialog = MaterialDialog(context, MaterialDialog.u.b()).cornerRadius(8f)
+        val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR).cornerRadius(8f)
         dialog.customView(null, binding.root, false, true)
         dialog.window?.let {
             val attributes = it.attributes
@@ -556,10 +556,10 @@ fun showSigninDialog(context: Context?, signinResult: SigninResultEntity?, expre
             attributes?.width = ScreenUtils.getScreenWidth(context) * 9 / 10
             it.attributes = attributes
         }
-        dialog.A().setBackgroundColor(Color.TRANSPARENT)
-        dialog.d(true)
-        dialog.c(false)
-        dialog.e {
+        dialog.view.setBackgroundColor(Color.TRANSPARENT)
+        dialog.cancelable(true)
+        dialog.cancelOnTouchOutside(false)
+        dialog.onShow {
             binding.tvEarnMore.setOnClickListener {
                 onEarnMore(dialog, binding)
             }
@@ -577,7 +577,7 @@ fun showSigninDialog(context: Context?, signinResult: SigninResultEntity?, expre
         }
         // updateSigninDate() here makes isSignedInToday() true, so showSigninDialog will not open
         // again that day. The shown-flag is released in the same block.
-        dialog.c {
+        dialog.onDismiss {
             isSigninDialogShown = false
             updateSigninDate()
         }
@@ -598,17 +598,17 @@ fun showSignStatusDialog(
     if (context is Activity && !context.isFinishing) {
         isSigninDialogShown = true
         val binding = FanliDialogSigninBinding.inflate(LayoutInflater.from(context))
-        val dialog = MaterialDialog(context, MaterialDialog.u.b()).cornerRadius(8f)
+        val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR).cornerRadius(8f)
         dialog.customView(null, binding.root, false, true)
         dialog.window?.let {
             val attributes = it.attributes
             attributes?.width = ScreenUtils.getScreenWidth(context) * 9 / 10
             it.attributes = attributes
         }
-        dialog.A().setBackgroundColor(Color.TRANSPARENT)
-        dialog.d(false)
-        dialog.c(false)
-        dialog.e {
+        dialog.view.setBackgroundColor(Color.TRANSPARENT)
+        dialog.cancelable(false)
+        dialog.cancelOnTouchOutside(false)
+        dialog.onShow {
             binding.tvEarnMore.setOnClickListener {
                 onEarnMore(dialog, binding)
             }
@@ -621,7 +621,7 @@ fun showSignStatusDialog(
             }
             expressAdView?.render()
         }
-        dialog.c {
+        dialog.onDismiss {
             isSigninDialogShown = false
             updateSigninDate()
             onDismiss()
@@ -651,7 +651,7 @@ fun showPrivacyDialogLogic(context: Context, block: () -> Unit) {
         val privacyConfig = findPrivacyDao()
         // A missing record means the dialog was never accepted, so it is shown. The block runs
         // directly only when a record exists and its show flag is false.
-        if (!privacyConfig.isNull() && !privacyConfig.show) {
+        if (!privacyConfig.isNull() && !privacyConfig!!.show) {
             runUI { block() }
         } else {
             runUI {
@@ -668,10 +668,10 @@ fun showEleJoinVipDialog(context: Context?, onCollectCoupon: () -> Unit = {}, on
     if (context == null) return
     if (context is Activity && context.isFinishing) return
     val binding = FanliDialogEleJoinVipBinding.inflate(LayoutInflater.from(context))
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
     dialog.customView(null, binding.root, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.e {
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.onShow {
         binding.actionCollectCoupon.setOnClickListener {
             onCollectCoupon()
             dialog.dismiss()
@@ -679,7 +679,7 @@ fun showEleJoinVipDialog(context: Context?, onCollectCoupon: () -> Unit = {}, on
         binding.actionJoinVip.setOnClickListener {
             // navigate() and onJoinVip() both run before dismiss(), so they execute while the
             // dialog is still on screen.
-            navigate("/web/pager_h5", {})
+            navigate("/web/pager_h5", { this })
             onJoinVip()
             dialog.dismiss()
         }
@@ -692,12 +692,12 @@ fun showEleJoinVipDialog(context: Context?, onCollectCoupon: () -> Unit = {}, on
 
 fun showPddBuyTipsDialog(context: Context, message: String?, goBuy: () -> Unit = {}) {
     val binding = FanliDialogPddBuyTipsBinding.inflate(LayoutInflater.from(context))
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 375f))
     dialog.customView(null, binding.root, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.d(false)
-    dialog.d {
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.cancelable(false)
+    dialog.onPreShow {
         binding.tvTitle.text = message ?: ""
         binding.ivClose.setOnClickListener {
             dialog.dismiss()
@@ -716,10 +716,10 @@ fun showPddCollectDialog(context: Context?, onPushOpen: (Boolean) -> Unit) {
 
     var pushOpened = false
     val binding = FanliDialogPrdCollectSucceedBinding.inflate(LayoutInflater.from(context))
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
     dialog.customView(null, binding.root, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.e {
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.onShow {
         binding.ivClose.setOnClickListener {
             dialog.dismiss()
         }
@@ -738,11 +738,11 @@ fun showExplosionDialog(context: Context, block: () -> Unit) {
     if (context is BaseApplication) {
         return
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 220f))
     dialog.customView(R.layout.fanli_dialog_baokuanqun, null, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.k(false)
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.debugMode(false)
     // The "don't show again" record is saved as soon as the dialog is built, before show(). The
     // dialog therefore appears at most once, whether or not the user taps anything.
     ExplosionGroupDao(false).save()
@@ -750,7 +750,7 @@ fun showExplosionDialog(context: Context, block: () -> Unit) {
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener {
             dialog.dismiss()
@@ -771,7 +771,7 @@ fun showExplosionDialogOrJumpToTargetPage(context: Context, block: () -> Unit) {
         val explosionGroupDao = findExplosionGroupDao()
         // A missing record counts as "show". When the record says not to show, neither the dialog
         // nor block runs.
-        if (explosionGroupDao.isNull() || explosionGroupDao.isShow) {
+        if (explosionGroupDao.isNull() || explosionGroupDao!!.isShow) {
             runUI { showExplosionDialog(context, block) }
         }
     }
@@ -780,11 +780,11 @@ fun showExplosionDialogOrJumpToTargetPage(context: Context, block: () -> Unit) {
 fun showPriceParityDialog(context: Context?, message: String?, hasCollect: Boolean = false, onSubmit: () -> Unit = {}, onCollect: () -> Unit = {}) {
     if (context == null) return
     val binding = FanliLayoutPriceParityBinding.inflate(LayoutInflater.from(context))
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .cornerRadius(8f)
     dialog.customView(null, binding.root, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.d {
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.onPreShow {
         binding.tvTitle.text = message ?: ""
         binding.actionCollect.apply {
             text = if (hasCollect) "已收藏" else "收藏"
@@ -810,21 +810,21 @@ fun showPriceParityDialog(context: Context?, message: String?, hasCollect: Boole
 
 fun showCouponsDialog(context: Context) {
     val binding = FanliDialogCouponsBinding.inflate(LayoutInflater.from(context))
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 375f))
     dialog.customView(null, binding.root, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.d(false)
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.cancelable(false)
     dialog.show()
 
     // The listeners are attached after show(). Both buttons open the same route before closing.
     binding.ivClose.setOnClickListener { dialog.dismiss() }
     binding.actionLeft.setOnClickListener {
-        navigate("/web/pager_h5", {})
+        navigate("/web/pager_h5", { this })
         dialog.dismiss()
     }
     binding.actionRight.setOnClickListener {
-        navigate("/web/pager_h5", {})
+        navigate("/web/pager_h5", { this })
         dialog.dismiss()
     }
 }
@@ -845,16 +845,16 @@ fun showCouponsDialogLogic(context: Context) {
 fun showShareWeixinCircleDialog(context: Context, func: () -> Unit = {}) {
     if (context is BaseApplication) return
     if (context is Activity && context.isFinishing) return
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 256f))
         .cornerRadius(5f)
     dialog.customView(R.layout.fanli_dialog_share_pyq, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatTextView>(R.id.tv_cancel).apply {
             setStrokeBackground(0, 25, ContextCompat.getColor(context, R.color.textGray), 1)
@@ -874,12 +874,12 @@ fun showShareBottomDialog(context: Context, block: (Int) -> Unit = {}) {
     if (context is BaseApplication) return
     val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
     dialog.customView(R.layout.fanli_dialog_share_bottom, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         // The targets map to indices 0 to 3 in layout order. Callers rely on these exact numbers.
         view.findViewById<LinearLayout>(R.id.ll_wx).setOnClickListener {
@@ -906,8 +906,8 @@ fun showDiscountScreenDialog(context: Context?, classData: List<ListP>?, selecte
     val binding = FanliDialogDiscountVoucherBinding.inflate(LayoutInflater.from(context))
     val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
     dialog.customView(null, binding.root, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.e {
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.onShow {
         binding.ivClose.setOnClickListener {
             dialog.dismiss()
         }
@@ -917,10 +917,10 @@ fun showDiscountScreenDialog(context: Context?, classData: List<ListP>?, selecte
 
 fun showWechatOfficialDialog(context: Context, wechatNo: String = "", wechatImg: String = "") {
     val binding = FanliDialogWechatOfficialBinding.inflate(LayoutInflater.from(context))
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 375f))
     dialog.customView(null, binding.root, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
     dialog.show()
 
     binding.llContent.setShapeBackground(Color.WHITE, 5)
@@ -942,16 +942,16 @@ fun showUserQuitDialog(context: Context) {
     if (context is BaseApplication) {
         return
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 270f))
         .cornerRadius(5f)
     dialog.customView(R.layout.fanli_dialog_user_quit, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatTextView>(R.id.tv_title).text = "提示"
         view.findViewById<AppCompatTextView>(R.id.tv_cancel).setOnClickListener {
@@ -959,11 +959,11 @@ fun showUserQuitDialog(context: Context) {
         }
         view.findViewById<AppCompatTextView>(R.id.tv_submit).setOnClickListener {
             dialog.dismiss()
-            callRemoteLiveDataAsync { }?.observe(context as LifecycleOwner) { }
-            createFlowable { }
+            callRemoteLiveDataAsync { logoutCashBackModel() }?.observe(context as LifecycleOwner, UserQuitResultObserver)
+            createFlowable(UserQuitLogoutAction)
                 .subscribeOnIO()
                 .observeOnMain()
-                .subscribe({ }, { })
+                .subscribe(UserQuitSuccessToast, UserQuitFailureToast)
         }
     }
 }
@@ -972,18 +972,18 @@ fun showUnbindWeChatDialog(context: Context, cancel: () -> Unit = {}, submit: ()
     if (context is BaseApplication) {
         return
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 320f))
         .cornerRadius(10f)
     // This reuses the order-find layout with its title hidden, leaving only the image and
     // question.
     dialog.customView(R.layout.fanli_dialog_order_find, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatImageView>(R.id.iv_image).setImageResource(R.drawable.fanli_unbind)
         view.findViewById<AppCompatTextView>(R.id.tv_title).visibility = View.GONE
@@ -1006,14 +1006,14 @@ fun showWriteWeixinDialog(context: Context, weixinNum: String = "", submit: (Str
     if (context is BaseApplication) {
         return
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 256f))
         .cornerRadius(5f)
-        .c(false)
+        .cancelOnTouchOutside(false)
     dialog.customView(R.layout.fanli_dialog_write_weixin, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
 
         view.findViewById<AppCompatEditText>(R.id.et_content)
@@ -1053,10 +1053,10 @@ fun showWriteWeixinDialog(context: Context, weixinNum: String = "", submit: (Str
 fun showJoinVipDialog(context: Context?, title: String? = null, onJoinVip: () -> Unit = {}) {
     if (context == null) return
     val binding = FanliDialogJoinVipBinding.inflate(LayoutInflater.from(context))
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
     dialog.customView(null, binding.root, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.e {
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.onShow {
         UmengTrackerHelper.trackCommon(context, "您还未开通积享卡弹窗")
         binding.tvOpen.setOnClickListener {
             UmengTrackerHelper.trackCommon(context, "开通积享卡弹窗-立即开通积享卡")
@@ -1076,10 +1076,10 @@ fun showMaterialPosterBuildingDialog(context: Context): MaterialDialog? {
     if (context is BaseApplication) {
         return null
     }
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 130f))
     dialog.customView(R.layout.fanli_dialog_material_poster_building, null, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
     // The custom view can be read before show(), because customView() has already inflated the
     // layout.
     val view = dialog.getCustomView()
@@ -1092,12 +1092,12 @@ fun showMaterialPosterBuildingDialog(context: Context): MaterialDialog? {
     }
     // The animation started above is stopped in this block so it does not keep running once the
     // dialog is gone.
-    dialog.c {
+    dialog.onDismiss {
         if (anim.isRunning) {
             anim.stop()
         }
     }
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
@@ -1111,12 +1111,12 @@ fun showMaterialShareDialog(context: Context, block: (Int) -> Unit = {}) {
     if (context is BaseApplication) return
     val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
     dialog.customView(R.layout.fanli_dialog_material_share_channel, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         // Index 0 or 1 is passed to block. Cancel only closes the sheet and calls nothing.
         view.findViewById<AppCompatTextView>(R.id.tv_image).setOnClickListener {
@@ -1135,16 +1135,16 @@ fun showMaterialShareDialog(context: Context, block: (Int) -> Unit = {}) {
 
 fun showPurseRuleDialog(context: Context) {
     if (context is BaseApplication) return
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 264f))
         .cornerRadius(5f)
     dialog.customView(R.layout.fanli_dialog_purse_rule, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         it.getCustomView().findViewById<View>(R.id.tv_submit)?.setOnClickListener { _ ->
             it.dismiss()
         }
@@ -1153,10 +1153,10 @@ fun showPurseRuleDialog(context: Context) {
 
 fun showPushSwitchDialog(activity: Activity) {
     val binding = FanliDialogNotificationOnBinding.inflate(LayoutInflater.from(activity))
-    val dialog = MaterialDialog(activity, MaterialDialog.u.b())
+    val dialog = MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR)
     dialog.customView(null, binding.root, false, true)
-    dialog.A().setBackgroundColor(Color.TRANSPARENT)
-    dialog.e {
+    dialog.view.setBackgroundColor(Color.TRANSPARENT)
+    dialog.onShow {
         // The show time is recorded when the dialog's views are set up, not when the user
         // responds.
         NotificationUtils.saveLastShowTime(System.currentTimeMillis())
@@ -1176,11 +1176,11 @@ fun showPushSwitchDialog(activity: Activity) {
 
 fun showSpreadBottomDialog(context: Context, block: (Int) -> Unit = {}) {
     if (context is BaseApplication) return
-    val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).c(true)
+    val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).cancelOnTouchOutside(true)
     dialog.customView(R.layout.layout_bottom_share, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         // This uses the same 0 to 3 index order as the other share sheet, with a different layout
         // and view ids.
@@ -1205,18 +1205,18 @@ fun showSpreadBottomDialog(context: Context, block: (Int) -> Unit = {}) {
 
 fun showAppUpdateDialog(context: Context, title: String, msg: String, url: String) {
     if (context is BaseApplication) return
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 270f))
         .cornerRadius(5f)
     // This reuses the user-quit layout, filled with the caller's title and message.
     dialog.customView(R.layout.fanli_dialog_user_quit, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
-    dialog.d(false)
+    dialog.cancelable(false)
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatTextView>(R.id.tv_title).text = title
         view.findViewById<AppCompatTextView>(R.id.tv_content).text = msg
@@ -1243,13 +1243,13 @@ fun showAuthDialog(
     onDismissListener: () -> Unit = {},
 ) {
     val binding = FanliDialogTbauthFailBinding.inflate(LayoutInflater.from(context))
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 330f))
         .cornerRadius(5f)
-        .c(false)
+        .cancelOnTouchOutside(false)
     dialog.customView(null, binding.root, false, true)
-    dialog.k(false)
-    dialog.d {
+    dialog.debugMode(false)
+    dialog.onPreShow {
         binding.tvTitle.text = title ?: ""
         binding.tvMiaoshu.text = message ?: ""
         // The button label is built from the channel's typeName, and the icon comes from the same
@@ -1277,16 +1277,16 @@ fun showAuthDialog(
 
 fun showDefaultDialog(context: Context, content: String = "", submit: () -> Unit = {}) {
     if (context is BaseApplication) return
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 270f))
         .cornerRadius(5f)
     dialog.customView(R.layout.fanli_dialog_user_quit, null, false, true)
-    dialog.k(false)
+    dialog.debugMode(false)
     (context as? LifecycleOwner)?.let { owner ->
         dialog.lifecycleOwner(owner)
     }
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatTextView>(R.id.tv_title).text = "提示"
         // Blank content keeps the layout's default text instead of overwriting it.
@@ -1305,15 +1305,15 @@ fun showDefaultDialog(context: Context, content: String = "", submit: () -> Unit
 
 private fun showInnerPrivacyDialog(context: Context, submit: () -> Unit) {
     if (context is BaseApplication) return
-    val dialog = MaterialDialog(context, MaterialDialog.u.b())
+    val dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(context, 300f))
         .cornerRadius(5f)
-        .d(false)
+        .cancelable(false)
     dialog.customView(R.layout.fanli_dialog_app_privacy, null, false, true)
     dialog.window?.setBackgroundDrawableResource(R.color.transform)
-    dialog.k(false)
+    dialog.debugMode(false)
     dialog.show()
-    dialog.e {
+    dialog.onShow {
         val view = dialog.getCustomView()
         val tvContent = view.findViewById<AppCompatTextView>(R.id.tv_content)
         tvContent.setHtmlText("<font color='#1a1a1a'>您可通过点击</font><font color='#2E83FE'>《用户服务协议》</font><font color='#1a1a1a'>和</font><font color='#2E83FE'>《隐私政策》</font><font color='#1a1a1a'>查阅完整的协议内容。</font>")

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import cn.norlaro.thirdlib.utils.UmengTrackerHelper
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.c
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.bumptech.glide.Glide
 import com.zalrevio.mvvm.coroutines.runInCoroutine
@@ -33,7 +33,7 @@ internal suspend fun Context.showSpreadDialogCoroutine(iconEntity: CashBackHomeC
             dialog.customView(view = binding?.root, noVerticalPadding = true)
             // Clears the dialog's own background so only the custom layout is visible.
             dialog.view.setBackgroundColor(Color.TRANSPARENT)
-            dialog.k(false)
+            dialog.debugMode(false)
             dialog.show()
 
             // Both close paths dismiss the dialog, which leads to the c callback and its cleanup.
@@ -49,7 +49,7 @@ internal suspend fun Context.showSpreadDialogCoroutine(iconEntity: CashBackHomeC
                 }
             }
             // 弹窗回调：释放资源后执行 next
-            dialog.c {
+            dialog.onDismiss {
                 //回收，释放内存
                 if (bitmap?.isRecycled != true) {
                     bitmap?.recycle()

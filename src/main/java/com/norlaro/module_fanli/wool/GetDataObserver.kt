@@ -61,7 +61,7 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                                 -2 -> viewModel.showProgress()
                                 -1, 0 -> {
                                     viewModel.finish()
-                                    viewModel.refreshLayout?.w(0)
+                                    viewModel.refreshLayout?.finishRefresh(0)
                                 }
                             }
 
@@ -70,11 +70,11 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                             if (isNull(entityData)) {
                                 when {
                                     viewModel.loadState == 1 && viewModel.pageNumber != 1 -> { //加载更多，无数据
-                                        viewModel.refreshLayout?.I(false)
+                                        viewModel.refreshLayout?.finishLoadMore(false)
                                         viewModel.isRefreshing = false
                                     }
                                     viewModel.pageNumber == 1 && viewModel.loadState == -1 -> { //下拉刷新，加载为空白页
-                                        viewModel.dayAdapter.D1(arrayListOf())
+                                        viewModel.dayAdapter.setNewInstance(arrayListOf())
                                         viewModel.context?.run {
                                             viewModel.dayAdapter.p1(viewModel.createEmptyView(this))
                                         }
@@ -91,7 +91,7 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                                     // appends the new page.
                                     if (viewModel.loadState != 1) {
                                         viewModel.refreshLayout?.b(false)
-                                        viewModel.dayAdapter.D1(it)
+                                        viewModel.dayAdapter.setNewInstance(it)
                                         // The empty view is also attached when isMatch is not "1",
                                         // even if the list has items.
                                         if (entityData.isMatch != "1" || it.isEmpty()) {

@@ -68,7 +68,7 @@ class GetUserCardPageObserver(private val viewModel: WoolViewModel) : Observer<R
 
                             viewModel.userCardAdapter.H1(userCreditCard)
 
-                            viewModel.reloadEvent.n(Unit)
+                            viewModel.reloadEvent.postValue(Unit)
 
                             viewModel.addCreditCardVisible.set(mainEntity.userCardList.isEmpty())
 

@@ -196,7 +196,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     val emptyViewVisibility = ObservableInt(View.GONE)
 
     val emptyRetryConsumer = BindConsumer<Unit> {
-        reloadEvent.n(Unit)
+        reloadEvent.postValue(Unit)
         emptyViewVisibility.set(View.GONE)
     }
 
@@ -207,7 +207,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         setZeroTongJi(if (index == 0) "54" else "55")
         // 和非用户卡分页来回切换，正在加载的数据也应该重置状态为加载完成
         finishLoading()
-        tabChangeEvent.n(Unit)
+        tabChangeEvent.postValue(Unit)
         // Set after finishLoading has closed the old mode, so the response to this tab switch ends
         // in finish().
         loadState = -1
@@ -231,7 +231,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     private fun handleLoadState() {
         when (loadState) {
-            0 -> refreshLayout?.w(0)
+            0 -> refreshLayout?.finishRefresh(0)
             1 -> {
                 refreshLayout?.Y(0)
                 // Only the load-more branch clears refreshing.
@@ -255,7 +255,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     private fun finishLoading() {
         if (loadState == 0) {
-            refreshLayout?.w(0)
+            refreshLayout?.finishRefresh(0)
         } else if (loadState == 1) {
             refreshLayout?.Y(0)
         }

@@ -48,10 +48,10 @@ private class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
                             // Page 1 and later pages reset the refresh layout differently, and
                             // only later pages clear the loading flag.
                             if (viewModel.pageIndex != 1) {
-                                viewModel.refreshLayout?.I(false)
+                                viewModel.refreshLayout?.finishLoadMore(false)
                                 viewModel.loading = false
                             } else {
-                                viewModel.refreshLayout?.w(0)
+                                viewModel.refreshLayout?.finishRefresh(0)
                             }
                         }
                     }
@@ -70,7 +70,7 @@ private class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
                             if (viewModel.pageIndex != 1) {
                                 viewModel.adapter.I(data)
                             } else {
-                                viewModel.adapter.D1(data)
+                                viewModel.adapter.setNewInstance(data)
                             }
                         }
                     }

@@ -11,7 +11,7 @@ class ZeroBuyListAdapter : SimpleBindingAdapter<ProductEntity>(R.layout.fanli_ze
 	/**
 	 * item may be null, and it is bound as is, so the item layout receives a null product.
 	 */
-	override fun convert(holder: BaseViewHolder, item: ProductEntity?) {
+	override fun convert(holder: BaseViewHolder, item: ProductEntity) {
 		holder.executeBinding<FanliZeroBuyListItemBinding> {
 			product = item
 		}

@@ -28,7 +28,7 @@ class LoginModel : BaseModel() {
         phone: String,
         yzm: String,
         password: String
-    ): Response<BaseEntity<DEntity>> {
+    ): Response<BaseEntity<DEntity>?> {
         // Every request sends one form field, "d", holding the result of encryptParams. Its
         // arguments alternate key, value, so adding or removing one without its partner shifts
         // every later pair. The raw Retrofit Response is returned, so callers must check
@@ -50,7 +50,7 @@ class LoginModel : BaseModel() {
      */
     suspend fun sendRegisterSms(
         phone: String,
-    ): Response<BaseEntity<DEntity>> {
+    ): Response<BaseEntity<DEntity>?> {
         return service.postFormNoTokenSecond(
             mapOf(
                 "d" to encryptParams(
@@ -67,7 +67,7 @@ class LoginModel : BaseModel() {
      */
     suspend fun sendVoiceCode(
         phone: String,
-    ): Response<BaseEntity<DEntity>> {
+    ): Response<BaseEntity<DEntity>?> {
         return service.postFormNoTokenSecond(
             mapOf(
                 "d" to encryptParams(
@@ -83,7 +83,7 @@ class LoginModel : BaseModel() {
      */
     suspend fun sendRegisteredSms(
         phone: String,
-    ): Response<BaseEntity<DEntity>> {
+    ): Response<BaseEntity<DEntity>?> {
         return service.postFormNoTokenSecond(
             mapOf(
                 "d" to encryptParams(
@@ -102,7 +102,7 @@ class LoginModel : BaseModel() {
         mob: String,
         optype: String = "",
         shanyanToken: String = ""
-    ): Response<BaseEntity<DEntity>> {
+    ): Response<BaseEntity<DEntity>?> {
         // optype and shanyanToken default to empty strings and are still sent as keys with empty
         // values, not left out.
         return service.postFormNoTokenSecond(
@@ -122,7 +122,7 @@ class LoginModel : BaseModel() {
     /**
      * 启动页接口
      */
-    suspend fun getAppStart(): Response<BaseEntity<DEntity>> {
+    suspend fun getAppStart(): Response<BaseEntity<DEntity>?> {
         // Only the "type" pair is sent. The trailing comma is allowed in Kotlin argument lists.
         return service.postFormNoTokenSecond(
             mapOf(
@@ -136,7 +136,7 @@ class LoginModel : BaseModel() {
     /**
      * 入口显示开关接口
      */
-    suspend fun getEntrySwitch(): Response<BaseEntity<DEntity>> {
+    suspend fun getEntrySwitch(): Response<BaseEntity<DEntity>?> {
         return service.postFormNoTokenSecond(
             mapOf(
                 "d" to encryptParams(
@@ -154,7 +154,7 @@ class LoginModel : BaseModel() {
         yaoqingma: String = "",
         optype: String = "",
         shanyanToken: String = ""
-    ): Response<BaseEntity<DEntity>> {
+    ): Response<BaseEntity<DEntity>?> {
         // The device and push fields are read from AppParameter and ThirdLibConfig on every call,
         // so each request carries the values current at that moment, not those at construction.
         return service.postFormNoTokenSecond(
@@ -182,7 +182,7 @@ class LoginModel : BaseModel() {
     /**
      * 密码登录
      */
-    suspend fun passwordLogin(phone: String, pwd: String): Response<BaseEntity<DEntity>> {
+    suspend fun passwordLogin(phone: String, pwd: String): Response<BaseEntity<DEntity>?> {
         // Unlike the register calls, this sends no optype, yaoqingma or shanyan fields, only the
         // phone, the password and the device fields.
         return service.postFormNoTokenSecond(
@@ -212,7 +212,7 @@ class LoginModel : BaseModel() {
         yaoqingma: String = "",
         optype: String = "",
         shanyanToken: String = "",
-    ): Response<BaseEntity<DEntity>> {
+    ): Response<BaseEntity<DEntity>?> {
         // The key set matches registerByMobile plus "password", under a different "type" value.
         // Optional arguments default to empty strings and are always sent.
         return service.postFormNoTokenSecond(
@@ -255,7 +255,7 @@ class LoginModel : BaseModel() {
 
         optype: String = "",
         shanyanToken: String = ""
-    ): Response<BaseEntity<DEntity>> {
+    ): Response<BaseEntity<DEntity>?> {
         // This call names the phone key "mobile", not "mob" as the other calls do. osName is sent
         // twice, under "sbtype" and under "xitong". Keep each key as written, since the server
         // reads them by name.
@@ -299,7 +299,7 @@ class LoginModel : BaseModel() {
         openId: String,
         imageUrl: String,
         unionid: String
-    ): Response<BaseEntity<DEntity>> {
+    ): Response<BaseEntity<DEntity>?> {
         // Only profile and device fields are sent here, with no phone, yzm or shanyan fields.
         return service.postFormNoTokenSecond(
             mapOf(

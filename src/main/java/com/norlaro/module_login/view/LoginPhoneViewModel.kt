@@ -241,7 +241,7 @@ class LoginPhoneViewModel : BaseLoginViewModel() {
                         val value = it.peekValue()
                         val decryptResult = try {
                             val decryptAes = value.decryptAes()
-                            if (decryptAes != null) fromJson(decryptAes, UserExistEntity::class.java) else null
+                            if (decryptAes != null) GsonUtils.fromJson(decryptAes, UserExistEntity::class.java) else null
                         } catch (throwable: Throwable) {
                             logWtf(throwable)
                             null
@@ -253,7 +253,7 @@ class LoginPhoneViewModel : BaseLoginViewModel() {
                                 // subscription in onAttach, carrying the entered code.
                                 if ("1" == decryptResult?.needjump) {
                                     finish()
-                                    context?.showInviteCodeDialog()
+                                    getContext()?.let { ctx -> showInviteCodeDialog(ctx) }
                                 } else {
                                     login()
                                 }
@@ -292,7 +292,7 @@ class LoginPhoneViewModel : BaseLoginViewModel() {
             .subscribe({
                 // A payload that is not a String logs in with an empty invite code rather than
                 // being dropped.
-                val yqm = it.obj as? String
+                val yqm = it.data as? String
                 logWarning("yqm-> $yqm")
                 login(yqm ?: "")
             })
@@ -306,7 +306,7 @@ class LoginPhoneViewModel : BaseLoginViewModel() {
         callRemoteLiveData {
             val phoneStr = phone.get() ?: ""
             val codeStr = code.get() ?: ""
-            loginModel.loginByCode(phoneStr, codeStr, yqm)
+            loginModel.registerByMobile(phoneStr, codeStr, yqm)
         }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
@@ -318,7 +318,7 @@ class LoginPhoneViewModel : BaseLoginViewModel() {
                             try {
                                 val decryptJson = jsonStr.decryptAes()
                                 val entityType = object : TypeToken<BaseEntity<UserEntity>>() {}.type
-                                val baseEntity: BaseEntity<UserEntity> = GsonUtils.parseJson(decryptJson, entityType)
+                                val baseEntity: BaseEntity<UserEntity> = GsonUtils.fromJson(decryptJson, entityType)
                                 baseEntity.getTypeEntity()
                             } catch (e: Throwable) {
                                 logWtf(e)

@@ -8,16 +8,16 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.config.AppConfigOptions
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnMain
 import com.zalrevio.mvvm.coroutines.callDBLiveData
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.database.g
+import com.zalrevio.mvvm.database.handleDbResult
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.logWtf
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleResponseCode
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.net.ko.getTypeEntity
@@ -50,26 +50,26 @@ class LoginPwdViewModel : BaseLoginViewModel() {
 
     val submitClick = BindConsumer<Unit> {
         when {
-            !RegexUtils.l(phone.get()) -> b("手机号不正确")
-            password.get().isNullOrBlank() -> b("请输入密码")
+            !RegexUtils.isMobile(phone.get()) -> toast("手机号不正确")
+            password.get().isNullOrBlank() -> toast("请输入密码")
             // The !! is reached only after the blank check above has ruled out null. "12345" is
             // rejected here; "123456" passes.
-            password.get()!!.length < 6 -> b("密码不能小于6位")
+            password.get()!!.length < 6 -> toast("密码不能小于6位")
             else -> callRemoteLiveDataAsync {
                 model.passwordLogin(phone.get() ?: "", password.get() ?: "")
             }?.observe(lifecycleOwner) { result ->
                 when (result) {
                     is RetrofitResult.Success -> {
-                        val entity = result.value
+                        val entity = result.peekValue()
                         // Every final result calls finish(): success, error, empty data and remote
                         // error. Only Loading leaves it open.
                         finish()
-                        C1 {
+                        launchOnIO {
                             // Decrypt the response and parse the user out of it
                             val returnEntity = try {
                                 val json = entity.decryptAes()
                                 val type = object : TypeToken<BaseEntity<UserEntity>>() {}.type
-                                GsonUtils.e<BaseEntity<UserEntity>>(json, type)
+                                GsonUtils.fromJson<BaseEntity<UserEntity>>(json, type)
                                     .getTypeEntity<UserEntity>()
                             } catch (e: Throwable) {
                                 e is SecurityException
@@ -77,22 +77,22 @@ class LoginPwdViewModel : BaseLoginViewModel() {
                                 null
                             }
 
-                            this@LoginPwdViewModel.E1 {
+                            this@LoginPwdViewModel.launchOnMain {
                                 // Login counts as successful only when the result is exactly
                                 // "suc"; when decrypting or parsing failed, returnEntity is null
                                 // and its msg is passed on as null.
                                 if (returnEntity == null || "suc" != returnEntity.result) {
-                                    b(returnEntity?.msg)
+                                    toast(returnEntity?.msg)
                                 } else {
                                     callDBLiveData { UserConfig.saveUser(returnEntity) }
                                         ?.observe(this@LoginPwdViewModel.lifecycleOwner) {
-                                            g(it, {
+                                            handleDbResult(it, {
                                             }, {
-                                                b("登录失败")
+                                                toast("登录失败")
                                             }, {
-                                                b("登录失败")
+                                                toast("登录失败")
                                             }, {
-                                                b("登录成功")
+                                                toast("登录成功")
                                                 // onLoginSucceed is reached only from the last of
                                                 // the four callbacks, after the user save has been
                                                 // started.
@@ -104,17 +104,17 @@ class LoginPwdViewModel : BaseLoginViewModel() {
                         }
                     }
                     is RetrofitResult.Error -> {
-                        result.throwable
-                        b("网络错误")
+                        result.peekThrowable()
+                        toast("网络错误")
                         finish()
                     }
                     RetrofitResult.EmptyData -> finish()
                     is RetrofitResult.RemoteError -> {
-                        result.errorBody
-                        result.responseCode.m()
+                        result.peekErrorBody()
+                        result.peekResponseCode().handleResponseCode()
                         finish()
                     }
-                    RetrofitResult.Loading -> D()
+                    RetrofitResult.Loading -> onDataLoading()
                 }.exhaustive
             }
         }
@@ -125,14 +125,14 @@ class LoginPwdViewModel : BaseLoginViewModel() {
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
         // Listens for login events; on the error-setting event, opens the main page and shows the error
-        val subscription = rxBus.g(16711681, Int::class.javaObjectType).subscribe {
+        val subscription = rxBus.observe(16711681, Int::class.javaObjectType).subscribe {
             // Only this one value on the channel acts; every other value is ignored.
             if (it == -16711683) {
                 // The colours are set only when a context exists, but navigation happens either
                 // way.
-                context?.let { ctx ->
-                    AppConfigOptions.k().n(android.R.color.white)
-                    AppConfigOptions.k().o(ContextCompat.getColor(ctx, R.color.colorText))
+                getContext()?.let { ctx ->
+                    AppConfigOptions.getTitleBar().setBackgroundColorRes(android.R.color.white)
+                    AppConfigOptions.getTitleBar().setTitleColor(ContextCompat.getColor(ctx, R.color.colorText))
                 }
                 navigateWithBlock("/cash_back/pager_main", callback = object : NavCallback() {
                     override fun onArrival(postcard: Postcard?) {
@@ -150,11 +150,11 @@ class LoginPwdViewModel : BaseLoginViewModel() {
         // The subscription is stored so that removeRxBus can hand back the same one that was
         // registered.
         disposable = subscription
-        RxDisposable.a(subscription)
+        RxDisposable.add(subscription)
     }
 
     override fun removeRxBus() {
-        RxDisposable.e(disposable)
+        RxDisposable.remove(disposable)
     }
 
     override fun onDestroy() {

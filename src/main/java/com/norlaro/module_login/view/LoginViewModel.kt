@@ -14,6 +14,16 @@ import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.view.showToastMessage
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.net.ko.getTypeEntity
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.handleResponseCode
+import com.zalrevio.mvvm.coroutines.callDBLiveData
+import com.zalrevio.mvvm.utils.GsonUtils
+import com.zalrevio.mvvm.rx.bus.RxBus
+import com.norlaro.library.router.api.RouterActivityPath
+import com.norlaro.module_login.model.ko.UserExistEntity
 import com.zalrevio.mvvm.rx.bus.RxBusMessage
 import com.google.gson.Gson
 import com.norlaro.library.router.api.buildPostcard
@@ -97,7 +107,7 @@ class LoginViewModel : BaseLoginViewModel(){
             var invitationCode = ""
             //授权页中填写的邀请码
             OneKeyLoginManager.getInstance().setAuthThemeConfig(
-                ShanYanConfig.getUiConfig(context, object : BindConsumer<String> {
+                ShanYanConfig.getUiConfig(getContext(), object : BindConsumer<String> {
                     override fun accept(t: String?) {
                         logWarning("邀请码 -> $t")
                         invitationCode = t ?: ""
@@ -127,13 +137,13 @@ class LoginViewModel : BaseLoginViewModel(){
                         val userEntity = Gson().fromJson<BaseEntity<UserEntity>>(
                             response.toString(),
                             UserEntityTypeToken().type
-                        )?.data
+                        )?.getTypeEntity()
                         // The user is saved only when the response parses into a BaseEntity with
                         // non-null data.
                         if (userEntity != null) {
-                            callRemoteLiveDataAsync {
+                            callDBLiveData {
                                 UserConfig.saveUser(userEntity)
-                            }
+                            }?.observe(lifecycleOwner) {}
                         }
                     }
                 }
@@ -221,7 +231,7 @@ class LoginViewModel : BaseLoginViewModel(){
             showToastMessage("请勾选隐私政策")
             return
         }
-        val umShareAPI = UMShareAPI.get(context)
+        val umShareAPI = UMShareAPI.get(getContext())
         // The cast yields null when lifecycleOwner is not a FragmentActivity.
         val activity = lifecycleOwner as? FragmentActivity
         val media = SHARE_MEDIA.WEIXIN
@@ -249,7 +259,7 @@ class LoginViewModel : BaseLoginViewModel(){
      */
     val privacyPolicyConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit?) {
-            buildPostcard(RouterPath.COMMON_HTML).withString(Params.ARG_URL, "file:///android_asset/privacy_policy.html").navigation()
+            buildPostcard(RouterActivityPath.Web.h5Path).withString(RouterActivityPath.Web.linkArg, "file:///android_asset/privacy_policy.html").navigation()
         }
     }
 
@@ -275,14 +285,14 @@ class LoginViewModel : BaseLoginViewModel(){
         }?.observe(lifecycleOwner) {
             // Saves with true here, while login() saves with false. Loading results only toggle
             // the dialog.
-            if (it is SuccessResult) {
-                it.data?.let { it1 -> privacySaveUser(it1, true) }
-            } else if (it is LoadingResult) {
+            if (it is RetrofitResult.Success) {
+                it.peekValue()?.let { it1 -> privacySaveUser(it1, true) }
+            } else if (it is RetrofitResult.Loading) {
                 //显示loading
-                if (it.isLoading) {
-                    showLoadingDialog()
+                if (it === RetrofitResult.Loading) {
+                    onDataLoading()
                 } else {
-                    hideLoadingDialog()
+                    finish()
                 }
             }
         }
@@ -295,9 +305,9 @@ class LoginViewModel : BaseLoginViewModel(){
         callRemoteLiveDataAsync {
             loginModel.checkUserExist("", "shanyan", syEntity?.token ?: "")
         }?.observe(lifecycleOwner) {
-            if (it is SuccessResult) {
-                it.data?.let { result ->
-                    if (!result) {
+            if (it is RetrofitResult.Success) {
+                it.peekValue()?.decryptAes()?.let { json -> GsonUtils.fromJson(json, UserExistEntity::class.java) }?.let { result ->
+                    if ("1" != result.needjump) {
                         loginWithShanYan(syEntity)
                     } else {
                         //显示绑定手机
@@ -307,24 +317,17 @@ class LoginViewModel : BaseLoginViewModel(){
                             .navigation()
                     }
                 }
-            } else if (it is LoadingResult) {
+            } else if (it is RetrofitResult.Loading) {
                 //显示loading
-                if (it.isLoading) {
-                    showLoadingDialog()
+                if (it === RetrofitResult.Loading) {
+                    onDataLoading()
                 } else {
-                    hideLoadingDialog()
+                    finish()
                 }
-            } else if (it is ErrorResult) {
+            } else if (it is RetrofitResult.RemoteError) {
                 //显示账号封停
-                if (it.errorCode != null) {
-                    logWarning("errorCode="+it.errorCode)
-                    buildPostcard(RouterPath.COMMON_ACCOUNT_BANNED)
-                        .withString(Params.ARG_ERROR_CODE, it.errorCode)
-                        .withString(Params.ARG_ERROR_MSG, it.message)
-                        .navigation()
-                } else {
-                    ErrorHandler.handleErrorSubscribeOnMain(it.error)
-                }
+                logWarning("errorCode="+it.peekResponseCode())
+                handleResponseCode(it.peekResponseCode())
             }
         }
     }
@@ -336,17 +339,17 @@ class LoginViewModel : BaseLoginViewModel(){
         callRemoteLiveDataAsync {
             loginModel.registerByMobile(phone, yzm, yqm, optype, syToken)
         }?.observe(lifecycleOwner) {
-            if (it is SuccessResult) {
+            if (it is RetrofitResult.Success) {
                 // The register-success event is sent on every SuccessResult, even when data is
                 // null.
-                it.data?.let { it1 -> privacySaveUser(it1, false) }
+                it.peekValue()?.let { it1 -> privacySaveUser(it1, false) }
                 RxBus.getDefault().send(UserRxBusEvent.EVENT_REGISTER_SUCCESS)
-            } else if (it is LoadingResult) {
+            } else if (it is RetrofitResult.Loading) {
                 //显示loading
-                if (it.isLoading) {
-                    showLoadingDialog()
+                if (it === RetrofitResult.Loading) {
+                    onDataLoading()
                 } else {
-                    hideLoadingDialog()
+                    finish()
                 }
             }
         }

@@ -6,5 +6,6 @@ import com.norlaro.library_user.dbko.UserEntity
 
 /**
  * Gson type token for parsing a decrypted `BaseEntity<UserEntity>` payload.
+ * Keeps the full BaseEntity<UserEntity> type for Gson, which erasure would otherwise lose.
  */
 class UserEntityTypeToken : TypeToken<BaseEntity<UserEntity>>()

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.zalrevio.mvvm.binding.setShapeBackground
@@ -21,15 +21,15 @@ import com.norlaro.module_login.R
  * gets an answer: close and cancel send an empty message, submit sends the entered code.
  */
 fun showInviteCodeDialog(context: Context) {
-    MaterialDialog(context, MaterialDialog.u.b())
-        .F(null, ConvertUtils.dp2px(context, 220f))
-        .j(10f)
-        .c(false).apply {
+    MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
+        .maxWidth(null, ConvertUtils.dp2px(context, 220f))
+        .cornerRadius(10f)
+        .cancelable(false).apply {
             customView(R.layout.login_dialog_invite_code, null, false, true)
-            k(false)
-            d(false)
+            debugMode(false)
+            cancelOnTouchOutside(false)
             show()
-            e { shownDialog ->
+            onShow { shownDialog ->
                 val view = shownDialog.getCustomView()
                 val et_content = view.findViewById<AppCompatEditText>(R.id.et_content)
                 // -16732161 is the bus code of the invite code result; an empty message means no code
@@ -40,8 +40,8 @@ fun showInviteCodeDialog(context: Context) {
                         )
                     shownDialog.dismiss()
                 }
-                setShapeBackground(
-                    et_content, ContextCompat.getColor(context, R.color.transform),
+                et_content.setShapeBackground(
+                    ContextCompat.getColor(context, R.color.transform),
                     25,
                     ContextCompat.getColor(context, R.color.fanliSecondPrimary), 1
                 )

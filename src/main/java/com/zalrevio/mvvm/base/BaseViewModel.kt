@@ -99,7 +99,19 @@ open class BaseViewModel : AndroidViewModel(getApplication), IViewModel {
     }
 
     override fun onCreate() {
+        registerRxBus()
+    }
 
+    /**
+     * Subscribes the screen's bus events; runs once the owner is created.
+     */
+    open fun registerRxBus() {
+    }
+
+    /**
+     * Drops what [registerRxBus] subscribed; runs when the view model is detached.
+     */
+    open fun removeRxBus() {
     }
 
     override fun onStart() {
@@ -127,7 +139,7 @@ open class BaseViewModel : AndroidViewModel(getApplication), IViewModel {
     }
 
     override fun onDetach() {
-
+        removeRxBus()
     }
 
     /**

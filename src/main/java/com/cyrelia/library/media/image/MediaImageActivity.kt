@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.utils.StatusBarUtils
-import com.github.chrisbanes.photoview.PhotoView
+import uk.co.senab.photoview.PhotoView
 import com.norlaro.library.router.api.inject2
 import com.cyrelia.library.media.ARG_CURRENT_MEDIA
 import com.cyrelia.library.media.ARG_MEDIA_DATA
@@ -80,14 +80,14 @@ class MediaImageActivity : BaseActivity<ActivityMediaImageBinding, MediaImageVie
         super.initData()
         viewModel?.mediaData?.value = mediaData
         // Every element must be non-null; a null entry makes !! throw.
-        mAdapter.H1(mediaData?.map { it!! }?.toMutableList())
+        mAdapter.setList(mediaData?.map { it!! }?.toMutableList())
         binding?.apply {
             // Opens on the tapped item; a null list falls back to page 0.
             mediaPager.setCurrentItem(mediaData?.indexOf(currentMedia)?: 0)
         }
     }
 
-    override fun onItemClick(item: String) {
+    override fun onItemAction(item: String) {
         // Any tap closes the screen, reversing the shared-element transition.
         supportFinishAfterTransition()
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.ext.saveViewAsImage
 import com.zalrevio.mvvm.ext.view.toast
-import com.github.chrisbanes.photoview.PhotoView
+import uk.co.senab.photoview.PhotoView
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -51,7 +51,7 @@ class MediaVideoActivity : BaseActivity<ActivityMediaVideoBinding, MediaVideoVie
 
     override fun onBackPressed() {
         // When this check returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.d()) {
+        if (Jzvd.backPress()) {
             return
         }
         super.onBackPressed()
@@ -67,15 +67,15 @@ class MediaVideoActivity : BaseActivity<ActivityMediaVideoBinding, MediaVideoVie
 
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
-        Jzvd.F0 = 6
-        Jzvd.G0 = 1
+        Jzvd.releaseAllVideos()
+        Jzvd.FULLSCREEN_ORIENTATION = 6
+        Jzvd.NORMAL_ORIENTATION = 1
     }
 
     override fun onResume() {
         super.onResume()
-        Jzvd.F0 = 1
-        Jzvd.G0 = 1
+        Jzvd.FULLSCREEN_ORIENTATION = 1
+        Jzvd.NORMAL_ORIENTATION = 1
     }
 
     private fun closeActivity() {
@@ -118,8 +118,8 @@ class MediaVideoActivity : BaseActivity<ActivityMediaVideoBinding, MediaVideoVie
     override fun initListeners() {
         super.initListeners()
         binding?.videoPlayer?.let {
-            it.Q(currentMedia, " ")
-            it.b0()
+            it.setUp(currentMedia, " ")
+            it.startVideo()
         }
         // Both buttons share onClick, which tells them apart by comparing against the binding
         // views.

@@ -37,7 +37,7 @@ class MediaVideoViewModel : BaseViewModel() {
                         override fun completed(task: BaseDownloadTask?) {
                             toast("已完成！")
                             // Emits the caller's path, not one read back from the task.
-                            downloadedPaths.q(listOf(path))
+                            downloadedPaths.postValue(listOf(path))
                         }
 
                         // Failures are only logged, so downloadedPaths stays unchanged and no scan

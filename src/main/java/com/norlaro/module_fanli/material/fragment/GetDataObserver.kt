@@ -58,7 +58,7 @@ class GetDataObserver<T>(
                         // With loadMode 1, a null entity skips this and also fails the "suc" check
                         // below, so nothing is touched.
                         if ((entity == null && viewModel.loadMode != 1)) {
-                            viewModel.refreshLayout?.w(0)
+                            viewModel.refreshLayout?.finishRefresh(0)
                             viewModel.dismissDialog()
                             return@runOnMain
                         }
@@ -68,10 +68,10 @@ class GetDataObserver<T>(
                             // the new page.
                             if (viewModel.loadMode == 0 || viewModel.loadMode == -1) {
                                 viewModel.finishLoading()
-                                viewModel.refreshLayout?.w(0)
+                                viewModel.refreshLayout?.finishRefresh(0)
                                 entity?.msg?.let {
                                     viewModel.adapter.T1().clear()
-                                    viewModel.adapter.D1(it)
+                                    viewModel.adapter.setNewInstance(it)
                                     // An empty replacement shows EmptyLayout, only when a context
                                     // is available.
                                     if (it.size == 0) {
@@ -104,7 +104,7 @@ class GetDataObserver<T>(
                 //complete
                 viewModel.finishLoading()
                 //Finsh
-                viewModel.refreshLayout?.w(0)
+                viewModel.refreshLayout?.finishRefresh(0)
                 viewModel.refreshLayout?.Y(0)
 
             }
@@ -126,7 +126,7 @@ class GetDataObserver<T>(
                 //complete
                 viewModel.finishLoading()
                 //Finsh
-                viewModel.refreshLayout?.w(0)
+                viewModel.refreshLayout?.finishRefresh(0)
                 viewModel.refreshLayout?.Y(0)
             }
 

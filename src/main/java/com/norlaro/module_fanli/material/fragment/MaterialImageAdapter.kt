@@ -15,7 +15,7 @@ class MaterialImageAdapter(list: MutableList<String>?) :
         R.layout.fanli_adapter_item_mt_image,
         list) {
 
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         getBinding(holder)?.apply {
             imageUrl = item
         }

@@ -27,7 +27,7 @@ suspend fun MaterialInnerViewModel.loadCacheData() {
     launchUI {
         if ("suc" == entity?.result) {
             entity.msg?.let {
-                adapter.D1(it)
+                adapter.setNewInstance(it)
                 // An empty cached list also gets an EmptyLayout, and true is passed to
                 // refreshLayout's b.
                 if (it.isEmpty()) {

@@ -57,7 +57,7 @@ class AssistantChannelAdapter(val channel: String) : BaseBindingAdapter<Assistan
         return selection
     }
 
-    override fun convert(helper: BaseViewHolder, item: AssistantChannelEntity?) {
+    override fun convert(helper: BaseViewHolder, item: AssistantChannelEntity) {
         getBinding(helper)?.item = item
         super.convert(helper, item)
         // The holder is kept so toggleSelection can swap the icon without a rebind.

@@ -133,7 +133,7 @@ class AssistantChannelViewModel(val channel: String, val qxqunhao: String): Base
                         }
                         withMainContext {
                             if (data != null && data.result == "suc"){
-                                adapter.D1(data.qudao)
+                                adapter.setNewInstance(data.qudao)
                             }else{
                                 toast(data?.msg)
                                 hideProgress()

@@ -192,7 +192,7 @@ class AssistantListViewModel(val groupListEntity: AssistantGroupListEntity?) : B
      */
     fun bindGroupEntity(entity: AssistantGroupListEntity) {
         emptyVisibility.set(View.VISIBLE)
-        adapter.D1(entity.msg)
+        adapter.setNewInstance(entity.msg)
         // For example, 3 groups give "我的群数（3）", and a null msg gives 0.
         groupCountText.set("我的群数（${entity.msg?.size ?: 0}）")
         addEnabled.set(entity.addFlag == "true")

@@ -6,9 +6,9 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FanliAdapterItemMineItemBinding
 import com.norlaro.module_fanli.model.ko.MineItemEntity
 
-class MineItemAdapter(datas: List<MineItemEntity>) : BaseBindingAdapter<MineItemEntity, FanliAdapterItemMineItemBinding>(
+class MineItemAdapter(datas: MutableList<MineItemEntity>) : BaseBindingAdapter<MineItemEntity, FanliAdapterItemMineItemBinding>(
     R.layout.fanli_adapter_item_mine_item, datas) {
-    override fun convert(helper: BaseViewHolder, item: MineItemEntity?) {
+    override fun convert(helper: BaseViewHolder, item: MineItemEntity) {
         val binding = getBinding(helper)
         // The item is set only when a binding exists; with a null binding the row gets only the
         // base handling. A null item is assigned as is.

@@ -26,7 +26,7 @@ import kotlin.collections.f2
 
 /**
  * Maps the purse response into view-model state; every branch except Loading calls
- * refreshLayout?.w(0).
+ * refreshLayout?.finishRefresh(0).
  */
 class CashBackMineDataObserver<T>(private val model: CashBackMineViewModel) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
     override fun onChanged(value: RetrofitResult<BaseEntity<DEntity>>) {
@@ -37,7 +37,7 @@ class CashBackMineDataObserver<T>(private val model: CashBackMineViewModel) : Ob
         when (result) {
             is RetrofitResult.Success -> {
                 val entity = result.peekValue()
-                model.refreshLayout?.w(0)
+                model.refreshLayout?.finishRefresh(0)
                 model.launchCoroutine {
                     // Any decryption or parsing failure is logged and yields null, so neither the
                     // success nor the "fail" branch runs.
@@ -129,15 +129,15 @@ class CashBackMineDataObserver<T>(private val model: CashBackMineViewModel) : Ob
                 val response = result.peekErrorBody()
                 val code = result.peekResponseCode()
                 code.handleResponseCode()
-                model.refreshLayout?.w(0)
+                model.refreshLayout?.finishRefresh(0)
             }
             is RetrofitResult.Error -> {
                 val throwable = result.peekThrowable()
-                model.refreshLayout?.w(0)
+                model.refreshLayout?.finishRefresh(0)
                 "网络错误".toast()
             }
             RetrofitResult.EmptyData -> {
-                model.refreshLayout?.w(0)
+                model.refreshLayout?.finishRefresh(0)
             }
         }.exhaustive
     }

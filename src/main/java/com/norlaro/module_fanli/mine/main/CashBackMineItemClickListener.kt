@@ -31,7 +31,7 @@ class CashBackMineItemClickListener(
         // this.adapter picks the MineItemAdapter property over the parameter of the same name. A
         // null item falls through the when, but is still tracked with "null" in the label.
         val itemContent = this.adapter.data[position]?.content
-        UmengTrackerHelper.trackCommon(viewModel.context,"更多功能按钮-$itemContent")
+        UmengTrackerHelper.trackCommon(viewModel.getContext(),"更多功能按钮-$itemContent")
         when (itemContent) {
             "新手指引" -> buildPostcard("/web/pager_h5").withString("link","https://h5.app.example/H5/tabchange/index.html?tab=0").withString("view_title",
                 "攻略").navigation()
@@ -51,7 +51,7 @@ class CashBackMineItemClickListener(
                     toast("您已授权！")
                 } else {
                     // Authorization is skipped when the view model holds no context.
-                    viewModel.context?.let { PageLogic.instance.executeAuth(it, null, false) }
+                    viewModel.getContext()?.let { PageLogic.executeAuth(it, null, false) }
                 }
             }
             "地推物料" -> buildPostcard("/web/pager_h5").withString("link","https://h5.app.example//H5/ditui/index.html?token=${getToken()}&system=Android").withString("view_title",this.adapter.data[position]?.content).navigation()
@@ -59,10 +59,10 @@ class CashBackMineItemClickListener(
             "收藏" -> buildPostcard("/cash_back/pager_collection").navigation()
             "我的足迹" -> buildPostcard("/cash_back/pager_footmark").navigation()
             "消息" -> buildPostcard("/cash_back/pager_notify").navigation()
-            "商务合作" -> navigateWithExtras("/cash_back/pager_business") {
+            "商务合作" -> navigateWithExtras("/cash_back/pager_business", putExtras = {
                 // The qualified this is needed to reach the property from inside the lambda.
                 it.withString("view_title", this@CashBackMineItemClickListener.adapter.data[position]?.content)
-            }
+            })
             "找回订单" -> buildPostcard("/cash_back/pager_order_find").navigation()
             "设置" -> buildPostcard("/cash_back/pager_settings").navigation()
         }

@@ -106,7 +106,7 @@ class CashBackMineViewModel : BaseViewModel() {
     val onSettingClick: BindConsumer<Unit> by lazy {
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                buildRoute("/cash_back/pager_setting")
+                buildRoute("/cash_back/pager_settings")
                     .navigation()
             }
         }
@@ -269,15 +269,7 @@ class CashBackMineViewModel : BaseViewModel() {
         add(MineItemEntity(R.drawable.fanli_ic_mine_menu_tbauth, "淘宝授权"))
     }
     val menuAdapter = MineItemAdapter(menuItems).apply {
-        setOnItemClickListener { _, _, position ->
-            when (position) {
-                // The positions index into menuItems: 3 is "专属导师" and 10 is "平台规则". Inserting,
-                // removing or reordering entries above them sends the click to the wrong handler.
-                // Every other position does nothing here.
-                3 -> onTutorClick.accept(Unit)
-                10 -> ruleConsumer.accept(Unit)
-            }
-        }
+        setOnItemClickListener(CashBackMineItemClickListener(this, this@CashBackMineViewModel))
     }
     val myOrderConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
@@ -420,7 +412,7 @@ class CashBackMineViewModel : BaseViewModel() {
     fun getAssistantList() {
         // The response body is not read; a success only opens the contact page. EmptyData ends
         // loading without navigating.
-        requestLiveData { cashBackModel.getAssistantList() }?.observe(lifecycleOwner, Observer { result ->
+        requestLiveData { cashBackModel.getWxQunList() }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
                     hideLoading()
@@ -451,13 +443,13 @@ class CashBackMineViewModel : BaseViewModel() {
         // Logged-out users get no request, but the stored refresh layout still gets the same w(0)
         // call as after a request.
         if (!isLogin()) {
-            refreshLayout?.w(0)
+            refreshLayout?.finishRefresh(0)
             return
         }
         // The observer runs for every emitted result, and each one makes the w(0) call; the data
         // itself is not read here.
-        requestLiveData { cashBackModel.getMineData() }?.observe(lifecycleOwner, Observer {
-            refreshLayout?.w(0)
+        requestLiveData { cashBackModel.getWalletInfo3416() }?.observe(lifecycleOwner, Observer {
+            refreshLayout?.finishRefresh(0)
         })
     }
 

@@ -88,7 +88,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>(), Orde
     }
 
     override fun onOrderTips(orderTips: CharSequence) {
-        viewModel?.messageLiveData?.q(orderTips)
+        viewModel?.messageLiveData?.setValue(orderTips)
     }
 
     /**

@@ -125,7 +125,7 @@ class OrderDetailViewModel(val oldEntity: OrderEntity?) : BaseViewModel() {
         } else {
             ArrayList()
         }
-        imageAdapter.H1(images)
+        imageAdapter.setList(images)
         detailImgVisibility.set(if (detailImg.isNullOrEmpty()) View.GONE else View.VISIBLE)
 
         shopName.set("商城名称：  ${order.type}")

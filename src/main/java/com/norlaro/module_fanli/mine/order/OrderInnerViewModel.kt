@@ -59,13 +59,13 @@ class OrderInnerViewModel(
         override fun accept(layout: RefreshLayout) {
             refreshLayout = layout
             // With no items loaded there is no cursor to page from, so no request is made.
-            if (adapter.d0().isEmpty()) layout.b(true)
+            if (adapter.data.isEmpty()) layout.setNoMoreData(true)
             else {
                 loadMode = 2
                 // The next page is keyed by the create_time of the last loaded order. If that item
                 // is null, the cursor falls back to empty, which requests the first page again and
                 // takes the clearing branch on success.
-                cursor = (adapter.d0()[adapter.d0().size - 1] as OrderEntity?)?.create_time ?: ""
+                cursor = (adapter.data[adapter.data.size - 1] as OrderEntity?)?.create_time ?: ""
                 getData()
             }
         }
@@ -81,7 +81,7 @@ class OrderInnerViewModel(
     init {
         adapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             buildPostcard("/cash_back/pager_order_detail")
-                .withParcelable("entity", adapter.d0()[position])
+                .withParcelable("entity", adapter.data[position])
                 .navigation()
         })
     }
@@ -162,8 +162,8 @@ class OrderInnerViewModel(
                 RetrofitResult.EmptyData -> {
                     when (loadMode) {
                         0 -> hideLoadingView()
-                        1 -> refreshLayout?.w(0)
-                        2 -> refreshLayout?.Y(0)
+                        1 -> refreshLayout?.finishRefresh(0)
+                        2 -> refreshLayout?.finishLoadMore(0)
                         3 -> finish()
                         else -> {
                         }
@@ -175,8 +175,8 @@ class OrderInnerViewModel(
 
                     when (loadMode) {
                         0 -> hideProgress()
-                        1 -> refreshLayout?.w(0)
-                        2 -> refreshLayout?.Y(0)
+                        1 -> refreshLayout?.finishRefresh(0)
+                        2 -> refreshLayout?.finishLoadMore(0)
                         3 -> finish()
                         else -> {
                         }
@@ -190,8 +190,8 @@ class OrderInnerViewModel(
 
                     when (loadMode) {
                         0 -> hideProgress()
-                        1 -> refreshLayout?.w(0)
-                        2 -> refreshLayout?.Y(0)
+                        1 -> refreshLayout?.finishRefresh(0)
+                        2 -> refreshLayout?.finishLoadMore(0)
                         3 -> finish()
                         else -> {
                         }
@@ -220,7 +220,7 @@ class OrderInnerViewModel(
                             if (entity.isNull()) toast("获取数据失败，请重试！")
 
                             if ("suc" == entity?.result) {
-                                noticeData.q(
+                                noticeData.setValue(
                                     entity?.gonggao ?: ""
                                 )
 
@@ -229,31 +229,31 @@ class OrderInnerViewModel(
                                 // are cleared before the new page fills the adapter. A non-empty
                                 // cursor appends the page instead.
                                 if (cursor.isEmpty()) {
-                                    adapter.d0().clear()
-                                    refreshLayout?.w(0)
+                                    adapter.data.clear()
+                                    refreshLayout?.finishRefresh(0)
                                     entity?.msg?.let {
                                         if (it.isEmpty()) {
                                             context?.let { ctx ->
-                                                adapter.p1(EmptyLayout(ctx))
+                                                adapter.setEmptyView(EmptyLayout(ctx))
                                                 adapter.notifyDataSetChanged()
                                             }
-                                            refreshLayout?.b(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         } else
-                                            adapter.H1(it.toMutableList())
+                                            adapter.setList(it.toMutableList())
                                     }
                                 } else {
                                     entity?.msg?.let {
                                         if (it.isEmpty())
-                                            refreshLayout?.b(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         else {
-                                            refreshLayout?.Y(0)
-                                            adapter.I(it)
+                                            refreshLayout?.finishLoadMore(0)
+                                            adapter.addData(it)
                                         }
                                     }
                                 }
                             } else {
-                                if (cursor.isEmpty()) refreshLayout?.w(0)
-                                else refreshLayout?.Y(0)
+                                if (cursor.isEmpty()) refreshLayout?.finishRefresh(0)
+                                else refreshLayout?.finishLoadMore(0)
                             }
                         }
                     }

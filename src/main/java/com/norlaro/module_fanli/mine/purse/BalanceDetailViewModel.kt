@@ -88,7 +88,7 @@ class BalanceDetailViewModel : BaseViewModel() {
             when (result) {
                 is RetrofitResult.Loading -> if (!loadMore) {
                     showLoading()
-                    refreshLayout?.b(false)
+                    refreshLayout?.setNoMoreData(false)
                 }
                 RetrofitResult.EmptyData -> if (!loadMore) finish()
                 is RetrofitResult.Error -> {
@@ -129,9 +129,9 @@ class BalanceDetailViewModel : BaseViewModel() {
                                 } else {
                                     if (entity.msg != null && entity.msg!!.isNotEmpty()) {
                                         adapter.addData(entity.msg!!)
-                                        refreshLayout?.Y(0)
+                                        refreshLayout?.finishLoadMore(0)
                                     } else {
-                                        refreshLayout?.b(true)
+                                        refreshLayout?.setNoMoreData(true)
                                     }
                                 }
                             }

@@ -8,7 +8,7 @@ import com.norlaro.module_fanli.model.ko.WithDrawRecordEntity
 
 class WithDrawRecordAdapter: BaseBindingAdapter<WithDrawRecordEntity, AdapterItemActivityWithDrawRecordBinding>(R.layout.adapter_item_activity_with_draw_record) {
 
-    override fun convert(helper: BaseViewHolder, item: WithDrawRecordEntity?) {
+    override fun convert(helper: BaseViewHolder, item: WithDrawRecordEntity) {
         getBinding(helper)?.apply {
             withDrawRecord = item
         }

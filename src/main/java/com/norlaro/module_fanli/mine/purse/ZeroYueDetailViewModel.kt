@@ -101,10 +101,10 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                                 // is available.
                                 if (!isRefreshing) {
                                     finish()
-                                    adapter.H1(zeroYueDetailList?.list)
+                                    adapter.setList(zeroYueDetailList?.list)
                                     if (zeroYueDetailList?.list.isNullOrEmpty()) {
                                         context?.let {
-                                            adapter.p1(EmptyLayout(it))
+                                            adapter.setEmptyView(EmptyLayout(it))
                                         }
                                     }
                                 } else {
@@ -112,10 +112,10 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                                     // When appending, an empty page passes true to the refresh
                                     // layout instead of adding items.
                                     if (list.isNullOrEmpty()) {
-                                        refreshLayout?.b(true)
+                                        refreshLayout?.setNoMoreData(true)
                                     } else {
-                                        adapter.I(list)
-                                        refreshLayout?.Y(0)
+                                        adapter.addData(list)
+                                        refreshLayout?.finishLoadMore(0)
                                     }
 
                                 }
@@ -128,7 +128,7 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                     // The loading indicator only shows for a fresh load, not while appending.
                     if (!isRefreshing) {
                         showLoading()
-                        refreshLayout?.b(false)
+                        refreshLayout?.setNoMoreData(false)
                     }
                 }
 
@@ -164,7 +164,7 @@ class ZeroYueDetailViewModel : BaseViewModel() {
     val statusConsumer = object : BindConsumer<Int> {
         override fun accept(t: Int) {
             status = t
-            selectedLiveData.n(t)
+            selectedLiveData.postValue(t)
             // A new status restarts at page 1 and clears isRefreshing so the response replaces the
             // list instead of being appended.
             this@ZeroYueDetailViewModel.isRefreshing = false;

@@ -8,7 +8,7 @@ import com.norlaro.module_fanli.databinding.AdapterItemActivityZeroYuEdetailBind
 import com.norlaro.module_fanli.model.ko.ZeroYueDetailEntity
 
 class ZeroYuedetailAdapter : BaseBindingAdapter<ZeroYueDetailEntity, AdapterItemActivityZeroYuEdetailBinding>(R.layout.adapter_item_activity_zero_yu_edetail) {
-    override fun convert(helper: BaseViewHolder, item: ZeroYueDetailEntity?) {
+    override fun convert(helper: BaseViewHolder, item: ZeroYueDetailEntity) {
 
         val binding = getBinding(helper)
         binding?.setZeroYueDetail(item)

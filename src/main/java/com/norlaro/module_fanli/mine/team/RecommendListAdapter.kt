@@ -11,7 +11,7 @@ class RecommendListAdapter :
     BaseBindingAdapter<RecommendEntity, AdapterItemActivityRecommendListBinding>(
         R.layout.adapter_item_activity_recommend_list
     ) {
-    override fun convert(helper: BaseViewHolder, item: RecommendEntity?) {
+    override fun convert(helper: BaseViewHolder, item: RecommendEntity) {
         // The item is bound before the base convert runs.
         getBinding(helper)?.recommendEntity = item
         super.convert(helper, item)

@@ -1,6 +1,7 @@
 package com.norlaro.module_fanli.model.koin
 
 import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm.net.ServerSetting
 import com.norlaro.module_fanli.classify.main.ClassifyLeftAdapter
 import com.norlaro.module_fanli.home.mall.CashBackHomeClassifyAdapter
 import com.norlaro.module_fanli.model.CashBackModel
@@ -15,7 +16,13 @@ import com.norlaro.sqb.points.data.source.DefaultPointsRepository
 import com.norlaro.sqb.points.data.source.local.PointsLocalDataSource
 import com.norlaro.sqb.points.data.source.remote.PointsRemoteDataSource
 import com.norlaro.sqb.points.data.source.remote.PointsRemoteService
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
+
+/**
+ * The module's one CashBackModel; its services are injected lazily from this module.
+ */
+fun createCashBackModel(scope: Scope) = CashBackModel()
 
 val cashBackModule = module {
     single<CashBackModel> { createCashBackModel(this) }
@@ -27,19 +34,19 @@ val cashBackModule = module {
     }
     single {
         with(get<NetworkClient>()) {
-            newRetrofit("https://api.cashback.example/api/v3/")
+            newRetrofit(ServerSetting.url("https://api.cashback.example/api/v3/"))
                 .create(LocalLifeService::class.java)
         }
     }
     single {
         with(get<NetworkClient>()) {
-            newRetrofit("https://api.cashback.example/api/v3/")
+            newRetrofit(ServerSetting.url("https://api.cashback.example/api/v3/"))
                 .create(DeadlineSalesService::class.java)
         }
     }
     single {
         with(get<NetworkClient>()) {
-            aesRetrofit?.create(NewlyRemoteService::class.java)
+            getAesRetrofit()?.create(NewlyRemoteService::class.java)
         }
     }
     // Parameters are matched by position, so callers must pass manId then tabPosition; factory
@@ -63,7 +70,7 @@ val cashBackModule = module {
     single {
         with(get<NetworkClient>()) {
             // Like the other aesRetrofit services, this yields null when aesRetrofit is null.
-            aesRetrofit?.create(PointsRemoteService::class.java)
+            getAesRetrofit()?.create(PointsRemoteService::class.java)
         }
     }
     single {

@@ -91,6 +91,6 @@ class DetailDataObserver(private val viewModel: ProductDetailViewModel) : Observ
             RetrofitResult.EmptyData -> {
                 viewModel.finish()
             }
-        }.exhaustive
+        }
     }
 }

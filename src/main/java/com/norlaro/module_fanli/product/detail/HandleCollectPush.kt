@@ -5,10 +5,11 @@ import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.BaseResultEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 
-suspend fun handleCollectPush(entity: BaseEntity?) {
+suspend fun handleCollectPush(entity: BaseEntity<DEntity>?) {
     // Any decrypt or parse failure is logged and yields null; showToast still runs, with a null
     // message.
     val collect = runCatching {

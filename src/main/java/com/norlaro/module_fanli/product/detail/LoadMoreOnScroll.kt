@@ -6,14 +6,14 @@ import com.zalrevio.mvvm.coroutines.launchSafely
 import com.zalrevio.mvvm.ext.logWarning
 
 fun loadMoreOnScroll(rv: RecyclerView, viewModel: ProductDetailViewModel) {
-    if (!viewModel.isLoadingMore() && rv.isNearEnd(10)) {
+    if (!viewModel.loadingMore && rv.isNearEnd(10)) {
         logWarning("loadMoreData")
         launchSafely(viewModel) {
             // The flag is raised before the page bump, so later scroll callbacks skip until it is
             // cleared.
-            viewModel.setLoadingMore(true)
-            viewModel.setCurrentPage(viewModel.getCurrentPage() + 1)
-            ProductDetailViewModel.loadLikeListOf(viewModel)
+            viewModel.loadingMore = true
+            viewModel.currentPage = viewModel.currentPage + 1
+            viewModel.loadLikeListOf()
         }
     }
 }

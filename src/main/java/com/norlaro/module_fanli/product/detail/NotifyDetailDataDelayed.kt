@@ -7,6 +7,6 @@ suspend fun ProductDetailViewModel.notifyDetailDataDelayed() {
     // Waits 150 ms, then republishes cuxiaoInfo only if it is non-empty.
     delay(150)
     if (cuxiaoInfo.get().isNotNullOrEmpty()) {
-        cuxiaoLiveData.n(cuxiaoInfo.get())
+        cuxiaoLiveData.postValue(cuxiaoInfo.get())
     }
 }

@@ -99,14 +99,14 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
         viewModel?.topEvent?.observe(
             this,
             Observer<Unit> {
-                vb?.rvRecommend?.scrollToPosition(0)
-                vb?.appBarLayout?.setExpanded(true, true)
+                binding?.rvRecommend?.scrollToPosition(0)
+                binding?.appBarLayout?.setExpanded(true, true)
             })
         viewModel?.scrollAlpha?.observe(this, Observer { integer: Int? ->
             if (integer == null) {
                 return@Observer
             }
-            vb?.llShare?.setBackgroundColor(
+            binding?.llShare?.setBackgroundColor(
                 Color.argb(
                     integer,
                     255,
@@ -114,19 +114,19 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                     255
                 )
             )
-            vb?.tvTitle?.setTextColor(Color.argb(integer, 0, 0, 0))
+            binding?.tvTitle?.setTextColor(Color.argb(integer, 0, 0, 0))
             if (integer >= 125) {
-                vb?.ivProductImage?.setBackgroundColor(
+                binding?.ivProductImage?.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
                         R.color.transform
                     )
                 )
-                vb?.ivProductImage?.setImageResource(R.mipmap.icon_backb)
+                binding?.ivProductImage?.setImageResource(R.mipmap.icon_backb)
             } else {
-                vb?.ivProductImage?.setBackgroundColor(Color.parseColor("#99999999"))
-                vb?.ivProductImage?.setCornerRadius(25)
-                vb?.ivProductImage?.setImageResource(R.mipmap.icon_backw)
+                binding?.ivProductImage?.setBackgroundColor(Color.parseColor("#99999999"))
+                binding?.ivProductImage?.setCornerRadius(25)
+                binding?.ivProductImage?.setImageResource(R.mipmap.icon_backw)
             }
         })
         viewModel?.detailData?.observe(this, Observer { it: ProductEntity? ->
@@ -136,12 +136,12 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
         })
         viewModel?.cuxiaoLiveData?.observe(this, Observer { cantent: String? ->
             if (cantent != null) {
-                vb?.tvOriginalPrice?.text = cantent!!.replace("-", "  ")
+                binding?.tvOriginalPrice?.text = cantent!!.replace("-", "  ")
                 for (s in cantent!!.split("\n").toTypedArray()) {
                     val ss = s.split("-").toTypedArray()
                     for (i in ss.indices) {
                         if (i % 2 == 0) {
-                            vb?.tvOriginalPrice?.setHighlightText(
+                            binding?.tvOriginalPrice?.setHighlightText(
                                 ss[i],
                                 R.color.fanliPrimary,
                                 R.color.colorCuxiaoBg
@@ -169,7 +169,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
             ioCoroutine {
                 if (this@ProductDetailActivity.isCollect != true) {
                     localTimeStamp = System.currentTimeMillis().toString()
-                    saveProduct()
+                    saveProduct(this)
                 }
             }
         }
@@ -179,7 +179,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
         return ProductDetailViewModel(
             productEntity,
             isCollect == true,
-            productEntity.isFromZeroPay() || isFromZeroPay
+            productEntity.isFromZeroPay || isFromZeroPay
         )
     }
 
@@ -209,7 +209,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
     }
 
     override fun initListeners() {
-        productEntity?.let { vb?.product = it }
+        productEntity?.let { binding?.product = it }
 
 
         if (isNotNull(isCollect) && !isCollect!!) {
@@ -252,20 +252,20 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
             imageCount = urls.size
             mainCoroutine {
                 if (urls.size == 1) {
-                    vb?.tvBuy?.hide()
+                    binding?.tvBuy?.hide()
                 } else {
-                    vb?.tvBuy?.show()
-                    vb?.tvBuy?.bindText("1/$imageCount")
+                    binding?.tvBuy?.show()
+                    binding?.tvBuy?.bindText("1/$imageCount")
                 }
 
-                val banner = vb?.banner ?: return@mainCoroutine
-                vb?.banner?.y(ProductImageAdapter(urls))
+                val banner = binding?.banner ?: return@mainCoroutine
+                binding?.banner?.setAdapter(ProductImageAdapter(urls))
                 banner
-                    .k(this@ProductDetailActivity)
-                    .u(true)
-                    .K(3000)
-                    .b0(false)
-                    .n(object : OnPageChangeListener {
+                    .addBannerLifecycleObserver(this@ProductDetailActivity)
+                    .isAutoLoop(true)
+                    .setLoopTime(3000)
+                    .setIntercept(false)
+                    .addOnPageChangeListener(object : OnPageChangeListener {
                         override fun onPageScrolled(
                             position: Int,
                             positionOffset: Float,
@@ -275,7 +275,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                         }
 
                         override fun onPageSelected(position: Int) {
-                            vb?.tvBuy?.bindText("${position + 1}/$imageCount")
+                            binding?.tvBuy?.bindText("${position + 1}/$imageCount")
 
                         }
 
@@ -344,7 +344,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
             imageView.scaleType = ImageView.ScaleType.FIT_XY
             imageView.adjustViewBounds = true
             imageView.load(url, 6, 0, false, 1, R.drawable.fanli_image_bg1)
-            vb?.llService?.addView(imageView, 0)
+            binding?.llService?.addView(imageView, 0)
         }
         ioCoroutine {
             val xiangqing: String = entity.xiangqing ?: return@ioCoroutine
@@ -388,7 +388,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                     }
                     withMainContext {
                         if (newbm != null) imageView.setImageBitmap(newbm)
-                        vb?.llService?.addView(imageView)
+                        binding?.llService?.addView(imageView)
                     }
                 }
             }

@@ -22,8 +22,8 @@ internal class ProductDetailViewModelCollectProduct3<T : RetrofitResult<BaseEnti
      */
     override fun onChanged(it: T) {
         when (it) {
-            is RetrofitResult.Success -> {
-                val entity = it.peekValue()
+            is RetrofitResult.Success<*> -> {
+                @Suppress("UNCHECKED_CAST") val entity = it.peekValue() as BaseEntity<DEntity>
                 viewModel.launchOnViewModel {
                     // 解密并解析返回数据，失败时记录日志
                     val collectEntity = try {

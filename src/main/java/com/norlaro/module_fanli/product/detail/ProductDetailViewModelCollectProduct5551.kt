@@ -5,13 +5,14 @@ import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.BaseResultEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 
 /**
  * [ProductDetailViewModel.collectProduct]
  */
-internal suspend fun collectProduct5551(thisHandle: BaseEntity<*>) {
+internal suspend fun collectProduct5551(thisHandle: BaseEntity<DEntity>) {
     // 解密并解析返回数据，失败时记录日志
     val resultEntity = try {
         // Any decrypt or JSON failure is logged and yields null, and the toast below still runs

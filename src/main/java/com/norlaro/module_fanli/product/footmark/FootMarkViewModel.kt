@@ -26,8 +26,8 @@ class FootMarkViewModel : BaseViewModel() {
                 // Without a context the list is not reset, so old items stay visible even though
                 // storage is already empty.
                 context?.let {
-                    adapter.d0().clear()
-                    adapter.p1(EmptyLayout(it))
+                    adapter.data.clear()
+                    adapter.setEmptyView(EmptyLayout(it))
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -42,11 +42,11 @@ class FootMarkViewModel : BaseViewModel() {
 
             withMain {
                 finish()
-                adapter.I(findAllProducts)
+                adapter.addData(findAllProducts)
                 // The empty view is set only when no items remain and a context is available.
-                if (adapter.d0().isEmpty()) {
+                if (adapter.data.isEmpty()) {
                     context?.let {
-                        adapter.p1(EmptyLayout(it))
+                        adapter.setEmptyView(EmptyLayout(it))
                     }
                 }
             }

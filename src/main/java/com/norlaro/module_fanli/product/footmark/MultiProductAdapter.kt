@@ -37,7 +37,7 @@ class MultiProductAdapter : BaseMultiItemQuickAdapter<ProductEntity, BaseViewHol
         // If no binding comes back, the binding steps are skipped but ProductBindLogic still runs.
         val binding: AdapterItemCashBackListBinding? = DataBindingUtil.h(helper.itemView)
         binding?.setProduct(item)
-        binding?.q()
+        binding?.executePendingBindings()
         productBindLogic.bindAdapterItem(this, context, helper, item, true)
     }
 

@@ -16,7 +16,7 @@ class HotProductBulletAdapter : SimpleBindingAdapter<HotProductBulletEntity>(R.l
     /**
      * 将数据绑定到视图上。
      */
-    override fun convert(holder: BaseViewHolder, item: HotProductBulletEntity?) {
+    override fun convert(holder: BaseViewHolder, item: HotProductBulletEntity) {
         holder.executeBinding<FanliItemHotProductBulletBinding> {
             // Positions above the limit hide the cover. With the default -1, every cover is
             // hidden; with limit 2, positions 0 to 2 show it.

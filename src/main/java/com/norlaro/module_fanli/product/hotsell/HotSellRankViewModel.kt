@@ -87,11 +87,11 @@ class HotSellRankViewModel : BaseViewModel() {
                             // On failure only a later page resets the load-more state. A first
                             // page only gets the w(0) call below.
                             if (page != 1) {
-                                refreshLayout?.I(false)
+                                refreshLayout?.finishLoadMore(false)
                                 loadingMore = false
                             }
                         }
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishRefresh(0)
                         // Only a "suc" result changes the list. Any other result, including a null
                         // entity, leaves the adapter as it was.
                         when (productListEntity?.result) {
@@ -100,7 +100,7 @@ class HotSellRankViewModel : BaseViewModel() {
                                 // empty later page calls b(true) instead of touching the adapter.
                                 when (page) {
                                     1 -> {
-                                        refreshLayout?.w(0)
+                                        refreshLayout?.finishRefresh(0)
                                         when (loadType) {
                                             0 -> {
                                                 L()
@@ -147,7 +147,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     F()
                 }
                 2 -> {
-                    refreshLayout?.w(0)
+                    refreshLayout?.finishRefresh(0)
                 }
                 3 -> {
                     refreshLayout?.Y(0)
@@ -164,7 +164,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         F()
                     }
                     2 -> {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishRefresh(0)
                     }
                     3 -> {
                         refreshLayout?.Y(0)
@@ -182,7 +182,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         F()
                     }
                     2 -> {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishRefresh(0)
                     }
                     3 -> {
                         refreshLayout?.Y(0)

@@ -35,14 +35,14 @@ class HomeProductListAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convert(holder: BaseViewHolder, item: ProductEntity?) {
+    override fun convert(holder: BaseViewHolder, item: ProductEntity) {
         // binding can be null for a view without data binding. bindLogic still runs for the row in
         // that case.
         val binding = DataBindingUtil.h<AdapterItemCashBackListHomeBinding>(holder.itemView)
         binding?.let {
             it.product = item
         }
-        binding?.q()
+        binding?.executePendingBindings()
         // isShowGoodPercent is always false here. The other flags pass through exactly as
         // currently set.
         bindLogic.bindAdapterItem(

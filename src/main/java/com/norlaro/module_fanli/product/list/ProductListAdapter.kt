@@ -35,7 +35,7 @@ class ProductListAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convert(holder: BaseViewHolder, item: ProductEntity?) {
+    override fun convert(holder: BaseViewHolder, item: ProductEntity) {
         if (!isGridLayout) {
             getBinding(holder)?.run {
                 product = item
@@ -47,7 +47,7 @@ class ProductListAdapter(
                 holder.itemView.layoutParams.width = getScreenWidth() / splitScreen
             }
         } else {
-            DataBindingUtil.h<AdapterItemCashBackList1Binding>(holder.itemView)?.run {
+            DataBindingUtil.getBinding<AdapterItemCashBackList1Binding>(holder.itemView)?.run {
                 product = item
                 executePendingBindings()
             }

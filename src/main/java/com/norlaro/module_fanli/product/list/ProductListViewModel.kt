@@ -118,7 +118,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
         // Must run before loadState is set to -1, or a pending pull-refresh or load-more is never
         // finished.
         resetRefresh()
-        messageLiveData.n(Unit)
+        messageLiveData.postValue(Unit)
         loadState = -1
         searchWord.keyword = keywordField.get() ?: ""
         // 重新搜索
@@ -165,7 +165,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                             }
                             withUI {
                                 emptyVisibility.set(View.VISIBLE)
-                                searchKeyAdapter.D1(list)
+                                searchKeyAdapter.setNewInstance(list)
                             }
                         } else {
                             withUI {
@@ -207,7 +207,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
             // 点击某一个联想词,进行搜索
             // 设置开始刷新
             resetRefresh()
-            messageLiveData.n(Unit)
+            messageLiveData.postValue(Unit)
             loadState = -1
             searchWord.keyword = data[position] as String
             // 重新搜索
@@ -325,7 +325,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
      */
     val resetConsumer = BindConsumer<Unit> {
         resetRefresh()
-        messageLiveData.n(Unit)
+        messageLiveData.postValue(Unit)
         loadState = -1
         applySearchOption(3)
     }
@@ -363,10 +363,10 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
     private fun resetRefresh() {
         when (loadState) {
             0 -> {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             1 -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
             }
         }
     }
@@ -456,7 +456,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
         searchWord.page_no = "1"
         logWarning("searchWord -> $searchWord")
 
-        refreshLayout?.b(false)
+        refreshLayout?.setNoMoreData(false)
         loadData()
     }
 
@@ -472,7 +472,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
 
     fun switchTab(index: Int) {
         resetRefresh()
-        messageLiveData.n(Unit)
+        messageLiveData.postValue(Unit)
         loadState = -1
         tabIndex.set(index)
         if (index == 3) {
@@ -513,7 +513,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
      */
     fun toggleCoupon() {
         resetRefresh()
-        messageLiveData.n(Unit)
+        messageLiveData.postValue(Unit)
         loadState = -1
         // Each press flips the filter. The icon and the coupon flag sent with the request follow
         // the new value.
@@ -527,7 +527,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
      */
     fun sortByPrice() {
         resetRefresh()
-        messageLiveData.n(Unit)
+        messageLiveData.postValue(Unit)
         loadState = -1
         applySearchOption(5)
     }
@@ -537,7 +537,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
      */
     fun sortBySales() {
         resetRefresh()
-        messageLiveData.n(Unit)
+        messageLiveData.postValue(Unit)
         loadState = -1
         applySearchOption(4)
     }
@@ -705,7 +705,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                 }
                 -1, 0 -> {
                     onDataResult()
-                    refreshLayout?.w(0)
+                    refreshLayout?.finishRefresh(0)
                 }
             }
             // A missing body clears the list and shows the empty view only for a switch refresh on
@@ -714,13 +714,13 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
             if (entity.isNull()) {
                 if (loadState == 1 &&
                         searchWord.page_no != "1") {
-                    refreshLayout?.I(false)
+                    refreshLayout?.finishLoadMore(false)
                     isLoadMoreAllDone = false
                 } else if (searchWord.page_no == "1" && loadState == -1) {
-                    productAdapter.D1(mutableListOf())
+                    productAdapter.setNewInstance(mutableListOf())
 
                     // 添加空页面
-                    context?.let { productAdapter.p1(createEmptyView(it)) }
+                    context?.let { productAdapter.setEmptyView(createEmptyView(it)) }
                 }
             } else if (entity != null && entity.result == "suc") {
                 pageStatus.transformValue {
@@ -741,14 +741,14 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                         // 加载更多
                         if (msg.isEmpty()) {
                             // 数据已经加载完毕
-                            refreshLayout?.b(true)
+                            refreshLayout?.setNoMoreData(true)
                         } else {
-                            refreshLayout?.Y(0)
+                            refreshLayout?.finishLoadMore(0)
                             isLoadMoreAllDone = false
                         }
                         // The page is appended in both cases. When msg is empty, isLoadMoreAllDone
                         // stays true, so scrolling requests no further pages.
-                        productAdapter.I(msg)
+                        productAdapter.addData(msg)
                     } else {
                         // 数据刷新
                         if (productAdapter.data.isNullOrEmpty()
@@ -757,12 +757,12 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                             // A pull-refresh that returns an empty list keeps the rows already
                             // shown. A switch refresh (-1) always replaces them, even with
                             // nothing.
-                            productAdapter.D1(msg)
+                            productAdapter.setNewInstance(msg)
 
                             // 当数据为空时
                             if (msg.isNullOrEmpty()) {
                                 // 添加空页面
-                                context?.let { productAdapter.p1(createEmptyView(it)) }
+                                context?.let { productAdapter.setEmptyView(createEmptyView(it)) }
                             }
 
                         }
@@ -775,16 +775,16 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                 // same page again.
                 if (searchWord.page_no == "1") {
                     context?.let {
-                        productAdapter.D1(mutableListOf())
+                        productAdapter.setNewInstance(mutableListOf())
                         // 添加空页面
                         val view = createEmptyView(it)
                         view.findViewById<AppCompatTextView>(R.id.tv_msg)?.text = entity.msginfo
-                        productAdapter.p1(view)
+                        productAdapter.setEmptyView(view)
                     }
                 } else {
                     searchWord.page_no = (searchWord.page_no?.toInt()?.minus(1)).toString()
                 }
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 isLoadMoreAllDone = false
             }
         } catch (e: Throwable) {
@@ -816,10 +816,10 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                 onDataResult()
             }
             0 -> {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             1 -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 isLoadMoreAllDone = false
             }
         }
@@ -931,7 +931,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
      * 发送通知并隐藏回顶部按钮
      */
     val retryConsumer = BindConsumer<Unit> {
-        messageLiveData.n(Unit)
+        messageLiveData.postValue(Unit)
 
         // 回顶部按钮不可见
         backTopVisibility.set(View.GONE)

@@ -121,7 +121,7 @@ class SingleProductListViewModel(
             loadType = 1
             tabIndex = it
             loadData()
-            scrollToTopEvent.n(Unit)
+            scrollToTopEvent.postValue(Unit)
         }
     }
 
@@ -146,7 +146,7 @@ class SingleProductListViewModel(
                     navigate("/cash_back/pager_hot_product_detail", {
                         // The item at the clicked position is passed only if it is a
                         // ProductEntity; otherwise null is passed.
-                        it.withParcelable("arg_hot_product_detail", adapter.d0()[position] as? ProductEntity)
+                        it.withParcelable("arg_hot_product_detail", adapter.data[position] as? ProductEntity)
                         it
                     })
                 },
@@ -185,7 +185,7 @@ class SingleProductListViewModel(
     // 一键回到顶部是否显示
     val backToTopVisibility: ObservableInt = ObservableInt(View.GONE)
     val backToTopConsumer = BindConsumer<Unit> {
-        scrollToTopEvent.n(Unit)
+        scrollToTopEvent.postValue(Unit)
         backToTopVisibility.set(View.GONE)
     }
 
@@ -224,13 +224,13 @@ class SingleProductListViewModel(
 
     // 处理商品列表
     private fun onProductList(list: ProductListEntity?) {
-        refreshLayout?.w(0)
+        refreshLayout?.finishRefresh(0)
         if (list.d()) {
             if (this.page == 1) {
-                adapter.D1(ArrayList())
-                e()?.let { adapter.p1(EmptyLayout(it)) }
+                adapter.setNewInstance(ArrayList())
+                e()?.let { adapter.setEmptyView(EmptyLayout(it)) }
             } else {
-                refreshLayout?.I(false)
+                refreshLayout?.finishLoadMore(false)
                 loading = false
                 b("获取数据失败，请重试")
             }
@@ -240,7 +240,7 @@ class SingleProductListViewModel(
             && "suc" == list.result
         ) {
             if (page == 1) {// 第一页
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
                 when (loadType) {
                     0 -> L()
                     1 -> F()
@@ -258,18 +258,18 @@ class SingleProductListViewModel(
                     // items, so an empty reply never wipes rows already shown. For example, 12
                     // rows shown and 0 returned leaves the 12 rows; 0 rows shown and 0 returned
                     // sets the empty list and the empty layout.
-                    if (adapter.d0().isEmpty() || !productEntities.isEmpty()) {
-                        adapter.D1(productEntities)
+                    if (adapter.data.isEmpty() || !productEntities.isEmpty()) {
+                        adapter.setNewInstance(productEntities)
                         if (productEntities.isEmpty()) {
-                            e()?.let { adapter.p1(EmptyLayout(it)) }
-                            refreshLayout?.b(true)
+                            e()?.let { adapter.setEmptyView(EmptyLayout(it)) }
+                            refreshLayout?.setNoMoreData(true)
                         }
                     }
                 }
             } else {
                 // Later pages append. An empty page leaves the existing rows and calls b(true) on
                 // the refresh layout.
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 loading = false
                 val products: List<ProductEntity>? = when {
                     code == "118" -> list.baokuantuijiangengduo
@@ -278,9 +278,9 @@ class SingleProductListViewModel(
                 }
                 if (products != null) {
                     if (products.isEmpty()) {
-                        refreshLayout?.b(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        adapter.I(products)
+                        adapter.addData(products)
                     }
                 }
             }
@@ -344,16 +344,16 @@ class SingleProductListViewModel(
         when (loadType) {
             1 -> F()
             0 -> {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
                 if (isError) {
                     H()
                 } else {
                     L()
                 }
             }
-            2 -> refreshLayout?.w(0)
+            2 -> refreshLayout?.finishRefresh(0)
             3 -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 // Clearing loading lets the next scroll near the bottom request another page.
                 loading = false
             }
@@ -374,13 +374,13 @@ class SingleProductListViewModel(
 
     // 处理车主福利
     private fun onCarOwnerList(list: CarOwnerResultEntity?) {
-        refreshLayout?.w(0)
+        refreshLayout?.finishRefresh(0)
         if (list.d()) {
             if (this.page == 1) {
-                adapter.D1(ArrayList())
-                e()?.let { adapter.p1(EmptyLayout(it)) }
+                adapter.setNewInstance(ArrayList())
+                e()?.let { adapter.setEmptyView(EmptyLayout(it)) }
             } else {
-                refreshLayout?.I(false)
+                refreshLayout?.finishLoadMore(false)
                 loading = false
                 b("获取数据失败，请重试")
             }
@@ -390,30 +390,30 @@ class SingleProductListViewModel(
             && "suc" == list.result
         ) {
             if (page == 1) {// 第一页
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
                 when (loadType) {
                     0 -> L()
                     1 -> F()
                 }
                 val productEntities: List<ProductEntity>? = list.productList
                 if (productEntities != null) {
-                    if (adapter.d0().isEmpty() || !productEntities.isEmpty()) {
-                        adapter.D1(productEntities)
+                    if (adapter.data.isEmpty() || !productEntities.isEmpty()) {
+                        adapter.setNewInstance(productEntities)
                         if (productEntities.isEmpty()) {
-                            e()?.let { adapter.p1(EmptyLayout(it)) }
-                            refreshLayout?.b(true)
+                            e()?.let { adapter.setEmptyView(EmptyLayout(it)) }
+                            refreshLayout?.setNoMoreData(true)
                         }
                     }
                 }
             } else {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 loading = false
                 val products: List<ProductEntity>? = list.productList
                 if (products != null) {
                     if (products.isEmpty()) {
-                        refreshLayout?.b(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        adapter.I(products)
+                        adapter.addData(products)
                     }
                 }
             }

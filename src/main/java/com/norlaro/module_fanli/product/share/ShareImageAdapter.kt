@@ -18,7 +18,7 @@ class ShareImageAdapter :
     /**
      * Each bind resets that position to unchecked, so rebinding a row clears its selection.
      */
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         getBinding(holder)?.setItem(item)
         super.convert(holder, item)
         // Both maps are keyed by the holder's adapter position, so only rows bound so far are

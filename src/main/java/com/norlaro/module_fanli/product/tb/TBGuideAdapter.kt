@@ -8,7 +8,7 @@ import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.module_fanli.model.ko.BannerEntity
 
 class TBGuideAdapter : BaseBindingAdapter<BannerEntity, AdapterItemCashBackClassify1BindingImpl>(R.layout.adapter_item_cash_back_classify1) {
-    override fun convert(holder: BaseViewHolder, item: BannerEntity?) {
+    override fun convert(holder: BaseViewHolder, item: BannerEntity) {
         getBinding(holder)?.setItem(item)
         // The listener is set on every bind, so a recycled holder always opens the banner it
         // currently shows.

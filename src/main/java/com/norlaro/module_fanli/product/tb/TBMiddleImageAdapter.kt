@@ -10,7 +10,7 @@ import com.norlaro.module_fanli.databinding.FanliAdapterItemTbMidBinding
 import com.norlaro.module_fanli.model.ko.Imageclass
 
 class TBMiddleImageAdapter : BaseBindingAdapter<Imageclass, FanliAdapterItemTbMidBinding>(R.layout.fanli_adapter_item_tb_mid) {
-    override fun convert(holder: BaseViewHolder, item: Imageclass?) {
+    override fun convert(holder: BaseViewHolder, item: Imageclass) {
         getBinding(holder)?.setItem(item)
         super.convert(holder, item)
         holder.itemView.setOnClickListener {

@@ -127,7 +127,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     val creditCardVisibleState = ObservableInt(View.GONE)
 
     val retryConsumer = BindConsumer<Unit> {
-        singleEvent.n(Unit)
+        singleEvent.postValue(Unit)
         creditCardVisibleState.set(View.GONE)
     }
 
@@ -210,7 +210,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                     when (loadState) {
                                         -1, 0 -> {
                                             F()
-                                            refreshLayout?.w(0)
+                                            refreshLayout?.finishRefresh(0)
                                         }
                                         -2 -> {
                                             L()
@@ -218,10 +218,10 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                     }
                                     if (cardListEntity.d()) {
                                         if (loadState == 1 && page != 1) {
-                                            refreshLayout?.I(false)
+                                            refreshLayout?.finishLoadMore(false)
                                             loadingMore = false
                                         } else if (page == 1 && loadState == -1) {
-                                            adapter.D1(arrayListOf())
+                                            adapter.setNewInstance(arrayListOf())
                                             e()?.run {
                                                 adapter.p1(createErrorView(this))
                                             }
@@ -237,7 +237,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                             // view. For load-more, the page is appended.
                                             if (loadState != 1) {
                                                 refreshLayout?.b(false)
-                                                adapter.D1(this)
+                                                adapter.setNewInstance(this)
                                                 if (this.isEmpty()) {
                                                     e()?.run {
                                                         adapter.p1(createErrorView(this))
@@ -300,7 +300,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     private fun dispatchState() {
         when (loadState) {
             MODE_NULL -> {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             MODE_ONE -> {
                 refreshLayout?.Y(0)
@@ -319,7 +319,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     private fun finishLoading() {
         when (loadState) {
             MODE_NULL -> {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             MODE_ONE -> {
                 refreshLayout?.Y(0)

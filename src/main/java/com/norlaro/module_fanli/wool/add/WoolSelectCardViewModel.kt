@@ -141,7 +141,7 @@ class WoolSelectCardViewModel(
 
     val topButtonVisible = ObservableInt(View.GONE)
     val tipConsumer = BindConsumer<Unit> {
-        tipEvent.n(Unit)
+        tipEvent.postValue(Unit)
         topButtonVisible.set(View.GONE)
     }
 
@@ -201,7 +201,7 @@ class WoolSelectCardViewModel(
 
     private fun finishLayoutState() {
         when (refreshMode) {
-            0 -> refreshLayout?.w(0)
+            0 -> refreshLayout?.finishRefresh(0)
             1 -> refreshLayout?.Y(0)
         }
     }
@@ -318,16 +318,16 @@ class WoolSelectCardViewModel(
 
                                     -1, 0 -> {
                                         finish()
-                                        refreshLayout?.w(0)
+                                        refreshLayout?.finishRefresh(0)
                                     }
                                 }
                                 if (woolCardListEntity.isNull()) {
                                     if (refreshMode == 1 && page != 1) {
-                                        refreshLayout?.I(false)
+                                        refreshLayout?.finishLoadMore(false)
                                         // Cleared so a later scroll can request a page again.
                                         loadingMore = false
                                     } else if (page == 1 && refreshMode == -1) {
-                                        adapter.D1(ArrayList())
+                                        adapter.setNewInstance(ArrayList())
                                         context?.let { ctx ->
                                             adapter.p1(createEmptyView(ctx))
                                         }
@@ -343,7 +343,7 @@ class WoolSelectCardViewModel(
                                             if (refreshMode != 1) {
                                                 refreshLayout?.b(false)
 
-                                                adapter.D1(list)
+                                                adapter.setNewInstance(list)
                                                 if (list.isEmpty()) {
                                                     context?.let { ctx ->
                                                         adapter.p1(createEmptyView(ctx))
@@ -411,7 +411,7 @@ class WoolSelectCardViewModel(
     private fun finishRefreshState() {
         when (refreshMode) {
             0 -> {
-                refreshLayout?.w(0) // 结束下拉刷新
+                refreshLayout?.finishRefresh(0) // 结束下拉刷新
             }
 
             1 -> {

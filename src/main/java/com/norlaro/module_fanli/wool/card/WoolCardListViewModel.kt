@@ -128,7 +128,7 @@ class WoolCardListViewModel(
 
         when (loadState) {
             0 -> {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             1 -> {
                 refreshLayout?.Y(0)
@@ -149,7 +149,7 @@ class WoolCardListViewModel(
     private fun finishLoadingByState() {
         when (loadState) {
             0 -> {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             1 -> {
                 refreshLayout?.Y(0)
@@ -217,7 +217,7 @@ class WoolCardListViewModel(
                                 when (loadState) {
                                     0, -1 -> {
                                         finish()
-                                        refreshLayout?.w(0)
+                                        refreshLayout?.finishRefresh(0)
                                     }
                                     -2 -> {
                                         // 先停掉当前loading框，
@@ -231,10 +231,10 @@ class WoolCardListViewModel(
                                     // A failed first page with state -1 shows an empty list with
                                     // the empty view.
                                     if (loadState == 1 && pageIndex != 1) {
-                                        refreshLayout?.I(false)
+                                        refreshLayout?.finishLoadMore(false)
                                         isLoading = false
                                     } else if (pageIndex == 1 && loadState == -1) {
-                                        adapter.D1(ArrayList())
+                                        adapter.setNewInstance(ArrayList())
                                         context?.let {
                                             adapter.p1(createEmptyView(it))
                                         }
@@ -248,7 +248,7 @@ class WoolCardListViewModel(
                                             //刷新完成
                                             refreshLayout?.b(false)
 
-                                            adapter.D1(this)
+                                            adapter.setNewInstance(this)
                                             //如果集合为空，添加空布局
                                             if (this.isEmpty()) {
 

@@ -205,7 +205,7 @@ class WoolSearchResultViewModel(
     private fun finishRefreshing() {
         when (loadState) {
             0 -> {//下拉刷新
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             1 -> {//加载更多
                 refreshLayout?.Y(0)
@@ -221,7 +221,7 @@ class WoolSearchResultViewModel(
     private fun finishLoadState() {
         when (loadState) {
             0 -> {//下拉刷新
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             1 -> {//加载更多
                 refreshLayout?.Y(0)
@@ -309,7 +309,7 @@ class WoolSearchResultViewModel(
         // With no search text, no request is sent and both refresh-layout calls are made, so
         // neither loading indicator is left running.
         if (searchText.get().isNullOrEmpty()) {
-            refreshLayout?.w(0)
+            refreshLayout?.finishRefresh(0)
             refreshLayout?.Y(0)
             return
         }
@@ -385,17 +385,17 @@ class WoolSearchResultViewModel(
                                     }
                                     -1, 0 -> {
                                         finish()
-                                        refreshLayout?.w(0)
+                                        refreshLayout?.finishRefresh(0)
                                     }
                                 }
                                 // A null list means decryption returned null or threw, or the JSON
                                 // failed to parse. Only a page-1 search then clears the adapter.
                                 if (list.isNull()) {
                                     if (loadState == 1 && page != 1) {
-                                        refreshLayout?.I(false)
+                                        refreshLayout?.finishLoadMore(false)
                                         loadingMore = false
                                     } else if (page == 1 && loadState == -1) {
-                                        adapter.D1(ArrayList())
+                                        adapter.setNewInstance(ArrayList())
                                         context?.also {
                                             adapter.p1(buildEmptyView(it))
                                         }
@@ -410,7 +410,7 @@ class WoolSearchResultViewModel(
                                             // instead.
                                             if (loadState != 1) {
                                                 refreshLayout?.b(false)
-                                                adapter.D1(it)
+                                                adapter.setNewInstance(it)
                                                 // The empty view is hidden only when isMatch is "1"
                                                 // and items came back. For example, isMatch "0" with
                                                 // 5 items shows both views, isMatch "1" with 5 items
@@ -504,15 +504,15 @@ class WoolSearchResultViewModel(
                                     }
                                     -1, 0 -> {
                                         finish()
-                                        refreshLayout?.w(0)
+                                        refreshLayout?.finishRefresh(0)
                                     }
                                 }
                                 if (list.isNull()) {
                                     if (loadState == 1 && page != 1) {
-                                        refreshLayout?.I(false)
+                                        refreshLayout?.finishLoadMore(false)
                                         loadingMore = false
                                     } else if (page == 1 && loadState == -1) {
-                                        cardAdapter.D1(ArrayList())
+                                        cardAdapter.setNewInstance(ArrayList())
                                         context?.also {
                                             cardAdapter.p1(buildEmptyView(it))
                                         }
@@ -522,7 +522,7 @@ class WoolSearchResultViewModel(
                                         list?.data?.also {
                                             if (loadState != 1) {
                                                 refreshLayout?.b(false)
-                                                cardAdapter.D1(it)
+                                                cardAdapter.setNewInstance(it)
                                                 mEmptyViewVisible.set(if ((list?.isMatch == "1") && it.isNotEmpty()) View.GONE else View.VISIBLE)
                                                 mMoreViewVisible.set(if ((list?.isMatch == "1" || it.isEmpty())) View.GONE else View.VISIBLE)
                                             } else {

@@ -176,7 +176,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
         when (mode) {
             MODE_NONE -> onLoadingViewResult()
             MODE_INIT -> dismissDialog()
-            MODE_REFRESH -> refreshLayout?.w(0)
+            MODE_REFRESH -> refreshLayout?.finishRefresh(0)
             MODE_LOADING -> {
                 refreshLayout?.Y(0)
                 loadingMore = false
@@ -186,7 +186,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
 
     private fun finishRefreshing() {
         when (mode) {
-            MODE_REFRESH -> refreshLayout?.w(0)
+            MODE_REFRESH -> refreshLayout?.finishRefresh(0)
             MODE_LOADING -> refreshLayout?.Y(0)
         }
     }
@@ -244,7 +244,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
                                         MODE_NONE -> onLoadingViewResult()
                                         MODE_INIT, MODE_REFRESH -> {
                                             dismissDialog()
-                                            refreshLayout?.w(0)
+                                            refreshLayout?.finishRefresh(0)
                                         }
                                     }
                                     // For null data, a later page clears loadingMore so scrolling
@@ -252,10 +252,10 @@ class WoolSuggestViewModel @JvmOverloads constructor(
                                     // and shows the empty view.
                                     if (data.isNull()) {
                                         if (mode == MODE_LOADING && pageNo != 1) {
-                                            refreshLayout?.I(false)
+                                            refreshLayout?.finishLoadMore(false)
                                             loadingMore = false
                                         } else if (pageNo == 1 && mode == MODE_INIT) {
-                                            dayAdapter.D1(ArrayList<HotWoolEntity>())
+                                            dayAdapter.setNewInstance(ArrayList<HotWoolEntity>())
                                             context?.let { dayAdapter.p1(createEmptyView(it)) }
                                         }
                                         return@launchUI
@@ -266,7 +266,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
                                         data?.data?.let { dataList ->
                                             if (mode != MODE_LOADING) {
                                                 refreshLayout?.b(false)
-                                                dayAdapter.D1(dataList)
+                                                dayAdapter.setNewInstance(dataList)
                                                 if (dataList.isEmpty()) {
                                                     context?.let { dayAdapter.p1(createEmptyView(it)) }
                                                 }

@@ -95,7 +95,7 @@ class SelectBankViewModel(
     private fun finishLoadState() {
         when (loadMode) {
             0 -> {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             1 -> {
                 refreshLayout?.Y(0)
@@ -117,7 +117,7 @@ class SelectBankViewModel(
     private fun finishLoading() {
         when (loadMode) {
             0 -> {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
             }
             1 -> {
                 refreshLayout?.Y(0)
@@ -219,7 +219,7 @@ class SelectBankViewModel(
                     }
                     -1, 0 -> {
                         finish()
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishRefresh(0)
                     }
                     else -> Unit
                 }
@@ -229,11 +229,11 @@ class SelectBankViewModel(
                     // plain request on page 1 clears the list and shows the empty view.
                     isNull(data) -> when {
                         loadMode == 1 && page != 1 -> {
-                            refreshLayout?.I(false)
+                            refreshLayout?.finishLoadMore(false)
                             isLoadingMore = false
                         }
                         page == 1 && loadMode == -1 -> {
-                            adapter.D1(ArrayList())
+                            adapter.setNewInstance(ArrayList())
                             context?.apply {
                                 adapter.p1(getEmptyView(this))
                             }
@@ -263,7 +263,7 @@ class SelectBankViewModel(
                                         0,
                                         WoolCardEntity("", "", "", "", "", allText, "", true)
                                     )
-                                    adapter.D1(mutableListOf)
+                                    adapter.setNewInstance(mutableListOf)
                                     when {
                                         mutableListOf.isEmpty() -> context?.run {
                                             adapter.p1(getEmptyView(this))

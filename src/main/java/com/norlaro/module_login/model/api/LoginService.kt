@@ -17,12 +17,12 @@ interface LoginService: RemoteService {
     @POST("noToken.aspx")
     suspend fun postFormNoToken(
         @FieldMap params: Map<String, String>
-    ): Response<BaseEntity<DEntity>?>?
+    ): Response<BaseEntity<DEntity>?>
 
     @FormUrlEncoded
     @POST("noToken.aspx")
     suspend fun postFormNoTokenSecond(
         @FieldMap params: Map<String, String>
-    ): Response<BaseEntity<DEntity>?>?
+    ): Response<BaseEntity<DEntity>?>
 
 }

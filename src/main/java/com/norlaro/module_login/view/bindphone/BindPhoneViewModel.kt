@@ -12,6 +12,7 @@ import com.zalrevio.mvvm.coroutines.callDBLiveData
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchInViewModel
 import com.zalrevio.mvvm.coroutines.runDecryptAsync
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.database.handleDbResult
 import com.zalrevio.mvvm.ext.exhaustive
@@ -91,7 +92,7 @@ class BindPhoneViewModel(
                     }?.observe(lifecycleOwner, Observer {
                         when (it) {
                             is RetrofitResult.Success -> {
-                                val data = it.value
+                                val data = it.peekValue()
                             }
                             RetrofitResult.Loading -> {
                                 // The countdown starts when the request begins loading, not when
@@ -103,15 +104,15 @@ class BindPhoneViewModel(
                                 resetPhoneCodeState()
                             }
                             is RetrofitResult.Error -> {
-                                val throwable = it.error
+                                val throwable = it.peekThrowable()
                                 toast("网络错误")
                                 resetPhoneCodeState()
                             }
                             is RetrofitResult.RemoteError -> {
                                 // 上边服务器返回error的时候 这是服务器返回的对象
-                                val body = it.value
+                                val body = it.peekErrorBody()
                                 // 上边服务器返回error的时候 这是服务器返回的code
-                                val code = it.httpCode
+                                val code = it.peekResponseCode()
                                 // The server's HTTP code is passed on for shared handling before
                                 // the button is re-enabled.
                                 handleResponseCode(code)
@@ -139,8 +140,8 @@ class BindPhoneViewModel(
                     }?.observe(lifecycleOwner, Observer {
                         when (it) {
                             is RetrofitResult.Success -> {
-                                val data = it.value
-                                runDecryptAsync { decryptAes(data) }
+                                val data = it.peekValue()
+                                launchOnIO { runDecryptAsync { data.decryptAes() } }
                             }
                             RetrofitResult.Loading -> {
                                 // Same handling as the SMS code: the countdown starts on Loading,
@@ -151,15 +152,15 @@ class BindPhoneViewModel(
                                 resetVoiceCodeState()
                             }
                             is RetrofitResult.Error -> {
-                                val throwable = it.error
+                                val throwable = it.peekThrowable()
                                 toast("网络错误")
                                 resetVoiceCodeState()
                             }
                             is RetrofitResult.RemoteError -> {
                                 // 上边服务器返回error的时候 这是服务器返回的对象
-                                val body = it.value
+                                val body = it.peekErrorBody()
                                 // 上边服务器返回error的时候 这是服务器返回的code
-                                val code = it.httpCode
+                                val code = it.peekResponseCode()
                                 handleResponseCode(code)
                                 resetVoiceCodeState()
                             }
@@ -191,19 +192,19 @@ class BindPhoneViewModel(
                 }?.observe(lifecycleOwner, Observer {
                     when (it) {
                         is RetrofitResult.Success -> {
-                            val data = it.value
+                            val data = it.peekValue()
                             finish()
                             launchInViewModel {
                                 // Any failure while decrypting or parsing becomes a null result.
                                 // That null falls through to the else branch below.
                                 val result = try {
-                                    val decryptResult = decryptAes(data)
+                                    val decryptResult = data.decryptAes()
                                     val entity: BaseEntity<UserEntity>? =
                                         GsonUtils.fromJson(
                                             decryptResult,
                                             object : TypeToken<BaseEntity<UserEntity>>() {}.type
                                         )
-                                    getTypeEntity(entity)
+                                    entity?.getTypeEntity()
                                 } catch (e: Throwable) {
                                     logWtf(e)
                                     when (e) {
@@ -259,15 +260,15 @@ class BindPhoneViewModel(
                             finish()
                         }
                         is RetrofitResult.Error -> {
-                            val throwable = it.error
+                            val throwable = it.peekThrowable()
                             toast("网络错误")
                             finish()
                         }
                         is RetrofitResult.RemoteError -> {
                             // 上边服务器返回error的时候 这是服务器返回的对象
-                            val body = it.value
+                            val body = it.peekErrorBody()
                             // 上边服务器返回error的时候 这是服务器返回的code
-                            val code = it.httpCode
+                            val code = it.peekResponseCode()
                             handleResponseCode(code)
                             finish()
                         }

@@ -5,20 +5,20 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.callRemoteLiveData
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleResponseCode
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.BaseResultEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.net.ko.getTypeEntity
-import com.zalrevio.mvvm.rx.Q0
-import com.zalrevio.mvvm.rx.h1
+import com.zalrevio.mvvm.rx.ioScheduler
+import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.utils.GsonUtils
 import com.zalrevio.mvvm.utils.RegexUtils
 import com.google.gson.reflect.TypeToken
@@ -73,17 +73,17 @@ class ForgetPwdViewModel : BaseViewModel() {
         override fun accept(t: Unit) {
             if (!canSend) return
             canSend = false
-            if (!RegexUtils.l(phone.get())) {
-                b("请输入正确的手机号")
+            if (!RegexUtils.isMobile(phone.get())) {
+                toast("请输入正确的手机号")
                 // Validation failed before any request was made, so sending must be re-enabled
                 // here.
                 canSend = true
                 return
             }
 
-            d {
+            callRemoteLiveData {
                 loginModel.sendRegisteredSms(phone.get() ?: "")
-            }?.observe(p(), Observer {
+            }?.observe(lifecycleOwner, Observer {
                 when (it) {
                     is RetrofitResult.Success -> {
                         // the countdown was already started while loading
@@ -97,97 +97,97 @@ class ForgetPwdViewModel : BaseViewModel() {
                         resetCountdown()
                     }
                     is RetrofitResult.Error -> {
-                        b("网络错误")
+                        toast("网络错误")
                         resetCountdown()
                     }
                     is RetrofitResult.RemoteError -> {
-                        m(it.f())
+                        handleResponseCode(it.peekResponseCode())
                         resetCountdown()
                     }
-                }.i()
+                }.exhaustive
             })
         }
     }
 
     val submitConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            if (!RegexUtils.l(phone.get())) {
-                b("请输入正确的手机号")
+            if (!RegexUtils.isMobile(phone.get())) {
+                toast("请输入正确的手机号")
                 return
             }
             if (code.get().isNullOrBlank()) {
-                b("请输入验证码")
+                toast("请输入验证码")
                 return
             }
             if (password.get().isNullOrBlank()) {
-                b("请输入密码")
+                toast("请输入密码")
                 return
             }
             if (confirmPassword.get().isNullOrBlank()) {
-                b("请确认密码")
+                toast("请确认密码")
                 return
             }
             // password is non-null here because the blank check above already returned on null.
             // Length counts characters, so "12345" is rejected and "123456" passes.
             if (password.get()!!.length < 6) {
-                b("密码不能小于6位")
+                toast("密码不能小于6位")
                 return
             }
             if (password.get() != confirmPassword.get()) {
-                b("密码不一致")
+                toast("密码不一致")
                 return
             }
 
-            d {
+            callRemoteLiveData {
                 loginModel.editPassword(
                     phone.get() ?: "",
                     code.get() ?: "",
                     password.get() ?: ""
                 )
-            }?.observe(p(), Observer {
+            }?.observe(lifecycleOwner, Observer {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val entity = it.d()
-                        F()
-                        C1 {
+                        val entity = it.peekValue()
+                        finish()
+                        launchOnIO {
                             var result: BaseResultEntity? = null
                             // Any decrypt or parse failure leaves result null, which falls to the
                             // else branch below.
                             try {
                                 val decryptJson = entity.decryptAes()
                                 val type = object : TypeToken<BaseEntity<BaseResultEntity>>() {}.type
-                                result = GsonUtils.e<BaseEntity<BaseResultEntity>>(decryptJson, type).getTypeEntity()
+                                result = GsonUtils.fromJson<BaseEntity<BaseResultEntity>>(decryptJson, type).getTypeEntity()
                             } catch (e: Throwable) {
-                                e.g()
+                                e.logWtf()
                             }
-                            K1 {
+                            withMain {
                                 when (result?.result) {
                                     "suc" -> {
-                                        b("修改成功")
-                                        P()
+                                        toast("修改成功")
+                                        showError()
                                     }
                                     else -> {
-                                        b(result?.msg)
+                                        toast(result?.msg)
                                     }
                                 }
                             }
                         }
                     }
                     RetrofitResult.Loading -> {
-                        D()
+                        onDataLoading()
                     }
                     RetrofitResult.EmptyData -> {
-                        F()
+                        finish()
                     }
                     is RetrofitResult.Error -> {
-                        b("网络错误")
-                        F()
+                        toast("网络错误")
+                        finish()
                     }
                     is RetrofitResult.RemoteError -> {
-                        m(it.f())
-                        F()
+                        handleResponseCode(it.peekResponseCode())
+                        finish()
                     }
-                }.i()
+                }.exhaustive
             })
         }
     }
@@ -207,9 +207,9 @@ class ForgetPwdViewModel : BaseViewModel() {
         // 59 at the first tick and 0 at the last, then completion re-enables sending. canSend
         // stays false while this runs, so no second timer replaces this one.
         disposable =
-            io.reactivex.Flowable.interval(1, TimeUnit.SECONDS, Q0()).take(60)
-                .h1()
-                .bindToLifecycle(p())
+            io.reactivex.Flowable.interval(1, TimeUnit.SECONDS, ioScheduler).take(60)
+                .applySchedulers()
+                .bindToLifecycle(lifecycleOwner)
                 .doOnSubscribe {
                     codeText.set("60秒后重试")
                 }

@@ -8,25 +8,25 @@ import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.config.AppParameter
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.a
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.coroutines.d1
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.callDBLiveData
+import com.zalrevio.mvvm.coroutines.callRemoteLiveData
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.database.DBResult
-import com.zalrevio.mvvm.database.g
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.database.handleDbResult
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.BaseResultEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.net.ko.getTypeEntity
-import com.zalrevio.mvvm.net.m
-import com.zalrevio.mvvm.rx.Q0
-import com.zalrevio.mvvm.rx.h1
+import com.zalrevio.mvvm.net.handleResponseCode
+import com.zalrevio.mvvm.rx.ioScheduler
+import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.utils.GsonUtils
 import com.zalrevio.mvvm.utils.RegexUtils
 import com.google.gson.reflect.TypeToken
@@ -52,7 +52,7 @@ class RegisterViewModel : BaseViewModel() {
     /**
      * Read once when the view model is created; later changes to AppParameter do not update it.
      */
-    val protocolVisibility: ObservableInt = ObservableInt(if (AppParameter.n()) View.VISIBLE else View.GONE)
+    val protocolVisibility: ObservableInt = ObservableInt(if (AppParameter.isFirstLaunch) View.VISIBLE else View.GONE)
 
     var isCanClick = true
     /**
@@ -94,21 +94,21 @@ class RegisterViewModel : BaseViewModel() {
                 // isCanClick is cleared before the phone check so repeated taps are ignored while
                 // validating; it must be restored on every path that does not leave a countdown
                 // running.
-                if (!RegexUtils.l(phoneObs.get())) {
-                    b("请输入正确的手机号")
+                if (!RegexUtils.isMobile(phoneObs.get())) {
+                    toast("请输入正确的手机号")
                     isCanClick = true
                 } else {
                     // The phone was checked above, so the empty-string fallback is only reached if
                     // the field changes between the check and this read.
-                    d {
+                    callRemoteLiveData {
                         loginModel.sendRegisterSms(phoneObs.get() ?: "")
-                    }?.observe(p(), object : Observer<RetrofitResult<BaseEntity<DEntity>>> {
+                    }?.observe(lifecycleOwner, object : Observer<RetrofitResult<BaseEntity<DEntity>>> {
                         override fun onChanged(t: RetrofitResult<BaseEntity<DEntity>>) {
                             onResult(t)
                         }
 
                         private fun onResult(result: RetrofitResult<BaseEntity<DEntity>>) {
-                            i(when (result) {
+                            (when (result) {
                                 RetrofitResult.Loading -> {
                                     // The countdown starts when the request reports Loading, not
                                     // on success, so the button stays locked while the request is
@@ -116,33 +116,33 @@ class RegisterViewModel : BaseViewModel() {
                                     startCountdown()
                                 }
                                 is RetrofitResult.Error -> {
-                                    b("网络错误")
+                                    toast("网络错误")
                                     resetCountdown()
                                 }
                                 is RetrofitResult.RemoteError -> {
-                                    m(result.f())
+                                    handleResponseCode(result.peekResponseCode())
                                     resetCountdown()
                                 }
                                 is RetrofitResult.Success -> {
-                                    val entity = result.d()
+                                    val entity = result.peekValue()
                                     // Decryption and parsing happen inside d1, and the result is
                                     // applied to UI fields inside K1.
-                                    d1 {
+                                    launchOnIO {
                                         val body = try {
-                                            val json = decryptAes(entity)
+                                            val json = entity.decryptAes()
                                             val type = object : TypeToken<BaseEntity<BaseResultEntity>>() {}.type
-                                            val parsed: BaseEntity<BaseResultEntity>? = GsonUtils.e(json, type)
-                                            getTypeEntity(parsed) as BaseResultEntity?
+                                            val parsed: BaseEntity<BaseResultEntity>? = GsonUtils.fromJson(json, type)
+                                            parsed?.getTypeEntity() as BaseResultEntity?
                                         } catch (e: Throwable) {
-                                            g(e)
+                                            logWtf(e)
                                             null
                                         }
-                                        K1 {
+                                        withMain {
                                             // Only a "suc" result keeps the countdown running; any
                                             // other value, including a null body, resets it so the
                                             // user can retry at once.
                                             if ("suc" != body?.result) {
-                                                b(body?.msg)
+                                                toast(body?.msg)
                                                 resetCountdown()
                                             }
                                         }
@@ -153,7 +153,7 @@ class RegisterViewModel : BaseViewModel() {
                                 RetrofitResult.EmptyData -> {
                                     resetCountdown()
                                 }
-                            })
+                            }).exhaustive
                         }
                     })
                 }
@@ -163,95 +163,95 @@ class RegisterViewModel : BaseViewModel() {
     val registerClick: BindConsumer<Unit> = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // The checks run in a fixed order and only the first failing one is reported.
-            if (!RegexUtils.l(phoneObs.get())) {
-                b("请输入正确的手机号")
+            if (!RegexUtils.isMobile(phoneObs.get())) {
+                toast("请输入正确的手机号")
             } else if (yzmObs.get().isNullOrBlank()) {
-                b("请输入验证码")
+                toast("请输入验证码")
             } else if (pwdText.get().isNullOrBlank()) {
-                b("请输入密码")
+                toast("请输入密码")
             } else if (confirmPassword.get().isNullOrBlank()) {
-                b("请确认密码")
+                toast("请确认密码")
             } else if (pwdText.get()!!.length < 6) {
-                b("密码不能小于6位")
+                toast("密码不能小于6位")
             } else if (pwdText.get() != confirmPassword.get()) {
-                b("密码不一致")
+                toast("密码不一致")
             } else {
-                d {
+                callRemoteLiveData {
                     loginModel.registerWithPassword(
                         phoneObs.get() ?: "",
                         yzmObs.get() ?: "",
                         pwdText.get() ?: "",
                         yqmText.get() ?: ""
                     )
-                }?.observe(p(), object : Observer<RetrofitResult<BaseEntity<DEntity>>> {
+                }?.observe(lifecycleOwner, object : Observer<RetrofitResult<BaseEntity<DEntity>>> {
                     override fun onChanged(t: RetrofitResult<BaseEntity<DEntity>>) {
                         onResult(t)
                     }
 
                     private fun onResult(result: RetrofitResult<BaseEntity<DEntity>>) {
-                        i(when (result) {
+                        (when (result) {
                             is RetrofitResult.Error -> {
-                                b("网络错误")
-                                F()
+                                toast("网络错误")
+                                finish()
                             }
                             is RetrofitResult.RemoteError -> {
-                                m(result.f())
-                                F()
+                                handleResponseCode(result.peekResponseCode())
+                                finish()
                             }
                             RetrofitResult.Loading -> {
-                                D()
+                                onDataLoading()
                             }
                             is RetrofitResult.Success -> {
-                                val entity = result.d()
-                                // F() runs as soon as a response arrives, before decryption, so it
+                                val entity = result.peekValue()
+                                // finish() runs as soon as a response arrives, before decryption, so it
                                 // is not repeated on the parse-failure path.
-                                F()
-                                C1 {
+                                finish()
+                                launchOnIO {
                                     val body = try {
-                                        val json = decryptAes(entity)
+                                        val json = entity.decryptAes()
                                         val type = object : TypeToken<BaseEntity<UserEntity>>() {}.type
-                                        val parsed: BaseEntity<UserEntity>? = GsonUtils.e(json, type)
-                                        getTypeEntity(parsed) as UserEntity?
+                                        val parsed: BaseEntity<UserEntity>? = GsonUtils.fromJson(json, type)
+                                        parsed?.getTypeEntity() as UserEntity?
                                     } catch (e: Throwable) {
-                                        g(e)
+                                        logWtf(e)
                                         null
                                     }
-                                    K1 {
+                                    withMain {
                                         // The user is saved only for a "suc" result; a null body
                                         // from a failed parse falls to the else branch and passes
                                         // its null msg to b.
                                         if ("suc" == body?.result) {
-                                            a {
+                                            callDBLiveData {
                                                 UserConfig.saveUser(body)
-                                            }?.observe(p(), object : Observer<DBResult<Unit>> {
+                                            }?.observe(lifecycleOwner, object : Observer<DBResult<Unit>> {
                                                 override fun onChanged(t: DBResult<Unit>) {
                                                     onDbResult(t)
                                                 }
 
                                                 private fun onDbResult(dbValue: DBResult<Unit>) {
                                                     // Only the trailing block reports success and calls
-                                                    // P(); both other non-empty branches report the same
+                                                    // showError(); both other non-empty branches report the same
                                                     // failure text.
-                                                    dbValue.g(
+                                                    dbValue.handleDbResult(
                                                         {},
-                                                        { b("注册失败") },
-                                                        { b("注册失败") }
+                                                        { toast("注册失败") },
+                                                        { toast("注册失败") }
                                                     ) {
-                                                        b("注册成功")
-                                                        P()
+                                                        toast("注册成功")
+                                                        showError()
                                                     }
                                                 }
                                             })
                                         } else {
-                                            b(body?.msg)
+                                            toast(body?.msg)
                                         }
                                     }
                                 }
                             }
                             RetrofitResult.EmptyData -> {
-                                F()
+                                finish()
                             }
-                        })
+                        }).exhaustive
                     }
                 })
             }
@@ -278,10 +278,10 @@ class RegisterViewModel : BaseViewModel() {
     private fun startCountdown() {
         // take(60) yields ticks 0..59, so the label reads 59 down to 0 after the initial "60" from
         // doOnSubscribe; for example tick 14 shows "45秒后重试".
-        timerDisposable = Flowable.interval(1, TimeUnit.SECONDS, Q0())
+        timerDisposable = Flowable.interval(1, TimeUnit.SECONDS, ioScheduler)
             .take(60)
-            .h1()
-            .bindToLifecycle(p())
+            .applySchedulers()
+            .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
                 getCodeText.set("60秒后重试")
             }

@@ -62,7 +62,7 @@ public abstract class ActivityPaymentVoucherOrderBinding extends ViewDataBinding
       @Nullable Object component) {
     // A null root and false keep the inflated view detached. The cast relies on the binding that
     // is registered for this layout.
-    return ViewDataBinding.<ActivityPaymentVoucherOrderBinding>inflate(inflater, com.norlaro.sqb.payment.R.layout.activity_payment_voucher_order, null, false, component);
+    return ViewDataBinding.<ActivityPaymentVoucherOrderBinding>inflateInternal(inflater, com.norlaro.sqb.payment.R.layout.activity_payment_voucher_order, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityPaymentVoucherOrderBinding extends ViewDataBinding
   @NonNull
   public static ActivityPaymentVoucherOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPaymentVoucherOrderBinding>inflate(inflater, com.norlaro.sqb.payment.R.layout.activity_payment_voucher_order, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPaymentVoucherOrderBinding>inflateInternal(inflater, com.norlaro.sqb.payment.R.layout.activity_payment_voucher_order, root, attachToRoot, component);
   }
 
   /**

@@ -64,7 +64,7 @@ public abstract class ActivityRechargeOrderDetailBinding extends ViewDataBinding
   public static ActivityRechargeOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false means no container layout params are applied to the root.
-    return ViewDataBinding.<ActivityRechargeOrderDetailBinding>inflate(inflater, R.layout.activity_recharge_order_detail, null, false, component);
+    return ViewDataBinding.<ActivityRechargeOrderDetailBinding>inflateInternal(inflater, R.layout.activity_recharge_order_detail, null, false, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityRechargeOrderDetailBinding extends ViewDataBinding
   @NonNull
   public static ActivityRechargeOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRechargeOrderDetailBinding>inflate(inflater, R.layout.activity_recharge_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRechargeOrderDetailBinding>inflateInternal(inflater, R.layout.activity_recharge_order_detail, root, attachToRoot, component);
   }
 
   /**

@@ -65,7 +65,7 @@ public abstract class ActivityVoucherOrderDetailBinding extends ViewDataBinding 
   public static ActivityVoucherOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast depends on the binding registered for activity_voucher_order_detail.
-    return ViewDataBinding.<ActivityVoucherOrderDetailBinding>inflate(inflater, R.layout.activity_voucher_order_detail, null, false, component);
+    return ViewDataBinding.<ActivityVoucherOrderDetailBinding>inflateInternal(inflater, R.layout.activity_voucher_order_detail, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityVoucherOrderDetailBinding extends ViewDataBinding 
   @NonNull
   public static ActivityVoucherOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVoucherOrderDetailBinding>inflate(inflater, R.layout.activity_voucher_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVoucherOrderDetailBinding>inflateInternal(inflater, R.layout.activity_voucher_order_detail, root, attachToRoot, component);
   }
 
   /**

@@ -252,7 +252,7 @@ public class PaymentItemCouponBindingImpl extends PaymentItemCouponBinding imple
 
 
 
-            listener.h(coupon);
+            listener.onItemAction(coupon);
         }
     }
 }

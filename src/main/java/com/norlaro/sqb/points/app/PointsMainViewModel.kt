@@ -1,57 +1,427 @@
 package com.norlaro.sqb.points.app
 
 import cn.norlaro.thirdlib.utils.UmengTrackerHelper
-import com.zalrevio.mvvm.base.PagingViewModel
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.view.showToast
-import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleErrorCode
 import com.norlaro.sqb.points.data.entity.PointsDetailEntity
 import com.norlaro.sqb.points.widget.dialog.showVideoCompletedDialog
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.zalrevio.mvvm.base.PagingViewModel
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.dispatcherIO
+import com.zalrevio.mvvm.coroutines.launchOnMain
+import com.zalrevio.mvvm.coroutines.launchSafely
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.postTransformValue
+import com.zalrevio.mvvm.ext.transformValue
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.handleRemoteCode
+import com.zalrevio.mvvm.rx.applyMainThread
+import com.zalrevio.widget.bubble.BallModel
+import com.norlaro.library.router.api.RouterHelper
+import com.norlaro.library_user.isLoggedIn
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.BannerEntity
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.sqb.points.data.entity.DailyTaskEntity
+import com.norlaro.sqb.points.data.entity.DiscountProductEntity
+import com.norlaro.sqb.points.data.entity.LocalDiscountEntity
+import com.norlaro.sqb.points.data.entity.SigninResultEntity
+import com.norlaro.sqb.points.data.source.DefaultPointsRepository
+import com.norlaro.sqb.points.data.source.remote.DailyTaskResponse
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.core.inject
 
 class PointsMainViewModel : PagingViewModel() {
+    private var category: String? = null
+    private var subCategory: String? = null
 
+    val repository: DefaultPointsRepository by inject()
+    val cashBackModel: CashBackModel by inject()
+    var pointsType: String? = null
+
+    var refreshLayout: RefreshLayout? = null
+    var loadMode = 0
+    var refreshEnabled = true
+    var pendingRefresh = false
+
+    val localDiscounts = MutableLiveData<List<LocalDiscountEntity>>()
+    val discountProducts = MutableLiveData<List<DiscountProductEntity>>()
+    val banners = MutableLiveData<List<BannerEntity>>()
+
+    val pointsText = MutableLiveData<CharSequence>("--")
+    val signinResult = MutableLiveData<SigninResultEntity>()
+    val rewardText = MutableLiveData<CharSequence>()
+    val subtitleText = MutableLiveData<CharSequence>()
+    val loading2 = MutableLiveData<Boolean>(true)
+    val ballModels = MutableLiveData<ArrayList<BallModel>>()
+
+    private val dailyTasks = MutableLiveData<List<DailyTaskEntity>>()
+    val dailyTasksView: LiveData<List<DailyTaskEntity>> = dailyTasks
+
+    private val bonusTasks = MutableLiveData<List<DailyTaskEntity>>()
+    val bonusTasksView: LiveData<List<DailyTaskEntity>> = bonusTasks
+
+    private val rewardTasks = MutableLiveData<List<DailyTaskEntity>>()
+    val rewardTasksView: LiveData<List<DailyTaskEntity>> = rewardTasks
+
+    private val recommendProducts = MutableLiveData<List<ProductEntity>>()
+    val recommendProductsView: LiveData<List<ProductEntity>> = recommendProducts
+
+    val pointsVisibility = MutableLiveData<Int>(View.GONE)
+    val bannerVisibility = MutableLiveData<Int>(View.GONE)
+    val taskVisibility = MutableLiveData<Int>(View.GONE)
+
+    val refreshConsumer by lazy {
+        BindConsumer<RefreshLayout> { t ->
+            refreshLayout = t
+            loadMode = 1
+            refresh2()
+        }
+    }
+    val loadMoreConsumer by lazy {
+        BindConsumer<RefreshLayout> { t ->
+            refreshLayout = t
+            loadMode = 2
+            loadMore()
+        }
+    }
+
+    val eventCode = MutableLiveData<Int>()
+
+    private fun loadFakePoints() {
+        viewModelScope.launch(dispatcherIO) {
+            val balls = ArrayList<BallModel>().apply {
+                // Builds six items whose second field repeats the index digit twice, so index 3
+                // gives "33"; they are posted only after a one-second delay.
+                for (i in 0..5) {
+                    add(BallModel(("购物"), "$i$i", true))
+                }
+            }
+            delay(1000)
+            postTransformValue(ballModels) { balls }
+        }
+    }
+    private fun loadLocalDiscount() {
+        viewModelScope.launch(dispatcherIO) {
+            val result = repository.loadLocalDiscount()
+            when (result) {
+                RetrofitResult.Loading -> {
+                }
+                RetrofitResult.EmptyData -> {
+                }
+                is RetrofitResult.Error -> {
+                    val throwable = result.peekThrowable()
+                }
+                is RetrofitResult.RemoteError -> {
+                    val errorBody = result.peekErrorBody()
+                    val errorCode = result.peekResponseCode()
+                    // Only this loader passes remote error codes to handleRemoteCode. The other
+                    // results are dropped.
+                    handleRemoteCode(errorCode)
+                }
+                is RetrofitResult.Success -> {
+                    val body = result.peekValue()
+                    val products: ArrayList<DiscountProductEntity> = ArrayList()
+                    postTransformValue(localDiscounts) { body?.list }
+                    // Flattens the groups into one list: each non-null group adds a header entry
+                    // carrying only its productType, then that group's products. Groups A (2
+                    // products) and B (1) give [A header, a1, a2, B header, b1]. A null list posts
+                    // an empty product list.
+                    body?.list?.forEach {
+                        if (it != null) {
+                            products.add(DiscountProductEntity(
+                                productType = it.productType
+                            ))
+                            it.productlist?.let { it1 -> products.addAll(it1) }
+                        }
+                    }
+                    postTransformValue(discountProducts) { products }
+                }
+            }.exhaustive
+        }
+    }
+
+    // Currently does nothing.
+    private fun loadPointsBanner() {
+    }
+
+    private fun loadPointsData() {
+        viewModelScope.launch(dispatcherIO) {
+            val result = repository.loadPointsData()
+            if (result is RetrofitResult.Success) {
+                val body = result.peekValue()
+                category = body?.category
+                subCategory = body?.subCategory
+                // Points stay hidden unless this request succeeds. A null points value falls back
+                // to the "--" placeholder.
+                postTransformValue(pointsText) { body?.points ?: "--" }
+                postTransformValue(pointsVisibility) { View.VISIBLE }
+            }
+        }
+    }
+    private fun loadPointsTasks() {
+        viewModelScope.launch(dispatcherIO) {
+            val result = repository.loadPointsTasks()
+            if (result is RetrofitResult.Success) {
+                val body = result.peekValue() ?: return@launch
+                // setupDefaultData uses transformValue rather than the post variant, so it is
+                // called on the main dispatcher.
+                launchOnMain {
+                    setupDefaultData(body)
+                }
+            }
+        }
+    }
+    private fun loadRecommendData() {
+        val liveData = callRemoteLiveDataAsync {
+            cashBackModel.getRecommendList(
+                currentPage.toString(),
+                null,
+                null,
+                "-1",
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
+            )
+        }
+        liveData?.observe(lifecycleOwner, Observer { result ->
+            if (result is RetrofitResult.Success) {
+                val products = result.peekValue()?.list ?: emptyList()
+                val current = recommendProducts.value ?: emptyList()
+                postTransformValue(recommendProducts) {
+                    // Mode 2 (load more) appends the new page to the snapshot taken above. Any
+                    // other mode, including 0 when start() runs outside the refresh consumer,
+                    // replaces the list.
+                    if (loadMode == 2) current + products else products
+                }
+            }
+            // Runs for every result, not just Success, so a failed request still stops the refresh
+            // or load-more indicator.
+            finishRefresh()
+        })
+    }
+    private fun loadSigninData() {
+        launchSafely {
+            val result = repository.loadSigninData()
+            if (result is RetrofitResult.Success) {
+                // A missing day count shows as "0天".
+                val days = result.peekValue()?.days ?: "0"
+                postTransformValue(rewardText) { buildSigninSpan(days) }
+            }
+        }
+    }
+    /**
+     * Builds "已签到" at 15dp in a dark color, then the day count plus "天" at 18dp, bold and orange.
+     * Days "3" gives "已签到3天", with "3天" carrying the larger style. Both start and start1 are 0, so
+     * the first size and color spans cover the same range.
+     */
+    private fun buildSigninSpan(str: String): SpannedString {
+        val builder = SpannableStringBuilder()
+        val sizeSpan = AbsoluteSizeSpan(15, true)
+        val start = builder.length
+        val colorSpan = ForegroundColorSpan(Color.parseColor("#2C1111"))
+        val start1 = builder.length
+        builder.append("已签到")
+        builder.setSpan(colorSpan, start1, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(sizeSpan, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+
+        val sizeSpan2 = AbsoluteSizeSpan(18, true)
+        val start2 = builder.length
+        val colorSpan2 = ForegroundColorSpan(Color.parseColor("#ed6b3c"))
+        val start3 = builder.length
+
+        val styleSpan = StyleSpan(Typeface.BOLD)
+        val start4 = builder.length
+        builder.append("${str}天")
+        builder.setSpan(styleSpan, start4, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(colorSpan2, start3, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(sizeSpan2, start2, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        // Returns an immutable copy, so later edits to the builder cannot change the posted text.
+        return SpannedString(builder)
+    }
+    @SuppressLint("CheckResult")
+    override fun registerRxBus() {
+        super.registerRxBus()
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
+            .applyMainThread()
+            .subscribe { t: Int ->
+                when (t) {
+                    -16716289 -> {
+                        postTransformValue(eventCode) { 1 }
+                    }
+                    -16711684 -> {
+                        // Reset the points state and re-enable every task
+                        val list = dailyTasks.value ?: ArrayList()
+                        postTransformValue(pointsText) { "--" }
+                        postTransformValue(subtitleText) { "" }
+                        postTransformValue(pointsVisibility) { View.GONE }
+                        postTransformValue(loading2) { true }
+                        list.forEach {
+                            it.title?.let { str ->
+                                if (str.contains("看视频")) {
+                                    // Cuts any title containing this text down to exactly that
+                                    // text.
+                                    it.title = "看视频"
+                                }
+                            }
+                            it.ebable = true
+                        }
+                        postTransformValue(dailyTasks) { list }
+                        val listTasks = bonusTasks.value ?: ArrayList()
+                        listTasks.forEach { it.ebable = true }
+                        postTransformValue(bonusTasks) { listTasks }
+                        postTransformValue(ballModels) { ArrayList() }
+                    }
+                    -16711683 -> {
+                        // This handler is the only place in this class that sets pendingRefresh.
+                        pendingRefresh = true
+                    }
+                }
+            }
+    }
+    override fun loadMore() {
+        super.loadMore()
+        loadRecommendData()
+    }
+    override fun refresh2() {
+        super.refresh2()
+        start()
+    }
+    fun finishRefresh() {
+        // Mode 1 comes from the refresh consumer and mode 2 from the load-more consumer. Mode 0
+        // has no branch, so a direct start() closes no indicator.
+        when (loadMode) {
+            1 -> {
+                // A zero delay closes the indicator immediately.
+                refreshLayout?.finishRefresh(0)
+            }
+            2 -> {
+                refreshLayout?.finishLoadMore(0)
+            }
+        }
+    }
+    fun loadSignin() {
+        // Runs on main, so signinResult can be set directly instead of posted.
+        launchOnMain {
+            val result = repository.loadSignin()
+            if (result is RetrofitResult.Success) {
+                signinResult.value = result.peekValue()
+            }
+        }
+    }
+    fun openSigninPager() {
+        RouterHelper.navigate("/zero_price/pager_sign")
+    }
+    fun receivePoints(id: String?, tips: String?) {
+        viewModelScope.launch(dispatcherIO) {
+            // Null id or tips are sent as empty strings. The result is not surfaced to any
+            // LiveData.
+            val result = repository.loadPointsReceive(id ?: "", tips ?: "")
+            when (result) {
+                RetrofitResult.Loading -> {
+                }
+                RetrofitResult.EmptyData -> {
+                }
+                is RetrofitResult.Error -> {
+                    val throwable = result.peekThrowable()
+                }
+                is RetrofitResult.RemoteError -> {
+                    val errorBody = result.peekErrorBody()
+                    val errorCode = result.peekResponseCode()
+
+                }
+                is RetrofitResult.Success -> {
+                    val body = result.peekValue()
+                }
+            }.exhaustive
+        }
+    }
+    fun refreshSignin() {
+        loadSignin()
+    }
     /**
      * Sends the sign-in completion for these points and type. On success, refresh2 runs from the
      * dialog's callback when showSuccessDialog is set, otherwise right after the toast.
      */
-    suspend fun signinCompleted(points: String, type: String?, showSuccessDialog: Boolean) {
+    fun signinCompleted(points: String?, type: String?, showSuccessDialog: Boolean = false) {
+        viewModelScope.launch(dispatcherIO) {
+            when (val result = repository.loadSigninComplete(points ?: "", type)) {
+                is RetrofitResult.Success -> {
+                    val data = result.peekValue() as PointsDetailEntity
+                    // Dialog and toast run on the main thread; the tracking below stays on the
+                    // caller's context.
+                    withMain {
 
-        when (val result = repository.loadSigninComplete(points, type)) {
-            is RetrofitResult.Success -> {
-                val data = result.peekValue() as PointsDetailEntity
-                // Dialog and toast run on the main thread; the tracking below stays on the
-                // caller's context.
-                withMain {
-
-                    if (showSuccessDialog) {
-                        showVideoCompletedDialog(context, points) {
+                        if (showSuccessDialog) {
+                            showVideoCompletedDialog(context, points ?: "") {
+                                refresh2()
+                            }
+                        } else {
+                            showToast("领取成功！")
                             refresh2()
                         }
-                    } else {
-                        showToast("领取成功！")
-                        refresh2()
+                    }
+                    // Only type "1" is tracked; other values and null send nothing.
+                    when(type){
+                        "1" -> UmengTrackerHelper.trackEvent(context, "看视频成功获得积分弹窗")
                     }
                 }
-                // Only type "1" is tracked; other values and null send nothing.
-                when(type){
-                    "1" -> UmengTrackerHelper.trackEvent(context, "看视频成功获得积分弹窗")
-                }
-            }
-            is RetrofitResult.RemoteError -> {
-                val errorMsg = result.peekErrorBody()
-                val errorCode = result.peekResponseCode()
+                is RetrofitResult.RemoteError -> {
+                    val errorMsg = result.peekErrorBody()
+                    val errorCode = result.peekResponseCode()
 
-                // Only remote errors reach handleErrorCode; the other failure branches show
-                // nothing.
-                handleErrorCode(errorCode)
-            }
-            is RetrofitResult.Error -> {
-                val error = result.peekThrowable()
-            }
-            RetrofitResult.Loading -> {}
-            RetrofitResult.EmptyData -> {}
-        }.exhaustive
+                    // Only remote errors reach handleErrorCode; the other failure branches show
+                    // nothing.
+                    handleErrorCode(errorCode)
+                }
+                is RetrofitResult.Error -> {
+                    val error = result.peekThrowable()
+                }
+                RetrofitResult.Loading -> {}
+                RetrofitResult.EmptyData -> {}
+            }.exhaustive
+            // Reloads the sign-in day count whether or not the completion call succeeded.
+            loadSigninData()
+        }
+    }
+
+    private fun setupDefaultData(task: DailyTaskResponse, isDefault: Boolean = false) {
+        // onEach mutates and returns the same entities. isDefault true disables every task, and
+        // the default false enables them. A null list sets the LiveData to null.
+        transformValue(dailyTasks) { task.dailyList?.onEach { entity -> entity.ebable = !isDefault } }
+        transformValue(bonusTasks) { task.bonusList?.onEach { entity -> entity.ebable = !isDefault } }
+    }
+    fun start() {
+        // Tasks are hidden at every start. Points, sign-in and task data load only for a logged-in
+        // user, while recommendations load regardless.
+        transformValue(taskVisibility) { View.GONE }
+        if (isLoggedIn()) {
+            loadPointsData()
+            loadSigninData()
+            loadPointsTasks()
+        }
+        loadRecommendData()
     }
 }

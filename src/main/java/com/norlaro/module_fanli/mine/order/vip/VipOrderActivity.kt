@@ -42,7 +42,7 @@ class VipOrderActivity : BaseActivity<ActivityVipOrderBinding, VipOrderViewModel
                     val emptyBinding = FanliLayoutEmptyVipOrderBinding.inflate(layoutInflater)
                     mAdapter.setEmptyView(emptyBinding.root)
                 } else {
-                    mAdapter.H1(it)
+                    mAdapter.setList(it)
                 }
             }
 
@@ -50,8 +50,8 @@ class VipOrderActivity : BaseActivity<ActivityVipOrderBinding, VipOrderViewModel
                 // A null loading state is ignored. States other than LOADING and REFRESHING do
                 // nothing.
                 when(it ?: return@observe) {
-                    LoadingState.LOADING -> binding?.refreshLayout?.Y(0)
-                    LoadingState.REFRESHING -> binding?.refreshLayout?.w(0)
+                    LoadingState.LOADING -> binding?.refreshLayout?.finishLoadMore(0)
+                    LoadingState.REFRESHING -> binding?.refreshLayout?.finishRefresh(0)
                     else -> Unit
                 }
             }

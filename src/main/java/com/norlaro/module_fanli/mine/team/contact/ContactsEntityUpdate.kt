@@ -22,7 +22,7 @@ fun TeamContactsViewModel.updateContactsFromEntity(entity: ContactsEntity?) {
     // Only result "suc" counts as success; anything else toasts the server msg.
     if (entity != null && entity.result == "suc") {
         if (pageNumber == 1) {
-            refreshLayout?.w(0)
+            refreshLayout?.finishRefresh(0)
             emptyViewVisibility.set(View.VISIBLE)
             nickname.set(entity.all)
             avatarUrl.set(("+${entity.alltoday}"))
@@ -103,7 +103,7 @@ fun TeamContactsViewModel.updateContactsFromEntity(entity: ContactsEntity?) {
         }
     } else {
         toast(entity?.msg)
-        refreshLayout?.w(0)
+        refreshLayout?.finishRefresh(0)
         refreshLayout?.Y(0)
     }
 

@@ -32,7 +32,7 @@ class TeamContactsAdapter :
         addChildClickViewIds(R.id.tv_levelup)
     }
 
-    override fun convert(helper: BaseViewHolder, item: ContactsInnerEntity?) {
+    override fun convert(helper: BaseViewHolder, item: ContactsInnerEntity) {
         getBinding(helper)?.apply {
             contactsEntity = item
         }

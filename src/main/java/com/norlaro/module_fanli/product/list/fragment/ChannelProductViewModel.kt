@@ -156,7 +156,7 @@ class ChannelProductViewModel(val title: String? = "",
                 onLoadingViewResult()
             }
             if (page == 1) {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
                 list?.msg?.apply {
                     // An empty first page never clears a list that already has items, and
                     // returning here also skips installing the empty view.
@@ -166,16 +166,16 @@ class ChannelProductViewModel(val title: String? = "",
                     adapter.setItems(this)
                     if (this.isEmpty()) {
                         context?.apply { adapter.emptyView = EmptyLayout(this) }
-                        refreshLayout?.b(true)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
             } else {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 // Reset only for appended pages; page-1 responses leave it as it was.
                 loadingMore = false
                 list?.msg?.apply {
                     if (this.isEmpty()) {
-                        refreshLayout?.b(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
                         adapter.addItems(this)
                     }
@@ -187,7 +187,7 @@ class ChannelProductViewModel(val title: String? = "",
                     hideProgress()
                 }
             } else {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
             }
         }
     }
@@ -236,10 +236,10 @@ class ChannelProductViewModel(val title: String? = "",
                                     // Only later pages clear loadingMore here. On page 1, progress
                                     // is hidden only while the first load is still pending.
                                     if (page != 1) {
-                                        refreshLayout?.I(false)
+                                        refreshLayout?.finishLoadMore(false)
                                         loadingMore = false
                                     } else {
-                                        refreshLayout?.w(0)
+                                        refreshLayout?.finishRefresh(0)
                                         if (firstLoad) {
                                             hideProgress()
                                         }
@@ -258,9 +258,9 @@ class ChannelProductViewModel(val title: String? = "",
                     }
                     RetrofitResult.EmptyData -> {
                         if (page == 1) {
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishRefresh(0)
                         } else {
-                            refreshLayout?.Y(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                         if (firstLoad) {
                             firstLoad = false
@@ -271,9 +271,9 @@ class ChannelProductViewModel(val title: String? = "",
                         it.peekThrowable()
                         showToastMessage("网络错误")
                         if (page == 1) {
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishRefresh(0)
                         } else {
-                            refreshLayout?.Y(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                         if (firstLoad) {
                             hideProgress()
@@ -283,9 +283,9 @@ class ChannelProductViewModel(val title: String? = "",
                         it.peekErrorBody()
                         handleRemoteError(it.peekResponseCode())
                         if (page == 1) {
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishRefresh(0)
                         } else {
-                            refreshLayout?.Y(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                 }

@@ -170,7 +170,7 @@ class LeaderboardProductViewModel(
     
     val backToTopConsumer = BindConsumer<Unit> {
         // The button is hidden at once instead of waiting for the next idle scroll event.
-        unitLiveData.n(null)
+        unitLiveData.postValue(null)
         fabVisibility.set(View.GONE)
     }
     
@@ -286,17 +286,17 @@ class LeaderboardProductViewModel(
                     
                     E1 {
                         try {
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishRefresh(0)
                             
                             if (d(listEntity)) {
                                 if (page != 1) {
-                                    refreshLayout?.I(false)
+                                    refreshLayout?.finishLoadMore(false)
                                     isLoadingMore = false
                                     b("获取数据失败，请重试")
                                 } else {
-                                    adapter.H1(ArrayList())
+                                    adapter.setList(ArrayList())
                                     e()?.let { ctx ->
-                                        adapter.p1(EmptyLayout(ctx))
+                                        adapter.setEmptyView(EmptyLayout(ctx))
                                     }
                                 }
                             }
@@ -304,7 +304,7 @@ class LeaderboardProductViewModel(
                             // Any result other than "suc" leaves the adapter unchanged here.
                             if ("suc" == listEntity?.result) {
                                 if (page == 1) {
-                                    refreshLayout?.w(0)
+                                    refreshLayout?.finishRefresh(0)
                                     
                                     if (loadMode == 0) {
                                         L()
@@ -313,26 +313,26 @@ class LeaderboardProductViewModel(
                                     }
                                     
                                     listEntity?.msg?.let { data ->
-                                        adapter.H1(data)
+                                        adapter.setList(data)
                                         // On page 1, an empty msg still reaches H1 before the
                                         // empty layout is set. On later pages, an empty msg leaves
                                         // the adapter untouched.
                                         if (data.isEmpty()) {
                                             e()?.let { ctx ->
-                                                adapter.p1(EmptyLayout(ctx))
+                                                adapter.setEmptyView(EmptyLayout(ctx))
                                             }
-                                            refreshLayout?.b(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         }
                                     }
                                 } else {
-                                    refreshLayout?.Y(0)
+                                    refreshLayout?.finishLoadMore(0)
                                     isLoadingMore = false
                                     
                                     listEntity?.msg?.let { data ->
                                         if (data.isEmpty()) {
-                                            refreshLayout?.b(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         } else {
-                                            adapter.I(data)
+                                            adapter.addData(data)
                                         }
                                     }
                                 }
@@ -354,15 +354,15 @@ class LeaderboardProductViewModel(
             RetrofitResult.EmptyData -> {
                 when (loadMode) {
                     0 -> {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishRefresh(0)
                         L()
                     }
                     1 -> F()
-                    2 -> refreshLayout?.w(0)
+                    2 -> refreshLayout?.finishRefresh(0)
                     // Clearing the flag lets a later scroll trigger load-more again after an empty
                     // page.
                     3 -> {
-                        refreshLayout?.Y(0)
+                        refreshLayout?.finishLoadMore(0)
                         isLoadingMore = false
                     }
                     else -> {}
@@ -373,13 +373,13 @@ class LeaderboardProductViewModel(
                 b("网络错误")
                 when (loadMode) {
                     0 -> {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishRefresh(0)
                         H()
                     }
                     1 -> F()
-                    2 -> refreshLayout?.w(0)
+                    2 -> refreshLayout?.finishRefresh(0)
                     3 -> {
-                        refreshLayout?.Y(0)
+                        refreshLayout?.finishLoadMore(0)
                         isLoadingMore = false
                     }
                     else -> {}
@@ -391,13 +391,13 @@ class LeaderboardProductViewModel(
                 
                 when (loadMode) {
                     0 -> {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishRefresh(0)
                         H()
                     }
                     1 -> F()
-                    2 -> refreshLayout?.w(0)
+                    2 -> refreshLayout?.finishRefresh(0)
                     3 -> {
-                        refreshLayout?.Y(0)
+                        refreshLayout?.finishLoadMore(0)
                         isLoadingMore = false
                     }
                     else -> {}

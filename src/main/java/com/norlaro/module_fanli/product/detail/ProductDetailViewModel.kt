@@ -1,0 +1,181 @@
+package com.norlaro.module_fanli.product.detail
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.PageLogic
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.model.ko.ProductListEntity
+import com.norlaro.module_fanli.product.list.ProductListAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.livedata.SingleLiveData
+
+/**
+ * Product detail: loads the detail and the related ("like") list, collects and uncollects, buys
+ * through PageLogic. The bodies stand in the small classes of this package.
+ */
+class ProductDetailViewModel(
+    var productEntity: ProductEntity?,
+    var collected: Boolean?,
+    val isZeroPay: Boolean
+) : BaseViewModel() {
+
+    val cashBackModel: CashBackModel by lazy { ProductDetailViewModelInject1<ProductDetailViewModel>(this, null, null)() }
+    val topEvent: SingleLiveData<Any> by lazy { ProductDetailViewModelInject4<ProductDetailViewModel>(this, null, null)() }
+    val tipShown: SingleLiveData<Boolean> by lazy { ProductDetailViewModelInject2<ProductDetailViewModel>(this, null, null)() }
+    val priceCheckFlag: SingleLiveData<Boolean> by lazy { ProductDetailViewModelInject3<ProductDetailViewModel>(this, null, null)() }
+
+    val detailData = MutableLiveData<ProductEntity>()
+    val scrollAlpha = MutableLiveData<Int>()
+    val cuxiaoInfo = ObservableField<String>()
+    val cuxiaoLiveData = MutableLiveData<String>()
+    val layoutVisible = ObservableInt(View.GONE)
+    val stockVisibility = MutableLiveData(View.GONE)
+    val adVisibility = MutableLiveData(View.GONE)
+    val salesPriceVisibility = MutableLiveData(View.VISIBLE)
+    val yhqVisibility = MutableLiveData(View.GONE)
+    val qhjyxVisibility = QhjyxVisibilityFactory()
+    val tishiVisible = TishiVisibleFactory()
+    val vipLayoutVisible = VipLayoutVisibleFactory()
+    val notVipLayoutVisible = NotVipLayoutVisibleFactory()
+    val joinVipVisible = JoinVipVisibleProvider()
+    val joinVipClick = JoinVipClickProvider()
+    val sdjText = SdjTextFactory()
+    val buyText = ProductDetailViewModelBuyText2()
+    val buyBgRes: Drawable? = ProductDetailViewModelBuyBgRes2()
+    val dlsLayoutVisibility = ProductDetailViewModelDlsLayoutVisibility2()
+    val dlsCountDownTime = ProductDetailViewModelDlsCountDownTime2()
+    val labelDlsCashBack = LabelDlsCashBackProvider()
+    val salesPrice = MutableLiveData<String>()
+    val adapter = ProductListAdapter(true)
+
+    var refreshLayout: RefreshLayout? = null
+    var currentPage = 1
+    var loadingMore = false
+    var collectState: String? = "0"
+    var collectId: String? = null
+    var vipFlag = false
+    var promptTag = ""
+
+    fun setCollected(value: Boolean) {
+        collected = value
+    }
+
+    fun setVipFlag(value: Boolean) {
+        vipFlag = value
+        adapter.showRelatedProduct = value
+    }
+
+    fun setPromptTag(tag: String) {
+        promptTag = tag
+    }
+
+    /** A "到手价" from the list replaces the shown price; the coupon row is then hidden. */
+    fun setupSalesPrice(price: String) {
+        salesPrice.value = PriceIdentity(price)(salesPrice.value)
+        labelDlsCashBack.value = HandPriceLabel(price)(labelDlsCashBack.value)
+        yhqVisibility.value = YhqVisibilityFirst(View.GONE)(yhqVisibility.value)
+    }
+
+    /** Zero-pay hides the sales price; otherwise the detail is (re)loaded. */
+    fun refreshPriceAndState() {
+        if (isZeroPay) salesPriceVisibility.value = HiddenSalesPrice(salesPriceVisibility.value)
+        val entity = productEntity ?: return
+        callRemoteLiveDataAsync {
+            if (collected == true) cashBackModel.getProductDetail(entity.item_id ?: "", entity.cp_qudao ?: "")
+            else cashBackModel.getProductDetailInfo(entity.item_id ?: "", entity.cp_qudao ?: "", "1",
+                entity.zk_final_price ?: "", entity.coupon_amount ?: "", entity.commission_rate ?: "",
+                volume = entity.volume ?: "", url = entity.url ?: "", coupon_id = entity.coupon_id ?: "")
+        }?.observe(lifecycleOwner, DetailDataObserver(this))
+    }
+
+    fun notifyDetailData(entity: ProductEntity) {
+        productEntity = entity
+        detailData.value = entity
+        cuxiaoInfo.set(entity.cuxiao)
+        yhqVisibility.value = YhqVisibilitySecond(if (entity.coupon_amount.isNullOrBlank() || entity.coupon_amount == "0") View.GONE else View.VISIBLE)(yhqVisibility.value)
+        launchCoroutine { notifyDetailDataDelayed() }
+    }
+
+    fun loadLikeListOf() {
+        val entity = productEntity ?: return
+        callRemoteLiveDataAsync {
+            cashBackModel.getProductListByChannel(currentPage.toString(), CashBackModel.Channel.TIANMAO, item_id = entity.item_id ?: "")
+        }?.observe(lifecycleOwner, LikeListDataObserver(this))
+    }
+
+    fun applyProductListOf(listEntity: ProductListEntity?) {
+        val list = listEntity?.msg ?: return
+        if (currentPage == 1) {
+            adapter.setList(list)
+            refreshLayout?.finishRefresh(0)
+        } else {
+            adapter.addData(list)
+            refreshLayout?.finishLoadMore(0)
+        }
+        loadingMore = false
+    }
+
+    fun formatCountDown(millis: Long): CharSequence {
+        val s = millis / 1000
+        return String.format("%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
+    }
+
+    /** Collects the product, or uncollects it when it is already collected. */
+    fun collectProductOf(context: Context?) {
+        val entity = productEntity ?: return
+        if ("1" == collectState) {
+            callRemoteLiveDataAsync { cashBackModel.cancelFavorite(entity.item_id ?: "", entity.cp_qudao ?: "") }
+                ?.observe(lifecycleOwner) { r ->
+                    if (r is com.zalrevio.mvvm.net.RetrofitResult.Success) {
+                        collectState = "0"
+                        launchCoroutine { collectProduct5551(r.peekValue()) }
+                    }
+                }
+        } else {
+            callRemoteLiveDataAsync { cashBackModel.addFavorite(entity) }
+                ?.observe(lifecycleOwner, ProductDetailViewModelCollectProduct3(this,
+                    if (context != null) CollectCallback(this, context) else ProductDetailViewModelCollectProduct1))
+            collectState = "1"
+        }
+    }
+
+    fun setCollectPushOf(id: String?, open: Boolean) {
+        collectId = id
+        launchCoroutine {
+            val response = cashBackModel.setFavoriteNotify(id, open)
+            handleCollectPush(response.body())
+        }
+    }
+
+    /** Buy: Pinduoduo shows its buy tips first, then the product link opens through PageLogic. */
+    val buyClick = BindConsumer<Unit> {
+        val entity = productEntity ?: return@BindConsumer
+        val ctx = getContext() ?: return@BindConsumer
+        val open = {
+            PageLogic.obtainProductLinkLogic(ctx, entity.item_id ?: "", entity.cp_qudao ?: "",
+                entity.url ?: "", entity.title ?: "", zk_final_price = entity.zk_final_price ?: "")
+        }
+        if ("拼多多" == entity.cp_qudao) {
+            callRemoteLiveDataAsync { cashBackModel.getPddBuyTipWithToken(entity.cp_qudao, entity.item_id, "1") }
+                ?.observe(lifecycleOwner, PddBuyTipsObserver(this) { open() })
+        } else open()
+    }
+
+    val collectClick = BindConsumer<Unit> { collectProductOf(getContext()) }
+
+    val onScrolled = BindConsumer<RecyclerView> { rv -> loadMoreOnScroll(rv, this) }
+
+    val refreshLayoutConsumer = BindConsumer<RefreshLayout> { if (refreshLayout == null) refreshLayout = it }
+
+    val onOffsetChanged = BindConsumer<Int> { offset -> scrollAlpha.value = minOf(255, Math.abs(offset)) }
+}
