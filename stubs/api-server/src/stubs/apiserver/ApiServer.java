@@ -133,7 +133,7 @@ public final class ApiServer {
                 JsonElement inner = types.handle(last, new Types.Req(p, last, path));
                 JsonObject r = new JsonObject();
                 if (inner == null) { inner = unknown(last, path); r.addProperty("status", 404); }
-                else r.addProperty("status", 200);
+                else r.addProperty("status", inner.isJsonObject() && inner.getAsJsonObject().has("result") ? 400 : 200);
                 JsonObject data = new JsonObject();
                 data.add("Data", inner);
                 r.addProperty("isEncrypt", true);

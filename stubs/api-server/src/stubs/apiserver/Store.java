@@ -22,7 +22,6 @@ public final class Store {
         public final List<String[]> bubbles = new ArrayList<>();     // id, qudao, name, points
         public final List<String[]> withdrawals = new ArrayList<>(); // time, amount, account, status
         public final List<Map<String, String>> feedback = new ArrayList<>();
-        public final Set<String> tasksDone = new HashSet<>();
         public int songQuestion, songRight; public boolean songActivated; public final Set<Integer> songClaimed = new HashSet<>();
     }
 

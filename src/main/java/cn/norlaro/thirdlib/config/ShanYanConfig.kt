@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 
 import cn.norlaro.thirdlib.R
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.chuanglan.shanyan_sdk.listener.ActionListener
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener
@@ -26,7 +27,7 @@ import com.zalrevio.mvvm.binding.e0
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.mvvm.ext.logDebug
-import com.zalrevio.mvvm.rx.i1
+import com.zalrevio.mvvm.rx.applySchedulers
 import com.jakewharton.rxbinding3.widget.textChanges
 
 object ShanYanConfig {
@@ -150,6 +151,15 @@ object ShanYanConfig {
     }
 
     /**
+     * 一键登录授权页ui配置（带邀请码输入框，"换手机号注册"打开注册页）
+     */
+    @JvmStatic
+    fun getUiConfig(context: Context?, callback: BindConsumer<String>? = null): ShanYanUIConfig =
+        buildUiConfig(context!!, UIType.REGISTER, ShanYanCustomInterface { _, _ ->
+            ARouter.getInstance().build("/login/pager_register").navigation()
+        }, callback)
+
+    /**
      * 构造闪验ui配置
      */
     @JvmStatic
@@ -259,8 +269,8 @@ object ShanYanConfig {
 
         if (uiType != UIType.LOGIN) {
             // The invite code field is only added for register and bind phone, and only when
-            // AppParameter.n() is true.
-            if (AppParameter.n()) {
+            // AppParameter.isFirstLaunch is true.
+            if (AppParameter.isFirstLaunch) {
                 val etYqm = EditText(context)
                 etYqm.hint = "请输入邀请码(可不填)"
                 etYqm.setHintTextColor(ContextCompat.getColor(context, R.color.text6c))
@@ -277,7 +287,7 @@ object ShanYanConfig {
                 // Each text change is passed to callback as a String. Without a callback the field
                 // is shown but its input is not read here.
                 if (callback != null) {
-                    etYqm.textChanges().i1().subscribe {
+                    etYqm.textChanges().applySchedulers().subscribe {
                         callback.accept(it.toString())
                     }
                 }

@@ -52,7 +52,7 @@ class GuideMenuPagerAdapter(
         }
     }
 
-    override fun H1(list: List<CashBackHomeClassifyEntity>?) {
+    override fun setList(list: Collection<CashBackHomeClassifyEntity>?) {
         // While ReviewHelper reports review mode, entries whose content mentions 酒店 or 吃喝玩乐 are
         // dropped before the list reaches the base class. A null list stays null.
         if (ReviewHelper.isBaiduReview()) {
@@ -62,9 +62,9 @@ class GuideMenuPagerAdapter(
                 // them.
                 if (it.content?.contains("酒店") != true && it.content?.contains("吃喝玩乐") != true) it else null
             }
-            super.H1(targetList)
+            super.setList(targetList)
         } else {
-            super.H1(list)
+            super.setList(list)
         }
     }
 

@@ -117,11 +117,11 @@ public class FragmentCashBackClassifyBindingImpl extends FragmentCashBackClassif
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // read viewModel.rightAdapter
-                viewModelRightAdapter = viewModel.getRightAdapter();
+                viewModelRightAdapter = viewModel.getAdapterRight();
                 // read viewModel.leftAdapter
                 viewModelLeftAdapter = viewModel.getLeftAdapter();
                 // read viewModel.searchKeyGet
-                searchKeyGetConsumer = viewModel.getSearchKeyGet();
+                searchKeyGetConsumer = viewModel.getSearchConsumer();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -111,7 +111,7 @@ class LifeDiscountFragment :
             menuList.observe(this@LifeDiscountFragment, Observer {
                 // Needs initView to have assigned ldMenuAdapter first; reading a lateinit property
                 // earlier throws.
-                ldMenuAdapter.H1(it)
+                ldMenuAdapter.setList(it)
             })
 
             productList.observe(this@LifeDiscountFragment, Observer {
@@ -120,10 +120,10 @@ class LifeDiscountFragment :
                 // When isHasMore is set, only the next list goes through H1, and the flag is
                 // cleared. Later lists go through I.
                 if (isHasMore) {
-                    ldDataAdapter.H1(it)
+                    ldDataAdapter.setList(it)
                     isHasMore = false
                 } else {
-                    ldDataAdapter.I(it)
+                    ldDataAdapter.addData(it)
                 }
             })
         }

@@ -80,7 +80,7 @@ class CashBackMainActivity : BaseActivity<ActivityCashBackMainBinding, CashBackM
         var fragment: Fragment? = fragments.find { it is CashBackHomeMainFragment }
         fragment?.let {
             if (it is CashBackHomeMainFragment) {
-                it.handleTouchEvent(ev)
+                it.onDispatchTouchEvent(ev)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -192,7 +192,7 @@ class CashBackMainActivity : BaseActivity<ActivityCashBackMainBinding, CashBackM
 
         binding?.joinVipFloat?.let {
             // Shows 9.9 when ReviewHelper.isXiaoMiReview() is true, otherwise 0, e.g. "限时0元".
-            it.tvLimitPrice?.setText("限时${if (ReviewHelper.isXiaoMiReview()) 9.9 else 0}元")
+            it.fanliTvTimeLimit?.setText("限时${if (ReviewHelper.isXiaoMiReview()) 9.9 else 0}元")
         }
 
     }

@@ -169,7 +169,7 @@ class MakeMoneyViewModel : BaseViewModel() {
 
             when (it) {
                 is RetrofitResult.Success -> {
-                    val entity = it.data
+                    val entity = it.peekValue()
                     // Stops the refresh indicator before parsing, so it ends even when decryption
                     // or parsing fails.
                     refreshLayout?.finishRefresh(0)

@@ -73,8 +73,8 @@ object AuthorizeUtils {
                             // Any decryption or parsing failure yields null, and the dialog still
                             // opens with an empty title and message.
                             val productLink: ProductLinkEntity? = try {
-                                decryptAes(baseEntity)?.run {
-                                    fromJson(this, ProductLinkEntity::class.java)
+                                baseEntity.decryptAes()?.run {
+                                    this.fromJson(ProductLinkEntity::class.java)
                                 }
                             } catch (e: Throwable) {
                                 e.logWtf()
@@ -94,12 +94,12 @@ object AuthorizeUtils {
                                     {
                                         //在这里监听按钮发生的实际动作
                                         if (RoomUtils.isAppInstalled(context, "com.xunmeng.pinduoduo")
-                                            && !productLink?.url.isNullOrBlank()
+                                            && !productLink?.Url.isNullOrBlank()
                                         ) {
                                             RoomUtils.launchApp(
                                                 context,
                                                 "com.xunmeng.pinduoduo",
-                                                productLink?.url.orEmpty()
+                                                productLink?.Url.orEmpty()
                                             )
                                         } else {
                                             navigate("/web/pager_h5", {

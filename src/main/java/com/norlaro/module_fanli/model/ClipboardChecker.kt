@@ -25,7 +25,7 @@ import com.norlaro.library.router.api.navigateToRoute
 import com.norlaro.library_user.isLoggedIn
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.widget.isNoProductDialogShown
-import com.norlaro.module_fanli.widget.showMessage
+import com.norlaro.module_fanli.widget.showMessage1Dialog
 import com.norlaro.module_fanli.widget.showNOProductDialog
 import com.norlaro.module_fanli.widget.showProductDialog
 import kotlinx.coroutines.delay
@@ -90,7 +90,7 @@ object ClipboardChecker {
                     if (clipboard != null && runCatching { clipboard.hasPrimaryClip() }
                             .onFailure { logWtf(it) }.getOrNull() == true
                     ) {
-                        val clipData = ClipboardUtils.getPrimaryClipSafe(clipboard)
+                        val clipData = with(ClipboardUtils) { clipboard.getPrimaryClipSafe() }
                         // Only the first clip item is used, and an item without text yields an
                         // empty string.
                         val word = if (clipData != null && clipData.itemCount >= 1) {
@@ -134,7 +134,7 @@ object ClipboardChecker {
      */
     fun checkClipBoard(activity: Activity) {
         if (!isLoggedIn()) return
-        if (isNoProductDialogShown()) return
+        if (isNoProductDialogShown) return
         launchSafely {
             // 内存中没有记录时，从 SharedPreferences 读取上次记录的文字
             if (lastCopyWord.isEmpty()) {
@@ -155,7 +155,7 @@ object ClipboardChecker {
                     ) {
                         // 记录最近一次复制的文字
                         lastCopyWord = word
-                        SharePreUtil.i(
+                        SharePreUtil.putString(
                             activity,
                             LAST_COPY_WORD_KEY,
                             lastCopyWord
@@ -229,15 +229,15 @@ object ClipboardChecker {
             "qita" -> {
                 // When there is no extra text, the two-argument overload shows only msg.
                 if (result.showmsg.isNullOrBlank()) {
-                    showMessage(
+                    showMessage1Dialog(
                         activity,
-                        result.msg
+                        "", result.msg ?: ""
                     )
                 } else {
-                    showMessage(
+                    showMessage1Dialog(
                         activity,
-                        result.msg,
-                        result.showmsg
+                        result.msg ?: "",
+                        result.showmsg ?: ""
                     )
                 }
             }
@@ -254,7 +254,7 @@ object ClipboardChecker {
                     })
                 }
             }
-            else -> showMessage(activity, word)
+            else -> showMessage1Dialog(activity, "", word)
         }
     }
 

@@ -15,7 +15,7 @@ private class ExeClickBannerClassifyAction(
         p3: String?,
     ) {
         // code!! throws if the current entity has no code; a missing content or link becomes "".
-        PageLogic.instance.openClassifyPage(
+        PageLogic.openClassifyPage(
             classifyEntity().code!!,
             classifyEntity().content ?: "",
             h5Link = p1?.h5_link ?: "",

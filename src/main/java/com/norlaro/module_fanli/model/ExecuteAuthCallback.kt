@@ -16,6 +16,6 @@ private class ExecuteAuthCallback(
         p2: String,
         p3: String,
     ) {
-        PageLogic.instance.loadTbAuth(context, banner, "淘宝", clickBanner)
+        PageLogic.loadTbAuthUrl(context, banner, "淘宝", clickBanner)
     }
 }

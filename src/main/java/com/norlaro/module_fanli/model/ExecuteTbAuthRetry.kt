@@ -12,6 +12,6 @@ private class ExecuteTbAuthRetry(
     private val isClickBanner: Boolean,
 ) : () -> Unit {
     override fun invoke() {
-        PageLogic.instance.executeAuth(context, banner, isClickBanner)
+        PageLogic.executeAuth(context, banner, isClickBanner)
     }
 }

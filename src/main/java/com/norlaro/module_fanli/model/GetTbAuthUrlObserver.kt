@@ -20,7 +20,7 @@ import com.norlaro.library_user.isKaitongCode
 import com.norlaro.module_fanli.model.ko.BannerEntity
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.TBAuthUrlEntity
-import com.norlaro.module_fanli.widget.showKaitongDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog
 
 /**
  * Turns the auth-URL reply into an action: open the authorization page, record an existing
@@ -36,13 +36,13 @@ internal class GetTbAuthUrlObserver(
     override fun onChanged(it: RetrofitResult<BaseEntity<DEntity>>) {
         when (it) {
             is RetrofitResult.Success -> {
-                val entity = it.value
+                val entity = it.peekValue()
                 // Decryption and parsing run inside launchRequest; the page and dialog actions
                 // follow inside awaitRequest.
                 launchRequest {
                     // decrypt the response; any failure is logged and treated as no result
                     val tbAuthUrlEntity: TBAuthUrlEntity? = try {
-                        decryptAes(entity)?.let { json -> fromJson(json, TBAuthUrlEntity::class.java) }
+                        entity.decryptAes()?.let { json -> json.fromJson(TBAuthUrlEntity::class.java) }
                     } catch (e: Throwable) {
                         logWtf(e)
                         null
@@ -56,7 +56,7 @@ internal class GetTbAuthUrlObserver(
 
                                 // Resets the shared title bar config to defaults before the web
                                 // page opens.
-                                AppConfigOptions.options.titleBarConfig = TitleBarConfig()
+                                AppConfigOptions.options?.titleBarConfig = TitleBarConfig()
                                 buildPostcard("/web/pager_h5")?.run {
                                     withString("link", js)
                                     withString("view_title", "淘宝授权")
@@ -74,18 +74,18 @@ internal class GetTbAuthUrlObserver(
                                     userEntity?.save()
 
                                     if (isClickBanner) {
-                                        PageLogic.instance.loadJumpPage(context, banner, qudao ?: "")
+                                        PageLogic.loadJumpUrl(context, banner, qudao ?: "")
                                     }
                                 }
                             }
 
-                            AuthorizeUtils.instance.isFailAuth(tbAuthUrlEntity?.result) -> {
+                            AuthorizeUtils.isFailAuth(tbAuthUrlEntity?.result) -> {
                                 val authType = ChannelType.TAOBAO.typeName
                                 // The local names are crossed, but msgtitle and msg each reach the
                                 // same-named field of CashBackEntity.
                                 val msg = tbAuthUrlEntity?.msgtitle
                                 val title = tbAuthUrlEntity?.msg
-                                AuthorizeUtils.instance.authorize(
+                                AuthorizeUtils.authorize(
                                     context,
                                     authType,
                                     CashBackEntity(msgtitle = msg, msg = title),
@@ -94,7 +94,7 @@ internal class GetTbAuthUrlObserver(
                             }
 
                             tbAuthUrlEntity?.result.isKaitongCode() -> {
-                                context.showKaitongDialog()
+                                showJoinVipDialog(context)
                             }
                         }
                     }

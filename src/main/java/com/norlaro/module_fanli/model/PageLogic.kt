@@ -39,7 +39,8 @@ import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
 import com.norlaro.module_fanli.widget.showJoinVipDialog
 import com.norlaro.module_fanli.widget.showJumpDialog
-import com.norlaro.module_fanli.widget.showSharePlatformDialog
+import com.norlaro.module_fanli.widget.showShareBottomDialog
+import com.norlaro.module_fanli.widget.showTbAuthDialog
 
 object PageLogic {
 
@@ -49,9 +50,7 @@ object PageLogic {
      * 分享链接
      */
     private fun showShareDialog(activity: Activity, url: String, title: String, content: String) {
-        showSharePlatformDialog(activity) { platform ->
-            ShareHelper.shareWeb(activity, platform, url, title, content)
-        }
+        showShareBottomDialog(activity, PageLogicShareUrl1(activity, title, content, url))
     }
 
     /**
@@ -142,15 +141,11 @@ object PageLogic {
             }
 
             "2" -> {
-                navigateWithBlock("/cash_back/pager_spread", {
-                    withString("code_name", data?.title)
-                })
+                navigateWithBlock("/cash_back/pager_spread", ExeClickBannerSpreadTypeAction(data ?: BannerEntity()))
             }
 
             "143" -> {
-                navigateWithBlock("/life_discount/pager_list", {
-                    withString("kqid", data?.id)
-                })
+                navigateWithBlock("/life_discount/pager_list", ExeClickBannerDiscountClassAction(data ?: BannerEntity()))
             }
 
             "22" -> {
@@ -246,7 +241,7 @@ object PageLogic {
 
         // The lambdas are positional: the first runs dismiss, the second starts Taobao
         // authorization.
-        showJumpDialog(
+        showTbAuthDialog(
             context,
             entity?.msgtitle ?: "",
             entity?.msg ?: "",
@@ -460,7 +455,7 @@ object PageLogic {
 
             "2", "110" -> {
                 navigateWithBlock("/cash_back/pager_spread", {
-                    withString("code_name", code_name)
+                    withString("arg_spread_type_name", code_name)
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
                 })
@@ -648,10 +643,10 @@ object PageLogic {
                     TTAdSdkConfig.loadRewardVideoAd(
                         pangleCode,
                         context,
-                        { callback(it) },
-                        { callback(it) },
-                        { callback(it) },
-                        { callback(it) }
+                        { callback("onCompleted") },
+                        { callback("onStart") },
+                        { callback("onError") },
+                        { callback("onSkip") }
                     )
                 }
             }
@@ -659,7 +654,7 @@ object PageLogic {
             "143" -> {
                 //本地化生活
                 navigateWithBlock("/life_discount/pager_list", {
-                    withString("kqid", kqid)
+                    withString("/life_discount/arg_discount_class", kqid)
                     withString("arg_um_tracker_source", trackerSource)
                     withString("arg_um_tracker_name", trackerName)
                 })
@@ -841,7 +836,7 @@ object PageLogic {
                     if (deepLink.isNullOrBlank()) {
                         throw NullPointerException("deepLink is null")
                     }
-                    startActivity(context, deepLink)
+                    context!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     return
                 } catch (e: Exception) {
                     if (h5_link.isBlank()) {
@@ -924,11 +919,11 @@ object PageLogic {
                         // Without a web URL, the download page for the scheme is opened. The early
                         // return skips the tracking below, while the weburl route reaches it.
                         if (weburl.isNullOrBlank()) {
-                            RouterHelper.routeToH5(path = AppStorePath.getDownloadUrl(path))
+                            RouterHelper.routeToH5(url = AppStorePath.getDownloadUrl(path))
                             return activity
                         }
 
-                        RouterHelper.routeToH5(path = weburl)
+                        RouterHelper.routeToH5(url = weburl)
                     }
                 }
             }
@@ -966,7 +961,7 @@ object PageLogic {
         }
 
         if (launcherActivity.isEmpty()) {
-            RouterHelper.routeToH5(path = AppStorePath.getDownloadUrl(pathKey))
+            RouterHelper.routeToH5(url = AppStorePath.getDownloadUrl(pathKey))
         } else {
             appStoreIntent.data = Uri.parse("$launcherActivity$packageName")
             // NEW_TASK is set because this Context may not be an Activity.
@@ -991,7 +986,7 @@ object PageLogic {
         ) {
             // Clipboard checking is switched off before handing off to the other app, and nothing
             // here switches it back on.
-            ClipboardChecker.setCheckEnabled(false)
+            ClipboardChecker.checking = false
             RoomUtils.openApp(
                 this, packageName,
                 path ?: ""
@@ -1022,7 +1017,7 @@ object PageLogic {
     /**
      * 获取淘宝授权链接
      */
-    private fun loadTbAuthUrl(context: Context, data: BannerEntity?, qudao: String, clickBanner: Boolean) {
+    fun loadTbAuthUrl(context: Context, data: BannerEntity?, qudao: String, clickBanner: Boolean) {
         (context as? LifecycleOwner)?.let { owner ->
             callRemoteLiveData {
                 // The fetched URL is used only when clickBanner is false. A banner click ignores
@@ -1035,7 +1030,7 @@ object PageLogic {
     /**
      * 获取banner的跳转链接并打开
      */
-    private fun loadJumpUrl(context: Context, data: BannerEntity?, qudao: String) {
+    fun loadJumpUrl(context: Context, data: BannerEntity?, qudao: String) {
         (context as? LifecycleOwner)?.let { owner ->
             callRemoteLiveData {
                 CashBackRepository.getUrlToJumpPage(data, qudao)

@@ -18,7 +18,7 @@ import com.norlaro.library_user.isKaitongCode
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.ProductLinkEntity
 import com.norlaro.module_fanli.widget.showJumpDialog
-import com.norlaro.module_fanli.widget.showVipNoticeDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog
 import com.norlaro.module_fanli.zero.ZeroDialogUtils
 
 class ProductLinkObserver<T>
@@ -40,10 +40,10 @@ class ProductLinkObserver<T>
                 val success = baseDEntityRetrofitResult.peekValue()
                 // The dialog is dismissed before decryption starts, so it is gone even when the
                 // payload cannot be read.
-                PageLogic.dialog?.dismiss()
+                PageLogic.materialDialog?.dismiss()
                 launchCoroutine {
                     val productLinkEntity = try {
-                        val deData: String? = decryptAes(success)
+                        val deData: String? = success.decryptAes()
                         deData?.fromJson(ProductLinkEntity::class.java)
                     } catch (e: Throwable) {
                         e.logWtf()
@@ -68,9 +68,9 @@ class ProductLinkObserver<T>
                                     ZeroDialogUtils.isZeroDialogShown = true
                                 }
                                 //打开淘宝京东
-                                PageLogic.openProductLink(
+                                PageLogic.openByChannel(
                                     cpQudao,
-                                    productLinkEntity?.url,
+                                    productLinkEntity?.Url,
                                     productLinkEntity?.weburl
                                 )
                             } else {
@@ -88,7 +88,7 @@ class ProductLinkObserver<T>
                                     )
                                 } else if (productLinkEntity?.result.isKaitongCode) {
                                     //需要开通
-                                    showVipNoticeDialog(context)
+                                    showJoinVipDialog(context)
                                 } else {
                                     showToast(productLinkEntity?.msg)
                                 }
@@ -102,20 +102,20 @@ class ProductLinkObserver<T>
             RetrofitResult.Loading -> {
                 // The dialog stored here is dismissed on success, remote error, error and empty
                 // data, so every outcome after Loading closes it.
-                PageLogic.dialog = showJumpDialog(context, cpQudao)
+                PageLogic.materialDialog = showJumpDialog(context, cpQudao)
             }
             is RetrofitResult.RemoteError -> {
                 val peekErrorBody = baseDEntityRetrofitResult.peekErrorBody()
                 showRemoteError(baseDEntityRetrofitResult.peekResponseCode())
-                PageLogic.dialog?.dismiss()
+                PageLogic.materialDialog?.dismiss()
             }
             is RetrofitResult.Error -> {
                 val peekThrowable = baseDEntityRetrofitResult.peekThrowable()
                 showToast("网络错误")
-                PageLogic.dialog?.dismiss()
+                PageLogic.materialDialog?.dismiss()
             }
             RetrofitResult.EmptyData -> {
-                PageLogic.dialog?.dismiss()
+                PageLogic.materialDialog?.dismiss()
             }
         }.exhaustive
     }

@@ -28,13 +28,13 @@ class ThirdLinkObserver<T>
                     // A decryption or parse failure is logged and becomes null, so a bad payload
                     // goes to the else branch instead of ending the coroutine.
                     val cashBackEntity = try {
-                        val deData: String? = decryptAes(success)
+                        val deData: String? = success.decryptAes()
                         deData?.fromJson(CashBackEntity::class.java)
                     } catch (e: Throwable) {
                         e.logWtf()
                         null
                     }
-                    if (cashBackEntity?.result.isSuccess) {
+                    if (isSuccess(cashBackEntity?.result)) {
                         //链接跳转
                         classifyEntity?.h5_link = cashBackEntity?.url
                         onResult(classifyEntity, cashBackEntity?.deepLink, cashBackEntity?.msg)

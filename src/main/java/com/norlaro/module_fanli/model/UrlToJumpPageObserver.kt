@@ -48,7 +48,7 @@ class UrlToJumpPageObserver(val banner: BannerEntity, val platform: String, val 
                         // Only the exact code "suc" counts as success. A null bean from a failed
                         // decrypt or parse never matches it.
                         if (bean?.result == "suc") {
-                            PageLogic.jumpToTbPage(
+                            PageLogic.openByChannel(
                                 platform,
                                 bean.url,
                                 bean.weburl

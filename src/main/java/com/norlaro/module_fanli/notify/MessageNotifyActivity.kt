@@ -30,6 +30,6 @@ class MessageNotifyActivity : BaseActivity<ActivityMessageNotifyBinding, Message
 
     override fun initListeners() {
         // The safe call skips loading when no view model is attached, leaving the list empty.
-        mViewModel?.loadData()
+        viewModel?.loadData()
     }
 }

@@ -6,7 +6,7 @@ import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.AdapterItemActivityMessageNotifyBinding
 
-class MessageNotifyAdapter : BaseBindingAdapter<GPushPayloadBean, AdapterItemActivityMessageNotifyBinding>(R.layout.adapter_item_activity_message_notify) {
+class MessageNotifyAdapter : BaseBindingAdapter<GPushPayloadBean?, AdapterItemActivityMessageNotifyBinding>(R.layout.adapter_item_activity_message_notify) {
 
     init {
         // Only these two child views report clicks to the adapter's child-click listener.

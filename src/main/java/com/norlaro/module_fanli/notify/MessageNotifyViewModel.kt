@@ -16,7 +16,7 @@ import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.widget.swipe.SwipeMenuLayout
-import com.norlaro.library_user.userId
+import com.norlaro.library_user.getUserId
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.PageLogic
@@ -36,28 +36,28 @@ class MessageNotifyViewModel : BaseViewModel() {
                     if ("999" == payload?.code) {
                         requestThirdLink(payload.cp_qudao ?: "") { domain, link, msg ->
                             PageLogic.jumpPage(
-                                kind = payload.code ?: "",
+                                code = payload.code ?: "",
                                 title = payload.title ?: "",
-                                msg = payload.msg ?: "",
-                                thirdMsg = payload.msg ?: msg ?: "",
-                                dataurl = domain ?: "",
-                                cpQudao = payload.cp_qudao ?: "",
-                                itemId = payload.item_id ?: "",
-                                codeName = payload.code_name,
-                                kqId = payload.kqid,
-                                link = link
+                                miaoshu = payload.msg ?: "",
+                                msg = payload.msg ?: msg ?: "",
+                                h5_link = domain ?: "",
+                                cp_qudao = payload.cp_qudao ?: "",
+                                item_id = payload.item_id ?: "",
+                                code_name = payload.code_name,
+                                kqid = payload.kqid,
+                                deepLink = link
                             )
                         }
                     } else {
                         PageLogic.jumpPage(
-                            kind = payload?.code ?: "",
+                            code = payload?.code ?: "",
                             title = payload?.title ?: "",
-                            msg = payload?.msg ?: "",
-                            dataurl = payload?.dataurl ?: "",
-                            cpQudao = payload?.cp_qudao ?: "",
-                            itemId = payload?.item_id ?: "",
-                            codeName = payload?.code_name,
-                            kqId = payload?.kqid
+                            miaoshu = payload?.msg ?: "",
+                            h5_link = payload?.dataurl ?: "",
+                            cp_qudao = payload?.cp_qudao ?: "",
+                            item_id = payload?.item_id ?: "",
+                            code_name = payload?.code_name,
+                            kqid = payload?.kqid
                         )
                     }
                 }
@@ -106,7 +106,7 @@ class MessageNotifyViewModel : BaseViewModel() {
                         }
                         // A null entity, whether from failed decryption or parsing, lands here and
                         // toasts an empty message.
-                        if (entity?.result.isSuccess()) {
+                        if (isSuccess(entity?.result)) {
                             // onResponse runs inside the IO coroutine, unlike the toast below,
                             // which switches to main.
                             onResponse(entity?.url, entity?.deepLink, entity?.msg)
@@ -145,7 +145,7 @@ class MessageNotifyViewModel : BaseViewModel() {
                         onLoadingViewResult(true)
                     } else {
                         onLoadingViewResult()
-                        adapter.setNewData(this)
+                        adapter.setList(this)
                     }
                 }
             }
@@ -154,6 +154,6 @@ class MessageNotifyViewModel : BaseViewModel() {
     private fun getPayloads(): List<GPushPayloadBean> {
         // Only rows whose uid matches the current userId() are loaded, and reversed() puts the
         // last row LitePal returns at the top of the list.
-        return LitePal.where("uid = ?", userId()).find<GPushPayloadBean>().reversed()
+        return LitePal.where("uid = ?", getUserId()).find<GPushPayloadBean>().reversed()
     }
 }

@@ -36,7 +36,7 @@ class BannerDataObserver(private val viewModel: MajorMallViewModel) :
                     // A decrypt or JSON failure is logged and becomes null, which skips every
                     // LiveData update below.
                     val bannerEntity: PrimeChannelEntity? = try {
-                        decryptAes(entity)?.let { it.fromJson(PrimeChannelEntity::class.java) }
+                        entity?.decryptAes()?.let { it.fromJson(PrimeChannelEntity::class.java) }
                     } catch (e: Throwable) {
                         logWtf(e)
                         null

@@ -24,7 +24,7 @@ class CommendDataHandler(
      * Returns without touching the UI when decryption yields null.
      */
     suspend fun handle() {
-        val data = decryptAes(baseEntity) ?: return
+        val data = baseEntity?.decryptAes() ?: return
         // Malformed JSON throws here; only the result lookup below is guarded, and a missing key
         // leaves code null.
         val json = JSONObject(data)

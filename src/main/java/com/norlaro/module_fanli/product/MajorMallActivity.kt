@@ -79,14 +79,14 @@ class MajorMallActivity :
 
     // ========== BaseActivity Overrides ==========
 
-    override val isBackEnabled: Boolean
-        get() = super.isBackEnabled
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val titleBarIcon: Int
-        get() = R.mipmap.icon_backb
-    override val titleText: CharSequence?
-        get() = title
+    override fun isBackEnabled(): Boolean =
+        super.isBackEnabled()
+    override fun getBindingVariable(): Int =
+        BR.viewModel
+    override fun getTitleBarIcon(): Int =
+        R.mipmap.icon_backb
+    override fun getTitleText(): CharSequence? =
+        title
 
     override fun isStatusBarEnabled(): Boolean {
         // Sets the status bar colour to 0 (fully transparent) as a side effect of the query, then

@@ -74,7 +74,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
 
     private fun loadHotWords() {
         callRemoteLiveDataAsync {
-            model.getHotWords()
+            model.getSearchKeys()
         }?.observe(lifecycleOwner, Observer {
             hotWords.value = it
         })
@@ -199,21 +199,21 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
                     // An empty first page is still handed to the adapter before the empty layout
                     // is attached.
                     if (data.isEmpty()) {
-                        context?.let { productAdapter.p1(EmptyLayout(it)) }
-                        refreshLayout?.b(true)
+                        context?.let { productAdapter.setEmptyView(EmptyLayout(it)) }
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
             } else {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 loading = false
                 val data: List<ProductEntity>? = if (title.contains("漏洞")) list.data else list.msg
                 if (data != null) {
                     // An empty later page leaves the existing rows in place; only non-empty pages
                     // are appended.
                     if (data.isEmpty()) {
-                        refreshLayout?.b(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        productAdapter.I(data)
+                        productAdapter.addData(data)
                     }
                 }
             }
@@ -221,7 +221,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
             if (pageNo == 1) {
                 H()
             } else {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
             }
         }
     }
@@ -323,7 +323,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
     @SuppressLint("CheckResult")
     override fun onAttach() {
         // bindToLifecycle ends the subscription together with lifecycleOwner.
-        rxBus.g(16711681, Int::class.javaObjectType)
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
             .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 // Only this exact payload triggers a reload; other values on the same channel are
@@ -353,7 +353,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
             title.contains("苏宁") -> index = 5
         }
 
-        AppConfigOptions.m.v(TitleBarConfig())
+        AppConfigOptions.setTitleBarConfig(TitleBarConfig())
         buildPostcard("/cash_back/pager_search")
             .withInt("tab_index", index)
             .navigation()

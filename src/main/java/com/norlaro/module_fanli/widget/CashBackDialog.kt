@@ -58,7 +58,7 @@ import com.zalrevio.mvvm.utils.RoomUtils
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.norlaro.library.router.api.RouterHelper
 import com.norlaro.library.router.api.navigate
-import com.norlaro.library.router.api.router
+import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.library_user.isSignedInToday
 import com.norlaro.library_user.updateSigninDate
 import com.norlaro.module_fanli.R
@@ -201,7 +201,7 @@ fun showProductDialog(activity: Activity?, entity: ProductEntity) {
 
     dialog.debugMode(false)
     dialog.onShow {
-        binding.ivClose.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             dialog.dismiss()
         }
     }
@@ -244,7 +244,7 @@ fun showNOProductDialog(activity: Activity?, link: String? = "", showMsg: String
                 searchAction.onClick(it)
             } else {
                 // The search keyword is always link, even when showMsg was displayed instead.
-                router("/cash_back/pager_product_list")
+                buildPostcard("/cash_back/pager_product_list")
                     .withString("keyword", link)
                     .withInt("tab_index", 0)
                     .navigation()
@@ -702,7 +702,7 @@ fun showPddBuyTipsDialog(context: Context, message: String?, goBuy: () -> Unit =
         binding.ivClose.setOnClickListener {
             dialog.dismiss()
         }
-        binding.tvGoBuy.setOnClickListener {
+        binding.tvSubmit.setOnClickListener {
             goBuy()
             dialog.dismiss()
         }
@@ -720,10 +720,10 @@ fun showPddCollectDialog(context: Context?, onPushOpen: (Boolean) -> Unit) {
     dialog.customView(null, binding.root, false, true)
     dialog.view.setBackgroundColor(Color.TRANSPARENT)
     dialog.onShow {
-        binding.ivClose.setOnClickListener {
+        binding.imgClose.setOnClickListener {
             dialog.dismiss()
         }
-        binding.tvOpenPush.setOnClickListener {
+        binding.actionPush.setOnClickListener {
             pushOpened = true
             // onPushOpen is called only from the open button and always with true. Closing the
             // dialog calls nothing.
@@ -797,11 +797,11 @@ fun showPriceParityDialog(context: Context?, message: String?, hasCollect: Boole
                 dialog.dismiss()
             }
         }
-        binding.actionSubmit.setOnClickListener {
+        binding.actionBuy.setOnClickListener {
             onSubmit()
             dialog.dismiss()
         }
-        binding.ivClose.setOnClickListener {
+        binding.imgClose.setOnClickListener {
             dialog.dismiss()
         }
     }
@@ -1058,14 +1058,14 @@ fun showJoinVipDialog(context: Context?, title: String? = null, onJoinVip: () ->
     dialog.view.setBackgroundColor(Color.TRANSPARENT)
     dialog.onShow {
         UmengTrackerHelper.trackCommon(context, "您还未开通积享卡弹窗")
-        binding.tvOpen.setOnClickListener {
+        binding.joinVipButton.setOnClickListener {
             UmengTrackerHelper.trackCommon(context, "开通积享卡弹窗-立即开通积享卡")
             // Navigation uses the application context, not the context passed in.
             RouterHelper.navigateToVip(BaseApplication.context)
             onJoinVip()
             dialog.dismiss()
         }
-        binding.ivClose.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             dialog.dismiss()
         }
     }
@@ -1159,15 +1159,15 @@ fun showPushSwitchDialog(activity: Activity) {
     dialog.onShow {
         // The show time is recorded when the dialog's views are set up, not when the user
         // responds.
-        NotificationUtils.saveLastShowTime(System.currentTimeMillis())
-        binding.ivClose.setOnClickListener {
+        NotificationUtils.lastDialogTime = System.currentTimeMillis()
+        binding.actionClose.setOnClickListener {
             dialog.dismiss()
         }
-        binding.tvOpen.setOnClickListener {
-            NotificationUtils.openNotificationSetting(activity)
+        binding.actionSwitch.setOnClickListener {
+            NotificationUtils.openNotificationSettings(activity)
             // The "on" flag is stored when the settings screen is opened. What the user then
             // chooses there is not read back.
-            NotificationUtils.setNotificationOn(true)
+            NotificationUtils.recheck = true
             dialog.dismiss()
         }
     }

@@ -72,7 +72,7 @@ class ChannelTabPopupWindow(
             }
         }
 
-        adapter.D1(tabData)
+        adapter.setList(tabData)
         recyclerView.adapter = adapter
     }
 

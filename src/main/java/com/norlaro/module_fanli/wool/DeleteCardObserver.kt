@@ -28,7 +28,7 @@ class DeleteCardObserver(private val viewModel: WoolViewModel) : Observer<Retrof
                     // Stays null if decryption or JSON parsing throws, and then nothing is shown.
                     var jsonBean: BaseResultEntity? = null
                     try {
-                        jsonBean = decryptAes(value)?.fromJson(BaseResultEntity::class.java)
+                        jsonBean = value?.decryptAes()?.fromJson(BaseResultEntity::class.java)
                     } catch (throwable: Throwable) {
                         if (throwable is SecurityException) {
                             throwable.logWtf()

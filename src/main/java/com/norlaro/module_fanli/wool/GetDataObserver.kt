@@ -28,7 +28,7 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
     private fun handleResult(result: RetrofitResult<BaseEntity<DEntity>>) {
         when (result) {
             is RetrofitResult.Success -> {
-                val entity = result.value
+                val entity = result.peekValue()
                 viewModel.showProgress()
 
                 // Decryption and JSON parsing stay off the main thread; all view changes are made
@@ -36,14 +36,14 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                 launchIO(viewModel) {
                     /*解码列表*/
                     try {
-                        decryptAes(entity)
+                        entity?.decryptAes()
                     } catch (e: Throwable) {
                         logWtf(e)
                     }
                     // A failure in decryption or parsing yields null, so a bad payload takes the
                     // no-data path below instead of crashing the coroutine.
                     val entityData = try {
-                        val decEntity = decryptAes(entity)
+                        val decEntity = entity?.decryptAes()
                         if (decEntity != null) {
                             fromJson(decEntity, WoolListEntity::class.java)
                         } else null
@@ -76,7 +76,7 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                                     viewModel.pageNumber == 1 && viewModel.loadState == -1 -> { //下拉刷新，加载为空白页
                                         viewModel.dayAdapter.setNewInstance(arrayListOf())
                                         viewModel.context?.run {
-                                            viewModel.dayAdapter.p1(viewModel.createEmptyView(this))
+                                            viewModel.dayAdapter.setEmptyView(viewModel.createEmptyView(this))
                                         }
                                     }
                                 }
@@ -90,23 +90,23 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                                     // Any loadState other than 1 replaces the whole list; 1
                                     // appends the new page.
                                     if (viewModel.loadState != 1) {
-                                        viewModel.refreshLayout?.b(false)
+                                        viewModel.refreshLayout?.setNoMoreData(false)
                                         viewModel.dayAdapter.setNewInstance(it)
                                         // The empty view is also attached when isMatch is not "1",
                                         // even if the list has items.
                                         if (entityData.isMatch != "1" || it.isEmpty()) {
                                             viewModel.context?.run {
-                                                viewModel.dayAdapter.p1(viewModel.createEmptyView(this))
+                                                viewModel.dayAdapter.setEmptyView(viewModel.createEmptyView(this))
                                             }
                                         }
                                     } else {
                                         if (it.isEmpty()) {
-                                            viewModel.refreshLayout?.b(true)
+                                            viewModel.refreshLayout?.setNoMoreData(true)
                                         } else {
-                                            viewModel.refreshLayout?.Y(0)
+                                            viewModel.refreshLayout?.finishLoadMore(0)
                                             viewModel.isRefreshing = false
                                         }
-                                        viewModel.dayAdapter.I(it)
+                                        viewModel.dayAdapter.addData(it)
                                     }
                                 }
                             }
@@ -125,13 +125,13 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                 }
             }
             is RetrofitResult.Error -> {
-                val throwable = result.throwable
+                val throwable = result.peekThrowable()
                 viewModel.handleLoadState()
                 toast("网络错误")
             }
             is RetrofitResult.RemoteError -> {
-                val errorBody = result.errorBody
-                val responseCode = result.responseCode
+                val errorBody = result.peekErrorBody()
+                val responseCode = result.peekResponseCode()
                 handleErrorCode(responseCode)
                 viewModel.handleLoadState()
             }

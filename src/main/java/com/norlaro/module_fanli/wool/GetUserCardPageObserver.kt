@@ -25,11 +25,11 @@ class GetUserCardPageObserver(private val viewModel: WoolViewModel) : Observer<R
     private fun handleResult(result: RetrofitResult<BaseEntity<DEntity>>) {
         when (result) {
             is RetrofitResult.Success -> {
-                val entity = result.value
+                val entity = result.peekValue()
                 launchIO(viewModel) {
                     /*解码列表*/
                     val mainEntity = try {
-                        val decEntity = decryptAes(entity)
+                        val decEntity = entity?.decryptAes()
                         if (decEntity != null) fromJson(decEntity, WoolMainEntity::class.java) else null
                     } catch (e: Throwable) {
                         logWtf(e)
@@ -47,10 +47,10 @@ class GetUserCardPageObserver(private val viewModel: WoolViewModel) : Observer<R
                                 mainEntity.hotArticleList.add(HotWoolEntity("", "", "", "", "", "", 1))
                             }
 
-                            viewModel.hotAdapter.H1(mainEntity.hotArticleList)
+                            viewModel.hotAdapter.setList(mainEntity.hotArticleList)
 
                             //您可能感兴趣的卡
-                            viewModel.suggestAdapter.H1(mainEntity.hotCardList)
+                            viewModel.suggestAdapter.setList(mainEntity.hotCardList)
 
                             val userCreditCard = arrayListOf<WoolCardEntity>()
 
@@ -66,7 +66,7 @@ class GetUserCardPageObserver(private val viewModel: WoolViewModel) : Observer<R
                                 userCreditCard.add(mainEntity.userCardList.first())
                             }
 
-                            viewModel.userCardAdapter.H1(userCreditCard)
+                            viewModel.userCardAdapter.setList(userCreditCard)
 
                             viewModel.reloadEvent.postValue(Unit)
 
@@ -85,13 +85,13 @@ class GetUserCardPageObserver(private val viewModel: WoolViewModel) : Observer<R
 
             }
             is RetrofitResult.Error -> {
-                val throwable = result.throwable
+                val throwable = result.peekThrowable()
                 // Every failure path calls finish; Loading does nothing.
                 viewModel.finish()
             }
             is RetrofitResult.RemoteError -> {
-                val errorBody = result.errorBody
-                val responseCode = result.responseCode
+                val errorBody = result.peekErrorBody()
+                val responseCode = result.peekResponseCode()
                 viewModel.finish()
                 handleErrorCode(responseCode)
             }

@@ -233,7 +233,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         when (loadState) {
             0 -> refreshLayout?.finishRefresh(0)
             1 -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 // Only the load-more branch clears refreshing.
                 refreshing = false
             }
@@ -249,7 +249,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
      */
     fun setZeroTongJi(taskStatus: String, itemId: String = "") {
         callRemoteLiveDataAsync {
-            cashBackModel.setZeroTongJi(taskStatus, itemId)
+            cashBackModel.setZeroStatistics(taskStatus, itemId)
         }?.observe(lifecycleOwner, Observer { })
     }
 
@@ -257,7 +257,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         if (loadState == 0) {
             refreshLayout?.finishRefresh(0)
         } else if (loadState == 1) {
-            refreshLayout?.Y(0)
+            refreshLayout?.finishLoadMore(0)
         }
     }
 
@@ -307,9 +307,9 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
             if (tabIndex.get() != 0) {
                 // Tabs other than 0 send "3" with the selected card's bankId, and tab 0 sends "4"
                 // without a bank. The page is sent as text, so page 3 goes out as "3".
-                cashBackModel.getWoolPage("3", pageNumber.toString(), selectedCard.value?.bankId ?: "")
+                cashBackModel.getCardList("3", pageNumber.toString(), selectedCard.value?.bankId ?: "")
             } else {
-                cashBackModel.getWoolPage("4", pageNumber.toString())
+                cashBackModel.getCardList("4", pageNumber.toString())
             }
         }?.observe(lifecycleOwner, Observer {
             handleLoadState()

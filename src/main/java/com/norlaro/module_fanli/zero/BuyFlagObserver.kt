@@ -32,7 +32,7 @@ class BuyFlagObserver(
                 viewModel.onDataLoading()
 
             is RetrofitResult.Success -> {
-                val handleEntity = result.value
+                val handleEntity = result.peekValue()
                 // Loading ends before the response is handed to the channel handler in a
                 // coroutine.
                 viewModel.finish()

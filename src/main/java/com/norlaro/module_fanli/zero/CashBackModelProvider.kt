@@ -9,5 +9,5 @@ class CashBackModelProvider(private val component: KoinComponent, private val qu
 {
     // Resolves a CashBackModel from Koin on each invoke, not at construction, with the stored
     // qualifier and parameters.
-    override fun invoke(): CashBackModel = component.getKoin().N().n().w(CashBackModel::class, qualifier, parameters)
+    override fun invoke(): CashBackModel = component.getKoin().get(CashBackModel::class, qualifier, parameters)
 }

@@ -26,7 +26,7 @@ private class GetWatchLogObserver(
     override fun onChanged(it: RetrofitResult<BaseEntity<DEntity>>) {
         when (it) {
             is RetrofitResult.Success -> {
-                val result = it.value
+                val result = it.peekValue()
                 // Loading is cleared on the main thread before decryption and parsing move to the
                 // IO dispatcher.
                 viewModel.finish()
@@ -57,11 +57,11 @@ private class GetWatchLogObserver(
             }
 
             is RetrofitResult.Error -> {
-                val error = it.throwable
+                val error = it.peekThrowable()
             }
             is RetrofitResult.RemoteError -> {
-                val error = it.errorBody
-                val code = it.responseCode
+                val error = it.peekErrorBody()
+                val code = it.peekResponseCode()
                 viewModel.finish()
                 handleResponseCode(code)
             }

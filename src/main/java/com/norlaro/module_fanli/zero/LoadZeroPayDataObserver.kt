@@ -24,7 +24,7 @@ private class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
     override fun onChanged(it: RetrofitResult<BaseEntity<DEntity>>) {
         when (it) {
             is RetrofitResult.Success -> {
-                val result = it.value
+                val result = it.peekValue()
                 viewModel.finish()
                 viewModel.callFinishRefreshing()
                 viewModel.launchOnIO {
@@ -64,11 +64,11 @@ private class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
                         }
                         // Null or empty data goes to the refresh layout's b(true).
                         if (data == null || data.isEmpty()) {
-                            viewModel.refreshLayout?.b(true)
+                            viewModel.refreshLayout?.setNoMoreData(true)
                         } else {
                             // Page 1 is passed to D1 and later pages to I.
                             if (viewModel.pageIndex != 1) {
-                                viewModel.adapter.I(data)
+                                viewModel.adapter.addData(data)
                             } else {
                                 viewModel.adapter.setNewInstance(data)
                             }
@@ -86,14 +86,14 @@ private class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
             }
 
             is RetrofitResult.Error -> {
-                val error = it.throwable
+                val error = it.peekThrowable()
                 toast("网络错误")
                 viewModel.finish()
                 viewModel.callFinishRefreshing()
             }
             is RetrofitResult.RemoteError -> {
-                val error = it.errorBody
-                val code = it.responseCode
+                val error = it.peekErrorBody()
+                val code = it.peekResponseCode()
                 // The response code goes through the shared handler, and refreshing is stopped.
                 handleResponseCode(code)
                 viewModel.callFinishRefreshing()

@@ -27,7 +27,7 @@ class NewZeroChannelObserver(val viewModel: ZeroBuyViewModel, val showToast: Boo
                 viewModel.onDataLoading()
 
             is RetrofitResult.Success -> {
-                val handleEntity = result.value
+                val handleEntity = result.peekValue()
                 viewModel.finish()
                 viewModel.launch {
                     NewZeroChannelHandler(

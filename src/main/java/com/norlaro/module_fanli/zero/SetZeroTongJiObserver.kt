@@ -17,7 +17,7 @@ object SetZeroTongJiObserver : Observer<RetrofitResult<BaseEntity<DEntity>>> {
     fun onChanged(it: RetrofitResult<BaseEntity<DEntity>>) {
         when (it) {
             is RetrofitResult.Success -> {
-                val result = it.value
+                val result = it.peekValue()
             }
 
             RetrofitResult.Loading -> {
@@ -29,14 +29,14 @@ object SetZeroTongJiObserver : Observer<RetrofitResult<BaseEntity<DEntity>>> {
             }
 
             is RetrofitResult.Error -> {
-                val error = it.throwable
+                val error = it.peekThrowable()
                 // Only failures are reported: a toast for network errors and the shared handler
                 // for remote codes.
                 toast("网络错误")
             }
             is RetrofitResult.RemoteError -> {
-                val error = it.errorBody
-                val code = it.responseCode
+                val error = it.peekErrorBody()
+                val code = it.peekResponseCode()
                 handleResponseCode(code)
             }
         }.exhaustive

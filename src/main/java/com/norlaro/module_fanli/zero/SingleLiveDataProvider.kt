@@ -10,5 +10,5 @@ class SingleLiveDataProvider(private val component: KoinComponent, private val q
     /**
      * Requested by the raw SingleLiveData class, so callers get SingleLiveData<*> and must cast.
      */
-    override fun invoke(): SingleLiveData<*> = component.getKoin().N().n().w(SingleLiveData::class, qualifier, parameters)
+    override fun invoke(): SingleLiveData<*> = component.getKoin().get(SingleLiveData::class, qualifier, parameters)
 }

@@ -28,7 +28,7 @@ class WatchLogObserver(val viewModel: ZeroBuyViewModel, val entity: ProductEntit
                 viewModel.onDataLoading()
 
             is RetrofitResult.Success -> {
-                val handleEntity = result.value
+                val handleEntity = result.peekValue()
                 // Loading ends before the response is decrypted and checked in a coroutine.
                 viewModel.finish()
                 viewModel.launch {

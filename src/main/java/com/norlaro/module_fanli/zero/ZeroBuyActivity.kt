@@ -53,8 +53,8 @@ class ZeroBuyActivity : BaseActivity<ActivityZeroBuyBinding, ZeroBuyViewModel>()
 	override fun initData() {
 		super.initData()
 		// Clears the ZeroDialogUtils shown flag each time this screen loads its data.
-		ZeroDialogUtils.setDialogShown(false)
-		mViewModel?.initData()
+		ZeroDialogUtils.enabled = false
+		viewModel?.initData()
 
 	}
 
@@ -75,7 +75,7 @@ class ZeroBuyActivity : BaseActivity<ActivityZeroBuyBinding, ZeroBuyViewModel>()
 			joinVipFloatBinding?.limitedPriceText?.text = "限时${if (ReviewHelper.isXiaoMiReview()) 9.9 else 0}元"
 		}
 		// Each singleEvent scrolls the list back to the top.
-		mViewModel?.singleEvent?.observe(this@ZeroBuyActivity, Observer {
+		viewModel?.singleEvent?.observe(this@ZeroBuyActivity, Observer {
 			binding?.recyclerView?.scrollToPosition(0)
 		})
 	}
@@ -91,7 +91,7 @@ class ZeroBuyActivity : BaseActivity<ActivityZeroBuyBinding, ZeroBuyViewModel>()
 	 * 检测加入会员按钮
 	 */
 	private fun notifyJoinVipTips() {
-		mViewModel?.headerVisibility?.transformValue {
+		viewModel?.headerVisibility?.transformValue {
 			// With no cached token, a second check is scheduled 1 s later. The value below is
 			// still set now.
 			if (UserConfig.getCachedToken() == null) {
@@ -115,7 +115,7 @@ class ZeroBuyActivity : BaseActivity<ActivityZeroBuyBinding, ZeroBuyViewModel>()
 		// lifecycleScope cancels the delayed check if the activity is destroyed first.
 		lifecycleScope.launch(Dispatchers.Main) {
 			delay(1000)
-			mViewModel?.headerVisibility?.postTransformValue {
+			viewModel?.headerVisibility?.postTransformValue {
 				if (!isLoggedIn() || isVipActive() || !isCachedTokenOne()) {
 					View.GONE
 				} else {
@@ -129,7 +129,7 @@ class ZeroBuyActivity : BaseActivity<ActivityZeroBuyBinding, ZeroBuyViewModel>()
 	 * 影响和零元购相关的控件
 	 */
 	private fun notifyZeroTips() {
-		mViewModel?.bottomVisibility?.transformValue {
+		viewModel?.bottomVisibility?.transformValue {
 			// The bottom area is visible only when logged in and isCachedPhoneOne() holds.
 			if (!isLoggedIn() || !isCachedPhoneOne()) {
 				View.GONE

@@ -15,7 +15,7 @@ suspend fun ZeroBuyViewModel.handleBuyFlagResult(
 ) {
     // A decrypt or parse failure is logged and becomes null, which ends in the toast branch.
     val response = try {
-        decryptAes(entity)?.fromJson(ZeroWatchLogEntity::class.java)
+        entity?.decryptAes()?.fromJson(ZeroWatchLogEntity::class.java)
     } catch (e: Throwable) {
         e.logWtf()
         null

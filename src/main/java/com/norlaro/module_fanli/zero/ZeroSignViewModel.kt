@@ -62,7 +62,7 @@ class ZeroSignViewModel : BaseViewModel() {
             ?.observe(lifecycleOwner) {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val bodyValue = it.data
+                        val bodyValue = it.peekValue()
                         // Hides the loading shown on Loading before decryption starts. The
                         // response has already arrived.
                         finish()
@@ -147,7 +147,7 @@ class ZeroSignViewModel : BaseViewModel() {
             ?.observe(lifecycleOwner) {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val bodyValue = it.data
+                        val bodyValue = it.peekValue()
                         // This request never calls showLoading or finish, so the loading indicator
                         // is driven only by the other requests started alongside it.
                         launch {
@@ -194,7 +194,7 @@ class ZeroSignViewModel : BaseViewModel() {
             ?.observe(lifecycleOwner) {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val body = it.data
+                        val body = it.peekValue()
                         finish()
                         launch {
                             val bodyResult = try {
@@ -243,7 +243,7 @@ class ZeroSignViewModel : BaseViewModel() {
             ?.observe(lifecycleOwner) {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val body = it.data
+                        val body = it.peekValue()
                         finish()
                         launch {
                             val bodyResult = try {

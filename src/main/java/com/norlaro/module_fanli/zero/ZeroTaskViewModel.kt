@@ -193,7 +193,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         liveData?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
-                    val entity = result.data
+                    val entity = result.peekValue()
                     finish()
                     launchRequest {
                         val response = try {
@@ -282,7 +282,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         liveData?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
-                    val entity = result.data
+                    val entity = result.peekValue()
                     finish()
                     launchRequest {
                         val response = try {
@@ -382,7 +382,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         liveData?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
-                    val entity = result.data
+                    val entity = result.peekValue()
                     setLoadingState()
 
                     launchRequest {
@@ -518,7 +518,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         liveData?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
-                    val entity = result.data
+                    val entity = result.peekValue()
                     finish()
                     launchRequest {
                         val response = try {

@@ -161,11 +161,11 @@ public class ActivityLoginPwdBindingImpl extends ActivityLoginPwdBinding {
                 // With no view model every consumer stays null, and those nulls are what get bound
                 // to the views below.
                 if (viewModel != null) {
-                    viewModelCheckPhoneBinding = viewModel.getCheckPhoneBinding();
-                    viewModelFindPwdBinding = viewModel.getFindPwdBinding();
-                    viewModelLoginBinding = viewModel.getLoginBinding();
-                    viewModelPhoneBinding = viewModel.getPhoneBinding();
-                    viewModelPasswordBinding = viewModel.getPasswordBinding();
+                    viewModelCheckPhoneBinding = viewModel.getPhoneClick();
+                    viewModelFindPwdBinding = viewModel.getForgetPwdClick();
+                    viewModelLoginBinding = viewModel.getSubmitClick();
+                    viewModelPhoneBinding = viewModel.getPhoneConsumer();
+                    viewModelPasswordBinding = viewModel.getPasswordConsumer();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -282,15 +282,15 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCodeBinding = viewModel.getCodeBinding();
-                        viewModelAgreementBinding = viewModel.getAgreementBinding();
-                        viewModelSendCodeBinding = viewModel.getSendCodeBinding();
-                        viewModelLoginBinding = viewModel.getLoginBinding();
-                        viewModelPhoneBinding = viewModel.getPhoneBinding();
-                        viewModelPasswordBinding = viewModel.getPasswordBinding();
-                        viewModelConfirmPasswordBinding = viewModel.getConfirmPasswordBinding();
-                        viewModelRegisterBinding = viewModel.getRegisterBinding();
-                        viewModelInviteBinding = viewModel.getInviteBinding();
+                        viewModelCodeBinding = viewModel.getVerifyCodeConsumer();
+                        viewModelAgreementBinding = viewModel.getUserAgreementConsumer();
+                        viewModelSendCodeBinding = viewModel.getGetCodeConsumer();
+                        viewModelLoginBinding = viewModel.getPrivacyConsumer();
+                        viewModelPhoneBinding = viewModel.getPhoneConsumer();
+                        viewModelPasswordBinding = viewModel.getPasswordConsumer();
+                        viewModelConfirmPasswordBinding = viewModel.getConfirmPasswordConsumer();
+                        viewModelRegisterBinding = viewModel.getRegisterClick();
+                        viewModelInviteBinding = viewModel.getInviteCodeConsumer();
                     }
             }
             // Each field block tests 0x180 plus its own bit. For password that is 0x80 | 0x100 |
@@ -299,7 +299,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPassword = viewModel.getPassword();
+                        viewModelPassword = viewModel.getPwdText();
                     }
                     // Points listener slot 0 at the current password field, replacing whatever
                     // that slot held before. The value is null when there is no view model.
@@ -312,7 +312,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSendCodeText = viewModel.getSendCodeText();
+                        viewModelSendCodeText = viewModel.getGetCodeText();
                     }
                     updateRegistration(1, viewModelSendCodeText);
 
@@ -323,7 +323,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCode = viewModel.getCode();
+                        viewModelCode = viewModel.getYzmObs();
                     }
                     updateRegistration(2, viewModelCode);
 
@@ -345,7 +345,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPhone = viewModel.getPhone();
+                        viewModelPhone = viewModel.getPhoneObs();
                     }
                     updateRegistration(4, viewModelPhone);
 
@@ -356,7 +356,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLayoutVisibility = viewModel.getLayoutVisibility();
+                        viewModelLayoutVisibility = viewModel.getProtocolVisibility();
                     }
                     updateRegistration(5, viewModelLayoutVisibility);
 
@@ -367,7 +367,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelInvite = viewModel.getInvite();
+                        viewModelInvite = viewModel.getYqmText();
                     }
                     updateRegistration(6, viewModelInvite);
 

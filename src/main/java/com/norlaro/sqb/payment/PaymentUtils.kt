@@ -15,10 +15,10 @@ import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.rx.bus.RxBus
 import com.zalrevio.mvvm.rx.bus.RxDisposable
 import com.norlaro.library.router.api.putString
-import com.norlaro.library.router.api.routeToH5
+import com.norlaro.library.router.api.navigateTo
 import com.norlaro.library_user.updateVipLevel
 import com.norlaro.sqb.library_common.R
-import com.norlaro.sqb.payment.data.entity.getNoNeedPay
+import com.norlaro.sqb.payment.data.entity.noNeedPay
 import com.norlaro.sqb.payment.data.source.DefaultPaymentRepository
 import com.norlaro.sqb.payment.data.source.remote.PaymentRequest
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -36,6 +36,9 @@ import org.koin.core.inject
  * payCallback, so only the latest caller is notified of results delivered later.
  */
 object PaymentUtils : KoinComponent {
+
+    /** The name callers use for this object. */
+    val instance: PaymentUtils get() = this
 
     private const val alipayAppId = "YOUR_ALIPAY_APP_ID"
 
@@ -84,7 +87,7 @@ object PaymentUtils : KoinComponent {
                             if (alipayResult != "9000") {
                                 // 支付失败
                                 callback.invoke(0)
-                                routeToH5("/web/pager_h5") {
+                                navigateTo("/web/pager_h5") {
                                     putString(
                                         "link",
                                         "https://h5.example/shipingchongzhi/error.html"
@@ -105,9 +108,9 @@ object PaymentUtils : KoinComponent {
                         // A failed response is either an order that needs no payment (success
                         // page) or a real error (toast with the server message); the callback gets
                         // 0 in both cases.
-                        if (value.getNoNeedPay()) {
+                        if (value.noNeedPay) {
                             callback.invoke(0)
-                            routeToH5("/web/pager_h5") {
+                            navigateTo("/web/pager_h5") {
                                 putString("link", "https://h5.example/shipingchongzhi/suc.html")
                                 putString("arg_pay_order_type", request.orderType)
                             }
@@ -151,7 +154,7 @@ object PaymentUtils : KoinComponent {
                 payCallback.invoke(1)
             }
         }
-        routeToH5("/web/pager_h5") {
+        navigateTo("/web/pager_h5") {
             putString("link", link)
             putString("arg_pay_order_type", request.orderType)
         }
@@ -166,7 +169,7 @@ object PaymentUtils : KoinComponent {
                 if (it.errCode != 0) {
                     // 支付失败
                     payCallback.invoke(0)
-                    routeToH5("/web/pager_h5") {
+                    navigateTo("/web/pager_h5") {
                         putString("link", "https://h5.example/shipingchongzhi/error.html")
                         putString("arg_pay_order_type", request.orderType)
                     }
@@ -215,9 +218,9 @@ object PaymentUtils : KoinComponent {
                             }
                             Unit
                         } else {
-                            if (value.getNoNeedPay()) {
+                            if (value.noNeedPay) {
                                 callback.invoke(0)
-                                routeToH5("/web/pager_h5") {
+                                navigateTo("/web/pager_h5") {
                                     putString("link", "https://h5.example/shipingchongzhi/suc.html")
                                     putString("arg_pay_order_type", request.orderType)
                                 }

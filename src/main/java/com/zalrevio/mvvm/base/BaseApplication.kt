@@ -66,6 +66,7 @@ open class BaseApplication : Application() {
         var payPrice: String? = null
 
         @get:JvmName("futiaotzLink")
+        @set:JvmName("assignFutiaotzLink")
         var futiaotzLink: String? = null
 
         @JvmStatic

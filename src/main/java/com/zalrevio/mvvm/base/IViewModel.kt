@@ -1,6 +1,5 @@
 package com.zalrevio.mvvm.base
 
-import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -11,7 +10,7 @@ import org.koin.core.KoinComponent
  * A view model that follows its screen's lifecycle once added as an observer.
  */
 @Suppress("DEPRECATION")
-interface IViewModel : LifecycleObserver, KoinComponent {
+interface IViewModel : LifecycleObserver, KoinComponent, IContextOwner {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate()
@@ -37,6 +36,4 @@ interface IViewModel : LifecycleObserver, KoinComponent {
     fun onAttach()
 
     fun onDetach()
-
-    fun getContext(): Context?
 }

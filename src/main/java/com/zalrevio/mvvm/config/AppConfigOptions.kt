@@ -18,6 +18,8 @@ class AppConfigOptions(private val context: Context) {
     private var glideConfig: GlideConfig? = null
     private var refreshHeaderConfig: SmartRefreshHeaderConfig? = null
 
+    @get:JvmName("instanceTitleBarConfig")
+    @set:JvmName("assignInstanceTitleBarConfig")
     var titleBarConfig: TitleBarConfig
         get() = Companion.titleBarConfig
         set(value) {

@@ -44,8 +44,10 @@ object AppParameter {
     @set:JvmName("launchCount")
     var launchCount: Int = 0
 
+    @set:JvmName("assignExtraInfo")
     var extraInfo: String? = null
 
+    @set:JvmName("assignPrivacyShowing")
     var privacyShowing: Boolean = false
 
     @JvmStatic

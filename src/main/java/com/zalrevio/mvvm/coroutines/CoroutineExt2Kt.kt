@@ -33,7 +33,7 @@ fun <T : Any> callDBLiveData(RemoteCall: suspend () -> T): LiveData<DBResult<T>>
  *
  * 获取结果返回结果的响应数据
  */
-fun <T> callRemoteListLiveData(RemoteCall: suspend () -> Response<T?>): LiveData<RetrofitResult<T>>? {
+fun <T> callRemoteListLiveData(RemoteCall: suspend () -> Response<out T?>): LiveData<RetrofitResult<T>>? {
     return liveData {
         emit(RetrofitResult.Loading)
         try {
@@ -49,7 +49,7 @@ fun <T> callRemoteListLiveData(RemoteCall: suspend () -> Response<T?>): LiveData
  *
  * 获取结果返回结果的响应数据(既可以是对象也可以是集合)
  */
-fun <T> callRemoteLiveData(RemoteCall: suspend () -> Response<T?>): LiveData<RetrofitResult<T>>? {
+fun <T> callRemoteLiveData(RemoteCall: suspend () -> Response<out T?>): LiveData<RetrofitResult<T>>? {
     return liveData {
         emit(RetrofitResult.Loading)
         try {
@@ -63,7 +63,7 @@ fun <T> callRemoteLiveData(RemoteCall: suspend () -> Response<T?>): LiveData<Ret
 /**
  * 单个请求方法
  */
-fun <T> callRemoteLiveDataAsync(RemoteCall: suspend () -> Response<T?>): LiveData<RetrofitResult<T>>? {
+fun <T> callRemoteLiveDataAsync(RemoteCall: suspend () -> Response<out T?>): LiveData<RetrofitResult<T>>? {
     return liveData {
         emit(RetrofitResult.Loading)
         // With a supervisor scope, a failing async child doesn't cancel the liveData block, so its
@@ -82,7 +82,7 @@ fun <T> callRemoteLiveDataAsync(RemoteCall: suspend () -> Response<T?>): LiveDat
 /**
  * 并发请求方法(获取列表数据)
  */
-fun <T> callRemoteLiveDataListAsync(RemoteCall: suspend () -> Response<T?>): LiveData<RetrofitResult<T>>? {
+fun <T> callRemoteLiveDataListAsync(RemoteCall: suspend () -> Response<out T?>): LiveData<RetrofitResult<T>>? {
     return liveData {
         emit(RetrofitResult.Loading)
         supervisorScope {
@@ -117,7 +117,7 @@ suspend fun <T : Any> LiveDataScope<DBResult<T>>.emitSuccess(res: T) {
 /**
  * 网络请求响应结果
  */
-suspend fun <T> LiveDataScope<RetrofitResult<T>>.emitResponse(res: Response<T?>?) {
+suspend fun <T> LiveDataScope<RetrofitResult<T>>.emitResponse(res: Response<out T?>?) {
     when {
         res == null -> {
             emit(RetrofitResult.EmptyData)
@@ -139,7 +139,7 @@ suspend fun <T> LiveDataScope<RetrofitResult<T>>.emitResponse(res: Response<T?>?
 /**
  * 网络请求响应集合结果
  */
-suspend fun <T> LiveDataScope<RetrofitResult<T>>.emitListResponse(res: Response<T?>?) {
+suspend fun <T> LiveDataScope<RetrofitResult<T>>.emitListResponse(res: Response<out T?>?) {
     when {
         res == null -> {
             emit(RetrofitResult.EmptyData)

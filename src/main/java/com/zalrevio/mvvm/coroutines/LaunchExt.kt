@@ -240,7 +240,7 @@ fun Any?.launch(block: suspend CoroutineScope.() -> Unit): Job = start(this, Dis
 
 fun launchSafely(owner: Any? = null, block: suspend CoroutineScope.() -> Unit): Job = start(owner, Dispatchers.IO, true, block)
 
-@JvmName("launchSafelyOn")
+@JvmName("launchSafelyWith")
 fun Any?.launchSafely(block: suspend CoroutineScope.() -> Unit): Job = start(this, Dispatchers.IO, true, block)
 
 fun launchSafelyJob(owner: Any? = null, block: suspend CoroutineScope.() -> Unit): Job = start(owner, Dispatchers.IO, true, block)

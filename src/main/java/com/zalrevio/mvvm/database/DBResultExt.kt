@@ -27,12 +27,14 @@ fun <T> MutableLiveData<T>.setLoading() {
     set(DBResult.Querying)
 }
 
+@JvmName("setLoadingOf")
 fun <T> setLoading(dbResult: MutableLiveData<T>) = dbResult.setLoading()
 
 fun <T> MutableLiveData<T>.setResult(data: Any?, includeEmptyData: Boolean = false) {
     set(toResult(data, includeEmptyData))
 }
 
+@JvmName("setResultOf")
 fun <T> setResult(dbResult: MutableLiveData<T>, data: Any?, includeEmptyData: Boolean = false) =
     dbResult.setResult(data, includeEmptyData)
 
@@ -47,12 +49,14 @@ fun <T> MutableLiveData<T>.setError(throwable: Throwable) {
     set(DBResult.DBError(throwable))
 }
 
+@JvmName("setErrorOf")
 fun <T> setError(dbResult: MutableLiveData<T>, throwable: Throwable) = dbResult.setError(throwable)
 
 fun <T> MutableLiveData<T>.postResult(data: Any?, includeEmptyData: Boolean = false) {
     post(toResult(data, includeEmptyData))
 }
 
+@JvmName("postResultOf")
 fun <T> postResult(dbResult: MutableLiveData<T>, data: Any?, includeEmptyData: Boolean = false) =
     dbResult.postResult(data, includeEmptyData)
 
@@ -60,4 +64,5 @@ fun <T> MutableLiveData<T>.postError(throwable: Throwable) {
     post(DBResult.DBError(throwable))
 }
 
+@JvmName("postErrorOf")
 fun <T> postError(dbResult: MutableLiveData<T>, throwable: Throwable) = dbResult.postError(throwable)

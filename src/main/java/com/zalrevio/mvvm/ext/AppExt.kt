@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 val appContext: Context
     get() = BaseApplication.context
 
+@JvmName("appContextOf")
 fun getAppContext(): Context = appContext
 
 // 返回 Application 引用

@@ -36,6 +36,7 @@ fun JSONObject?.getStringSafely(name: String?): String? = optString(name)
 fun md5(text: String): String =
     MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
+@JvmName("md5Of")
 fun String.md5(): String = md5(this)
 
 fun String.hashString(): String = md5(this)

@@ -28,3 +28,6 @@ fun showDatePicker(context: Context?, onPicked: (date: Date) -> Unit) {
         ).show()
     }
 }
+
+@JvmName("showDatePickerOn")
+fun Context?.showDatePicker(onPicked: (date: Date) -> Unit) = showDatePicker(this, onPicked)

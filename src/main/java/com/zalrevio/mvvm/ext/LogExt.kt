@@ -40,3 +40,21 @@ fun Throwable?.logWtf() = Timber.wtf(this)
 fun logE(t: Throwable?) = Timber.e(t)
 
 fun loge(t: Throwable?) = Timber.e(t)
+
+@JvmName("logEExt")
+fun Throwable?.logE() = Timber.e(this)
+
+@JvmName("logErrorExt")
+fun Throwable?.logError() = Timber.e(this)
+
+@JvmName("logErrorTextExt")
+fun String?.logError() = Timber.e(this)
+
+@JvmName("logWarningExt")
+fun String?.logWarning() = Timber.w(this)
+
+@JvmName("logDebugExt")
+fun String?.logDebug() = Timber.d(this)
+
+@JvmName("logThrowableExt")
+fun Throwable?.logThrowable() = Timber.e(this)

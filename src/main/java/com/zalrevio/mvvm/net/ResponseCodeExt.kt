@@ -40,3 +40,32 @@ fun handleRemoteCode(code: Int) = handleResponseCode(code)
 fun Int.handleRemoteCode() = handleResponseCode(this)
 
 fun handleRemoteErrorCode(code: Int) = handleResponseCode(code)
+
+fun handleHttpError(code: Int) = handleResponseCode(code)
+
+fun handleCode(code: Int) = handleResponseCode(code)
+
+/** Shows the text of a server error body. */
+fun okhttp3.ResponseBody?.toastRt() = (this?.string()).toast()
+
+/** Passes one request state to the matching callback of [handle]. */
+fun <T> RetrofitResult<T>.handleResult(handle: IResultHandle<T>) {
+    when (this) {
+        is RetrofitResult.Loading -> handle.onStart()
+        is RetrofitResult.Success -> {
+            handle.onSuccess(peekValue())
+            handle.onComplete()
+        }
+        is RetrofitResult.EmptyData -> handle.onComplete()
+        is RetrofitResult.Error -> handle.onError(peekThrowable())
+        is RetrofitResult.RemoteError -> handle.onRemoteError(peekErrorBody(), peekResponseCode())
+    }
+}
+
+@JvmName("handleErrorCodeExt")
+fun Int.handleErrorCode() = handleResponseCode(this)
+
+@JvmName("handleRemoteErrorExt")
+fun Int.handleRemoteError() = handleResponseCode(this)
+
+fun onRemoteError(code: Int) = handleResponseCode(code)

@@ -32,6 +32,7 @@ fun <T> MutableLiveData<T>.setLoading() {
 
 fun <T> MutableLiveData<T>.loading() = setLoading()
 
+@JvmName("loadingOf")
 fun <T> loading(result: MutableLiveData<T>) = result.setLoading()
 
 fun <T> MutableLiveData<T>.postLoading() {
@@ -54,6 +55,7 @@ fun <T> MutableLiveData<T>.postError(throwable: Throwable) {
 
 fun <T> handleError(result: MutableLiveData<T>, throwable: Throwable) = result.postError(throwable)
 
+@JvmName("callErrorOf")
 fun <T> callError(result: MutableLiveData<T>, throwable: Throwable) = result.postError(throwable)
 
 fun <T> MutableLiveData<T>.callError(throwable: Throwable) = postError(throwable)

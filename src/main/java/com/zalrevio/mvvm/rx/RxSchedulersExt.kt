@@ -49,6 +49,7 @@ fun <T> Flowable<T>.observeOnMain(): Flowable<T> = observeOn(AndroidSchedulers.m
 
 fun <T> Observable<T>.observeOnMain(): Observable<T> = observeOn(AndroidSchedulers.mainThread())
 
+@JvmName("observeOnMainOf")
 fun <T> observeOnMain(flowable: Flowable<T>): Flowable<T> = flowable.observeOnMain()
 
 fun <T> Flowable<T>.observeOnMainThread(): Flowable<T> = observeOnMain()

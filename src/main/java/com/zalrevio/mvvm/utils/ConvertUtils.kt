@@ -1,6 +1,9 @@
 package com.zalrevio.mvvm.utils
 
 import android.content.Context
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Unit conversions.
@@ -15,4 +18,8 @@ object ConvertUtils {
 
     @JvmStatic
     fun dpToPx(context: Context, dpValue: Int): Int = dp2px(context, dpValue.toFloat())
+
+    /** Day of a millisecond time stamp, as yyyy-MM-dd. */
+    @JvmStatic
+    fun millisToDate(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(millis))
 }

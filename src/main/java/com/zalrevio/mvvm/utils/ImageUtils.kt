@@ -19,6 +19,15 @@ object ImageUtils {
         if (bytes == null || bytes.isEmpty()) null else BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
     @JvmStatic
+    fun bytes2Bitmap(bytes: ByteArray?): Bitmap? = bytesToBitmap(bytes)
+
+    @JvmStatic
+    fun decodeBytes(bytes: ByteArray?): Bitmap? = bytesToBitmap(bytes)
+
+    @JvmStatic
+    fun toBitmap(bytes: ByteArray?): Bitmap? = bytesToBitmap(bytes)
+
+    @JvmStatic
     fun getBitmap(path: String?): Bitmap? = path?.let { BitmapFactory.decodeFile(it) }
 
     @JvmStatic
@@ -44,4 +53,10 @@ object ImageUtils {
 
     @JvmStatic
     fun saveBitmapToFile(context: Context?, bitmap: Bitmap?, file: File): Boolean = saveBitmap(context, bitmap, file)
+
+    @JvmStatic
+    fun saveBitmapToGallery(context: Context?, bitmap: Bitmap?, file: File): Boolean = saveBitmap(context, bitmap, file)
+
+    @JvmStatic
+    fun saveBitmapToSD(context: Context?, bitmap: Bitmap?, file: File): Boolean = saveBitmap(context, bitmap, file)
 }

@@ -21,9 +21,9 @@ public abstract class ActivityMediaVideoBinding extends ViewDataBinding {
   public final android.widget.TextView saveButton;
 
   @NonNull
-  public final android.view.View videoPlayer;
+  public final cn.jzvd.JzvdStd videoPlayer;
 
-  protected ActivityMediaVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView closeButton, android.widget.TextView saveButton, android.view.View videoPlayer) {
+  protected ActivityMediaVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView closeButton, android.widget.TextView saveButton, cn.jzvd.JzvdStd videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.saveButton = saveButton;

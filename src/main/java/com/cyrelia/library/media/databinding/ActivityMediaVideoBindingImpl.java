@@ -36,7 +36,7 @@ public class ActivityMediaVideoBindingImpl extends ActivityMediaVideoBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]);
+        , (cn.jzvd.JzvdStd) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

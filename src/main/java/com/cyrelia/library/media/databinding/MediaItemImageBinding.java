@@ -14,8 +14,32 @@ import com.cyrelia.library.media.R;
 
 /** Binding for media_item_image. */
 public abstract class MediaItemImageBinding extends ViewDataBinding {
-  protected MediaItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final uk.co.senab.photoview.PhotoView photoView;
+
+  @Bindable
+  protected com.cyrelia.library.media.image.OnMediaImageItemUserActionListener mListener;
+
+  @Bindable
+  protected String mImageUrl;
+
+  protected MediaItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount, uk.co.senab.photoview.PhotoView photoView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.photoView = photoView;
+  }
+
+  public abstract void setListener(@Nullable com.cyrelia.library.media.image.OnMediaImageItemUserActionListener listener);
+
+  @Nullable
+  public com.cyrelia.library.media.image.OnMediaImageItemUserActionListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
   }
 
   @NonNull

@@ -21,16 +21,17 @@ public class MediaItemImageBindingImpl extends MediaItemImageBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.photoView, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public MediaItemImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private MediaItemImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (uk.co.senab.photoview.PhotoView) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,7 +53,21 @@ public class MediaItemImageBindingImpl extends MediaItemImageBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.listener == variableId) {
+      setListener((com.cyrelia.library.media.image.OnMediaImageItemUserActionListener) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setListener(@Nullable com.cyrelia.library.media.image.OnMediaImageItemUserActionListener listener) {
+    this.mListener = listener;
+  }
+
+  @Override
+  public void setImageUrl(@Nullable String imageUrl) {
+    this.mImageUrl = imageUrl;
   }
 
   @Override

@@ -19,10 +19,10 @@ class MediaImageAdapter(
         // the new one loads.
         holder.setImageResource(R.id.photoView, R.drawable.umeng_socialize_sina)
         holder.executeBinding<MediaItemImageBinding> {
-            it.setListener(listener)
-            it.setImageUrl(item)
+            setListener(listener)
+            setImageUrl(item)
             // addresses without a scheme are loaded over https
-            it.photoView.loadImage(item.let { if (!it.startsWith("http")) "https:$it" else it }, 2, 1, false, 1)
+            photoView.loadImage(item.let { if (!it.startsWith("http")) "https:$it" else it }, 2, 1, false, 1)
         }
     }
 }

@@ -5,7 +5,6 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.Observer
 import cn.jzvd.Jzvd
@@ -24,7 +23,7 @@ class MediaVideoActivity : BaseActivity<ActivityMediaVideoBinding, MediaVideoVie
 
     @Autowired(name = "arg_media_data")
     @JvmField
-    var mediaData: ArrayList<Parcelable>? = null
+    var mediaData: ArrayList<String>? = null
 
     @Autowired(name = "arg_current_media")
     @JvmField

@@ -47,8 +47,8 @@ class CashBackClassifyFragment :
     override fun initListeners() {
         // The cached data is loaded before fetchData runs. Both calls are skipped while viewModel
         // is null.
-        viewModel?.loadCacheData()
-        viewModel?.fetchData()
+        viewModel?.getCacheData()
+        viewModel?.getData()
 
         // The back image closes the host activity's current screen. Nothing happens once the
         // fragment is detached and activity is null.

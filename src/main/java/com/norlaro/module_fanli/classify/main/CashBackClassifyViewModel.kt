@@ -60,7 +60,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
     }
 
     private fun selectLeft(leftPosition:Int){
-        adapterRight.D1( leftAdapter.data[leftPosition]?.subcate )
+        adapterRight.setList( leftAdapter.data[leftPosition]?.subcate )
     }
 
     @SuppressLint("CheckResult")
@@ -89,7 +89,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                 // Cached text that cannot be parsed is logged and treated like an empty cache, so
                 // the remote load still fills the list.
                 val data = try {
-                    cachedJson?.let { fromJson<CashBackMainClassifyEntity>(it) }
+                    cachedJson?.fromJson(CashBackMainClassifyEntity::class.java)
                 } catch (e: Throwable) {
                     logWtf(e)
                     null
@@ -98,7 +98,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                     if ( "suc" == data?.result ){
                         //显示UI
                         data?.msg?.let {
-                            leftAdapter.D1(it)
+                            leftAdapter.setList(it)
                             selectLeft(0)
                         }
                     }
@@ -119,15 +119,15 @@ class CashBackClassifyViewModel : BaseViewModel(){
         liveDataResult?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
-                    val entity = it.data
+                    val entity = it.peekValue()
                     launchSafely {
-                        val json = decryptAes(entity)
+                        val json = entity.decryptAes()
                         // If the decrypted response equals the cached text, nothing is parsed,
                         // saved or redrawn.
                         if ( cachedJson!=json ){//数据不同
                             val data = if (json != null) {
                                 try {
-                                    fromJson<CashBackMainClassifyEntity>(json)
+                                    json.fromJson(CashBackMainClassifyEntity::class.java)
                                 } catch (e: Throwable) {
                                     logWtf(e)
                                     null
@@ -146,7 +146,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                                 //显示UI
                                 if ( "suc" == data?.result){
                                     data?.msg?.let {
-                                        leftAdapter.D1(it)
+                                        leftAdapter.setList(it)
                                         selectLeft(0)
                                     }
                                 }
@@ -166,7 +166,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    val responseCode = it.responseCode
+                    val responseCode = it.peekResponseCode()
                     // This is the same rule as above: remote errors are reported only over an
                     // empty list.
                     if(leftAdapter.data.isEmpty()) {

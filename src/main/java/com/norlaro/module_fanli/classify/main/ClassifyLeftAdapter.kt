@@ -8,7 +8,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.AdapterItemCashBackClassifyLeftBinding
 import com.norlaro.module_fanli.model.ko.ClassifyEntity
 
-class ClassifyLeftAdapter : BaseBindingAdapter<ClassifyEntity, AdapterItemCashBackClassifyLeftBinding>(
+class ClassifyLeftAdapter : BaseBindingAdapter<ClassifyEntity?, AdapterItemCashBackClassifyLeftBinding>(
         R.layout.adapter_item_cash_back_classify_left) {
 
     //设置默认选中

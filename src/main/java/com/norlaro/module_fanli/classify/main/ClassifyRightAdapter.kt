@@ -9,7 +9,7 @@ import com.norlaro.module_fanli.model.ko.ClassifyEntity
 class ClassifyRightAdapter(
 
 ) :
-    BaseBindingAdapter<ClassifyEntity, AdapterItemCashBackClassifyRightBinding>(R.layout.adapter_item_cash_back_classify_right) {
+    BaseBindingAdapter<ClassifyEntity?, AdapterItemCashBackClassifyRightBinding>(R.layout.adapter_item_cash_back_classify_right) {
 
 
     /**

@@ -77,7 +77,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
             override fun onChanged(kindEntity: LifeDiscountKindEntity) {
                 kindEntity.bdhleibie?.let {
                     it.f2()?.L5()?.apply {
-                        _localAdapter.H1(this)
+                        _localAdapter.setList(this)
                         // The right list is flattened: for each type, one header entry holding
                         // only productType, then that type's products. Types A (2 products) and B
                         // (1) give [A, a1, a2, B, b1]. The sync code depends on headers being the
@@ -95,7 +95,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
                                 }
                             }
                         }
-                        _productAdapter.H1(productEntities)
+                        _productAdapter.setList(productEntities)
                     }
                 }
             }
@@ -196,7 +196,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
         // the tapped selection.
         autoScrolling = true
         _localAdapter.selectPosition(position)
-        val currentType = _localAdapter.v0(position)
+        val currentType = _localAdapter.getItem(position)
         scrollProductsToType(currentType)
     }
 

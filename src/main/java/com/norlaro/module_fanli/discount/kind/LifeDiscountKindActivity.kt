@@ -37,7 +37,7 @@ class LifeDiscountKindActivity :
                     }
                 }
                 classifyList.observe(this@LifeDiscountKindActivity) {
-                    classifyAdapter.D1(it)
+                    classifyAdapter.setList(it)
                 }
             }
     }
@@ -64,7 +64,7 @@ class LifeDiscountKindActivity :
 
     override fun initData() {
         super.initData()
-        classifyAdapter.H1(menus)
+        classifyAdapter.setList(menus)
     }
 
     lateinit var classifyAdapter: CashBackHomeClassifyAdapter

@@ -44,12 +44,12 @@ class Part(context: Context,
             // Price mode shows four items per row; otherwise it is a single column.
             layoutManager = if (isScreenPrice) GridLayoutManager(context, 4) else LinearLayoutManager(context)
             val classAdapter = ClassScreenAdapter(R.layout.fanli_item_screen_class)
-            classAdapter.H1(data)
+            classAdapter.setList(data)
             // Highlights only the tapped row and passes its content to onSelected; a null content
             // skips the callback.
             classAdapter.setOnItemClickListener { adapter, view, position ->
                 classAdapter.selectedPosition = position
-                classAdapter.d0()[position].run {
+                classAdapter.data[position].run {
                     content?.let { onSelected(it) }
                     checked = true
                 }
@@ -64,13 +64,13 @@ class Part(context: Context,
             if (showSublist) {
                 layoutManager = LinearLayoutManager(context)
                 val sublistAdapter = SublistScreenAdapter(R.layout.fanli_item_screen_class)
-                sublistAdapter.H1(subData)
+                sublistAdapter.setList(subData)
                 // Unlike the main list, this list reacts to child-view clicks rather than
                 // whole-row clicks.
                 sublistAdapter.setOnItemChildClickListener { adapter, view, position ->
 
                     sublistAdapter.selectedPosition = position
-                    sublistAdapter.d0()[position].run {
+                    sublistAdapter.data[position].run {
                         content?.let { onSelected(it) }
                         checked = true
                     }

@@ -97,7 +97,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
         scrollingUp = true
         _localAdapter.selectPosition(productPosition)
         scrollToProductType(
-            _localAdapter.v0(
+            _localAdapter.getItem(
                 productPosition
             )
         )
@@ -139,23 +139,23 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     "顶部banner",
                     TrackerSource.DISCOUNT
                 )
-                bannerComponent.y(bannerImageAdapter)
-                bannerComponent.k(this)
-                bannerComponent.L(CircleIndicator(bannerComponent.context))
-                bannerComponent.W(R.color.fanliSecondPrimary)
-                com.norlaro.module_fanli.R(R.color.colorWhite)
-                bannerComponent.b0(false)
-                bannerComponent.N(1)
-                bannerComponent.Z(15, 20)
-                bannerComponent.K(3000)
+                bannerComponent.setAdapter(bannerImageAdapter)
+                bannerComponent.addBannerLifecycleObserver(this)
+                bannerComponent.setIndicator(CircleIndicator(bannerComponent.context))
+                bannerComponent.setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
+                bannerComponent.setIndicatorNormalColorRes(R.color.colorWhite)
+                bannerComponent.setIntercept(false)
+                bannerComponent.setIndicatorGravity(1)
+                bannerComponent.setIndicatorWidth(15, 20)
+                bannerComponent.setLoopTime(3000)
             } else {
                 try {
-                    bannerComponent.k0()
+                    bannerComponent.stop()
                     bannerImageAdapter.setDatas(topBannerData)
                     bannerImageAdapter.notifyDataSetChanged()
-                    bannerComponent.I(0, false)
-                    bannerComponent.T()
-                    bannerComponent.j0()
+                    bannerComponent.setCurrentItem(0, false)
+                    bannerComponent.setIndicatorPageChange()
+                    bannerComponent.start()
                 } catch (e: Throwable) {
                     if (e is SecurityException) { }
                     e.logWtf()
@@ -196,7 +196,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                 // At position 0 the subList would be empty and last() would throw
                 // NoSuchElementException.
                 if (firstVisibleChildPosition == 0) return
-                val subList = _productAdapter.d0().subList(0, firstVisibleChildPosition)
+                val subList = _productAdapter.data.subList(0, firstVisibleChildPosition)
                 // Finds the nearest header above the first visible row. This relies on the flat
                 // list built in initViewObservable, where each class starts with an entity that
                 // carries only its productType.
@@ -205,8 +205,8 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                 }.productType
 
                 val productPositionInList =
-                    _localAdapter.d0()
-                        .indexOf(_localAdapter.d0().find { it.productType == productType })
+                    _localAdapter.data
+                        .indexOf(_localAdapter.data.find { it.productType == productType })
                 binding?.typeList?.smoothScrollToPosition(productPositionInList)
                 _localAdapter.selectPosition(productPositionInList)
             } else if (pendingScroll) {
@@ -229,9 +229,9 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
      * Offset 0 pins the matching header to the top of the product list.
      */
     private fun scrollToProductType(localDiscountEntity: LocalDiscountEntity?) {
-        val typeEntity = _productAdapter.d0()
+        val typeEntity = _productAdapter.data
             .find { it.productType == localDiscountEntity?.productType }
-        val typeItemPositionInProductList = _productAdapter.d0().indexOf(typeEntity)
+        val typeItemPositionInProductList = _productAdapter.data.indexOf(typeEntity)
         _productLayoutManager.scrollToPositionWithOffset(typeItemPositionInProductList, 0)
     }
 
@@ -392,7 +392,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     if (events.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
                 events?.let {
-                    _eventAdapter.H1(events)
+                    _eventAdapter.setList(events)
                 }
 
                 // Flattens the classes into one grid list: a header entity for each class, then
@@ -400,7 +400,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                 // list is A, a1, a2, B, b1. The header lookups by productType in
                 // scrollToProductType and syncTypeWithProductScroll depend on this layout.
                 it.bdhleibie?.filterNotNull()?.toMutableList()?.let { classList ->
-                    _localAdapter.H1(classList)
+                    _localAdapter.setList(classList)
                     val productData = mutableListOf<DiscountProductEntity>()
                     classList.forEach { localDiscount ->
                         productData.add(DiscountProductEntity(productType = localDiscount.productType))
@@ -408,13 +408,13 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                             productData.addAll(product)
                         }
                     }
-                    _productAdapter.H1(productData)
+                    _productAdapter.setList(productData)
                 }
             }
             refreshEvent3.observe(activity) {
             }
             classifyList.observe(activity) {
-                ldMenuAdapter.H1(it)
+                ldMenuAdapter.setList(it)
             }
             //产品
             productList.observe(activity) {
@@ -422,10 +422,10 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     // refreshing2 chooses which adapter call takes the page. It is cleared after
                     // the first page that follows a refresh.
                     if (refreshing2) {
-                        ldDataAdapter.H1(it)
+                        ldDataAdapter.setList(it)
                         refreshing2 = false
                     } else
-                        ldDataAdapter.I(it)
+                        ldDataAdapter.addData(it)
                 }
             }
             loadingStateLiveData.observe(activity) {
@@ -558,7 +558,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
 
             _localAdapter.r(OnItemClickListener { adapter, view, productPosition ->
                 val localDiscount =
-                    _localAdapter.d0()[productPosition]
+                    _localAdapter.data[productPosition]
                 UmengTrackerHelper.trackEvent(discountTypeList.context, "生活优惠分类" + localDiscount.productType)
                 onLocalDiscountSelected(productPosition)
             })
@@ -615,7 +615,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     position: Int
                 ): Int {
                     // Each item's own spanSize decides how many of the 3 columns it takes.
-                    return _productAdapter.d0()[position].spanSize
+                    return _productAdapter.data[position].spanSize
                 }
             })
             productList.addOnScrollListener(object : RecyclerView.OnScrollListener() {

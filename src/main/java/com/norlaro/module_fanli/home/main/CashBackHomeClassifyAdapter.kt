@@ -9,7 +9,7 @@ import com.norlaro.module_fanli.databinding.AdapterItemCashBackClassifyBinding
 import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
 
 class CashBackHomeClassifyAdapter(data: MutableList<CashBackHomeClassifyEntity>?) :
-    BaseBindingAdapter<CashBackHomeClassifyEntity, AdapterItemCashBackClassifyBinding>(
+    BaseBindingAdapter<CashBackHomeClassifyEntity?, AdapterItemCashBackClassifyBinding>(
         R.layout.adapter_item_cash_back_classify,
         data
     ) {

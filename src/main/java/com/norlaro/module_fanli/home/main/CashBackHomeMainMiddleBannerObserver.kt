@@ -32,30 +32,30 @@ class CashBackHomeMainMiddleBannerObserver(
 
                 // Unlike the top banner, this adapter has no 5 argument, and k receives the
                 // activity instead of the fragment.
-                biannerlayout.y(fragment.bannerAdapter2)
+                biannerlayout.setAdapter(fragment.bannerAdapter2)
                 biannerlayout
-                    .k(activity)
+                    .addBannerLifecycleObserver(activity)
                     //设置指示器样式
-                    .L(CircleIndicator(activity))
+                    .setIndicator(CircleIndicator(activity))
                     //指示器颜色
-                    .W(R.color.fanliSecondPrimary)
-                    .R(R.color.colorWhite).b0(false)
-                    .N(1)
-                    .Y(BannerUtils.dp2px(8f).toInt())
-                    .P(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
-                    .Z(15, 20)
-                    .K(3000)
+                    .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
+                    .setIndicatorNormalColorRes(R.color.colorWhite).b0(false)
+                    .setIndicatorGravity(1)
+                    .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
+                    .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
+                    .setIndicatorWidth(15, 20)
+                    .setLoopTime(3000)
             } else {
                 // 已有适配器时更新数据并回到第一页
                 try {
                     // Same refresh order as the top banner: k0, then data swap and notify, then
                     // back to page 0, then T and j0.
-                    biannerlayout.k0()
+                    biannerlayout.stop()
                     fragment.bannerAdapter2?.setDatas(list)
                     fragment.bannerAdapter2?.notifyDataSetChanged()
-                    biannerlayout.I(0, false)
-                    biannerlayout.T()
-                    biannerlayout.j0()
+                    biannerlayout.setCurrentItem(0, false)
+                    biannerlayout.setIndicatorPageChange()
+                    biannerlayout.start()
                 } catch (e: Throwable) {
                     // Failures are handed to g and swallowed, so onChanged always returns
                     // normally.

@@ -31,31 +31,31 @@ class CashBackHomeMainTopBannerObserver(
 
                 // This setup runs only on the first emission. Later lists reuse the same adapter
                 // and keep this configuration.
-                biannerlayout.y(fragment.bannerAdapter1)
+                biannerlayout.setAdapter(fragment.bannerAdapter1)
                 biannerlayout
-                    .k(fragment)
+                    .addBannerLifecycleObserver(fragment)
                     //设置指示器样式
-                    .L(CircleIndicator(activity))
+                    .setIndicator(CircleIndicator(activity))
                     //指示器颜色
-                    .W(R.color.fanliSecondPrimary)
-                    .R(R.color.colorWhite)
-                    .N(1)
-                    .Y(BannerUtils.dp2px(8f).toInt())
-                    .b0(false)
-                    .P(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
-                    .Z(15, 20)
-                    .K(3000)
+                    .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
+                    .setIndicatorNormalColorRes(R.color.colorWhite)
+                    .setIndicatorGravity(1)
+                    .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
+                    .setIntercept(false)
+                    .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
+                    .setIndicatorWidth(15, 20)
+                    .setLoopTime(3000)
             } else {
                 // 已有适配器时更新数据并回到第一页
                 try {
                     // Refresh order: k0, then swap the list and notify, then I(0, false) back to
                     // the first page, then T and j0.
-                    biannerlayout.k0()
+                    biannerlayout.stop()
                     fragment.bannerAdapter1?.setDatas(list)
                     fragment.bannerAdapter1?.notifyDataSetChanged()
-                    biannerlayout.I(0, false)
-                    biannerlayout.T()
-                    biannerlayout.j0()
+                    biannerlayout.setCurrentItem(0, false)
+                    biannerlayout.setIndicatorPageChange()
+                    biannerlayout.start()
                 } catch (e: Throwable) {
                     // Any error during the refresh goes to g and never leaves onChanged, so one
                     // bad update cannot crash the observer.

@@ -563,7 +563,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             page = 1
             updateVipStatus()
             getHomePageData()
-            likeAdapter.H1(null)
+            likeAdapter.setList(null)
             loadLikeListData()
         }
     }
@@ -662,7 +662,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             when (result) {
                 is RetrofitResult.Success -> {
                     finishRefresh()
-                    zeroBuyAdapter.H1(result.d()?.msg)
+                    zeroBuyAdapter.setList(result.d()?.msg)
                 }
                 RetrofitResult.Loading -> Unit
                 else -> finishRefresh()
@@ -714,9 +714,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     } else {
                         hotRecommendVisible.set(View.GONE)
                     }
-                    productAdapter.H1(msg)
+                    productAdapter.setList(msg)
                     hotAdapter.setRecommendMode("0" == currentChannel.value?.code)
-                    hotAdapter.H1(msg)
+                    hotAdapter.setList(msg)
                 }
 
                 //爆款推荐列表数据
@@ -729,7 +729,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                             baokuantuijian.subList(0, 5)
                         } else baokuantuijian
                         hotAdapter.setRecommendMode("0" == currentChannel.value?.code)
-                        hotAdapter.H1(tempList)
+                        hotAdapter.setList(tempList)
                         if (footBannerList.value.c()) {
                             bannerFootVisible.set(View.VISIBLE)
                         }
@@ -759,13 +759,13 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                         tempList = tempList.subList(0, 5)
                     }
                     hotRecProductData.a { tempList }
-                    hotRecommendAdapter.H1(tempList)
+                    hotRecommendAdapter.setList(tempList)
                 }
             } else {
                 refreshLayout?.Y(0)
                 isLoadingMore = false
                 if (!list.msg.isNullOrEmpty()) {
-                    hotAdapter.I(list.msg)
+                    hotAdapter.addData(list.msg)
                 }
             }
         }

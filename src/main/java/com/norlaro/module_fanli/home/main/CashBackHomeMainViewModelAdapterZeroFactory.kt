@@ -14,7 +14,7 @@ internal class CashBackHomeMainViewModelAdapterZeroFactory(private val viewModel
     Lambda<ZeroBuyListAdapter>(0), Function0<ZeroBuyListAdapter> {
   override operator fun invoke(): ZeroBuyListAdapter {
     val adapter = ZeroBuyListAdapter()
-    adapter.k1(viewModel.ProductDiffCallBack())
+    adapter.setDiffCallback(viewModel.ProductDiffCallBack())
     adapter.setOnItemClickListener(object : OnItemClickListener {
       override fun onItemClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only the first thirty positions are tracked, numbered from one: position 0 sends

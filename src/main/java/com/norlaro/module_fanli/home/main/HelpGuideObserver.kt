@@ -38,7 +38,7 @@ class HelpGuideObserver(
                     try {
                         // After closing, entry 7 of the classify list is opened. A shorter list or
                         // a different entry type is logged, not thrown.
-                        viewModel.onClassifyClick(viewModel.classifyAdapter.d0()[7] as CashBackHomeClassifyEntity)
+                        viewModel.onClassifyClick(viewModel.classifyAdapter.data[7] as CashBackHomeClassifyEntity)
                     } catch (e: Throwable) {
                         e.logWtf()
                     }

@@ -38,7 +38,7 @@ internal class HomeDataObserver(
         this.zeroproduct_new?.run {
             val list = this.f2()
             list.also {
-                fragment.zeroBuyAdapter.H1(it.L5())
+                fragment.zeroBuyAdapter.setList(it.L5())
             }
         }
     }
@@ -48,7 +48,7 @@ internal class HomeDataObserver(
         this.bankarticle?.run {
             val list = this.f2()
             list.also {
-                fragment.viewModel?.productAdapter?.H1(it.L5())
+                fragment.viewModel?.productAdapter?.setList(it.L5())
             }
         }
     }
@@ -58,7 +58,7 @@ internal class HomeDataObserver(
         // When huodonglist is missing, the list data and adapter keep their old contents.
         if (events != null) {
             viewModel.eventGamesData.update(ReturnListFunction(events))
-            fragment.eventGamesAdapter.H1(events)
+            fragment.eventGamesAdapter.setList(events)
         }
         // Visibility is still updated in that case and becomes GONE.
         VisibilityFunction(events).also{

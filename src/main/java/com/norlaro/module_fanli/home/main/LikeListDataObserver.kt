@@ -70,9 +70,9 @@ class LikeListDataObserver<T>(private val viewModel: CashBackHomeMainViewModel) 
                                 viewModel.likeListVisibility2.set(View.VISIBLE)
                                 // Page 1 and later pages pass msg to different adapter methods.
                                 if (viewModel.pageIndex != 1)
-                                    viewModel.likeAdapter.I(msg)
+                                    viewModel.likeAdapter.addData(msg)
                                 else
-                                    viewModel.likeAdapter.D1(msg)
+                                    viewModel.likeAdapter.setList(msg)
                             }
                         }
                     }

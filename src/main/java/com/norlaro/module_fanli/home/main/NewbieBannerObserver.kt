@@ -33,7 +33,7 @@ class NewbieBannerObserver(
                 adapter = fragment.bannerAdapter3
                 // The indicator styling, disabled swiping and 3000 ms loop are set only on first
                 // setup. Later updates keep them.
-                setLifecycleOwner(activity).setIndicator(CircleIndicator(activity))
+                addBannerLifecycleObserver(activity).setIndicator(CircleIndicator(activity))
                     .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                     .setIndicatorNormalColorRes(R.color.colorWhite)
                     .setUserInputEnabled(false)

@@ -67,8 +67,8 @@ public class ZeroPayDataObserver<T>(
                         }
                         if (data != null && !data.isEmpty()) {
                             // Page 1 and later pages go to different adapter calls.
-                            if (viewModel.pageIndex != 1) viewModel.zeroBuyAdapter.I(data)
-                            else viewModel.zeroBuyAdapter.D1(data)
+                            if (viewModel.pageIndex != 1) viewModel.zeroBuyAdapter.addData(data)
+                            else viewModel.zeroBuyAdapter.setList(data)
                         } else viewModel.refreshLayout?.b(true)
                     }
                 }

@@ -53,7 +53,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                                     .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                                     .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                                     .setIndicatorWidth(15, 20)
-                                    .setDelayTime(3000L)
+                                    .setLoopTime(3000L)
                         }
                         else -> {
                             // Autoplay is stopped while the data changes. The banner then jumps to

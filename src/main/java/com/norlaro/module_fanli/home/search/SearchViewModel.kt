@@ -271,7 +271,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                                 withMain {
                                     relatedVisibility.set(View.VISIBLE)
                                     searchKeyAdapter.data.clear()
-                                    searchKeyAdapter.I(keywordList)
+                                    searchKeyAdapter.addData(keywordList)
                                 }
                                 // Returning here skips the block below that would hide the related
                                 // list again.

@@ -6,7 +6,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.AdapterItemActivitySpeadBinding
 import com.norlaro.module_fanli.model.ko.SpreadEntity
 
-class SpreadAdapter : BaseBindingAdapter<SpreadEntity, AdapterItemActivitySpeadBinding>(R.layout.adapter_item_activity_spead) {
+class SpreadAdapter : BaseBindingAdapter<SpreadEntity?, AdapterItemActivitySpeadBinding>(R.layout.adapter_item_activity_spead) {
     init {
         // Taps on tv_share are reported through the adapter's child-click listener.
         addChildClickViewIds(R.id.tv_share)

@@ -14,7 +14,7 @@ import com.norlaro.module_fanli.databinding.AdapterItemActivityZeroPayBinding
 import com.norlaro.module_fanli.model.ChannelType
 import com.norlaro.module_fanli.model.ko.ProductEntity
 
-class ZeroPayAdapter : BaseBindingAdapter<ProductEntity, AdapterItemActivityZeroPayBinding>
+class ZeroPayAdapter : BaseBindingAdapter<ProductEntity?, AdapterItemActivityZeroPayBinding>
     (R.layout.adapter_item_activity_zero_pay) {
 
     @SuppressLint("SetTextI18n")

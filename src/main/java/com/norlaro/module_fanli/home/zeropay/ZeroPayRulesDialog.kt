@@ -71,7 +71,7 @@ class ZeroPayRulesDialog {
                 binding.rulesList.apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = ZeroPayRuleAdapter().also {
-                        it.H1(rules)
+                        it.setList(rules)
                     }
                 }
             }

@@ -121,7 +121,7 @@ class ElePosterViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     private fun getElePosterData() {
-        model.getElePosterData()
+        model.getElmePosterFlowable()
             .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
                 showDataLoading()
@@ -141,11 +141,11 @@ class ElePosterViewModel : BaseViewModel() {
 
     private fun getMeituanData() {
         launchLiveData {
-            model.getMeituanPosterData()
+            model.getMeituanRedPacket(true)
         }?.observe(lifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> {
             when (it) {
                 is RetrofitResult.Success -> {
-                    handleResult(it.data)
+                    handleResult(it.peekValue())
                     // handleResult decodes on IO, so the loading view can close before the poster
                     // appears.
                     dismissDataLoading()
@@ -157,12 +157,12 @@ class ElePosterViewModel : BaseViewModel() {
                     dismissDataLoading()
                 }
                 is RetrofitResult.Error -> {
-                    it.throwable
+                    it.peekThrowable()
                     dismissDataLoading()
                 }
                 is RetrofitResult.RemoteError -> {
                     it.errorCode
-                    it.throwable
+                    it.peekErrorBody()
                     dismissDataLoading()
                 }
             }.exhaustive

@@ -80,7 +80,7 @@ class PosterViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun loadData() {
-        cashBackModel.posterFlowable
+        cashBackModel.getPosterFlowable()
                 .bindToLifecycle(lifecycleOwner)
                 .doOnSubscribe { showLoading() }
                 .applySchedulers()
@@ -104,7 +104,7 @@ class PosterViewModel : BaseViewModel() {
      */
     private suspend fun handleEntity(entity: BaseEntity) {
         try {
-            val decrypt = decryptAes(entity)
+            val decrypt = entity?.decryptAes()
             // Only a payload with exactly one "qrcode:" marker is used: "{json}qrcode:<base64>"
             // splits into 2 parts, while none or two markers give 1 or 3 parts and the payload is
             // dropped without any message.

@@ -15,7 +15,7 @@ internal class CashBackModelProvider(
      * parameters. No result is kept between calls.
      */
     override operator fun invoke() =
-        component.getKoin().N().n().w<CashBackModel>(
+        component.getKoin().get<CashBackModel>(
             CashBackModel::class, qualifier, parameters
         )
 }

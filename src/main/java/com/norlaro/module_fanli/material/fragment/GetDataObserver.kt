@@ -34,7 +34,7 @@ class GetDataObserver<T>(
                 // every UI change below goes back through runOnMain.
                 val entityJson = result.peekValue()
                 viewModel.launchBlock {
-                    val json = decryptAes(entityJson)
+                    val json = entityJson?.decryptAes()
 
                     val entity: MaterialListEntity? =
                         json?.let {
@@ -76,20 +76,20 @@ class GetDataObserver<T>(
                                     // is available.
                                     if (it.size == 0) {
                                         viewModel.context?.let { safeContext ->
-                                            viewModel.adapter.p1(EmptyLayout((safeContext)))
+                                            viewModel.adapter.setEmptyView(EmptyLayout((safeContext)))
                                         }
-                                        viewModel.refreshLayout?.b(true)
+                                        viewModel.refreshLayout?.setNoMoreData(true)
                                     }
                                 }
                             } else {
                                 entity?.msg?.let {
                                     if (it.size == 0) {
-                                        viewModel.refreshLayout?.b(true)
+                                        viewModel.refreshLayout?.setNoMoreData(true)
                                     } else {
                                         // In append mode an empty page takes the b(true) path
                                         // instead of appending.
-                                        viewModel.refreshLayout?.Y(0)
-                                        viewModel.adapter.I(it)
+                                        viewModel.refreshLayout?.finishLoadMore(0)
+                                        viewModel.adapter.addData(it)
                                     }
                                 }
                             }
@@ -105,7 +105,7 @@ class GetDataObserver<T>(
                 viewModel.finishLoading()
                 //Finsh
                 viewModel.refreshLayout?.finishRefresh(0)
-                viewModel.refreshLayout?.Y(0)
+                viewModel.refreshLayout?.finishLoadMore(0)
 
             }
             is RetrofitResult.EmptyData -> {
@@ -127,7 +127,7 @@ class GetDataObserver<T>(
                 viewModel.finishLoading()
                 //Finsh
                 viewModel.refreshLayout?.finishRefresh(0)
-                viewModel.refreshLayout?.Y(0)
+                viewModel.refreshLayout?.finishLoadMore(0)
             }
 
         }.exhaustive

@@ -31,8 +31,8 @@ suspend fun MaterialInnerViewModel.loadCacheData() {
                 // An empty cached list also gets an EmptyLayout, and true is passed to
                 // refreshLayout's b.
                 if (it.isEmpty()) {
-                    context?.let { context -> adapter.p1(EmptyLayout(context)) }
-                    refreshLayout?.b(true)
+                    context?.let { context -> adapter.setEmptyView(EmptyLayout(context)) }
+                    refreshLayout?.setNoMoreData(true)
                 }
             }
         }

@@ -62,7 +62,7 @@ class MaterialViewModel : BaseViewModel() {
 
     fun fetchData() {
         // If this is null, no observer is attached and no outcome of the request is handled.
-        val remoteLiveData = callRemoteLiveDataAsync { cashBackModel.material() }
+        val remoteLiveData = callRemoteLiveDataAsync { cashBackModel.getMaterialChannelList() }
         remoteLiveData?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {

@@ -7,6 +7,6 @@ import com.norlaro.module_fanli.model.ko.MaterialEntity
  */
 suspend fun MaterialInnerViewModel.shareMaterial(maEntity: MaterialEntity?) =
     cashBackModel.addMaterialShare(
-        itemId = maEntity?.item_id ?: "",
-        channel = maEntity?.cp_qudao ?: ""
+        item_id = maEntity?.item_id ?: "",
+        cp_qudao = maEntity?.cp_qudao ?: ""
     )

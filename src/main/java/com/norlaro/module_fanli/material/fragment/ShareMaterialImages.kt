@@ -71,7 +71,7 @@ suspend fun MaterialInnerViewModel.shareMaterialImages(
             }
             return
         }
-        shareLiveData.n(posterView)
+        shareLiveData.postValue(posterView)
         // The millisecond time plus the bitmap hash keeps repeated shares from writing to the same
         // file.
         val uId = "share_images/material_image_${System.currentTimeMillis()}_${(bitmap.hashCode())}.jpg"

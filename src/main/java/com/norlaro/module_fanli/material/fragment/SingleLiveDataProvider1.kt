@@ -15,7 +15,7 @@ internal class SingleLiveDataProvider1(
      * it. Nothing is cached here.
      */
     override operator fun invoke() =
-        component.getKoin().N().n().w<SingleLiveData<String>>(
+        component.getKoin().get<SingleLiveData<String>>(
             SingleLiveData::class, qualifier, parameters
         )
 }

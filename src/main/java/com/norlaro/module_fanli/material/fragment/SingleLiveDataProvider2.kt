@@ -15,7 +15,7 @@ internal class SingleLiveDataProvider2(
      * can tell these lookups apart.
      */
     override operator fun invoke() =
-        component.getKoin().N().n().w<SingleLiveData<String>>(
+        component.getKoin().get<SingleLiveData<String>>(
             SingleLiveData::class, qualifier, parameters
         )
 }

@@ -15,7 +15,7 @@ internal class SingleLiveDataProvider3(
      * SingleLiveData::class key ignores the String argument.
      */
     override operator fun invoke() =
-        component.getKoin().N().n().w<SingleLiveData<String>>(
+        component.getKoin().get<SingleLiveData<String>>(
             SingleLiveData::class, qualifier, parameters
         )
 }

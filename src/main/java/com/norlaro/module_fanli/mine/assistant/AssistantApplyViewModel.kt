@@ -172,7 +172,7 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
                     }
                     // Every compressed file is posted here without waiting for the encodings
                     // subscribed above.
-                    compressedFiles.n(it)
+                    compressedFiles.postValue(it)
                 }.ioMainFlowable().subscribe({
                 }, {
                 })

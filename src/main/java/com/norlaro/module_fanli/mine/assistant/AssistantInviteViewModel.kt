@@ -57,14 +57,14 @@ class AssistantInviteViewModel : BaseViewModel() {
         callRemoteLiveDataAsync { model.getWxQunGuideData() }?.observe(lifecycleOwner){
             when(it){
                 is RetrofitResult.Success -> {
-                    val data = it.value
+                    val data = it.peekValue()
                     setLoadingVisible()
                     launchSafely {
                         // The entity stays null if decryption or JSON parsing throws. The error is
                         // only logged, so the failure ends up in the else branch below.
                         var entity: AssistantInviteEntity? = null
                         try {
-                            entity = decryptAes(data)
+                            entity = data?.decryptAes()
                                 ?.fromJson(AssistantInviteEntity::class.java)
                         }catch (e: Throwable){
                             logWtf(e)

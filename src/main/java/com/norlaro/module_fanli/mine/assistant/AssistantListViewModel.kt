@@ -50,7 +50,7 @@ class AssistantListViewModel(val groupListEntity: AssistantGroupListEntity?) : B
                 // item, does nothing.
                 if (view.id == R.id.ll_content) {
                     val item =
-                        this@apply.d0()[position]
+                        this@apply.data[position]
                     when (item?.status) {
                         "0" -> {
                             buildPostcard("/cash_back/pager_assistant_channel")
@@ -109,7 +109,7 @@ class AssistantListViewModel(val groupListEntity: AssistantGroupListEntity?) : B
                         // on the UI thread.
                         launchCoroutine {
                             val response =
-                                cashBackModel.deleteWxQun(this@apply.d0()[position]?.wxqunhao ?: "")
+                                cashBackModel.deleteWxQunInfo(this@apply.data[position]?.wxqunhao ?: "")
                             response.body()?.decryptAes()
                             withMainContext {
                                 // 这里移除删除当前item

@@ -21,7 +21,7 @@ class UploadImageResultObserver<T>(val viewModel: AssistantApplyViewModel) :
                 // finish() is not called here. A good upload continues into submitViewModel() with
                 // the loading bar still showing.
                 viewModel.launch {
-                    handleUploadImageEntity(result.value)
+                    handleUploadImageEntity(result.peekValue())
                 }
             }
             RetrofitResult.Loading -> viewModel.showLoading()

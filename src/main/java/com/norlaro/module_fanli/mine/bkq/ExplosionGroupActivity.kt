@@ -35,7 +35,7 @@ class ExplosionGroupActivity :
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // This fills ewmUrl and shuomUrl from the intent. It has to run before createViewModel
         // reads them.
-        inject2()
+        inject2(this)
         return R.layout.activity_explosion_group
     }
 
@@ -75,8 +75,8 @@ class ExplosionGroupActivity :
         viewModel?.setup()
     }
 
-    override val title2: CharSequence?
-        get() = "加入微信群"
+    override fun getTitle2(): CharSequence? =
+        "加入微信群"
 
     companion object {
         const val EWM_URL = "ewm_url"

@@ -54,7 +54,7 @@ class BusinessViewModel : BaseViewModel() {
                 }?.observe(lifecycleOwner) { result ->
                     when (result) {
                         is RetrofitResult.Success -> {
-                            val entity = result.data
+                            val entity = result.peekValue()
                             finish()
                             launchCoroutine {
                                 // 在协程中解析并处理接口结果
@@ -92,7 +92,7 @@ class BusinessViewModel : BaseViewModel() {
                         is RetrofitResult.RemoteError -> {
                             // Server-side error codes go to the shared handler instead of a local
                             // message.
-                            handleResponseCode(result.responseCode)
+                            handleResponseCode(result.peekResponseCode())
                             finish()
                         }
                     }.exhaustive

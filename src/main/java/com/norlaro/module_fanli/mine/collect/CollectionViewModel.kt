@@ -63,7 +63,7 @@ class CollectionViewModel : BaseViewModel() {
         }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
-                    val entity = it.data
+                    val entity = it.peekValue()
                     launchAsync {
                         // A decryption or parsing failure is logged and becomes null, so this
                         // response leaves the UI unchanged.
@@ -91,13 +91,13 @@ class CollectionViewModel : BaseViewModel() {
                                     false -> {
                                         adapter.setData(value.msg)
                                         when (refreshing) {
-                                            true -> refreshLayout?.Y(0)
+                                            true -> refreshLayout?.finishLoadMore(0)
                                             else -> Unit
                                         }
                                     }
                                     else -> {
                                         when (refreshing) {
-                                            true -> refreshLayout?.b(true)
+                                            true -> refreshLayout?.setNoMoreData(true)
                                             else -> Unit
                                         }
                                     }
@@ -111,21 +111,21 @@ class CollectionViewModel : BaseViewModel() {
                     false -> showProgress()
                     else -> Unit
                 }
-                RetrofitResult.EmptyData -> if (!refreshing) onLoadingViewResult(true) else refreshLayout?.Y(0)
+                RetrofitResult.EmptyData -> if (!refreshing) onLoadingViewResult(true) else refreshLayout?.finishLoadMore(0)
                 is RetrofitResult.Error -> {
                     // Error and RemoteError end the same way: hideProgress on a non-refresh load,
                     // refreshLayout otherwise.
                     showToast("网络错误")
                     when (refreshing) {
                         false -> hideProgress()
-                        else -> refreshLayout?.Y(0)
+                        else -> refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
                     handleResponseCode(it.code)
                     when (refreshing) {
                         false -> hideProgress()
-                        else -> refreshLayout?.Y(0)
+                        else -> refreshLayout?.finishLoadMore(0)
                     }
                 }
             }.exhaustive

@@ -86,7 +86,7 @@ class CommunityGroupActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so the Autowired fields are already set when the base class
         // runs its setup.
-        inject2()
+        inject2(this)
         super.onCreate(savedInstanceState)
     }
 

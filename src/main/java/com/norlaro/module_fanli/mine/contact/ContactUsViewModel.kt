@@ -62,12 +62,12 @@ class ContactUsViewModel : BaseViewModel() {
     val helperUrl = MutableLiveData<String>()
     fun loadData() {
         resetState()
-        callRemoteLiveDataAsync { cashBackModel.exclusiveConsultantList() }
+        callRemoteLiveDataAsync { cashBackModel.getExclusiveConsultantList() }
             ?.observe(lifecycleOwner) { response ->
                 when (response) {
                     RetrofitResult.Loading -> onDataLoading()
                     is RetrofitResult.Success -> {
-                        val entity = response.value
+                        val entity = response.peekValue()
                         launchIO {
                             // Any failure in decryption or JSON parsing yields null, which leaves
                             // every field at its default value.

@@ -12,7 +12,7 @@ import com.norlaro.module_fanli.model.ko.AssistantGroupListEntity
 suspend fun parseAssistantList(entity: BaseEntity) {
     // Decrypt and parse errors are logged and handled like a failed response.
     val groupBean = try {
-        val decrypted = decryptAes(entity)
+        val decrypted = entity?.decryptAes()
         if (decrypted != null) fromJson(decrypted, AssistantGroupListEntity::class.java) else null
     } catch (e: Throwable) {
         logWtf(e)

@@ -21,8 +21,6 @@ import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.isLoggedIn
 import com.norlaro.module_fanli.model.ko.PurseEntity
 import com.norlaro.module_fanli.widget.showClassifyDialog
-import kotlin.collections.L5
-import kotlin.collections.f2
 
 /**
  * Maps the purse response into view-model state; every branch except Loading calls
@@ -56,14 +54,15 @@ class CashBackMineDataObserver<T>(private val model: CashBackMineViewModel) : Ob
                     // here on the main thread.
                     runOnMain {
                         if (purse != null && purse.result == "suc") {
-                            val indexTanchus = purse.bannerown?.f2()?.L5()
+                            val indexTanchus = purse.bannerown?.toMutableList()
+                            val coupon = CouponHandleLambda(purse)
                             model.colorLiveData.transformValue(TextGrayColor)
                             // The flag is true when couponCount is null, blank or "0".
-                            model.subtitleLiveData.transformValue(subtitleTransform(model, purse.couponCount.isNullOrBlank() || purse.couponCount == "0"))
-                            model.visibilityLiveData.transformValue(visibilityTransform(model))
-                            model.urlLiveData.transformValue(urlTransform(model))
-                            model.countLiveData.transformValue(countTransform(indexTanchus))
-                            model.bannerLiveData.transformValue(bannerTransform(indexTanchus))
+                            model.subtitleLiveData.transformValue(CouponCountLabel(coupon, purse.couponCount.isNullOrBlank() || purse.couponCount == "0"))
+                            model.visibilityLiveData.transformValue(CouponVisibility(coupon))
+                            model.urlLiveData.transformValue(CouponJumpUrlProvider(coupon))
+                            model.countLiveData.transformValue(BannerVisibility(indexTanchus))
+                            model.bannerLiveData.transformValue(BannerListProvider(indexTanchus))
 
                             val visibility = if (isLoggedIn()) 0 else View.GONE
                             model.contactVisibility.set(visibility)
@@ -87,7 +86,7 @@ class CashBackMineDataObserver<T>(private val model: CashBackMineViewModel) : Ob
                             model.todayEstimate.set(model.formatSummary(purse.dangri_yugum, "今日预估"))
                             model.monthEstimate.set(model.formatSummary(purse.benyue_yugum, "本月预估"))
                             model.lastMonthEstimate.set(model.formatSummary(purse.shangyue_jiesuanm, "上月预估"))
-                            model.textLiveData.transformValue(textTransform(model))
+                            model.textLiveData.transformValue(BindTaobaoProvider(coupon))
                             model.upgradeTip.set(purse.sjcontent)
                             model.upgradeButtonText.set(purse.sjresult)
                             model.linkUrl = purse.sjH5 ?: ""
@@ -116,7 +115,7 @@ class CashBackMineDataObserver<T>(private val model: CashBackMineViewModel) : Ob
                             if (!purse?.indexTanchu.isNullOrEmpty()) {
                                 // Only the first indexTanchu entry is shown; a null context or
                                 // entry skips the dialog.
-                                showClassifyDialog(model.context ?: return@runOnMain, purse?.indexTanchu?.get(0) ?: return@runOnMain)
+                                showClassifyDialog(model.getContext() ?: return@runOnMain, purse?.indexTanchu?.get(0) ?: return@runOnMain)
                             }
                         }
                     }

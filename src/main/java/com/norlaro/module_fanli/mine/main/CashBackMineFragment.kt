@@ -30,7 +30,7 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
         val b = requireActivity()
         // The activity is the lifecycle owner, so updates keep arriving for as long as the
         // activity lives, not just this view.
-        viewModel?.getBannerLiveData()?.observe(b, object : Observer<List<BannerEntity>> {
+        viewModel?.bannerLiveData?.observe(b, object : Observer<List<BannerEntity>> {
             override fun onChanged(list: List<BannerEntity>) {
                 val bannerWidget: Banner?
 
@@ -40,9 +40,9 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
                     // emissions reuse that adapter and only swap its data.
                     if (bannerAdapter == null) {
                         bannerAdapter = BannerImageAdapter(
-                            list,
-                            eventName = "\u8f6e\u64adbanner",
-                            from = UmengTrackerHelper.TrackerSource.PERSONAL
+                            list.toMutableList(),
+                            name = "\u8f6e\u64adbanner",
+                            source = UmengTrackerHelper.TrackerSource.PERSONAL
                         )
                         bannerWidget.setAdapter(bannerAdapter)
                         // The banner follows the activity's lifecycle. Auto-loop is off, so the

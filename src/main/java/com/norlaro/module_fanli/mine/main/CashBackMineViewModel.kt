@@ -23,7 +23,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.requestLiveData
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.logE
 import com.zalrevio.mvvm.ext.post
@@ -290,19 +290,19 @@ class CashBackMineViewModel : BaseViewModel() {
     )
     val refreshConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
-            // Only the first layout passed in is kept, so getData can reach it later, including
+            // Only the first layout passed in is kept, so loadData can reach it later, including
             // when it is triggered by a bus event.
             if (refreshLayout == null) {
                 refreshLayout = t
             }
-            getData()
+            loadData()
         }
     }
-    var initialized = true
-    var isLoginChanged = false
+    var isInitialized = true
+    var isHasLoggedIn = false
 
     // Bold amount line over a smaller grey label
-    private fun formatSummary(amount: String?, description: String?): SpannedString {
+    fun formatSummary(amount: String?, description: String?): SpannedString {
         // For example, ("12.5", "本月预估") yields "￥12.5" in bold #333333 at 18dp, then a line break,
         // then "本月预估" at 13dp in #777777.
         val spannable = SpannableStringBuilder()
@@ -347,7 +347,7 @@ class CashBackMineViewModel : BaseViewModel() {
         // user state events: refresh, profile update, logout, login
         userDisposable = rxBus.toObservable(16711681, Int::class.javaObjectType).applySchedulers().subscribe {
             when (it) {
-                -16719873 -> getData()
+                -16719873 -> loadData()
                 -16711686 -> {
                     nickname.set(userAvatar())
                     // When the nickname is blank the phone is shown. There is no prompt fallback
@@ -376,7 +376,7 @@ class CashBackMineViewModel : BaseViewModel() {
                 }
                 -16711683 -> {
                     // Set on each login event and never cleared in this class.
-                    isLoginChanged = true
+                    isHasLoggedIn = true
                     nickname.set(userAvatar())
                     displayName.set(if (userNickname().isBlank()) userPhone() else userNickname())
                     inviteCodeText.set("邀请码:${userInviteCode()}")
@@ -412,7 +412,7 @@ class CashBackMineViewModel : BaseViewModel() {
     fun getAssistantList() {
         // The response body is not read; a success only opens the contact page. EmptyData ends
         // loading without navigating.
-        requestLiveData { cashBackModel.getWxQunList() }?.observe(lifecycleOwner, Observer { result ->
+        callRemoteLiveDataAsync { cashBackModel.getWxQunList() }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
                     hideLoading()
@@ -427,30 +427,26 @@ class CashBackMineViewModel : BaseViewModel() {
                     hideLoading()
                 }
                 is RetrofitResult.RemoteError -> {
-                    handleRemoteError(result.throwable)
+                    handleRemoteError(result.peekResponseCode())
                     hideLoading()
                 }
             }.exhaustive
         })
     }
 
-    fun getData() {
+    fun loadData() {
         // Sign and promo sections are hidden and estimates zeroed before every load, so stale
         // values do not survive a refresh after logout.
         signVisibilityLiveData.update { View.GONE }
         promoVisibilityLiveData.update { View.GONE }
         refreshEstimates()
-        // Logged-out users get no request, but the stored refresh layout still gets the same w(0)
+        // Logged-out users get no request, but the stored refresh layout still gets the same finishRefresh(0)
         // call as after a request.
         if (!isLogin()) {
             refreshLayout?.finishRefresh(0)
             return
         }
-        // The observer runs for every emitted result, and each one makes the w(0) call; the data
-        // itself is not read here.
-        requestLiveData { cashBackModel.getWalletInfo3416() }?.observe(lifecycleOwner, Observer {
-            refreshLayout?.finishRefresh(0)
-        })
+        callRemoteLiveDataAsync { cashBackModel.getWalletInfo3416() }?.observe(lifecycleOwner, CashBackMineDataObserver<Any>(this))
     }
 
     fun openHomeH5() {

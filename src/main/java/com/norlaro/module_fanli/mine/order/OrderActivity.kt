@@ -51,15 +51,15 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>(), Orde
         val dialog = MaterialDialog(this, MaterialDialog.DEFAULT_BEHAVIOR)
             .maxWidth(null, ConvertUtils.dp2px(context, 211F))
             .cornerRadius(5F)
-            .c(true)
+            .cancelable(true)
             .lifecycleOwner(this)
         dialog.customView(R.layout.fanli_view_yugu_des, noVerticalPadding = true)
-        dialog.k(false)
+        dialog.cancelOnTouchOutside(false)
         dialog.show()
     }
 
-    override val titleBarIcon: Int
-        get() = R.mipmap.icon_backb
+    override fun getTitleBarIcon(): Int =
+        R.mipmap.icon_backb
 
     /**
      * inject() copies intent extras into selectIndex and orderType, so it must run before either

@@ -158,7 +158,7 @@ class OrderDetailViewModel(val oldEntity: OrderEntity?) : BaseViewModel() {
                         // bindOrderFields then returns early and the screen keeps its previous
                         // values.
                         orderLiveData.value = try {
-                            result.value.decryptAes()?.fromJson<OrderEntity>()
+                            result.peekValue().decryptAes()?.fromJson<OrderEntity>()
                         } catch (e: Throwable) {
                             e.logWtf()
                             null

@@ -211,7 +211,7 @@ class OrderInnerViewModel(
                     launchOnIO {
                         var entity: OrderListEntity? = null
                         try {
-                            entity = decryptAes(data)?.fromJson<OrderListEntity>()
+                            entity = data?.decryptAes()?.fromJson<OrderListEntity>()
                         } catch (e: Throwable) {
                             logWtf(e)
                         }

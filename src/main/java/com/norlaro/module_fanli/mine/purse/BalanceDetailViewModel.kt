@@ -62,7 +62,7 @@ class BalanceDetailViewModel : BaseViewModel() {
     override fun onAttach() {
         // reload when the negated event code arrives on the bus
         rxBus
-            .g(16711681, Int::class.javaObjectType)
+            .toObservable(16711681, Int::class.javaObjectType)
             .bindToLifecycle(lifecycleOwner)
             .subscribe(Consumer {
                 if (it == -16711681) {
@@ -74,7 +74,7 @@ class BalanceDetailViewModel : BaseViewModel() {
     fun getData() {
         callRemoteLiveDataAsync {
             // when loading more, the last item's fanli_time is the paging cursor
-            cashBackModel.getBalanceDetail(if (loadMore && adapter.data.isNotEmpty()) adapter.data[adapter.data.size - 1]?.fanli_time
+            cashBackModel.getMoreFanli(if (loadMore && adapter.data.isNotEmpty()) adapter.data[adapter.data.size - 1]?.fanli_time
                 ?: "" else "",
                 when (tabIndex) {
                     // The tab index maps to the type sent to the server: 0 to "0", 1 to "1", 2 to

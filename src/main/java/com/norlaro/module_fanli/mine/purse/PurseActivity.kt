@@ -22,12 +22,12 @@ class PurseActivity :
         viewModel?.loadData()
     }
 
-    override val titleBarIcon: Int
-        get() = R.mipmap.icon_backb
-    override val title2: CharSequence?
-        get() = "收益"
-    override val menuRes: Int?
-        get() = R.menu.menu_purse_rule
+    override fun getTitleBarIcon(): Int =
+        R.mipmap.icon_backb
+    override fun getTitle2(): CharSequence? =
+        "收益"
+    override fun getMenuRes(): Int? =
+        R.menu.menu_purse_rule
 
 
     override fun onMenuItemSelected(item: MenuItem) {

@@ -128,7 +128,7 @@ class UpdateAlipayViewModel : BaseViewModel() {
                         val entity = try {
                             // A decrypt or parse failure, or a null decrypt, leaves entity null,
                             // which falls to the else branch and toasts an empty message.
-                            decryptAes(baseEntity)?.let { json -> fromJson(json, WithDrawAccountEntity::class.java) }
+                            baseEntity?.decryptAes()?.let { json -> fromJson(json, WithDrawAccountEntity::class.java) }
                         } catch (e: Throwable) {
                             // A SecurityException is handled like any other failure: logged, with
                             // a null result.

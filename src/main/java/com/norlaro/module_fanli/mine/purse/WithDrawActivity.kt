@@ -89,9 +89,9 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding, WithDrawViewModel
             navigateForResultWithExtras(
                 "/cash_back/pager_update_alipay",
                 extraSelector = {
-                    it.withParcelable("arg_account_info", viewModel?.accountLiveData?.value)
+                    withParcelable("arg_account_info", viewModel?.accountLiveData?.value)
                 },
-                host = this@WithDrawActivity,
+                context = this@WithDrawActivity,
                 requestCode = REQUEST_CODE_UPDATE_ALIPAY
             )
         }

@@ -85,7 +85,7 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel(){
      */
     private fun getWithDrawAccountData() {
         callRemoteLiveDataAsync {
-            cashBackModel.getWithDrawAccount()
+            cashBackModel.getWithdrawAccount()
         }?.observe(lifecycleOwner) {
             when(it){
                 is RetrofitResult.Success -> {

@@ -31,7 +31,7 @@ class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSuc
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills contentText and descriptionText from the intent extras.
-        inject2()
+        inject2(this)
         return R.layout.activity_withdraw_suc
     }
 

@@ -62,7 +62,7 @@ class YuEdetailViewModel : BaseViewModel() {
         }?.observe(lifecycleOwner(), Observer {
             when (it) {
                 is RetrofitResult.Success -> {
-                    val entity = it.data
+                    val entity = it.peekValue()
                     // Decryption and JSON parsing run off the UI thread. Any throwable becomes
                     // null, so the "suc" check below then skips every UI update.
                     launchIO {

@@ -32,9 +32,9 @@ class PrivateSettingsActivity : BaseActivity<ActivityPrivateSettingsBinding, Pri
     override fun initData() {
         // The status label comes from AppParameter.launchCount: 1 shows "已开启", and any other value
         // shows "已关闭".
-        mViewModel?.statusText?.set(if (AppParameter.launchCount == 1) "已开启" else "已关闭")
+        viewModel?.statusText?.set(if (AppParameter.launchCount == 1) "已开启" else "已关闭")
 
-        mBinding?.run {
+        binding?.run {
             // A missing preferences instance or a missing key both default to checked, so personal
             // ads count as on until the user switches them off.
             cbSettings.isChecked = SPreferences.sharedPreferences?.getBoolean("personal_ads_type", true) ?: true

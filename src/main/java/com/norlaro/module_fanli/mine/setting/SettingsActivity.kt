@@ -28,7 +28,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
     override fun initData() {
         // The cache label is computed once when the screen opens. Nothing in this activity
         // recomputes it afterwards.
-        mViewModel?.refreshCacheLabel()
+        viewModel?.refreshCacheLabel()
     }
 
     override fun initListeners() {

@@ -54,10 +54,10 @@ class SettingsViewModel : BaseViewModel() {
     }
     
     /**
-     * Does nothing while mContext is null, leaving the previous label in place.
+     * Does nothing while getContext() is null, leaving the previous label in place.
      */
     fun refreshCacheLabel() {
-        mContext?.also {
+        getContext()?.also {
             var total = CacheCleanUtils.getTotalCacheSize(it)
             // Sizes below one kilobyte are reported in bytes, so they are shown as 0KB to keep
             // every label in KB or larger.
@@ -72,7 +72,7 @@ class SettingsViewModel : BaseViewModel() {
     override fun registerRxBus() {
         // Events are handled on the main thread because they set bound fields and show UI. The
         // subscription ends with lifecycleOwner.
-        mRxBus.toObservable(16711681, Int::class.javaObjectType)
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
                 .observeOnMainThread()
                 .bindToLifecycle(lifecycleOwner)
                 .subscribe { t ->
@@ -98,8 +98,8 @@ class SettingsViewModel : BaseViewModel() {
                                     showError()
                                 }
                             }
-                            (mContext as? Activity)?.also { activity ->
-                                UMShareAPI.get(mContext).deleteOauth(activity, SHARE_MEDIA.WEIXIN, null)
+                            (getContext() as? Activity)?.also { activity ->
+                                UMShareAPI.get(getContext()).deleteOauth(activity, SHARE_MEDIA.WEIXIN, null)
                             }
                             AlibcConfig.logout()
                         }
@@ -151,7 +151,7 @@ class SettingsViewModel : BaseViewModel() {
      * 清除缓存
      */
     val clearCacheConsumer = BindConsumer<Unit> {
-        mContext?.also {
+        getContext()?.also {
             showDefaultDialog(it, "确定清除缓存吗？") {
                 CacheCleanUtils.deleteCache(it)
                 // The label is reset directly instead of measuring the cache again.
@@ -166,7 +166,7 @@ class SettingsViewModel : BaseViewModel() {
     val cashBackConsumer = BindConsumer<Unit> {
         // Login state is checked at click time, not read from loginLabel.
         if (isLoggedIn()) {
-            mContext?.also {
+            getContext()?.also {
                 showUserQuitDialog(it)
             }
         } else {

@@ -22,8 +22,8 @@ class RecommendListActivity :
         const val EXTRA_TITLE_KEY = "title"
     }
 
-    override val title2: CharSequence?
-        get() = if (title.isNull() || title?.isBlank()!!) {
+    override fun getTitle2(): CharSequence? =
+        if (title.isNull() || title?.isBlank()!!) {
             "邀请列表"
         } else title
 
@@ -38,11 +38,11 @@ class RecommendListActivity :
         }
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int =
+        BR.viewModel
 
-    override val titleBarIcon: Int
-        get() = R.mipmap.icon_backb
+    override fun getTitleBarIcon(): Int =
+        R.mipmap.icon_backb
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Reads the router extras into this activity before the layout id is returned.

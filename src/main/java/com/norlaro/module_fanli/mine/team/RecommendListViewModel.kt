@@ -84,7 +84,7 @@ class RecommendListViewModel :
                                 if (!isLoadingMore) {
                                     if (response.msg.isNullOrEmpty()) {
                                         onLoadingViewResult(true)
-                                        finishLiveData.n(false)
+                                        finishLiveData.postValue(false)
                                     } else {
                                         showEmpty()
                                     }
@@ -92,13 +92,13 @@ class RecommendListViewModel :
                                 // A non-empty batch is handed to the adapter, whose last item
                                 // becomes the next cursor.
                                 if (!response.msg.isNullOrEmpty()) {
-                                    response.msg?.let { it2 -> adapter.I(it2) }
+                                    response.msg?.let { it2 -> adapter.addData(it2) }
                                     if (isLoadingMore) {
-                                        refreshLayout?.Y(0)
+                                        refreshLayout?.finishLoadMore(0)
                                     }
                                 } else {
                                     if (isLoadingMore) {
-                                        refreshLayout?.b(true)
+                                        refreshLayout?.setNoMoreData(true)
                                     }
                                 }
                             }
@@ -119,7 +119,7 @@ class RecommendListViewModel :
                     if (!isLoadingMore) {
                         onLoadingViewResult(true)
                     } else {
-                        refreshLayout?.Y(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.Error<*> -> {
@@ -128,7 +128,7 @@ class RecommendListViewModel :
                     if (!isLoadingMore) {
                         hideProgress()
                     } else {
-                        refreshLayout?.Y(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError<*> -> {
@@ -137,7 +137,7 @@ class RecommendListViewModel :
                     if (!isLoadingMore) {
                         hideProgress()
                     } else {
-                        refreshLayout?.Y(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
             }.exhaustive

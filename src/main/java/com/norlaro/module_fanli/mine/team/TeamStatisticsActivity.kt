@@ -18,21 +18,21 @@ class TeamStatisticsActivity :
         return R.layout.activity_team_statistics
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int =
+        BR.viewModel
 
     override fun initListeners() {
         // Loading starts when listeners are set up.
         viewModel?.loadData()
     }
 
-    override val titleBarIcon: Int
-        get() = R.mipmap.icon_backb
+    override fun getTitleBarIcon(): Int =
+        R.mipmap.icon_backb
 
     /**
      * A fixed title; this screen reads no title extra.
      */
-    override val title2: CharSequence?
-        get() = "团队"
+    override fun getTitle2(): CharSequence? =
+        "团队"
 
 }

@@ -49,7 +49,7 @@ class TeamStatisticsViewModel : BaseViewModel() {
     fun getData() {
         // If no LiveData is returned, nothing is observed and the screen is never updated.
         callRemoteLiveDataAsync {
-            cashBackModel.getTeamData()
+            cashBackModel.getTeamStatistics()
         }?.observe(lifecycleOwner, Observer { result: RetrofitResult<BaseEntity<DEntity>> ->
             when (result) {
                 is RetrofitResult.Success -> {

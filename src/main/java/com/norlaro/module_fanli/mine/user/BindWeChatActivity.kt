@@ -46,7 +46,7 @@ class BindWeChatActivity : BaseActivity<ActivityBindWeChatBinding, BindWeChatVie
     override fun initListeners() {
         // Drop any cached WeChat authorization so binding starts fresh
         UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, null)
-        mViewModel?.release()
+        viewModel?.release()
     }
 
 }

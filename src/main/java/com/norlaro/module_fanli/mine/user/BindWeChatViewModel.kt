@@ -72,7 +72,7 @@ class BindWeChatViewModel : BaseViewModel() {
             }?.observe(lifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> { result ->
                 when (result) {
                     is RetrofitResult.Success -> {
-                        val entity = result.value
+                        val entity = result.peekValue()
                         // finish runs on every successful reply, before the payload has been
                         // decrypted or checked.
                         finish()

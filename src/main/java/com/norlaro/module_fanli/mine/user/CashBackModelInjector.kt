@@ -14,5 +14,5 @@ class CashBackModelInjector(
     /**
      * The qualifier and parameters are passed through unchanged; either may be null.
      */
-    override fun invoke(): Any? = component.getKoin().N().n().w(CashBackModel::class, qualifier, parameters)
+    override fun invoke(): Any? = component.getKoin().get(CashBackModel::class, qualifier, parameters)
 }

@@ -25,7 +25,7 @@ internal class UnbindWeChatObserver(private val viewModel: UserInfoViewModel) :
     override fun onChanged(t: RetrofitResult<BaseEntity<DEntity>>) {
         when (t) {
             is RetrofitResult.Success -> {
-                val entity = t.data
+                val entity = t.peekValue()
                 // Loading is ended before decrypting, so it also ends when decrypting or parsing
                 // fails.
                 viewModel.finish()
@@ -64,7 +64,7 @@ internal class UnbindWeChatObserver(private val viewModel: UserInfoViewModel) :
                 viewModel.finish()
             }
             is RetrofitResult.RemoteError -> {
-                handleRemoteError(t.throwable)
+                handleRemoteError(t.peekResponseCode())
                 viewModel.finish()
             }
         }.exhaustive

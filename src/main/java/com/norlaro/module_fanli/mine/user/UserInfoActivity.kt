@@ -39,7 +39,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results reach the view model after the base class has handled them.
-        mViewModel?.onActivityResult(requestCode, resultCode, data)
+        viewModel?.onActivityResult(requestCode, resultCode, data)
     }
 
 }

@@ -14,7 +14,7 @@ suspend fun handleCollectPush(entity: BaseEntity<DEntity>?) {
     // message.
     val collect = runCatching {
         // 解密整体并解析为 BaseResultEntity
-        decryptAes(entity)?.fromJson<BaseResultEntity>()
+        entity?.decryptAes()?.fromJson<BaseResultEntity>()
     }.onFailure {
         if (it is SecurityException) {
         }

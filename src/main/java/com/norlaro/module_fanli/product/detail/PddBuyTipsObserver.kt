@@ -39,7 +39,7 @@ internal class PddBuyTipsObserver constructor(
                 launchGlobal {
                     // a body that fails to decrypt or parse is treated as having no tips
                     val data = try {
-                        decryptAes(body)?.fromJson(PddBuyTipsEntity::class.java)
+                        body?.decryptAes()?.fromJson(PddBuyTipsEntity::class.java)
                     } catch (e: Throwable) {
                         logWtf(e)
                         null
@@ -51,7 +51,7 @@ internal class PddBuyTipsObserver constructor(
                         if (tips.isNullOrBlank()) {
                             onComplete()
                         } else {
-                            model.context?.let {
+                            model.getContext()?.let {
                                 // The flag passed is true only when collectState is exactly "0".
                                 showPriceParityDialog(it,
                                     if (null != data) data.tishi else null,

@@ -196,9 +196,9 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
 
     override fun onStart() {
         super.onStart()
-        if (ZeroDialogUtils.needShowDialog()) {
-            ZeroDialogUtils.setNeedShowDialog(false)
-            ZeroDialogUtils.showDialog(this) {
+        if (ZeroDialogUtils.enabled) {
+            ZeroDialogUtils.enabled = false
+            ZeroDialogUtils.showZeroPayTipDialog(this) {
                 RouterHelper.routeToPath("/zero_price/pager_task")
             }
         }
@@ -359,7 +359,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                         }
                         bitmap = loadBitmap(this@ProductDetailActivity, imageUrl)
                     } catch (t: Throwable) {
-                        t.logWtf
+                        t.logWtf()
                     }
                     if (bitmap == null) continue
                     lateinit var imageView: AppCompatImageView
@@ -374,13 +374,13 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                     }
                     val width = bitmap.width
                     val height = bitmap.height
-                    val newWidth: Int = ScreenUtils.c(this) - dp2px(30)
+                    val newWidth: Int = ScreenUtils.getScreenWidth(this@ProductDetailActivity) - dp2px(30)
                     val newHeight: Int = newWidth * height / width
                     logWarning(" height -> $height  newHeight-> $newHeight")
                     // 设置想要的大小
-                    var newbm: Bitmap? = ImageUtils.E0(bitmap, newWidth, newHeight, false)
+                    var newbm: Bitmap? = ImageUtils.scale(bitmap, newWidth, newHeight, false)
                     if (newbm != null) {
-                        val bytes = ImageUtils.r(newbm, 60, true)
+                        val bytes = ImageUtils.compressByQuality(newbm, 60, true)
                         if (bytes != null) {
                             newbm =
                                 decodeBitmap(bytes, 0, bytes.size, BitmapFactory.Options())

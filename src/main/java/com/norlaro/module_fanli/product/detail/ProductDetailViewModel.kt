@@ -14,7 +14,10 @@ import com.norlaro.module_fanli.model.ko.ProductListEntity
 import com.norlaro.module_fanli.product.list.ProductListAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
+import com.google.android.material.appbar.AppBarLayout
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.livedata.SingleLiveData
@@ -30,7 +33,8 @@ class ProductDetailViewModel(
 ) : BaseViewModel() {
 
     val cashBackModel: CashBackModel by lazy { ProductDetailViewModelInject1<ProductDetailViewModel>(this, null, null)() }
-    val topEvent: SingleLiveData<Any> by lazy { ProductDetailViewModelInject4<ProductDetailViewModel>(this, null, null)() }
+    @Suppress("UNCHECKED_CAST")
+    val topEvent: SingleLiveData<Unit> by lazy { ProductDetailViewModelInject4<ProductDetailViewModel>(this, null, null)() as SingleLiveData<Unit> }
     val tipShown: SingleLiveData<Boolean> by lazy { ProductDetailViewModelInject2<ProductDetailViewModel>(this, null, null)() }
     val priceCheckFlag: SingleLiveData<Boolean> by lazy { ProductDetailViewModelInject3<ProductDetailViewModel>(this, null, null)() }
 
@@ -173,9 +177,9 @@ class ProductDetailViewModel(
 
     val collectClick = BindConsumer<Unit> { collectProductOf(getContext()) }
 
-    val onScrolled = BindConsumer<RecyclerView> { rv -> loadMoreOnScroll(rv, this) }
+    val onScrolled = BindTiConsumer<RecyclerView, Int, Int> { rv, _, _ -> loadMoreOnScroll(rv, this) }
 
     val refreshLayoutConsumer = BindConsumer<RefreshLayout> { if (refreshLayout == null) refreshLayout = it }
 
-    val onOffsetChanged = BindConsumer<Int> { offset -> scrollAlpha.value = minOf(255, Math.abs(offset)) }
+    val onOffsetChanged = BindBiConsumer<AppBarLayout, Int> { _, offset -> scrollAlpha.value = minOf(255, Math.abs(offset)) }
 }

@@ -121,7 +121,7 @@ class EleDiscountViewModel : BaseViewModel() {
 
                 }
                 is RetrofitResult.Success -> {
-                    val json = result.data
+                    val json = result.peekValue()
                     // 后台解密解析，主线程更新界面
                     launchOnIO {
                         // A decrypt or parse failure is logged and becomes null, so the
@@ -147,11 +147,11 @@ class EleDiscountViewModel : BaseViewModel() {
                 RetrofitResult.EmptyData -> {
                 }
                 is RetrofitResult.RemoteError -> {
-                    val error = result.errorBody
-                    handleResponseCode(result.responseCode)
+                    val error = result.peekErrorBody()
+                    handleResponseCode(result.peekResponseCode())
                 }
                 is RetrofitResult.Error -> {
-                    val e = result.throwable
+                    val e = result.peekThrowable()
                 }
             }.exhaustive
 
@@ -180,7 +180,7 @@ class EleDiscountViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun fetchShareTkl() {
-        cashBackModel.getShareTkl(productEntity)
+        cashBackModel.getShareText(productEntity)
             .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe { showLoading() }
             .subscribe({ json ->

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.c
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -53,7 +53,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
 
     override fun initViewObservable() {
         super.initViewObservable()
-        vm?.apply {
+        viewModel?.apply {
             finishEvent2.observe(this@HotProductDetailActivity) {
                 // Blank text leaves the marquee untouched.
                 if (it.isNullOrBlank()) {
@@ -73,12 +73,12 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
                 }
             }
             couponEvent.observe(this@HotProductDetailActivity) {
-                navigateWithExtras("/cash_back/pager_product_detail", { it.withParcelable("entity", vm?.mHotProduct?.value) })
+                navigateWithExtras("/cash_back/pager_product_detail", { it.withParcelable("entity", viewModel?.mHotProduct?.value) })
             }
             resetEvent.observe(this@HotProductDetailActivity) {
                 navigateWithExtras("/cash_back/pager_product_share", { it.withParcelable("entity", mHotProduct.value) })
             }
-            purchase.observe(this@HotProductDetailActivity) { vm?.purchase() }
+            purchase.observe(this@HotProductDetailActivity) { viewModel?.purchase() }
         }
     }
 
@@ -91,18 +91,18 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
             inflate.rightButton.setOnClickListener { openImagePicker() }
             inflate.centerButton.setOnClickListener { dialog?.dismiss() }
             downloadBinding = inflate
-            dialog = MaterialDialog(context, MaterialDialog.u.b())
+            dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
                 .customView(view = downloadBinding?.root)
                 .cornerRadius(10f)
-                .c(false)
-                .c {
+                .cancelable(false)
+                .onDismiss {
                     dialog = null
                 }
         }
 
         dialog?.apply {
             // 设置下载进度文本
-            downloadBinding?.statusText = vm?.downloadProgressText?.value ?: ""
+            downloadBinding?.statusText = viewModel?.downloadProgressText?.value ?: ""
 
             // 当前下载的进度
             val cur = pair.first
@@ -153,11 +153,11 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
     override fun initData() {
         super.initData()
         binding?.product = product
-        vm?.mHotProduct?.q(product)
+        viewModel?.mHotProduct?.q(product)
 
         observeBullets()
 
-        vm?.descriptions?.observe(this) {
+        viewModel?.descriptions?.observe(this) {
             if (it != null) {
                 addDataToView(it)
             }
@@ -165,9 +165,9 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
             // arrive.
             binding?.recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
         }
-        vm?.loadBullets()
+        viewModel?.loadBullets()
 
-        vm?.materialImages?.observe(this) { imageNames ->
+        viewModel?.materialImages?.observe(this) { imageNames ->
             MediaScannerConnection.scanFile(this, imageNames.toTypedArray(), null, object : MediaScannerConnection.MediaScannerConnectionClient {
                 override fun onScanCompleted(path: String?, uri: Uri?) {
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -188,9 +188,9 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
         // While downloading, all items go in one call with their video image; otherwise they are
         // added one at a time with a slide-in animation. Items whose sc_sort matches none of the
         // three labels are skipped.
-        if (true == vm?.downloading?.value) {
+        if (true == viewModel?.downloading?.value) {
             // @formatter:off
-            mProductAdapter.H1(mutableListOf<HotProductDescItemEntity>().apply {
+            mProductAdapter.setList(mutableListOf<HotProductDescItemEntity>().apply {
                 mutableList.forEach { item ->
                     add(
                         HotProductDescItemEntity(item.sc_sort.let { when(it) {"\u56fe\u7247\u7d20\u6750"->2;"\u6587\u5b57\u7d20\u6750"->1;"\u89c6\u9891\u7d20\u6750"->3; else  -> return@forEach} },item.getDesc,item.sc_video_img)
@@ -208,7 +208,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
                     if (index != 0) {
                         delay(500L)
                     }
-                    mProductAdapter.H(
+                    mProductAdapter.addData(
                         HotProductDescItemEntity(item.sc_sort.let { when(it) {"\u56fe\u7247\u7d20\u6750"->2;"\u6587\u5b57\u7d20\u6750"->1;"\u89c6\u9891\u7d20\u6750"->3; else  -> return@forEachIndexed} },item.getDesc)
                     )
                 }
@@ -260,7 +260,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
     }
 
     private fun observeBullets() {
-        vm?.bullets?.observe(this) {
+        viewModel?.bullets?.observe(this) {
             if (it != null) {
                 // Type "1" gets ygm, any other type zzgm.
                 it.forEach { item ->
@@ -276,7 +276,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
 
     private fun scrollToEnd() {
         // While downloading all items are added at once, so no follow-scrolling is needed.
-        if (true == vm?.downloading?.value) {
+        if (true == viewModel?.downloading?.value) {
             return
         }
 
@@ -288,7 +288,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
             }
         }
 
-        vm?.descriptions?.value?.apply {
+        viewModel?.descriptions?.value?.apply {
             // Once every description is in the adapter, the listener is removed after 900 ms so
             // later layouts stop forcing the scroll.
             if (size == mProductAdapter.data.size) {
@@ -312,12 +312,12 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
                 // Once every bullet has been posted, the adapter gets an empty list and posting
                 // starts again from the first bullet.
                 if (bulletIndex == bullets.size) {
-                    mBulletsAdapter.H1(mutableListOf())
+                    mBulletsAdapter.setList(mutableListOf())
                     bulletIndex = 0
                 }
 
                 if (bulletIndex < bullets.size) {
-                    mBulletsAdapter.H(bullets[bulletIndex])
+                    mBulletsAdapter.addData(bullets[bulletIndex])
                     bulletIndex++
                 }
 
@@ -348,7 +348,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
 
     private fun onCancelSucceed(cancelSucceed: () -> Unit) {
         // downloadFailed is set to true before the callback closes the dialog.
-        vm?.downloadFailed?.n(true)
+        viewModel?.downloadFailed?.n(true)
         clearDownloadedImages()
         cancelSucceed()
     }

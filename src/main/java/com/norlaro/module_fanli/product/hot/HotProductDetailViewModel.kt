@@ -107,7 +107,7 @@ class HotProductDetailViewModel : BaseViewModel() {
      */
     private fun loadPddBuyTips(block: () -> Unit) {
         callRemoteLiveDataAsync {
-            cashBackModel.getPddBuyTips()
+            cashBackModel.getPddBuyTip()
         }?.observe(lifecycleOwner, {
             // 开启购买流程
             block.invoke()

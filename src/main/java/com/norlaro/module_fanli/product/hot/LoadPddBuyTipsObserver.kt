@@ -21,7 +21,7 @@ internal class LoadPddBuyTipsObserver(private val viewModel: HotProductDetailVie
         // or this will not compile.
         when (result) {
             is RetrofitResult.Success -> {
-                val entity = result.value
+                val entity = result.peekValue()
                 // handleBuyTips runs in a background coroutine, so onChanged returns without
                 // waiting for it.
                 launchBackground { viewModel.handleBuyTips(entity, callback) }
@@ -30,7 +30,7 @@ internal class LoadPddBuyTipsObserver(private val viewModel: HotProductDetailVie
                 // Unhandle
             }
             is RetrofitResult.Error -> {
-                result.throwable
+                result.peekThrowable()
             }
             is RetrofitResult.RemoteError -> {
                 result.code

@@ -8,7 +8,7 @@ internal class OnImageClick(val urls: List<String>? = null) : AbstractItemUserAc
 
     override fun onImageClick(view: ImageView, item: HotProductDescItemEntity) {
         // urls stays null when the no-argument default is used.
-        MediaPlayer(view).create(MediaType.IMAGE).from(urls).start(item.description).show()
+        MediaPlayer(view).createCreator(MediaType.IMAGE).setMediaData(urls).setCurrentMedia(item.description).navigate()
     }
 
 }

@@ -10,8 +10,8 @@ class OnVideoClick(
 
     override fun onImageClick(view: ImageView, item: HotProductDescItemEntity) {
         // Plays this listener's own video list; the clicked item supplies only its description.
-        MediaPlayer.with(view).type(MediaType.VIDEO).data(videos)
-            .description(item.description)
-            .show()
+        MediaPlayer.fromImageView(view).createCreator(MediaType.VIDEO).setMediaData(videos)
+            .setCurrentMedia(item.description)
+            .navigate()
     }
 }

@@ -25,13 +25,13 @@ class HotSellRankActivity : BaseActivity<ActivityHotSellRankBinding, HotSellRank
     }
 
     override fun initListeners() {
-        mViewModel?.loadTitleClasses()
+        viewModel?.loadTitleClasses()
     }
 
     override fun initView() {
         // The posted position is ignored: every emission jumps straight to item 0, without
         // animation.
-        mViewModel?.scrollToTopData?.observe(this, Observer { posititon: Int? ->
+        viewModel?.scrollToTopData?.observe(this, Observer { posititon: Int? ->
             binding?.recyclerView?.scrollToPosition(0)
         })
     }

@@ -85,7 +85,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         if (productListEntity.d()) {
                             b("获取数据失败，请重试")
                             // On failure only a later page resets the load-more state. A first
-                            // page only gets the w(0) call below.
+                            // page only gets the finishRefresh(0) call below.
                             if (page != 1) {
                                 refreshLayout?.finishLoadMore(false)
                                 loadingMore = false
@@ -110,17 +110,17 @@ class HotSellRankViewModel : BaseViewModel() {
                                             }
                                         }
                                         productListEntity?.msg?.let {
-                                            adapter.H1(it)
+                                            adapter.setList(it)
                                         }
                                     }
                                     else -> {
-                                        refreshLayout?.Y(0)
+                                        refreshLayout?.finishLoadMore(0)
                                         loadingMore = false
                                         productListEntity?.msg?.let {
                                             if (it.isEmpty()) {
-                                                refreshLayout?.b(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             } else {
-                                                adapter.I(it)
+                                                adapter.addData(it)
                                             }
                                         }
                                     }
@@ -150,7 +150,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     refreshLayout?.finishRefresh(0)
                 }
                 3 -> {
-                    refreshLayout?.Y(0)
+                    refreshLayout?.finishLoadMore(0)
                     loadingMore = false
                 }
                 else -> {
@@ -167,7 +167,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     }
                     3 -> {
-                        refreshLayout?.Y(0)
+                        refreshLayout?.finishLoadMore(0)
                         loadingMore = false
                     }
                     else -> {
@@ -185,7 +185,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     }
                     3 -> {
-                        refreshLayout?.Y(0)
+                        refreshLayout?.finishLoadMore(0)
                         loadingMore = false
                     }
                     else -> {

@@ -68,17 +68,17 @@ class ChannelProductListActivity :
     }
 
     override fun initListeners() {
-        mViewModel?.loadData()
+        viewModel?.loadData()
     }
 
     override fun initView() {
         // Each emission rebuilds every fragment and rebinds the pager and tabs.
-        mViewModel?.resultLiveData?.observe(this, Observer { result ->
+        viewModel?.resultLiveData?.observe(this, Observer { result ->
             val fragments = ArrayList<Fragment>()
             // One fragment per tab, in tabs order. The same list goes to bindViewPager, so each
             // page lines up with its tab title. channellist is indexed by platform: 淘宝 0, 京东 1,
             // 拼多多 2.
-            mViewModel?.tabs?.forEach { tab ->
+            viewModel?.tabs?.forEach { tab ->
                 val fragment = ChannelProductFragment().apply {
                     arguments = bundleOf(
                         //本界面的标题
@@ -104,7 +104,7 @@ class ChannelProductListActivity :
                 fragments.add(fragment)
             }
             binding?.viewPager?.apply {
-                binding?.tabLayout?.bindViewPager(this, this@ChannelProductListActivity, fragments, mViewModel?.tabs)
+                binding?.tabLayout?.bindViewPager(this, this@ChannelProductListActivity, fragments, viewModel?.tabs)
                 //缓存所有pager
                 if (getChildAt(0) is RecyclerView) {
                     (getChildAt(0) as RecyclerView).setItemViewCacheSize(fragments.size)

@@ -684,7 +684,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                 }
                 is RetrofitResult.RemoteError -> {
                     // 请求错误,这里是请求结果接口错误的情况处理
-                    handleCode(t.responseCode)
+                    handleCode(t.peekResponseCode())
 
                     // 结束加载状态
                     loadNextPageDone()

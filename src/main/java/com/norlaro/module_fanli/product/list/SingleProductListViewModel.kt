@@ -129,7 +129,7 @@ class SingleProductListViewModel(
         this.refreshLayout = it
         page = 1
         // loadType 2 makes handleResult skip the Loading display and makes finishRefreshLoad call
-        // only w(0).
+        // only finishRefresh(0).
         loadType = 2
         loadData()
     }
@@ -214,7 +214,7 @@ class SingleProductListViewModel(
 
     private fun loadPrimeList() {
         d {
-            cashBackModel.getPrimeProductList(
+            cashBackModel.getProductListByChannel(
                 page.toString(),
                 CashBackModel.Channel.LOUDONG,
                 code = code,

@@ -162,7 +162,7 @@ class MeituanDiscountViewModel : BaseViewModel() {
             showVipDialog(context)
             return
         }
-        val data = callRemoteLiveDataAsync(dataProducer = { cashBackModel.getMeituanRedPkg() })
+        val data = callRemoteLiveDataAsync { cashBackModel.getMeituanRedPacket() }
         data?.observe(lifecycleOwner) { result ->
             when (result) {
                 is RetrofitResult.Success -> {

@@ -19,9 +19,9 @@ class ProductShareActivity : BaseActivity<ActivityProductShareBinding, ProductSh
     var productEntity: ProductEntity? = null
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        // inject2() fills productEntity from the "entity" extra; createViewModel passes on
+        // inject2(this) fills productEntity from the "entity" extra; createViewModel passes on
         // whatever the field holds, possibly null.
-        inject2()
+        inject2(this)
         return R.layout.activity_product_share
     }
 
@@ -37,6 +37,6 @@ class ProductShareActivity : BaseActivity<ActivityProductShareBinding, ProductSh
      * The base initView is not called; setup is left to the view model.
      */
     override fun initView() {
-        viewModel?.onInitView()
+        viewModel?.getData()
     }
 }

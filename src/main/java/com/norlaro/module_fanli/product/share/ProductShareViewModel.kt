@@ -382,7 +382,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
 
     @SuppressLint("CheckResult")
     fun getData() {
-        cashBackModel.getShareProduct(productEntity)
+        cashBackModel.getShareText(productEntity)
             .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe { showLoading() }
             .subscribe({

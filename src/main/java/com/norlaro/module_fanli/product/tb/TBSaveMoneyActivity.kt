@@ -34,7 +34,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     override fun initView() {
         // Each emitted list replaces the banner adapter. The emission is dropped if the binding is
         // already gone.
-        mViewModel?.bannerData?.observe(this, Observer<List<BannerEntity>> { list ->
+        viewModel?.bannerData?.observe(this, Observer<List<BannerEntity>> { list ->
             val banner = binding?.banner ?: return@Observer
             banner.setAdapter(BannerImageAdapter(list))
             // Ties the banner's start and stop to this activity's lifecycle.
@@ -48,7 +48,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         })
         // Any page-state change sends the top list back to its first row. State 0 also expands the
         // app bar, with animation.
-        mViewModel?.pageState?.observe(this, Observer<Int> { integer ->
+        viewModel?.pageState?.observe(this, Observer<Int> { integer ->
             binding?.recyclerTop?.scrollToPosition(0)
             binding?.recyclerTop?.scrollToPosition(0)
             if (integer == 0) {
@@ -59,7 +59,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Route extras are injected here, so title holds the routed value when getTitle2 is read.
-        inject2()
+        inject2(this)
         return R.layout.activity_t_b_save_money
     }
 
@@ -117,7 +117,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
 
     override fun initListeners() {
         // Results arrive through the bannerData and pageState observers registered in initView.
-        mViewModel?.reload()
+        viewModel?.reload()
     }
 
     companion object {

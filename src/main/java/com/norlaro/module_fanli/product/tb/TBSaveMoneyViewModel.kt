@@ -212,7 +212,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 // banner, tabs and products stay unfilled instead of the callback
                                 // throwing.
                                 val channelEntity = try {
-                                    decryptAes(tbChannel)?.fromJson<TBChannelEntity>()
+                                    tbChannel?.decryptAes()?.fromJson<TBChannelEntity>()
                                 } catch (se: Throwable) {
                                     logWtf(se)
                                     null
@@ -278,7 +278,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
     /** 请求推荐内容 code: 内容类型 **/
     private fun getCommendData(code: String = "") {
         val productList = callRemoteLiveDataAsync {
-            cashBackModel.getRecommendProducts(
+            cashBackModel.getProductInfoByChannel(
                 page.toString(),
                 CashBackModel.Channel.TIANMAO, "", code
             )
@@ -293,7 +293,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                             val productData = result.peekValue()
 
                             launchMain {
-                                val productEntity = decryptAes(productData)?.let {
+                                val productEntity = productData?.decryptAes()?.let {
                                     try {
                                         it.fromJson<ProductListEntity>()
                                     } catch (se: Throwable) {

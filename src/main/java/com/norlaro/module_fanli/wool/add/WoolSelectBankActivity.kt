@@ -24,8 +24,8 @@ class WoolSelectBankActivity : BaseActivity<ActivityWoolSelectBankBinding, WoolS
         return R.layout.activity_wool_select_bank
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int =
+        BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -80,11 +80,11 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
      */
     val adapter: WoolBankAdapter by lazy {
         WoolBankAdapter().apply {
-            r(OnItemClickListener { adapter, view, position ->
-                val itemEntity = adapter.d0()[position] as WoolCardEntity
+            setOnItemClickListener(OnItemClickListener { adapter, view, position ->
+                val itemEntity = adapter.data[position] as WoolCardEntity
                 navigateForResultWithExtras("/wool/pager_select_card", {
-                    putString("bankId", itemEntity.bankId)
-                }, this@WoolSelectBankViewModel.p() as Activity, 100)
+                    withString("bankId", itemEntity.bankId)
+                }, this@WoolSelectBankViewModel.lifecycleOwner as Activity, 100)
             })
         }
     }
@@ -223,7 +223,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                         } else if (page == 1 && loadState == -1) {
                                             adapter.setNewInstance(arrayListOf())
                                             e()?.run {
-                                                adapter.p1(createErrorView(this))
+                                                adapter.setEmptyView(createErrorView(this))
                                             }
                                         }
                                         return@E1
@@ -236,23 +236,23 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                             // adapter data, and an empty page shows the error
                                             // view. For load-more, the page is appended.
                                             if (loadState != 1) {
-                                                refreshLayout?.b(false)
+                                                refreshLayout?.setNoMoreData(false)
                                                 adapter.setNewInstance(this)
                                                 if (this.isEmpty()) {
                                                     e()?.run {
-                                                        adapter.p1(createErrorView(this))
+                                                        adapter.setEmptyView(createErrorView(this))
                                                     }
                                                 }
                                             } else {
                                                 if (this.isEmpty()) {
-                                                    refreshLayout?.b(true)
+                                                    refreshLayout?.setNoMoreData(true)
                                                 } else {
-                                                    refreshLayout?.Y(0)
+                                                    refreshLayout?.finishLoadMore(0)
                                                     // loadingMore is cleared only when a non-empty page
                                                     // arrives, so scrolling can request the next one.
                                                     loadingMore = false
                                                 }
-                                                adapter.I(this)
+                                                adapter.addData(this)
                                             }
                                         }
                                     }
@@ -303,7 +303,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 refreshLayout?.finishRefresh(0)
             }
             MODE_ONE -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 loadingMore = false
             }
             -2 -> {
@@ -322,7 +322,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 refreshLayout?.finishRefresh(0)
             }
             MODE_ONE -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
             }
         }
     }

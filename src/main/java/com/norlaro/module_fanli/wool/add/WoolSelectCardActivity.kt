@@ -31,8 +31,8 @@ class WoolSelectCardActivity : BaseActivity<ActivityWoolSelectCardBinding, WoolS
         return R.layout.activity_wool_select_card
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int =
+        BR.viewModel
 
     override fun initData() {
         super.initData()

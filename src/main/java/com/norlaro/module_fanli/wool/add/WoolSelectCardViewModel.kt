@@ -202,7 +202,7 @@ class WoolSelectCardViewModel(
     private fun finishLayoutState() {
         when (refreshMode) {
             0 -> refreshLayout?.finishRefresh(0)
-            1 -> refreshLayout?.Y(0)
+            1 -> refreshLayout?.finishLoadMore(0)
         }
     }
 
@@ -329,7 +329,7 @@ class WoolSelectCardViewModel(
                                     } else if (page == 1 && refreshMode == -1) {
                                         adapter.setNewInstance(ArrayList())
                                         context?.let { ctx ->
-                                            adapter.p1(createEmptyView(ctx))
+                                            adapter.setEmptyView(createEmptyView(ctx))
                                         }
                                     }
                                 } else {
@@ -341,24 +341,24 @@ class WoolSelectCardViewModel(
                                             // Every mode except 1 replaces the whole list. An
                                             // empty first page gets the empty view.
                                             if (refreshMode != 1) {
-                                                refreshLayout?.b(false)
+                                                refreshLayout?.setNoMoreData(false)
 
                                                 adapter.setNewInstance(list)
                                                 if (list.isEmpty()) {
                                                     context?.let { ctx ->
-                                                        adapter.p1(createEmptyView(ctx))
+                                                        adapter.setEmptyView(createEmptyView(ctx))
                                                     }
                                                 }
 
                                             } else {
                                                 if (list.isEmpty()) {
-                                                    refreshLayout?.b(true)
+                                                    refreshLayout?.setNoMoreData(true)
                                                 } else {
-                                                    refreshLayout?.Y(0)
+                                                    refreshLayout?.finishLoadMore(0)
                                                     loadingMore = false
                                                 }
 
-                                                adapter.I(list)
+                                                adapter.addData(list)
                                             }
                                         }
                                     }
@@ -415,7 +415,7 @@ class WoolSelectCardViewModel(
             }
 
             1 -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 loadingMore = false
             }
 

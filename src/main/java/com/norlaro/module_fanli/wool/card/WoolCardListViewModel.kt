@@ -67,7 +67,7 @@ class WoolCardListViewModel(
 
 
     val retryClick = BindConsumer<Unit> {
-        singleLiveData.n(Unit)
+        singleLiveData.postValue(Unit)
         emptyViewVisibility.set(View.GONE)
     }
 
@@ -104,7 +104,7 @@ class WoolCardListViewModel(
     val adapter: WoolCardAdapter by lazy {
         WoolCardAdapter(false).apply {
             setOnItemClickListener { adapter, view, position ->
-                val bean = adapter.d0()[position] as WoolCardEntity
+                val bean = adapter.data[position] as WoolCardEntity
                 RouterHelper.routeToH5(bean.detailUrl, "详情", null, null, false, true, false)
             }
         }
@@ -131,7 +131,7 @@ class WoolCardListViewModel(
                 refreshLayout?.finishRefresh(0)
             }
             1 -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 isLoading = false
             }
             -1 -> {
@@ -152,7 +152,7 @@ class WoolCardListViewModel(
                 refreshLayout?.finishRefresh(0)
             }
             1 -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
             }
         }
     }
@@ -170,7 +170,7 @@ class WoolCardListViewModel(
      */
     fun getData() {
         callRemoteLiveDataAsync {
-            cashBackModel.getWoolCardList("3", pageIndex.toString(), bankLiveData.value?.bankId?:"")
+            cashBackModel.getCardList("3", pageIndex.toString(), bankLiveData.value?.bankId?:"")
         }?.observe(lifecycleOwner) {
             when (it) {
                 RetrofitResult.Loading -> {
@@ -198,7 +198,7 @@ class WoolCardListViewModel(
                     // are posted back with launchOnUI.
                     launchOnIO(this) {
                         try {
-                            decryptAes(entity)
+                            entity?.decryptAes()
                         } catch (e: Throwable) {
                             logWtf(e)
                         }
@@ -206,7 +206,7 @@ class WoolCardListViewModel(
                         // A decrypt or parse failure yields null and is handled below like a
                         // missing body.
                         val mData = try {
-                            decryptAes(entity)?.fromJson(WoolCardListEntity::class.java)
+                            entity?.decryptAes()?.fromJson(WoolCardListEntity::class.java)
                         } catch (e: Throwable) {
                             logWtf(e)
                             null
@@ -236,7 +236,7 @@ class WoolCardListViewModel(
                                     } else if (pageIndex == 1 && loadState == -1) {
                                         adapter.setNewInstance(ArrayList())
                                         context?.let {
-                                            adapter.p1(createEmptyView(it))
+                                            adapter.setEmptyView(createEmptyView(it))
                                         }
                                     }
 
@@ -246,27 +246,27 @@ class WoolCardListViewModel(
                                         // State 1 appends to it.
                                         if (loadState != 1) {
                                             //刷新完成
-                                            refreshLayout?.b(false)
+                                            refreshLayout?.setNoMoreData(false)
 
                                             adapter.setNewInstance(this)
                                             //如果集合为空，添加空布局
                                             if (this.isEmpty()) {
 
                                                 context?.let {
-                                                    adapter.p1(createEmptyView(it))
+                                                    adapter.setEmptyView(createEmptyView(it))
                                                 }
                                             }
 
                                         } else {
                                             //加载更多
                                             if (this.isEmpty()) {
-                                                refreshLayout?.b(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             } else {
-                                                refreshLayout?.Y(0)
+                                                refreshLayout?.finishLoadMore(0)
                                                 isLoading = false
 
                                             }
-                                            adapter.I(this)
+                                            adapter.addData(this)
                                         }
                                     }
                                 }

@@ -208,7 +208,7 @@ class WoolSearchResultViewModel(
                 refreshLayout?.finishRefresh(0)
             }
             1 -> {//加载更多
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
             }
 
         }
@@ -224,7 +224,7 @@ class WoolSearchResultViewModel(
                 refreshLayout?.finishRefresh(0)
             }
             1 -> {//加载更多
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 loadingMore = false
             }
             -2 -> {
@@ -259,7 +259,7 @@ class WoolSearchResultViewModel(
             showUrl = "",
             isShowMore = true
         )
-        cardLiveData.q(blankEntity)
+        cardLiveData.setValue(blankEntity)
         getData()
     }
 
@@ -310,7 +310,7 @@ class WoolSearchResultViewModel(
         // neither loading indicator is left running.
         if (searchText.get().isNullOrEmpty()) {
             refreshLayout?.finishRefresh(0)
-            refreshLayout?.Y(0)
+            refreshLayout?.finishLoadMore(0)
             return
         }
 
@@ -397,7 +397,7 @@ class WoolSearchResultViewModel(
                                     } else if (page == 1 && loadState == -1) {
                                         adapter.setNewInstance(ArrayList())
                                         context?.also {
-                                            adapter.p1(buildEmptyView(it))
+                                            adapter.setEmptyView(buildEmptyView(it))
                                         }
                                     }
                                 } else {
@@ -409,7 +409,7 @@ class WoolSearchResultViewModel(
                                             // replaces the list. State 1 appends the new page
                                             // instead.
                                             if (loadState != 1) {
-                                                refreshLayout?.b(false)
+                                                refreshLayout?.setNoMoreData(false)
                                                 adapter.setNewInstance(it)
                                                 // The empty view is hidden only when isMatch is "1"
                                                 // and items came back. For example, isMatch "0" with
@@ -420,12 +420,12 @@ class WoolSearchResultViewModel(
                                                 mMoreViewVisible.set(if ((list?.isMatch == "1" || it.isEmpty())) View.GONE else View.VISIBLE)
                                             } else {
                                                 if (it.isEmpty()) {//没有更多数据
-                                                    refreshLayout?.b(true)
+                                                    refreshLayout?.setNoMoreData(true)
                                                 } else {
-                                                    refreshLayout?.Y(0)
+                                                    refreshLayout?.finishLoadMore(0)
                                                     loadingMore = false
                                                 }
-                                                adapter.I(it)
+                                                adapter.addData(it)
                                             }
                                         }
                                     }
@@ -514,25 +514,25 @@ class WoolSearchResultViewModel(
                                     } else if (page == 1 && loadState == -1) {
                                         cardAdapter.setNewInstance(ArrayList())
                                         context?.also {
-                                            cardAdapter.p1(buildEmptyView(it))
+                                            cardAdapter.setEmptyView(buildEmptyView(it))
                                         }
                                     }
                                 } else {
                                     if (list?.result == "suc") {
                                         list?.data?.also {
                                             if (loadState != 1) {
-                                                refreshLayout?.b(false)
+                                                refreshLayout?.setNoMoreData(false)
                                                 cardAdapter.setNewInstance(it)
                                                 mEmptyViewVisible.set(if ((list?.isMatch == "1") && it.isNotEmpty()) View.GONE else View.VISIBLE)
                                                 mMoreViewVisible.set(if ((list?.isMatch == "1" || it.isEmpty())) View.GONE else View.VISIBLE)
                                             } else {
                                                 if (it.isEmpty()) {//没有更多数据
-                                                    refreshLayout?.b(true)
+                                                    refreshLayout?.setNoMoreData(true)
                                                 } else {
-                                                    refreshLayout?.Y(0)
+                                                    refreshLayout?.finishLoadMore(0)
                                                     loadingMore = false
                                                 }
-                                                cardAdapter.I(it)
+                                                cardAdapter.addData(it)
                                             }
                                         }
                                     }

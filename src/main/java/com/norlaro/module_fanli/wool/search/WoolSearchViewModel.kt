@@ -240,7 +240,7 @@ class WoolSearchViewModel(
                         // A decrypt or parse failure is logged and becomes null, so the hot list
                         // keeps its old value.
                         val result = try {
-                            decryptAes(data)?.fromJson<WoolHotSearchEntity>()
+                            data?.decryptAes()?.fromJson<WoolHotSearchEntity>()
                         } catch (t: Throwable) {
                             loge(t)
                             null
@@ -294,7 +294,7 @@ class WoolSearchViewModel(
                     val data = it.peekValue()
                     handleLaunch {
                         val result = try {
-                            decryptAes(data)?.fromJson<SimilarSearchEntity>()
+                            data?.decryptAes()?.fromJson<SimilarSearchEntity>()
                         } catch (t: Throwable) {
                             loge(t)
                             null

@@ -165,7 +165,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
     val tipConsumer: BindConsumer<Unit> = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // The event is sent first and the button hidden after.
-            singleLiveData.n(Unit)
+            singleLiveData.postValue(Unit)
             emptyVisible.set(View.GONE)
         }
     }
@@ -178,7 +178,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
             MODE_INIT -> dismissDialog()
             MODE_REFRESH -> refreshLayout?.finishRefresh(0)
             MODE_LOADING -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 loadingMore = false
             }
         }
@@ -187,7 +187,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
     private fun finishRefreshing() {
         when (mode) {
             MODE_REFRESH -> refreshLayout?.finishRefresh(0)
-            MODE_LOADING -> refreshLayout?.Y(0)
+            MODE_LOADING -> refreshLayout?.finishLoadMore(0)
         }
     }
 
@@ -214,7 +214,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
     fun loadData() {
         callRemoteLiveDataAsync {
             // Without a selected card value the bank id is sent as an empty string.
-            cashBackModel.getWoolList("7", pageNo.toString(), cardEntity.value?.bankId ?: "")
+            cashBackModel.getArticleList("7", pageNo.toString(), cardEntity.value?.bankId ?: "")
         }?.run {
 
             observe(lifecycleOwner, Observer { result ->
@@ -256,7 +256,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
                                             loadingMore = false
                                         } else if (pageNo == 1 && mode == MODE_INIT) {
                                             dayAdapter.setNewInstance(ArrayList<HotWoolEntity>())
-                                            context?.let { dayAdapter.p1(createEmptyView(it)) }
+                                            context?.let { dayAdapter.setEmptyView(createEmptyView(it)) }
                                         }
                                         return@launchUI
                                     }
@@ -265,22 +265,22 @@ class WoolSuggestViewModel @JvmOverloads constructor(
                                     if (data?.result == "suc") {
                                         data?.data?.let { dataList ->
                                             if (mode != MODE_LOADING) {
-                                                refreshLayout?.b(false)
+                                                refreshLayout?.setNoMoreData(false)
                                                 dayAdapter.setNewInstance(dataList)
                                                 if (dataList.isEmpty()) {
-                                                    context?.let { dayAdapter.p1(createEmptyView(it)) }
+                                                    context?.let { dayAdapter.setEmptyView(createEmptyView(it)) }
                                                 }
                                             } else {
                                                 // An empty later page leaves loadingMore true, so
                                                 // further scrolling starts no more loads until a
                                                 // refresh clears it.
                                                 if (dataList.isEmpty()) {
-                                                    refreshLayout?.b(true)
+                                                    refreshLayout?.setNoMoreData(true)
                                                 } else {
-                                                    refreshLayout?.Y(0)
+                                                    refreshLayout?.finishLoadMore(0)
                                                     loadingMore = false
                                                 }
-                                                dayAdapter.I(dataList)
+                                                dayAdapter.addData(dataList)
                                             }
                                         }
 

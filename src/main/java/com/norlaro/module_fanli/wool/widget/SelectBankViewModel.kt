@@ -43,10 +43,10 @@ class SelectBankViewModel(
                     position: Int
                 ) {
                     // only the clicked card stays selected
-                    for (i in 0 until adapter.d0().size) {
+                    for (i in 0 until adapter.data.size) {
                         // The cast assumes every adapter item is a WoolCardEntity, including the
                         // leading allText entry.
-                        val model = adapter.d0()[i] as WoolCardEntity
+                        val model = adapter.data[i] as WoolCardEntity
                         model.selected = i == position
                     }
                     notifyDataSetChanged()
@@ -98,7 +98,7 @@ class SelectBankViewModel(
                 refreshLayout?.finishRefresh(0)
             }
             1 -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
             }
             else -> {
             }
@@ -120,7 +120,7 @@ class SelectBankViewModel(
                 refreshLayout?.finishRefresh(0)
             }
             1 -> {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 isLoadingMore = false
             }
             -1 -> {
@@ -235,7 +235,7 @@ class SelectBankViewModel(
                         page == 1 && loadMode == -1 -> {
                             adapter.setNewInstance(ArrayList())
                             context?.apply {
-                                adapter.p1(getEmptyView(this))
+                                adapter.setEmptyView(getEmptyView(this))
                             }
                         }
                         else -> {
@@ -247,13 +247,13 @@ class SelectBankViewModel(
                             when (loadMode) {
                                 1 -> {
                                     when {
-                                        mutableListOf.isEmpty() -> refreshLayout?.b(true)
+                                        mutableListOf.isEmpty() -> refreshLayout?.setNoMoreData(true)
                                         else -> {
-                                            refreshLayout?.Y(0)
+                                            refreshLayout?.finishLoadMore(0)
                                             isLoadingMore = false
                                         }
                                     }
-                                    adapter.I(mutableListOf)
+                                    adapter.addData(mutableListOf)
                                 }
                                 else -> {
                                     // Non-load-more modes put an extra entry built from allText
@@ -266,7 +266,7 @@ class SelectBankViewModel(
                                     adapter.setNewInstance(mutableListOf)
                                     when {
                                         mutableListOf.isEmpty() -> context?.run {
-                                            adapter.p1(getEmptyView(this))
+                                            adapter.setEmptyView(getEmptyView(this))
                                         }
                                     }
                                 }

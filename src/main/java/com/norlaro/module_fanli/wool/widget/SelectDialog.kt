@@ -72,7 +72,7 @@ class SelectDialog(allText: String, context: Context, isCancel: Boolean = true, 
      */
     private val selectedCard: WoolCardEntity?
         get() {
-            binding.viewModel?.adapter?.d0()?.forEach {
+            binding.viewModel?.adapter?.data?.forEach {
                 if (it.isSelected) {
                     return it
                 }
@@ -85,12 +85,12 @@ class SelectDialog(allText: String, context: Context, isCancel: Boolean = true, 
      */
     fun selectFirst() {
         binding.viewModel?.apply {
-            if (adapter.d0()?.isNotEmpty() == true) {
-                adapter.d0()?.forEach {
+            if (adapter.data?.isNotEmpty() == true) {
+                adapter.data?.forEach {
                     // Clears every card first so that only card 0 ends up selected.
                     it.isSelected = false
                 }
-                adapter.d0()?.get(0)?.isSelected = true
+                adapter.data?.get(0)?.isSelected = true
 
                 adapter.notifyDataSetChanged()
             }
@@ -99,7 +99,7 @@ class SelectDialog(allText: String, context: Context, isCancel: Boolean = true, 
 
     fun selectCard(select: WoolCardEntity) {
         binding.viewModel?.apply {
-            adapter.d0()?.forEach {
+            adapter.data?.forEach {
                 // Matches by bankId, so every card sharing that bankId is selected.
                 it.isSelected = (it.bankId == select.bankId)
             }

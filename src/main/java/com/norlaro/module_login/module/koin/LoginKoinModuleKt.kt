@@ -13,7 +13,7 @@ private val loginModule = module {
     // 登录 相关 service 接口
     single {
         // When baseRetrofit is null, this single provides null instead of a LoginService.
-        val baseRetrofit = get<NetworkClient>().baseRetrofit
+        val baseRetrofit = get<NetworkClient>().getBaseRetrofit()
         baseRetrofit?.create(LoginService::class.java)
     }
 }

@@ -17,8 +17,8 @@ object MicroAppUtils {
      * release build, whatever path is given.
      */
     fun openMiniProgram(userName: String, path: String) {
-        val appId = appContext().getString(R.string.wechat_appid)
-        val api: IWXAPI = WXAPIFactory.createWXAPI(appContext(), appId)
+        val appId = appContext.getString(R.string.wechat_appid)
+        val api: IWXAPI = WXAPIFactory.createWXAPI(appContext, appId)
         val req = WXLaunchMiniProgram.Req()
         req.userName = userName // 填写小程序原始id
         req.path = path // 拉起小程序页面的可带参路径，不填默认拉起小程序首页

@@ -23,7 +23,7 @@ class CouponsAdapter(
     /** 优惠券条目间距， true-距顶部12dp，false-距底部12dp **/
     private val isPaddingOnTop: Boolean = true,
 ) : SimpleBindingAdapter<CouponsEntity>(
-    layoutResId = R.layout.payment_item_coupon
+    layoutId = R.layout.payment_item_coupon
 ) {
 
     /** 当前选中条目的位置，-1 表示未选中 **/
@@ -37,16 +37,16 @@ class CouponsAdapter(
             coupon = item
             // The preset mSelectedId becomes a position only once its row is bound; until then
             // selectedPosition stays -1 and no check mark shows.
-            if (item.ID == mSelectedId) this@CouponsAdapter.selectedPosition = holder.layoutPosition
+            if (item.iD == mSelectedId) this@CouponsAdapter.selectedPosition = holder.layoutPosition
             conditionText.setTextColor(Color.parseColor(if (isUsable) "#222222" else "#979797"))
             val highLightingColor = Color.parseColor(if (isUsable) "#FC2C71" else "#979797")
-            nameText.setTextColor(highLightingColor)
+            itemUnit.setTextColor(highLightingColor)
             validityText.setTextColor(highLightingColor)
-            amountText.setTextColor(highLightingColor)
-            amountText.setTextColor(highLightingColor)
+            validityText.setTextColor(highLightingColor)
+            validityText.setTextColor(highLightingColor)
 
 
-            rightIcon.setImageResource(if (isUsable) {
+            itemExpend.setImageResource(if (isUsable) {
                 if (item.isExpend == true) R.drawable.paymetn_ic_coupon_pack_up1 else R.drawable.paymetn_ic_coupon_pack_up
             } else {
                 if (item.isExpend == true) R.drawable.payment_ic_coupon_unfold1 else R.drawable.payment_ic_coupon_unfold
@@ -63,13 +63,13 @@ class CouponsAdapter(
                     toggleSelection(holder.layoutPosition)
 
                     // 取消选中时回传金额为 0 的空优惠券
-                    mListener?.onItemAction(if (-1 == selectedPosition) CouponsEntity(price = "0") else entity)
+                    mListener?.onItemAction(if (-1 == selectedPosition) CouponsEntity(couponValue = "0") else entity)
                 }
             }
 
             // A null isExpend counts as collapsed. Rebinding the row applies the new icon and
             // description visibility.
-            bottomBar.setOnClickListener { item.isExpend = !(item.isExpend == true); notifyItemChanged(holder.layoutPosition) }
+            layoutTips.setOnClickListener { item.isExpend = !(item.isExpend == true); notifyItemChanged(holder.layoutPosition) }
             layoutDesc.visibility = if (item.isExpend == true) View.VISIBLE else View.GONE
             // The check mark never shows in an unusable list, even if a preset id matched a row.
             itemCheck.visibility = if (isUsable && selectedPosition == holder.layoutPosition) View.VISIBLE else View.GONE

@@ -11,7 +11,7 @@ abstract class OnCouponItemUserActionListener : SimpleOnItemUserActionListener<C
      * Opens the coupon detail dialog for item. A null context is passed on as is.
      */
     fun showNotice(context: Context?, item: CouponsEntity) {
-        showCouponDetail(context, item)
+        context.showCouponDetail(item)
     }
 
 }

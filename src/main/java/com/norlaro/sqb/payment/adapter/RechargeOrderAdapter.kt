@@ -16,7 +16,7 @@ import com.norlaro.sqb.payment.databinding.PaymentItemRechargeOrderBinding
  * @en Recharge order list adapter
  */
 class RechargeOrderAdapter(private val mListener: OnRechargeOrderItemUserActionListener) : SimpleBindingAdapter<LocalOrderEntity>(
-    layoutResId = R.layout.payment_item_recharge_order,
+    layoutId = R.layout.payment_item_recharge_order,
 ) {
 
     override fun convert(
@@ -30,7 +30,7 @@ class RechargeOrderAdapter(private val mListener: OnRechargeOrderItemUserActionL
             setListener(mListener)
             entity = item
             // If the status code maps to no icon, rightIcon is left unchanged.
-            OrderStatus.getIconByStatusCode(item.orderstatus)?.let { rightIcon.setImageResource(it.toInt()) }
+            OrderStatus.getIconByStatusCode(item.orderstatus)?.let { imageView.setImageResource(it.toInt()) }
             // The placeholder and error states share the same image.
             holder.getView<ImageView>(R.id.goodsIcon).loadImage(item.imgUrl, 2, 5, placeholder = R.drawable.payment_icon_produuc_bg, error = R.drawable.payment_icon_produuc_bg)
         }

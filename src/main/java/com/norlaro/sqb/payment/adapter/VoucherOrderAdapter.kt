@@ -16,7 +16,7 @@ import com.norlaro.sqb.payment.databinding.PaymentItemVoucherOrderBinding
  * @en Voucher order list adapter
  */
 class VoucherOrderAdapter(private val mListener: OnVoucherOrderItemUserActionListener) : SimpleBindingAdapter<LocalOrderEntity>(
-    layoutResId = R.layout.payment_item_voucher_order,
+    layoutId = R.layout.payment_item_voucher_order,
 ) {
 
     override fun convert(
@@ -32,7 +32,7 @@ class VoucherOrderAdapter(private val mListener: OnVoucherOrderItemUserActionLis
 
             entity = item
             // If the status code maps to no icon, rightIcon is left unchanged.
-            OrderStatus.getIconByStatusCode(item.orderstatus)?.let { rightIcon.setImageResource(it.toInt()) }
+            OrderStatus.getIconByStatusCode(item.orderstatus)?.let { imageView.setImageResource(it.toInt()) }
             holder.getView<ImageView>(R.id.goodsIcon).loadImage(item.imgUrl, 2, 5, placeholder = R.drawable.payment_icon_produuc_bg, error = R.drawable.payment_icon_produuc_bg)
         }
     }

@@ -143,11 +143,11 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             }
 
             val orderType = product?.orderType
-            if (orderType == OrderType.RECHARGE.orderType || orderType == OrderType.WIRELESS.orderType) {
+            if (orderType == OrderType.RECHARGE.getOrderType() || orderType == OrderType.WIRELESS.getOrderType()) {
                 model.cashBackVisibility.q(View.VISIBLE)
-            } else if (orderType == OrderType.VOUCHER.orderType) {
+            } else if (orderType == OrderType.VOUCHER.getOrderType()) {
                 model.vipTipVisibility.q(View.VISIBLE)
-            } else if (orderType == OrderType.VIP.orderType) {
+            } else if (orderType == OrderType.VIP.getOrderType()) {
                 binding?.secondLabel?.setTextColor(Color.parseColor("#FF1932"))
                 model.cashBackVisibility.q(View.VISIBLE)
                 model.vipTipVisibility.q(View.GONE)
@@ -178,7 +178,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 }
                 // Keeps VIP orders out of the "ktjxk" confirm flow.
                 model.paymentRequest.cztype = "other"
-            } else if (orderType == OrderType.OTHER.orderType) {
+            } else if (orderType == OrderType.OTHER.getOrderType()) {
                 model.cashBackVisibility.q(View.GONE)
                 model.vipTipVisibility.q(View.GONE)
                 model.loadingVisibility.q(View.GONE)
@@ -195,7 +195,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             model.balanceText.q(product?.prdName)
             model.pointsText.q(product?.prdImage)
             // VIP orders hide the account line by passing empty text.
-            model.pointsTipText.q(if (product?.orderType == OrderType.VIP.orderType) "" else "充值账号：${product?.prdAccount}")
+            model.pointsTipText.q(if (product?.orderType == OrderType.VIP.getOrderType()) "" else "充值账号：${product?.prdAccount}")
             model.pointsTipLabel.q(product?.prdCount)
 
             model.cashBackText.q(product?.orderTime)

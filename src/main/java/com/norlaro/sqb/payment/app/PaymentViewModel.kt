@@ -14,18 +14,17 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.U0
-import com.zalrevio.mvvm.coroutines.d1
-import com.zalrevio.mvvm.ext.a
-import com.zalrevio.mvvm.ext.b
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.view.b
-import com.zalrevio.mvvm.livedata.c
-import com.zalrevio.mvvm.livedata.d
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.launchOnMain
+import com.zalrevio.mvvm.ext.transformValue
+import com.zalrevio.mvvm.ext.postTransformValue
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.livedata.floatOrZero
+import com.zalrevio.mvvm.livedata.isTrue
 import com.zalrevio.mvvm.net.AbsResultHandle
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.t
+import com.zalrevio.mvvm.net.handleResult
 import com.zalrevio.mvvm.utils.FastClickUtils
 import com.norlaro.library.router.api.navigateWithBlock
 import com.norlaro.library.router.api.putString
@@ -34,6 +33,7 @@ import com.norlaro.library_user.updateVipLevel
 import com.norlaro.sqb.payment.PaymentUtils
 import com.norlaro.sqb.payment.R
 import com.norlaro.sqb.payment.data.entity.CouponsEntity
+import com.norlaro.sqb.payment.data.entity.DescEntity
 import com.norlaro.sqb.payment.data.entity.ShuomingItem
 import com.norlaro.sqb.payment.data.enums.OrderType
 import com.norlaro.sqb.payment.data.response.PaymentBalanceResult
@@ -102,14 +102,14 @@ class PaymentViewModel : BaseViewModel() {
     override fun registerRxBus() {
         super.registerRxBus()
         // A selected coupon is stored, then the balance reloads so prices recalculate.
-        y().g(-267458050, CouponsEntity::class.java)
-                .bindToLifecycle(p())
+        rxBus.observe(-267458050, CouponsEntity::class.java)
+                .bindToLifecycle(lifecycleOwner)
                 .subscribe { entity ->
-                    selectedCoupon.a { entity }
+                    selectedCoupon.transformValue { entity }
                     loadPaymentBalance()
                 }
-        y().g(16711681, Int::class.javaObjectType)
-                .bindToLifecycle(p())
+        rxBus.observe(16711681, Int::class.javaObjectType)
+                .bindToLifecycle(lifecycleOwner)
                 .subscribe {
                     // Only this one value triggers a reload; other values are ignored.
                     if (it == -16748545) {
@@ -120,17 +120,17 @@ class PaymentViewModel : BaseViewModel() {
 
     private fun updateBalanceSwitches() {
         balanceResult.value?.let {
-            val maxPointsDiscount = floor(it.duihuanJifen.c / 1000)
+            val maxPointsDiscount = floor(it.duihuanJifen.floatOrZero() / 1000)
 
             // Every balance reload overwrites both switches with the eligibility result, which
             // replaces whatever the user last chose.
             usePoints.value =
-                    it.duihuanJifen.c >= it.keyongJifen.c
-                            && orderAmount.value.c >= it.keyongOrderJine.c
-            val maxBalanceDiscount = orderAmount.value.c
+                    it.duihuanJifen.floatOrZero() >= it.keyongJifen.floatOrZero()
+                            && orderAmount.value.floatOrZero() >= it.keyongOrderJine.floatOrZero()
+            val maxBalanceDiscount = orderAmount.value.floatOrZero()
             useBalance.value =
-                    it.duihuanYe.c >= it.keyongYe.c
-                            && orderAmount.value.c >= it.keyongOrderJine.c
+                    it.duihuanYe.floatOrZero() >= it.keyongYe.floatOrZero()
+                            && orderAmount.value.floatOrZero() >= it.keyongOrderJine.floatOrZero()
         }
     }
 
@@ -141,7 +141,7 @@ class PaymentViewModel : BaseViewModel() {
      * 12000, and payAmount is 5.6 when both switches are on.
      */
     private fun recalculateDiscount() {
-        val totalPrice = orderAmount.value.c
+        val totalPrice = orderAmount.value.floatOrZero()
         vipDiscount = 0f
         cashBackDiscount = 0f
         deductedAmount = 0f
@@ -149,16 +149,16 @@ class PaymentViewModel : BaseViewModel() {
 
         balanceResult.value?.let {
             // 积享分按 1000:1 折算抵扣金额
-            val pointsDiscount = floor(it.duihuanJifen.c / 1000)
+            val pointsDiscount = floor(it.duihuanJifen.floatOrZero() / 1000)
             if (pointsDiscount >= floor(totalPrice)) {
                 deductibleAmount = floor(totalPrice)
-                deductedAmount += if (usePoints.d()) floor(totalPrice) else 0f
+                deductedAmount += if (usePoints.isTrue()) floor(totalPrice) else 0f
                 // vipDiscount holds a count of points, not money, and grows even when the points
                 // switch is off. Only deductedAmount depends on the switch.
                 vipDiscount += floor(totalPrice) * 1000
             } else {
                 deductibleAmount = pointsDiscount
-                deductedAmount += if (usePoints.d()) pointsDiscount else 0f
+                deductedAmount += if (usePoints.isTrue()) pointsDiscount else 0f
                 vipDiscount += pointsDiscount * 1000
             }
 
@@ -166,19 +166,19 @@ class PaymentViewModel : BaseViewModel() {
             // alone may cover the whole floored price.
             val remaining = floor(totalPrice) - deductedAmount
             if (remaining > 0) {
-                val balanceDiscount = floor(it.duihuanYe.c)
+                val balanceDiscount = floor(it.duihuanYe.floatOrZero())
                 // The balance covers the rest, so the whole floored price becomes deductible and
                 // only the remainder is taken from the balance.
                 if (balanceDiscount >= remaining) {
                     deductibleAmount = floor(totalPrice)
-                    cashBackDiscount += if (useBalance.d()) remaining else 0f
+                    cashBackDiscount += if (useBalance.isTrue()) remaining else 0f
                 } else {
                     deductibleAmount += if (pointsDiscount >= floor(totalPrice) - deductibleAmount) {
                         floor(totalPrice) - deductibleAmount
                     } else {
                         balanceDiscount
                     }
-                    cashBackDiscount += if (useBalance.d()) balanceDiscount else 0f
+                    cashBackDiscount += if (useBalance.isTrue()) balanceDiscount else 0f
                 }
                 deductedAmount += cashBackDiscount
             }
@@ -189,7 +189,7 @@ class PaymentViewModel : BaseViewModel() {
 
             // Shows 0 while the order is below the minimum amount. A Float prints with a decimal,
             // for example "可抵扣金额￥20.0".
-            val shown = if (orderAmount.value.c >= it.keyongOrderJine.c) {
+            val shown = if (orderAmount.value.floatOrZero() >= it.keyongOrderJine.floatOrZero()) {
                 deductibleAmount
             } else 0
             vipDiscountText.value = "可抵扣金额￥$shown"
@@ -215,9 +215,9 @@ class PaymentViewModel : BaseViewModel() {
      */
     private fun setupPriceText(vipDiscount: Float, cashBackDiscount: Float) {
         balanceResult.value?.let { result ->
-            payPriceText.a { buildPointsString(result.duihuanJifen, vipDiscount) }
+            payPriceText.transformValue { buildPointsString(result.duihuanJifen, vipDiscount) }
 
-            balanceDiscountText.a { buildBalanceString(result.duihuanYe, cashBackDiscount) }
+            balanceDiscountText.transformValue { buildBalanceString(result.duihuanYe, cashBackDiscount) }
         }
         buildDiscountedPriceString()
         buildDiscountPriceString(vipDiscount, cashBackDiscount)
@@ -228,15 +228,15 @@ class PaymentViewModel : BaseViewModel() {
      * shown as "已抵扣￥20.0", and an empty string when nothing is deducted.
      */
     private fun buildDiscountPriceString(vipDiscount: Float, cashBackDiscount: Float) {
-        discountAmountText.a { _ ->
+        discountAmountText.transformValue { _ ->
             var discount = 0f
-            if (usePoints.d()) {
-                discount += (vipDiscount / 1000).let { if (it >= orderAmount.value.c) floor(it) else it }
+            if (usePoints.isTrue()) {
+                discount += (vipDiscount / 1000).let { if (it >= orderAmount.value.floatOrZero()) floor(it) else it }
             }
             // The balance is added only while the floored order amount exceeds what points already
             // cover.
-            if (useBalance.d() && floor(orderAmount.value.c) > discount) {
-                discount += if (cashBackDiscount >= orderAmount.value.c) {
+            if (useBalance.isTrue() && floor(orderAmount.value.floatOrZero()) > discount) {
+                discount += if (cashBackDiscount >= orderAmount.value.floatOrZero()) {
                     floor(cashBackDiscount) - discount
                 } else {
                     floor(cashBackDiscount)
@@ -247,7 +247,7 @@ class PaymentViewModel : BaseViewModel() {
     }
 
     private fun buildDiscountedPriceString() {
-        discountedPriceText.b { _ ->
+        discountedPriceText.postTransformValue { _ ->
             val builder = SpannableStringBuilder()
             val labelStart = builder.length
             builder.append("合计：")
@@ -282,7 +282,7 @@ class PaymentViewModel : BaseViewModel() {
         builder.setSpan(boldSpan, boldStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val infoStart = builder.length
         builder.append("共￥${DecimalFormat("0.00").format(amount ?: 0)}，" +
-                (if (amount.c < 1) "满￥1可用" else "可抵扣￥$discount"))
+                (if (amount.floatOrZero() < 1) "满￥1可用" else "可抵扣￥$discount"))
         builder.setSpan(AbsoluteSizeSpan(13, true), infoStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), infoStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         return SpannedString(builder)
@@ -299,7 +299,7 @@ class PaymentViewModel : BaseViewModel() {
         builder.setSpan(boldSpan, boldStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val infoStart = builder.length
         builder.append("共${amount?.toInt() ?: 0}，" +
-                (if (amount.c < 1000f) "满1000可用" else "可抵扣${discount?.toInt() ?: 0}"))
+                (if (amount.floatOrZero() < 1000f) "满1000可用" else "可抵扣${discount?.toInt() ?: 0}"))
         builder.setSpan(AbsoluteSizeSpan(13, true), infoStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), infoStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         return SpannedString(builder)
@@ -314,13 +314,13 @@ class PaymentViewModel : BaseViewModel() {
         tipsData?.forEach { item ->
             // 标题：15sp、加粗
             val titleStart = builder.length
-            builder.append("${item?.a ?: ""}\n")
+            builder.append("${item?.A ?: ""}\n")
             builder.setSpan(StyleSpan(Typeface.BOLD), titleStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.setSpan(ForegroundColorSpan(Color.parseColor("#505050")), titleStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.setSpan(AbsoluteSizeSpan(15, true), titleStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             // 内容：13sp
             val contentStart = builder.length
-            builder.append("${item?.b ?: ""}\n")
+            builder.append("${item?.B ?: ""}\n")
             builder.setSpan(ForegroundColorSpan(Color.parseColor("#505050")), contentStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             builder.setSpan(AbsoluteSizeSpan(13, true), contentStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
@@ -331,30 +331,30 @@ class PaymentViewModel : BaseViewModel() {
      * Tapping again unchecks WeChat, but payType is set to 2 on every tap.
      */
     fun onWechatPayClicked() {
-        wechatPayChecked.value = !wechatPayChecked.d()
-        if (wechatPayChecked.d()) {
+        wechatPayChecked.value = !wechatPayChecked.isTrue()
+        if (wechatPayChecked.isTrue()) {
             aliPayChecked.value = false
         }
-        payType.a { 2 }
+        payType.transformValue { 2 }
     }
 
     /**
      * Tapping again unchecks Alipay, but payType is set to 1 on every tap.
      */
     fun onAliPayClicked() {
-        aliPayChecked.value = !aliPayChecked.d()
-        if (aliPayChecked.d()) {
+        aliPayChecked.value = !aliPayChecked.isTrue()
+        if (aliPayChecked.isTrue()) {
             wechatPayChecked.value = false
         }
-        payType.a { 1 }
+        payType.transformValue { 1 }
     }
 
     fun loadCancelOrder(callback: () -> Unit) {
-        d1 {
+        launchOnMain {
             // A missing order number is sent as an empty string.
             paymentRepository.getOrderCancelPay(paymentRequest.orderno ?: "")
-                .t(object : AbsResultHandle<Any>() {
-                    override fun d(response: Any?) {
+                .handleResult(object : AbsResultHandle<Any?>() {
+                    override fun onSuccess(response: Any?) {
                         callback()
                     }
                 })
@@ -366,42 +366,42 @@ class PaymentViewModel : BaseViewModel() {
     val vipDiscountVisible = MutableLiveData<Boolean>()
 
     suspend fun loadVip(needShowFailedMsg: Boolean = false, onCompleted: () -> Unit = {}) {
-        val activity = e() as? PaymentActivity
+        val activity = getContext() as? PaymentActivity
         // A finishing PaymentActivity skips the request; any other or absent host still loads.
         if (activity != null && activity.isFinishing) return
 
         when (val result = paymentRepository.loadJoinVip()) {
             is RetrofitResult.Success -> {
-                val response: JoinVipResponse? = result.d
+                val response: JoinVipResponse? = result.peekValue()
                 // "-1" calls onCompleted only when loadInfo has already marked vipJoined, which
                 // happens on the last attempt.
                 if (response?.viplevel == "-1") {
                     if (vipJoined) {
-                        K1 { onCompleted() }
+                        withMain { onCompleted() }
                     }
                 } else {
                     vipJoined = true
                     // Any other level ends the polling, and onCompleted runs only if
                     // updateVipLevel returns true.
-                    if (response?.viplevel.updateVipLevel()) {
-                        K1 { onCompleted() }
+                    if (updateVipLevel(response?.viplevel)) {
+                        withMain { onCompleted() }
                     }
                 }
-                F()
+                finish()
             }
-            RetrofitResult.Loading -> D()
-            RetrofitResult.EmptyData -> F()
+            RetrofitResult.Loading -> showLoading()
+            RetrofitResult.EmptyData -> finish()
             is RetrofitResult.Error -> {
-                result.d
-                F()
+                result.peekThrowable()
+                finish()
 
             }
             is RetrofitResult.RemoteError -> {
-                result.e
-                result.f
-                F()
+                result.peekErrorBody()
+                result.peekResponseCode()
+                finish()
             }
-        }.i
+        }.exhaustive
     }
 
     /**
@@ -409,7 +409,7 @@ class PaymentViewModel : BaseViewModel() {
      * loop also waits after the last one.
      */
     fun loadVipInfo(times: Int = 3, onCompleted: () -> Unit = {}) {
-        U0 {
+        launchOnMain {
             vipJoined = false
             var n = 0
             while (n < times) {
@@ -433,8 +433,8 @@ class PaymentViewModel : BaseViewModel() {
      * The colour is set to the error colour whatever label is passed.
      */
     fun onCouponSelected(labelCoupon: String = "暂无可用") {
-        couponLabel.a { labelCoupon }
-        couponLabelColor.a { R.color.widget_text_color_error }
+        couponLabel.transformValue { labelCoupon }
+        couponLabelColor.transformValue { R.color.widget_text_color_error }
     }
 
     /**
@@ -444,7 +444,7 @@ class PaymentViewModel : BaseViewModel() {
         navigateWithBlock("/payment/pager_coupons_select", {
             putString("arg_coupon_product_id", paymentRequest.productid)
             putString("arg_coupon_total_price", paymentRequest.price)
-            putString("arg_coupon_selected_id", selectedCoupon.value?.ID)
+            putString("arg_coupon_selected_id", selectedCoupon.value?.iD)
         })
     }
 
@@ -452,21 +452,21 @@ class PaymentViewModel : BaseViewModel() {
      * Returns early on rapid repeat taps or when no payment type was chosen.
      */
     fun payClicked() {
-        if (FastClickUtils.a()) return
+        if (FastClickUtils.isFastClick()) return
 
         val selectedPayType = payType.value
         if (selectedPayType == null) {
-            "请先选择支付方式！".b()
+            "请先选择支付方式！".showToast()
             return
         }
-        D()
+        showLoading()
         // Flags are sent as "1"/"0", and no coupon is sent as empty strings.
-        paymentRequest.isjixiangfen = if (usePoints.d()) "1" else "0"
-        paymentRequest.isyue = if (useBalance.d()) "1" else "0"
+        paymentRequest.isjixiangfen = if (usePoints.isTrue()) "1" else "0"
+        paymentRequest.isyue = if (useBalance.isTrue()) "1" else "0"
         paymentRequest.couponnumber = selectedCoupon.value?.couponNumber ?: ""
-        paymentRequest.couponid = selectedCoupon.value?.ID ?: ""
+        paymentRequest.couponid = selectedCoupon.value?.iD ?: ""
 
-        PaymentUtils.instance.pay(e() as Activity, paymentRequest, selectedPayType, { F() })
+        PaymentUtils.instance.pay(getContext() as Activity, paymentRequest, selectedPayType, { finish() })
     }
 
     /**
@@ -476,18 +476,18 @@ class PaymentViewModel : BaseViewModel() {
     fun onBalanceSwitchChanged(cb: CompoundButton) {
         //判断vip未激活，弹窗提示开通vip
         if (!isVipActive()) {
-            showCouponWithoutVipDetail(e(), "余额")
+            getContext().showCouponWithoutVipDetail("余额")
             cb.isChecked = false
             return
         }
         val msg = balanceResult.value?.let {
             when {
                 // The balance threshold is checked before the minimum order amount.
-                it.duihuanYe.c < it.keyongYe.c -> {
+                it.duihuanYe.floatOrZero() < it.keyongYe.floatOrZero() -> {
                     "返现不足${it.keyongYe ?: ""}，不能抵扣"
                 }
                 else -> {
-                    if (orderAmount.value.c >= it.keyongOrderJine.c) {
+                    if (orderAmount.value.floatOrZero() >= it.keyongOrderJine.floatOrZero()) {
                         null
                     } else {
                         "订单金额不足${it.keyongOrderJine ?: ""}，不能抵扣"
@@ -496,7 +496,7 @@ class PaymentViewModel : BaseViewModel() {
             }
         }
         if (!msg.isNullOrBlank()) {
-            msg.b()
+            msg.showToast()
             cb.isChecked = false
             return
         }
@@ -516,23 +516,23 @@ class PaymentViewModel : BaseViewModel() {
     fun onPointsSwitchChanged(cb: CompoundButton) {
         //判断vip未激活，弹窗提示开通vip
         if (!isVipActive()) {
-            showCouponWithoutVipDetail(e(), "积享分")
+            getContext().showCouponWithoutVipDetail("积享分")
             cb.isChecked = false
             return
         }
         val msg = balanceResult.value?.let {
             when {
-                it.duihuanJifen.c < it.keyongJifen.c -> {
-                    "积享分不足¥${floor(it.keyongJifen.c)}，不能抵扣"
+                it.duihuanJifen.floatOrZero() < it.keyongJifen.floatOrZero() -> {
+                    "积享分不足¥${floor(it.keyongJifen.floatOrZero())}，不能抵扣"
                 }
-                orderAmount.value.c < it.keyongOrderJine.c -> {
+                orderAmount.value.floatOrZero() < it.keyongOrderJine.floatOrZero() -> {
                     "订单金额不足¥${it.keyongOrderJine ?: ""}，不能抵扣"
                 }
                 else -> null
             }
         }
         if (!msg.isNullOrBlank()) {
-            msg.b()
+            msg.showToast()
             cb.isChecked = false
             return
         }
@@ -553,7 +553,7 @@ class PaymentViewModel : BaseViewModel() {
      * The raw Float is printed, so 25f shows "25.0" and null shows "0.0".
      */
     fun updateTotalPrice(totalPrice: Float?) {
-        orderAmount.value = totalPrice.c
+        orderAmount.value = totalPrice.floatOrZero()
 
         totalPriceText.value = SpannableStringBuilder().run {
             val spanSize = AbsoluteSizeSpan(11, true)
@@ -576,21 +576,21 @@ class PaymentViewModel : BaseViewModel() {
     fun initPaymentState() {
         resetPaymentState()
         if ("0" == paymentRequest.ismiaosha) {
-            payAmount = orderAmount.value.c
+            payAmount = orderAmount.value.floatOrZero()
             buildDiscountedPriceString()
 
             paymentRequest.cztype = "miaosha"
             return
         } else {
             when {
-                OrderType.VIP.orderType == paymentRequest.orderType -> {
-                    payAmount = orderAmount.value.c
+                OrderType.VIP.getOrderType() == paymentRequest.orderType -> {
+                    payAmount = orderAmount.value.floatOrZero()
                     buildDiscountedPriceString()
 
                     paymentRequest.cztype = "sqb_openvip"
                     return
                 }
-                OrderType.VIP.orderType == paymentRequest.orderType || OrderType.OTHER.orderType == paymentRequest.orderType -> {
+                OrderType.VIP.getOrderType() == paymentRequest.orderType || OrderType.OTHER.getOrderType() == paymentRequest.orderType -> {
                     payAmount = orderAmount.value ?: 0f
                     buildDiscountedPriceString()
                 }
@@ -608,27 +608,27 @@ class PaymentViewModel : BaseViewModel() {
      * Starts from the full amount, and the balance reload then replaces payAmount.
      */
     private fun loadDiscountAmount() {
-        U0 {
-            payAmount = orderAmount.value.c
+        launchOnMain {
+            payAmount = orderAmount.value.floatOrZero()
             loadPaymentBalance(true)
         }
     }
 
     private fun loadCashBackTips() {
-        U0 {
-            paymentRepository.loadCashBackTips().t(object : AbsResultHandle<List<ShuomingItem>>() {
-                override fun d(response: List<ShuomingItem>?) {
-                    cashBackTips.value = response
+        launchOnMain {
+            paymentRepository.loadCashBackTips().handleResult(object : AbsResultHandle<DescEntity?>() {
+                override fun onSuccess(response: DescEntity?) {
+                    cashBackTips.value = response?.shuoming
                 }
             })
         }
     }
 
     private fun loadVipDiscountTips() {
-        U0 {
-            paymentRepository.loadVipDiscountTips().t(object : AbsResultHandle<List<ShuomingItem>>() {
-                override fun d(response: List<ShuomingItem>?) {
-                    vipDiscountTips.value = response
+        launchOnMain {
+            paymentRepository.loadVipDiscountTips().handleResult(object : AbsResultHandle<DescEntity?>() {
+                override fun onSuccess(response: DescEntity?) {
+                    vipDiscountTips.value = response?.shuoming
                 }
             })
         }
@@ -638,10 +638,10 @@ class PaymentViewModel : BaseViewModel() {
      * Switches must be updated before recalculateDiscount, which reads them.
      */
     private fun loadPaymentBalance(notifySelectedCoupon: Boolean = false) {
-        d1 {
-            paymentRepository.loadPaymentBalance(paymentRequest.orderType, paymentRequest.productid)
-                .t(object : AbsResultHandle<PaymentBalanceResult>() {
-                    override fun d(response: PaymentBalanceResult?) {
+        launchOnMain {
+            paymentRepository.loadDiscountAmount()
+                .handleResult(object : AbsResultHandle<PaymentBalanceResult?>() {
+                    override fun onSuccess(response: PaymentBalanceResult?) {
                         balanceResult.value = response
                         updateBalanceSwitches()
                         recalculateDiscount()

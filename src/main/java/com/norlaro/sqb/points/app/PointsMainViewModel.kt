@@ -116,7 +116,7 @@ class PointsMainViewModel : PagingViewModel() {
                 }
             }
             delay(1000)
-            postTransformValue(ballModels) { balls }
+            ballModels.postTransformValue { balls }
         }
     }
     private fun loadLocalDiscount() {
@@ -140,7 +140,7 @@ class PointsMainViewModel : PagingViewModel() {
                 is RetrofitResult.Success -> {
                     val body = result.peekValue()
                     val products: ArrayList<DiscountProductEntity> = ArrayList()
-                    postTransformValue(localDiscounts) { body?.list }
+                    localDiscounts.postTransformValue { body?.list }
                     // Flattens the groups into one list: each non-null group adds a header entry
                     // carrying only its productType, then that group's products. Groups A (2
                     // products) and B (1) give [A header, a1, a2, B header, b1]. A null list posts
@@ -153,7 +153,7 @@ class PointsMainViewModel : PagingViewModel() {
                             it.productlist?.let { it1 -> products.addAll(it1) }
                         }
                     }
-                    postTransformValue(discountProducts) { products }
+                    discountProducts.postTransformValue { products }
                 }
             }.exhaustive
         }
@@ -172,8 +172,8 @@ class PointsMainViewModel : PagingViewModel() {
                 subCategory = body?.subCategory
                 // Points stay hidden unless this request succeeds. A null points value falls back
                 // to the "--" placeholder.
-                postTransformValue(pointsText) { body?.points ?: "--" }
-                postTransformValue(pointsVisibility) { View.VISIBLE }
+                pointsText.postTransformValue { body?.points ?: "--" }
+                pointsVisibility.postTransformValue { View.VISIBLE }
             }
         }
     }
@@ -210,7 +210,7 @@ class PointsMainViewModel : PagingViewModel() {
             if (result is RetrofitResult.Success) {
                 val products = result.peekValue()?.list ?: emptyList()
                 val current = recommendProducts.value ?: emptyList()
-                postTransformValue(recommendProducts) {
+                recommendProducts.postTransformValue {
                     // Mode 2 (load more) appends the new page to the snapshot taken above. Any
                     // other mode, including 0 when start() runs outside the refresh consumer,
                     // replaces the list.
@@ -228,7 +228,7 @@ class PointsMainViewModel : PagingViewModel() {
             if (result is RetrofitResult.Success) {
                 // A missing day count shows as "0天".
                 val days = result.peekValue()?.days ?: "0"
-                postTransformValue(rewardText) { buildSigninSpan(days) }
+                rewardText.postTransformValue { buildSigninSpan(days) }
             }
         }
     }
@@ -269,15 +269,15 @@ class PointsMainViewModel : PagingViewModel() {
             .subscribe { t: Int ->
                 when (t) {
                     -16716289 -> {
-                        postTransformValue(eventCode) { 1 }
+                        eventCode.postTransformValue { 1 }
                     }
                     -16711684 -> {
                         // Reset the points state and re-enable every task
                         val list = dailyTasks.value ?: ArrayList()
-                        postTransformValue(pointsText) { "--" }
-                        postTransformValue(subtitleText) { "" }
-                        postTransformValue(pointsVisibility) { View.GONE }
-                        postTransformValue(loading2) { true }
+                        pointsText.postTransformValue { "--" }
+                        subtitleText.postTransformValue { "" }
+                        pointsVisibility.postTransformValue { View.GONE }
+                        loading2.postTransformValue { true }
                         list.forEach {
                             it.title?.let { str ->
                                 if (str.contains("看视频")) {
@@ -288,11 +288,11 @@ class PointsMainViewModel : PagingViewModel() {
                             }
                             it.ebable = true
                         }
-                        postTransformValue(dailyTasks) { list }
+                        dailyTasks.postTransformValue { list }
                         val listTasks = bonusTasks.value ?: ArrayList()
                         listTasks.forEach { it.ebable = true }
-                        postTransformValue(bonusTasks) { listTasks }
-                        postTransformValue(ballModels) { ArrayList() }
+                        bonusTasks.postTransformValue { listTasks }
+                        ballModels.postTransformValue { ArrayList() }
                     }
                     -16711683 -> {
                         // This handler is the only place in this class that sets pendingRefresh.
@@ -410,13 +410,13 @@ class PointsMainViewModel : PagingViewModel() {
     private fun setupDefaultData(task: DailyTaskResponse, isDefault: Boolean = false) {
         // onEach mutates and returns the same entities. isDefault true disables every task, and
         // the default false enables them. A null list sets the LiveData to null.
-        transformValue(dailyTasks) { task.dailyList?.onEach { entity -> entity.ebable = !isDefault } }
-        transformValue(bonusTasks) { task.bonusList?.onEach { entity -> entity.ebable = !isDefault } }
+        dailyTasks.transformValue { task.dailyList?.onEach { entity -> entity.ebable = !isDefault } }
+        bonusTasks.transformValue { task.bonusList?.onEach { entity -> entity.ebable = !isDefault } }
     }
     fun start() {
         // Tasks are hidden at every start. Points, sign-in and task data load only for a logged-in
         // user, while recommendations load regardless.
-        transformValue(taskVisibility) { View.GONE }
+        taskVisibility.transformValue { View.GONE }
         if (isLoggedIn()) {
             loadPointsData()
             loadSigninData()

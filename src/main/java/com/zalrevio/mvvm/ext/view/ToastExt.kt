@@ -16,3 +16,10 @@ fun showToast(message: String?) = ToastKt.showToast(message)
 fun String?.shortToast() = ToastKt.showToast(this)
 
 fun showToastMessage(message: String?) = ToastKt.showToast(message)
+
+fun toastMessage(message: String?) = ToastKt.showToast(message)
+
+fun String?.showShort() = ToastKt.showToast(this)
+
+@Suppress("FunctionName")
+fun ToastUtils(message: String?) = ToastKt.showToast(message)

@@ -40,3 +40,50 @@ fun View.toBitmap(): Bitmap? {
 }
 
 fun Bitmap.toBitmapDrawable(resources: Resources): BitmapDrawable = BitmapDrawable(resources, this)
+
+fun View.vVisible() = visible()
+
+fun View.vGone() = gone()
+
+fun View.hideView() = gone()
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun View.setTopPadding(top: Int) = setPadding(paddingLeft, top, paddingRight, paddingBottom)
+
+fun View.setMargin(margin: Int) = setMargins(margin, margin, margin, margin)
+
+fun View.setHeight(height: Int) {
+    layoutParams?.let {
+        it.height = height
+        layoutParams = it
+    }
+}
+
+/** A grey copy of the bitmap; recycle frees this one afterwards. */
+fun Bitmap.toGray(recycle: Boolean): Bitmap {
+    val gray = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val paint = android.graphics.Paint().apply {
+        colorFilter = android.graphics.ColorMatrixColorFilter(android.graphics.ColorMatrix().apply { setSaturation(0f) })
+    }
+    Canvas(gray).drawBitmap(this, 0f, 0f, paint)
+    if (recycle && !isRecycled) recycle()
+    return gray
+}
+
+fun decodeBitmap(bytes: ByteArray, offset: Int, length: Int, options: android.graphics.BitmapFactory.Options?): Bitmap? =
+    android.graphics.BitmapFactory.decodeByteArray(bytes, offset, length, options)
+
+/** The compressed bytes, made when subscribed. */
+fun Bitmap.compressToSingle(format: Bitmap.CompressFormat, quality: Int): io.reactivex.Single<ByteArray> =
+    io.reactivex.Single.fromCallable {
+        java.io.ByteArrayOutputStream().use { out ->
+            compress(format, quality, out)
+            out.toByteArray()
+        }
+    }
+
+fun Bitmap.compressSingle(format: Bitmap.CompressFormat, quality: Int): io.reactivex.Single<ByteArray> =
+    compressToSingle(format, quality)

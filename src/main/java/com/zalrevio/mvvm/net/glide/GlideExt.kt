@@ -13,3 +13,6 @@ fun loadBitmap(context: Context, url: String): Bitmap? =
         .load(if (url.startsWith("http")) url else "https:$url")
         .submit(Int.MIN_VALUE, Int.MIN_VALUE)
         .get()
+
+@JvmName("loadBitmapOn")
+fun Context.loadBitmap(url: String): Bitmap? = loadBitmap(this, url)

@@ -18,3 +18,9 @@ fun BaseResultEntity?.isSucceed(): Boolean {
 fun BaseResultEntity?.isSuccessful(): Boolean {
     return "suc" == this?.result
 }
+
+@JvmName("decryptAesOf")
+fun decryptAes(entity: BaseEntity<DEntity>?): String? = entity?.decryptAes()
+
+@JvmName("getTypeEntityOf")
+fun <T> getTypeEntity(entity: BaseEntity<T>?): T? = entity?.getTypeEntity()

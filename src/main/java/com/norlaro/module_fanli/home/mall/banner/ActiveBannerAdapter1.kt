@@ -12,7 +12,7 @@ import com.norlaro.module_fanli.model.ko.BannerEntity
  * Binds each BannerEntity and opens it through PageLogic, reporting clicks under the fixed label
  * below with source HOME.
  */
-class ActiveBannerAdapter1 : BaseBindingAdapter<BannerEntity, FanliAdapterItemActive1Binding>(R.layout.fanli_adapter_item_active1) {
+class ActiveBannerAdapter1 : BaseBindingAdapter<BannerEntity?, FanliAdapterItemActive1Binding>(R.layout.fanli_adapter_item_active1) {
     override fun convert(holder: BaseViewHolder, data: BannerEntity?) {
         getBinding(holder)?.setEntity(data)
 

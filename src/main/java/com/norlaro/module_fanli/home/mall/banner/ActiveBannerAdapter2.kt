@@ -9,7 +9,7 @@ import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.module_fanli.model.ko.BannerEntity
 
 class ActiveBannerAdapter2 :
-    BaseBindingAdapter<BannerEntity, FanliAdapterItemActive2Binding>(R.layout.fanli_adapter_item_active2) {
+    BaseBindingAdapter<BannerEntity?, FanliAdapterItemActive2Binding>(R.layout.fanli_adapter_item_active2) {
     override fun convert(holder: BaseViewHolder, data: BannerEntity?) {
         getBinding(holder)?.setEntity(data)
 

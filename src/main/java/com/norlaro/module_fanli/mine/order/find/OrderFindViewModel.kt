@@ -69,7 +69,7 @@ class OrderFindViewModel : BaseViewModel() {
                         // A failed decryption or JSON parse is logged and becomes null, so the
                         // dialog shows its non-success state.
                         val decryptedLiveData = try {
-                            decryptAes(entity)?.fromJson<CashBackEntity>()
+                            entity?.decryptAes()?.fromJson<CashBackEntity>()
                         } catch (e: Throwable) {
                             e.logWtf()
                             null

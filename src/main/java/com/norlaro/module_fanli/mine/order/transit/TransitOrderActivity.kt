@@ -36,8 +36,8 @@ class TransitOrderActivity : BaseActivity<ActivityTransitOrderBinding, TransitOr
         })
     }
 
-    override val title2: CharSequence?
-        get() = "我的订单"
+    override fun getTitle2(): CharSequence? =
+        "我的订单"
 
     override fun onClick(v: View?) {
         // Compares the clicked view with each bound layout, so a click from any other view does

@@ -14,7 +14,7 @@ import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.transformValue
 import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.showRemoteError
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -44,7 +44,7 @@ class TransitOrderViewModel: BaseViewModel() {
             Observer<RetrofitResult<BaseEntity<DEntity>>> {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val data = it.data
+                        val data = it.peekValue()
                         launchHandle {
                             // Any throw from decrypting or parsing is logged and becomes a null
                             // entity instead of escaping the coroutine.
@@ -82,12 +82,12 @@ class TransitOrderViewModel: BaseViewModel() {
                     RetrofitResult.EmptyData -> Unit
 
                     is RetrofitResult.Error -> {
-                        it.throwable
+                        it.peekThrowable()
                     }
 
                     is RetrofitResult.RemoteError -> {
-                        it.code
-                        showRemoteError(it.throwable)
+                        it.peekResponseCode()
+                        handleRemoteError(it.peekResponseCode())
                     }
                 }.exhaustive
             })

@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.PagingViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.b
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.m
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.transformValue
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleResponseCode
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.VipOrderEntity
 import com.norlaro.module_fanli.model.ko.VipOrderInfo
@@ -30,42 +30,42 @@ class VipOrderViewModel : PagingViewModel() {
     val refreshConsumer = object : BindConsumer<RefreshLayout> {
         // The RefreshLayout argument is never used, so a null one is harmless.
         override fun accept(t: RefreshLayout?) {
-            refreshData()
+            refresh2()
         }
     }
 
 
     val loadMoreConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout?) {
-            Y()
+            loadMore()
         }
     }
 
     val orderList = MutableLiveData<List<VipOrderInfo>>()
 
     @SuppressLint("CheckResult")
-    override fun B() {
-        super.B()
+    override fun registerRxBus() {
+        super.registerRxBus()
         // refresh when the bus posts the order-update event
-        y().g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 // Only this one value triggers a reload; anything else posted on the same channel
                 // is ignored.
                 if (it == -16748544) {
-                    refreshData()
+                    refresh2()
                 }
             }
     }
 
-    override fun Y() {
-        super.Y()
+    override fun loadMore() {
+        super.loadMore()
         loadVipOrderList()
     }
 
-    override fun refreshData() {
-        super.refreshData()
-        orderList.b { arrayListOf() }
+    override fun refresh2() {
+        super.refresh2()
+        orderList.transformValue { arrayListOf() }
         loadVipOrderList()
     }
 
@@ -74,26 +74,26 @@ class VipOrderViewModel : PagingViewModel() {
     }
 
     private fun loadVipOrderList() {
-        d { cashBackModel.getOpenVipOrder() }?.observe(p(), Observer { result ->
+        callRemoteLiveDataAsync { cashBackModel.getOpenVipOrder() }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
-                    val entity = result.d()
-                    T()
-                    C1(this@VipOrderViewModel) {
+                    val entity = result.peekValue()
+                    dataLoadingCompleted()
+                    launchCoroutine(this@VipOrderViewModel) {
                         // A decryption or parse failure is swallowed here and becomes null, so the
                         // block below does nothing: no list update and no message.
                         val response = try {
-                            decryptAes(entity)?.m(VipOrderEntity::class.java)
+                            entity.decryptAes()?.fromJson(VipOrderEntity::class.java)
                         } catch (t: Throwable) {
-                            t.g()
+                            t.logWtf()
                             null
                         }
-                        K1 {
+                        withMain {
                             response?.let { resp ->
                                 if (resp.result == "suc") {
-                                    orderList.b { resp.list }
+                                    orderList.transformValue { resp.list }
                                 } else {
-                                    b(resp.msg)
+                                    toast(resp.msg)
                                 }
                             }
                         }
@@ -101,25 +101,25 @@ class VipOrderViewModel : PagingViewModel() {
                 }
 
                 is RetrofitResult.Error -> {
-                    result.d()
-                    T()
+                    result.peekThrowable()
+                    dataLoadingCompleted()
                 }
 
                 is RetrofitResult.RemoteError -> {
-                    result.e()
-                    val code = result.f()
-                    T()
-                    m(code)
+                    result.peekErrorBody()
+                    val code = result.peekResponseCode()
+                    dataLoadingCompleted()
+                    handleResponseCode(code)
                 }
 
                 RetrofitResult.Loading -> {
-                    T()
+                    dataLoadingCompleted()
                 }
 
                 RetrofitResult.EmptyData -> {
-                    T()
+                    dataLoadingCompleted()
                 }
-            }.i()
+            }.exhaustive
         })
     }
 }

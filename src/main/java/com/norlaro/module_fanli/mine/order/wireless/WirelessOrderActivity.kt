@@ -38,7 +38,7 @@ class WirelessOrderActivity : BaseActivity<ActivityWirelessOrderBinding, Wireles
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills the @Autowired fields from the route extras; hideBack keeps its default false if
         // the extra is absent.
-        inject2()
+        inject2(this)
         return R.layout.activity_wireless_order
     }
 

@@ -16,6 +16,6 @@ class CashBackModelProvider(
      * definition decides whether instances are shared.
      */
     override fun invoke(): CashBackModel {
-        return component.getKoin().N().n().w(CashBackModel::class, qualifier, parameters)
+        return component.getKoin().get(CashBackModel::class, qualifier, parameters)
     }
 }

@@ -48,7 +48,7 @@ fun TeamContactsViewModel.updateContactsFromEntity(entity: ContactsEntity?) {
             if (entity.viplevel == "7") {
                 adapter.V1(true)
                 wechatQrRes.set(R.drawable.fanli_hjbz_dl)
-                messageEvent2.n(null)
+                messageEvent2.postValue(null)
                 listVisibility.set(View.VISIBLE)
                 // Missing counts show as "0". For example, null and "12" give "您已升级0人次，共12人次".
                 rebateNote = entity.shezhibaiyincount ?: "0"
@@ -95,16 +95,16 @@ fun TeamContactsViewModel.updateContactsFromEntity(entity: ContactsEntity?) {
             }
             weixinInfo.set(if (!entity.mytuijian?.weixin.isNullOrBlank()) "微信号：${entity.mytuijian?.weixin}" else "暂未填写微信")
             inviteVisibility.set(if (!entity.mytuijian?.weixin.isNullOrBlank()) View.VISIBLE else View.GONE)
-            adapter.H1(entity.myyaoqing)
+            adapter.setList(entity.myyaoqing)
         } else {
-            entity.myyaoqing?.let { adapter.I(it) }
-            if (entity.myyaoqing.isNullOrEmpty()) refreshLayout?.b(true)
-            else refreshLayout?.Y(0)
+            entity.myyaoqing?.let { adapter.addData(it) }
+            if (entity.myyaoqing.isNullOrEmpty()) refreshLayout?.setNoMoreData(true)
+            else refreshLayout?.finishLoadMore(0)
         }
     } else {
         toast(entity?.msg)
         refreshLayout?.finishRefresh(0)
-        refreshLayout?.Y(0)
+        refreshLayout?.finishLoadMore(0)
     }
 
 }

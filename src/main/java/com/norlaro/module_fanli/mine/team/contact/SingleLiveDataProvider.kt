@@ -14,6 +14,6 @@ class SingleLiveDataProvider(
     override fun invoke(): SingleLiveData<Any?> {
         // The lookup uses the raw SingleLiveData class, so the Any? element type is not checked.
         // Without a matching definition, resolution throws.
-        return component.getKoin().N().n().w(SingleLiveData::class, qualifier, parameters)
+        return component.getKoin().get(SingleLiveData::class, qualifier, parameters)
     }
 }

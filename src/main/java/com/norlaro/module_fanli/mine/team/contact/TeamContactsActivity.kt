@@ -22,8 +22,8 @@ class TeamContactsActivity : BaseActivity<ActivityTeamContactsBinding, TeamConta
     override fun initView() {
         // Any messageEvent2 emission widens the back icon to 64dp. The emitted value itself is
         // ignored.
-        vm?.messageEvent2?.observe(this) {
-            mBinding?.ivBack?.let { view ->
+        viewModel?.messageEvent2?.observe(this) {
+            binding?.ivBack?.let { view ->
                 val layoutParams = view.layoutParams
                 layoutParams.width = dp2px(64)
                 view.layoutParams = layoutParams
@@ -37,6 +37,6 @@ class TeamContactsActivity : BaseActivity<ActivityTeamContactsBinding, TeamConta
 
     override fun initListeners() {
         // Contacts are requested once, when listeners are set up. Nothing loads while vm is null.
-        vm?.getData()
+        viewModel?.getData()
     }
 }

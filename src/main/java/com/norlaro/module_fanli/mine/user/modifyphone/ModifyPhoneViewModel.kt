@@ -120,7 +120,7 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                         RetrofitResult.Loading -> startCountdown()
                         is RetrofitResult.Error -> {
                             "网络错误".toast()
-                            it.throwable
+                            it.peekThrowable()
                             stopCountdown()
                         }
                         is RetrofitResult.RemoteError -> {
@@ -130,7 +130,7 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                         }
                         RetrofitResult.EmptyData -> stopCountdown()
                         is RetrofitResult.Success -> {
-                            val entity = it.value
+                            val entity = it.peekValue()
                             launchCoroutine {
                                 entity.decryptAes()
                             }
@@ -150,7 +150,7 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                 RetrofitResult.Loading -> onDataLoading()
                 is RetrofitResult.Error -> {
                     "网络错误".toast()
-                    it.throwable
+                    it.peekThrowable()
                     finish()
                 }
                 is RetrofitResult.RemoteError -> {
@@ -160,7 +160,7 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                 }
                 RetrofitResult.EmptyData -> finish()
                 is RetrofitResult.Success -> {
-                    val entity = it.value
+                    val entity = it.peekValue()
                     finish()
 
                     // 事件分发

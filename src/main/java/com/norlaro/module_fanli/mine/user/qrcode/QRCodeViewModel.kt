@@ -37,7 +37,7 @@ class QRCodeViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun loadData() {
-        cashBackModel.getPosterData()
+        cashBackModel.getPosterFlowable()
                 .bindToLifecycle(lifecycleOwner)
                 .doOnSubscribe { showDataLoading() }
                 .applySchedulers()

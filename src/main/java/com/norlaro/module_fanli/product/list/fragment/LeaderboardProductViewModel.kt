@@ -92,7 +92,7 @@ class LeaderboardProductViewModel(
         this.refreshLayout = refreshLayout
         // Resetting to page 1 sends the result through the first-page branch of handleData.
         page = 1
-        // With mode 2, Loading does nothing, and EmptyData or errors only call w(0) on the refresh
+        // With mode 2, Loading does nothing, and EmptyData or errors only call finishRefresh(0) on the refresh
         // layout.
         loadMode = 2
         loadData()

@@ -39,7 +39,7 @@ data class LocalOrderEntity(
     // 获取充值账号（代金券订单为使用到期时间）
     fun getTxtOrderAccount(): CharSequence {
         // The constant is on the left, so a null orderType shows the recharge account.
-        return if (OrderType.VOUCHER.orderType == orderType) {
+        return if (OrderType.VOUCHER.getOrderType() == orderType) {
             "使用到期时间：${daoqiTime ?: ""}"
         } else {
             "充值账号：${chongzhiNumber ?: ""}"

@@ -37,7 +37,7 @@ class DefaultPaymentRepository(
             if (it.isSuccessful) {
                 // Retrofit's body() can be null even on a 2xx status, so Success may carry null
                 // and callers must allow for it.
-                return RetrofitResult.Success(it.body())
+                return RetrofitResult.Success(it.body() as T)
             } else {
                 return RetrofitResult.RemoteError(it.code(), it.errorBody())
             }

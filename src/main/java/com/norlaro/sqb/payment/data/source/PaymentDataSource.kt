@@ -28,62 +28,62 @@ interface PaymentDataSource {
       * 查找本地订单
       * 订单操作接口：(jifen.aspx)
       */
-     suspend fun getLocalOrder(request: BaseRequest): Response<PagingResponse<LocalOrderEntity>>
+     suspend fun getLocalOrder(request: BaseRequest): Response<PagingResponse<LocalOrderEntity>>?
 
      /**
       * 订单取消
       */
-     suspend fun getOrderCancel(request: TransitOrderRequest): Response<BaseResultEntity>
+     suspend fun getOrderCancel(request: TransitOrderRequest): Response<BaseResultEntity>?
 
      /**
       * 订单取消付款
       */
-     suspend fun getOrderCancelPay(request: TransitOrderRequest): Response<Any>
+     suspend fun getOrderCancelPay(request: TransitOrderRequest): Response<Any>?
 
      /**
       * 订单详情
       */
-     suspend fun getOrderDetail(request: TransitOrderRequest):  Response<OrderDetailEntity>
+     suspend fun getOrderDetail(request: TransitOrderRequest):  Response<OrderDetailEntity>?
 
 
      /**
       * 加入会员
       * /V3.4/ifra
       */
-     suspend fun joinVip(request: TransitOrderRequest): Response<JoinVipResponse>
+     suspend fun joinVip(request: TransitOrderRequest): Response<JoinVipResponse>?
 
      /**
       * 订单抵扣
       */
-     suspend fun getDiscountAmount(request: BaseRequest):Response<PaymentBalanceResult>
+     suspend fun getDiscountAmount(request: BaseRequest):Response<PaymentBalanceResult>?
 
 
      /**
       * 下单支付说明
       */
-     suspend fun getPaymentTips(request: BaseRequest): Response<DescEntity>
+     suspend fun getPaymentTips(request: BaseRequest): Response<DescEntity>?
 
 
      /**
       * 支付宝支付
       */
-     suspend fun aliPay(request: PaymentRequest): Response<AliPayResultEntity>
+     suspend fun aliPay(request: PaymentRequest): Response<AliPayResultEntity>?
 
      /**
       * 微信支付
       */
-     suspend fun wechatPay(request: PaymentRequest): Response<WechatPayResultEntity>
+     suspend fun wechatPay(request: PaymentRequest): Response<WechatPayResultEntity>?
 
 
      /**
       * 获取代金券列表数据
       */
-     suspend fun getAllCouponsData( request: CouponsRequest):Response<CouponResponse>;
+     suspend fun getAllCouponsData( request: CouponsRequest):Response<CouponResponse>?;
 
      /**
       * 获取能否使用积分或余额抵扣的状态
       * /coupon/getpayshoworderdeduction
       */
-     suspend fun  getOrderDeduction(request: CouponsRequest):Response<PaymentBalanceResponse>;
+     suspend fun  getOrderDeduction(request: CouponsRequest):Response<PaymentBalanceResponse>?;
 
 }

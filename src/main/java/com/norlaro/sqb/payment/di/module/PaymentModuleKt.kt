@@ -17,13 +17,13 @@ import org.koin.dsl.module
  */
 val paymentModule = module {
     single {
-        get<NetworkClient>().payRetrofit?.create(PaymentRemoteService::class.java)
+        get<NetworkClient>().getPayRetrofit()?.create(PaymentRemoteService::class.java)
     }            /**
      * 优惠卷
      */
     single { get<NetworkClient>().newRetrofit("https://coupons.example/api/v3/").create(CouponsRemoteService::class.java) }
     single {
-        get<NetworkClient>().aesRetrofit?.create(PayDecryptRemoteService::class.java)
+        get<NetworkClient>().getAesRetrofit()?.create(PayDecryptRemoteService::class.java)
     }
     // The data sources are passed in as objects, not looked up through Koin.
     single { DefaultPaymentRepository(PaymentRemoteDataSource, PaymentLocalDataSource) }

@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.view.LayoutInflater
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.c
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.norlaro.library.router.api.RouterHelper
 import com.norlaro.sqb.payment.data.entity.CouponsEntity
@@ -28,7 +28,7 @@ fun Context?.showPayNoticeDialog(
 ) {
     this?.run {
         val dialogBinding = PaymentDialogPayNoticeBinding.inflate(LayoutInflater.from(this))
-        val dialog = MaterialDialog(this, MaterialDialog.u.b()).j(8f)
+        val dialog = MaterialDialog(this, MaterialDialog.DEFAULT_BEHAVIOR).cornerRadius(8f)
         dialog.customView(
             null,
             dialogBinding.root,
@@ -37,10 +37,10 @@ fun Context?.showPayNoticeDialog(
             false,
             false
         )
-        dialog.A().setBackgroundColor(Color.TRANSPARENT)
-        dialog.d(true)
+        dialog.view.setBackgroundColor(Color.TRANSPARENT)
+        dialog.cancelOnTouchOutside(true)
 
-        dialog.e {
+        dialog.onShow {
             dialogBinding.knownTitle.setText(title)
             dialogBinding.knownContent.setText(content)
 
@@ -60,7 +60,7 @@ fun Context?.showPayGiveUpDialog(
 ) {
     this?.run {
         val dialogBinding = PaymentDialogPayGiveUpBinding.inflate(LayoutInflater.from(this))
-        val dialog = MaterialDialog(this, MaterialDialog.u.b()).j(8f)
+        val dialog = MaterialDialog(this, MaterialDialog.DEFAULT_BEHAVIOR).cornerRadius(8f)
         dialog.customView(
             null,
             dialogBinding.root,
@@ -69,10 +69,10 @@ fun Context?.showPayGiveUpDialog(
             false,
             false
         )
-        dialog.A().setBackgroundColor(Color.TRANSPARENT)
-        dialog.d(true)
+        dialog.view.setBackgroundColor(Color.TRANSPARENT)
+        dialog.cancelOnTouchOutside(true)
 
-        dialog.e {
+        dialog.onShow {
             // A null content shows as empty text.
             dialogBinding.payTipsContent.text = content ?: ""
 
@@ -107,8 +107,8 @@ fun Context?.showCouponDetail(item: CouponsEntity) {
             false
         )
 
-        dialog.A().setBackgroundColor(Color.TRANSPARENT)
-        dialog.e {
+        dialog.view.setBackgroundColor(Color.TRANSPARENT)
+        dialog.onShow {
             dialogBinding.closeIcon.setOnClickListener {
                 dialog.dismiss()
             }
@@ -135,8 +135,8 @@ fun Context?.showCouponWithoutVipDetail(
             false
         )
 
-        dialog.A().setBackgroundColor(Color.TRANSPARENT)
-        dialog.e {
+        dialog.view.setBackgroundColor(Color.TRANSPARENT)
+        dialog.onShow {
             dialogBinding.run {
                 dlgTitle.text = "需开通积享卡才能使用${title}"
                 joinVipButton.setOnClickListener {
@@ -163,7 +163,7 @@ fun Context?.showFeeDialog(onNext: () -> Unit = {}): MaterialDialog? {
         val dialogBinding =
             FanliDialogZeroHongbaoBinding.inflate(LayoutInflater.from(this))
         // dialog is a captured var, so Kotlin cannot smart-cast it and every use goes through ?.
-        dialog = MaterialDialog(this, MaterialDialog.u.b())
+        dialog = MaterialDialog(this, MaterialDialog.DEFAULT_BEHAVIOR)
         dialog?.customView(
             null,
             dialogBinding.root,
@@ -173,8 +173,8 @@ fun Context?.showFeeDialog(onNext: () -> Unit = {}): MaterialDialog? {
             false
         )
 
-        dialog?.A()?.setBackgroundColor(Color.TRANSPARENT)
-        dialog?.e {
+        dialog?.view?.setBackgroundColor(Color.TRANSPARENT)
+        dialog?.onShow {
             dialogBinding.actionNext.setOnClickListener {
                 dialog?.dismiss()
                 onNext()
@@ -205,7 +205,7 @@ fun Context?.showPaidConfirmDialog(
 
         val dialogBinding =
             FanliDialogPaidConfirmBinding.inflate(LayoutInflater.from(this))
-        val dialog = MaterialDialog(this).c(false).d(false)
+        val dialog = MaterialDialog(this).cancelable(false).cancelOnTouchOutside(false)
         dialog?.customView(
             null,
             dialogBinding.root,
@@ -215,8 +215,8 @@ fun Context?.showPaidConfirmDialog(
             false
         )
 
-        dialog?.A()?.setBackgroundColor(Color.TRANSPARENT)
-        dialog?.e { shownDialog ->
+        dialog?.view?.setBackgroundColor(Color.TRANSPARENT)
+        dialog?.onShow { shownDialog ->
             paidConfirmShowing = true
             dialogBinding.actionContinue.setOnClickListener {
                 // Continue runs its callback before dismissing. Give up dismisses first and then
@@ -236,7 +236,7 @@ fun Context?.showPaidConfirmDialog(
             shownDialog.onCompleted(dialogBinding)
         }
 
-        dialog.c {
+        dialog.onDismiss {
             paidConfirmShowing = false
         }
 

@@ -36,7 +36,7 @@ class PaymentVoucherOrderActivity : BaseActivity<ActivityPaymentVoucherOrderBind
             fragmentList.add(VoucherOrderTabFragment.newInstance(it))
         }
         // 适配器配置
-        binding?.E?.adapter = object : FragmentStateAdapter(this) {
+        binding?.viewPager?.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return fragmentList.size
             }
@@ -48,13 +48,13 @@ class PaymentVoucherOrderActivity : BaseActivity<ActivityPaymentVoucherOrderBind
 
         // TabLayoutMediator.attach() needs the ViewPager2 adapter already set, so the adapter is
         // assigned above this check.
-        if (binding?.D == null || binding?.E == null) {
+        if (binding?.tabLayout == null || binding?.viewPager == null) {
             return
         }
 
         // Labels are looked up by position, so tabTitles and fragmentList must stay the same
         // length.
-        TabLayoutMediator(binding!!.D, binding!!.E) { tab, position -> tab.text = tabTitles[position] }.attach()
+        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position -> tab.text = tabTitles[position] }.attach()
 
     }
 

@@ -40,9 +40,9 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
         // Null product id or price is sent as an empty string, so the field is always present. The
         // token is read fresh on each call.
         couponsService.loadAllCouponsData(
-            product_id = request.productId ?: "",
-            total_price = request.totalPrice ?: "",
-            authorization = getToken()
+            productId = request.productId ?: "",
+            totalPrice = request.totalPrice ?: "",
+            token = getToken()
         )
     } catch (e: Throwable) {
         // Any Throwable is logged and turned into null instead of propagating to the caller.
@@ -64,12 +64,12 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
         // Each flag and the coupon id falls back to an empty string when null, same as the coupon
         // list call.
         couponsService.loadOrderDeduction(
-            product_id = request.productId ?: "",
-            total_price = request.totalPrice ?: "",
-            is_use_integral = request.isUseIntegral ?: "",
-            is_use_balance = request.isUseBalance ?: "",
-            coupon_id = request.couponNumber ?: "",
-            authorization = getToken()
+            productId = request.productId ?: "",
+            totalPrice = request.totalPrice ?: "",
+            isUseIntegral = request.isUseIntegral ?: "",
+            isUseBalance = request.isUseBalance ?: "",
+            couponNumber = request.couponNumber ?: "",
+            token = getToken()
         )
     } catch (e: Throwable) {
         e.logWtf()

@@ -65,7 +65,7 @@ class RechargeOrderTabViewModel : PagingViewModel() {
 
     private fun loadLocalOrder() {
         viewModelScope.launch {
-            val result = paymentRepository.loadLocalOrder(OrderType.RECHARGE.orderType,
+            val result = paymentRepository.loadLocalOrder(OrderType.RECHARGE.getOrderType(),
                     page.toString(),
                     keyword.value)
             when (result) {
@@ -81,7 +81,7 @@ class RechargeOrderTabViewModel : PagingViewModel() {
                                     // Null entries are skipped; each kept entry has its orderType
                                     // set to the recharge type.
                                     it?.apply {
-                                        orderType = OrderType.RECHARGE.orderType
+                                        orderType = OrderType.RECHARGE.getOrderType()
                                         add(it)
                                     }
                                 }

@@ -66,7 +66,7 @@ class VoucherOrderTabViewModel : PagingViewModel() {
     private fun loadLocalOrder() {
         viewModelScope.launch {
             with(repository) {
-                when (val result = loadLocalOrder(OrderType.VOUCHER.orderType, currentPage.toString(), keyword.value)) {
+                when (val result = loadLocalOrder(OrderType.VOUCHER.getOrderType(), currentPage.toString(), keyword.value)) {
                     is RetrofitResult.Success -> {
                         result.peek()?.apply {
                             if (isSucceed()) {
@@ -74,7 +74,7 @@ class VoucherOrderTabViewModel : PagingViewModel() {
                                 val oldData = orders.value ?: mutableListOf()
                                 list?.forEach { entity ->
                                     entity?.let {
-                                        it.orderType = OrderType.VOUCHER.orderType
+                                        it.orderType = OrderType.VOUCHER.getOrderType()
                                         oldData.add(it)
                                     }
                                 }

@@ -1,0 +1,29 @@
+package com.norlaro.module_fanli.main
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.norlaro.module_fanli.R
+
+/**
+ * State of the main tab host: the selected bottom tab (a menu item id), the close event and the
+ * visibility of the VIP / 0元购 float tips (CashBackMainActivity keeps both GONE).
+ */
+class CashBackMainViewModel : BaseViewModel() {
+
+    val closeEvent = SingleLiveData<Any>()
+
+    val selectedTab = MutableLiveData<Int>()
+
+    val vipVisibility = MutableLiveData(View.GONE)
+
+    val zeroVisibility = MutableLiveData(View.GONE)
+
+    /**
+     * Opens the host on its first tab (首页).
+     */
+    fun start() {
+        selectedTab.value = R.id.navHome
+    }
+}

@@ -1,0 +1,15 @@
+package com.norlaro.module_fanli.product.share
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `ProductShareActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ProductShareActivity
+        substitute.productEntity = substitute.intent.getParcelableExtra("entity")
+    }
+}

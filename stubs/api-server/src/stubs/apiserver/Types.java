@@ -1,0 +1,586 @@
+/*
+ * Stand-in for the app's backend server: the request types, each computing its answer (the plain
+ * JSON the callers parse after decryption) from the request and the Store's state.
+ */
+package stubs.apiserver;
+
+import com.google.gson.*;
+import stubs.apiserver.Store.*;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.*;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+final class Types {
+    static final class Req {
+        final JsonObject p; final String type, path;
+        Req(JsonObject p, String type, String path) { this.p = p; this.type = type; this.path = path; }
+        String s(String k) { JsonElement e = p.get(k); return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString(); }
+        String any(String... ks) { for (String k : ks) if (!s(k).isEmpty()) return s(k); return ""; }
+        int page() { try { return Math.max(1, Integer.parseInt(any("page_no", "pageno", "PageCount", "pageCount"))); } catch (NumberFormatException e) { return 1; } }
+    }
+
+    /** Answer that ends a request early: token expired / account frozen / refused. */
+    static final class Stop extends RuntimeException {
+        final JsonElement answer;
+        Stop(JsonElement a) { super(null, null, false, false); answer = a; }
+    }
+
+    static final int PAGE = 10;
+    private final Store st;
+    private final Map<String, Function<Req, JsonElement>> map = new HashMap<>();
+
+    Types(Store st) {
+        this.st = st;
+        account(); shop(); wallet(); points(); payment(); song();
+    }
+
+    JsonElement handle(String type, Req r) {
+        Function<Req, JsonElement> h = map.get(type);
+        if (h == null) return null;
+        try { synchronized (st) { return h.apply(r); } } catch (Stop s) { return s.answer; }
+    }
+
+    private void on(Function<Req, JsonElement> h, String... types) { for (String t : types) map.put(t, h); }
+
+    // ---- helpers ----
+    static JsonObject o(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else if (v instanceof Collection) o.add((String) kv[i], ApiServer.GSON.toJsonTree(v));
+            else o.addProperty((String) kv[i], v == null ? "" : String.valueOf(v instanceof BigDecimal ? ((BigDecimal) v).setScale(2, RoundingMode.HALF_UP).toPlainString() : v));
+        }
+        return o;
+    }
+    static JsonObject ok(String msg, Object... kv) { JsonObject o = o(kv); o.addProperty("result", "suc"); if (!o.has("msg")) o.addProperty("msg", msg); return o; }
+    static JsonObject fail(String msg) { return o("result", "fail", "msg", msg); }
+    static Stop stop(String msg) { return new Stop(fail(msg)); }
+    /** Login-module answers are BaseEntity<T>: the entity in Rows. */
+    static JsonObject rows(JsonObject e) { JsonArray a = new JsonArray(); a.add(e); JsonObject o = new JsonObject(); o.add("Rows", a); return o; }
+    static <T> List<T> page(List<T> l, int page) { return l.stream().skip((long) (page - 1) * PAGE).limit(PAGE).collect(Collectors.toList()); }
+    static JsonArray arr(Stream<? extends JsonElement> s) { JsonArray a = new JsonArray(); s.forEach(a::add); return a; }
+    static String dec(String s) { try { return URLDecoder.decode(s, StandardCharsets.UTF_8); } catch (Exception e) { return s; } }
+    static BigDecimal num(String s) { try { return new BigDecimal(s.trim()); } catch (Exception e) { return BigDecimal.ZERO; } }
+
+    User user(Req r) {
+        User u = st.byToken(r.any("token"));
+        if (u == null) throw new Stop(o("result", "token", "msg", "登录已过期，请重新登录"));
+        if (u.frozen) throw new Stop(o("result", "freeze", "msg", "账号已被冻结"));
+        return u;
+    }
+    User uid(Req r) {
+        User u = st.users.get(r.any("uid", "Uid", "userid"));
+        if (u == null) u = st.byToken(r.any("token"));
+        if (u == null) throw stop("用户不存在");
+        return u;
+    }
+    void code(String phone, String code) { if (!st.takeSmsCode(phone, code)) throw stop("验证码错误"); }
+
+    JsonObject userJson(User u, String msg) {
+        return ok(msg, "status", "1", "userid", u.id, "name", u.name, "sex", "", "mobile", u.mobile, "photo", u.photo, "token", u.token,
+                "zhifubaoname", u.alipayName, "zhifubaozh", u.alipayAccount, "wx", u.weixin.isEmpty() ? "0" : "1", "weixin", u.weixin,
+                "yaoqingma", u.invite, "istbAuth", "0", "viplevel", u.viplevel, "vipendtime", u.vipEnd, "needcallbackregist", "0", "shenfenzheng", "", "dkUser", "0");
+    }
+
+    JsonObject pj(Product p) {
+        return o("id", p.id, "item_id", p.id, "title", p.title, "encodetitle", p.title, "pict_url", p.pic, "small_images", p.pic,
+                "reserve_price", p.price, "yuanjia", p.price, "putongprice", p.price, "zk_final_price", p.price, "price", p.finalPrice(),
+                "coupon_amount", p.coupon, "youhui", p.coupon, "coupon_info", p.coupon.signum() > 0 ? "满" + p.price.intValue() + "元减" + p.coupon.intValue() + "元" : "",
+                "coupon_start_fee", p.price, "coupon_id", p.couponId, "coupon_start_time", "2024-01-01", "coupon_end_time", "2030-12-31",
+                "coupon_total_count", 1000, "coupon_remain_count", 600, "commission_rate", p.rate, "fanli_price", p.fanli(), "fanli", p.fanli(),
+                "fenxiang_fanli_price", p.fanli(), "fukuan", p.finalPrice(), "volume", p.volume, "cp_qudao", p.qudao, "pingtai", p.platform,
+                "shop_title", p.shop, "user_type", "天猫".equals(p.qudao) ? "1" : "0", "url", "https://item.mall.example/" + p.id, "cid", p.cat);
+    }
+
+    List<Product> find(Req r) {
+        String pingtai = r.s("pingtai"), kw = dec(r.any("keyword", "kword")).trim().toLowerCase(), cat = r.any("cid1", "leibie", "code", "jdcid", "opt_id", "loudongcode"), sim = r.s("item_id");
+        Product base = sim.isEmpty() ? null : st.product(sim);
+        List<Product> l = st.products.stream().filter(p ->
+                (pingtai.isEmpty() || pingtai.equals(p.platform)) && (kw.isEmpty() || p.title.toLowerCase().contains(kw) || p.shop.toLowerCase().contains(kw))
+                        && (base != null ? p != base && p.cat.equals(base.cat) : cat.isEmpty() || cat.startsWith("-") || !cat.matches("\\d") || cat.equals(p.cat))
+                        && (!"1".equals(r.s("has_coupon")) && !"true".equals(r.s("has_coupon")) || p.coupon.signum() > 0)).collect(Collectors.toList());
+        String sort = r.s("sort");
+        Comparator<Product> c = sort.startsWith("price") ? Comparator.comparing(Product::finalPrice) : sort.startsWith("total_sales") ? Comparator.comparingInt(p -> p.volume) : sort.startsWith("discount") ? Comparator.comparing(p -> p.coupon) : null;
+        if (c != null) l.sort(sort.endsWith("des") ? c.reversed() : c);
+        return l;
+    }
+    JsonObject productList(Req r) {
+        JsonArray a = arr(page(find(r), r.page()).stream().map(this::pj));
+        return ok(a.size() == 0 ? "没有更多了" : "suc", "msg", a, "data", a, "msginfo", a.size() == 0 ? "没有找到相关商品" : "");
+    }
+    JsonArray banners(String where) {
+        return arr(Stream.of(1, 2, 3).map(i -> o("id", where + i, "title", where + "活动" + i, "img_url", "https://img.mall.example/banner/" + where + i + ".jpg",
+                "image_url", "https://img.mall.example/banner/" + where + i + ".jpg", "link_type", "1", "link_url", "https://web.mall.example/act/" + where + i, "cp_qudao", "淘宝", "code_name", "", "needkaitong_jixiangka", "0")));
+    }
+    JsonArray cats() { return arr(Arrays.stream(st.categories).map(c -> o("code", c[0], "title", c[1], "fenlei", c[0], "miaosu", c[1] + "精选", "id", c[0]))); }
+
+    // ---- login, register, account ----
+    private void account() {
+        on(r -> {
+            String mob = r.any("mob", "mobile");
+            if (!mob.matches("1\\d{10}")) return rows(fail("手机号不正确"));
+            if (r.type.equals("registmobilesms") && st.byMobile(mob) != null) return rows(fail("该手机号已注册"));
+            st.newSmsCode(mob);
+            return rows(ok(r.type.equals("getSpeechNO99") ? "语音验证码已发送" : "验证码已发送"));
+        }, "registmobilesms", "UserRegisteredSMSNO99qianming", "getSpeechNO99");
+        on(r -> {
+            String mob = r.s("mob");
+            if (mob.isEmpty() && !r.s("shanyanToken").isEmpty()) return fail("一键登录校验失败，请使用验证码登录");
+            if (!mob.matches("1\\d{10}")) return fail("手机号不正确");
+            return ok("suc", "mob", mob, "needjump", st.byMobile(mob) == null ? "1" : "0", "yzm", "");
+        }, "panduanUserExist_byMobileOrShanyan");
+        on(r -> {
+            // one-key (ShanYan) carrier tokens can't be verified here: only a phone + SMS code logs in
+            if (!r.s("shanyanToken").isEmpty()) return rows(fail("一键登录校验失败，请使用验证码登录"));
+            String mob = r.s("mob");
+            if (!mob.matches("1\\d{10}")) return rows(fail("手机号不正确"));
+            try { code(mob, r.s("yzm")); } catch (Stop s) { return rows((JsonObject) s.answer); }
+            User u = st.byMobile(mob);
+            if (u != null && u.frozen) return rows(fail("账号已被冻结"));
+            boolean isNew = u == null;
+            if (isNew) {
+                if (r.type.equals("regist") && r.s("password").length() < 6) return rows(fail("密码至少6位"));
+                u = st.register(mob, r.s("password"), r.s("yaoqingma"));
+            } else if (r.type.equals("regist")) return rows(fail("该手机号已注册"));
+            return rows(userJson(u, isNew ? "注册成功" : "登录成功"));
+        }, "ToolUserRegistereddkyh", "regist");
+        on(r -> {
+            User u = st.byMobile(r.s("mob"));
+            if (u == null || !u.password.equals(r.s("password")) || u.password.isEmpty()) return rows(fail("手机号或密码错误"));
+            if (u.frozen) return rows(fail("账号已被冻结"));
+            return rows(userJson(u, "登录成功"));
+        }, "ToolUserpasswordLogin");
+        on(r -> {
+            User u = st.byMobile(r.s("mob"));
+            if (u == null) return rows(fail("该手机号未注册"));
+            if (r.s("password").length() < 6) return rows(fail("密码至少6位"));
+            try { code(u.mobile, r.s("yzm")); } catch (Stop s) { return rows((JsonObject) s.answer); }
+            u.password = r.s("password");
+            return rows(ok("修改成功"));
+        }, "editpassword");
+        on(r -> {
+            String mob = r.s("mobile");
+            try { code(mob, r.s("yzm")); } catch (Stop s) { return rows((JsonObject) s.answer); }
+            User u = st.byMobile(mob);
+            if (u == null) u = st.register(mob, "", r.s("yaoqingma"));
+            if (u.frozen) return rows(fail("账号已被冻结"));
+            u.weixin = r.s("openId"); if (!r.s("nickName").isEmpty()) u.name = r.s("nickName"); u.photo = r.s("imageUrl");
+            return rows(userJson(u, "绑定成功"));
+        }, "WxLogin_mobilenew");
+        on(r -> {
+            String open = r.s("openId");
+            User u = st.users.values().stream().filter(x -> !open.isEmpty() && open.equals(x.weixin)).findFirst().orElse(null);
+            return rows(u == null ? fail("请先绑定手机号") : u.frozen ? fail("账号已被冻结") : userJson(u, "登录成功"));
+        }, "WxLogin_mobile_exist");
+        on(r -> ok("suc", "status", "0", "img_url", "", "link_url", "", "servertime", ApiServer.now()), "getappstart");
+        on(r -> ok("suc", "zeroswitch", "1", "pointsswitch", "1", "songswitch", "1"), "getEntrySwitch");
+        on(r -> ok("suc"), "getlogincallback", "addsucaifenxiang", "setzerotongji");
+        on(r -> { User u = user(r); u.token = "tk" + UUID.randomUUID().toString().replace("-", ""); return ok("已退出登录"); }, "EndLogin");
+        on(r -> userJson(user(r), "suc"), "getuserinfo");
+        on(r -> {
+            User u = user(r); String c = r.s("zlcontent");
+            switch (r.s("zltype")) {
+                case "nickname": if (c.trim().isEmpty()) return fail("昵称不能为空"); u.name = c.trim(); break;
+                case "weixin": u.weixin = c; break;
+                case "photo": if (c.isEmpty()) return fail("图片为空"); u.photo = "https://img.mall.example/avatar/" + u.id + "_" + Math.abs(c.hashCode()) + ".jpg"; break;
+                default: return fail("不支持的资料类型");
+            }
+            return ok("修改成功", "photo", u.photo, "name", u.name, "weixin", u.weixin);
+        }, "updateUserinfo");
+        on(r -> { User u = user(r); if (r.s("weixin").trim().isEmpty()) return fail("微信号不能为空"); u.weixin = r.s("weixin").trim(); return ok("设置成功"); }, "setweixin");
+        on(r -> { User u = user(r); u.weixin = ""; return ok("解绑成功"); }, "releaseweixin");
+        on(r -> {
+            User u = user(r); String open = r.s("openid");
+            if (st.users.values().stream().anyMatch(x -> x != u && open.equals(x.weixin))) return fail("该微信已绑定其他账号");
+            u.weixin = open; if (!r.s("iconurl").isEmpty()) u.photo = r.s("iconurl");
+            return ok("绑定成功", "name", r.s("name"), "photo", u.photo);
+        }, "BindWeiXin");
+        on(r -> {
+            User u = user(r);
+            String mob = r.type.equals("bangdingmobilesms") ? r.s("mob") : u.mobile;
+            if (!mob.matches("1\\d{10}")) return fail("手机号不正确");
+            if (r.type.equals("bangdingmobilesms") && st.byMobile(mob) != null) return fail("该手机号已被绑定");
+            st.newSmsCode(mob);
+            return ok("验证码已发送");
+        }, "originalmobilesms", "bangdingmobilesms", "releaseaccountsms", "bindzfbsms");
+        on(r -> { User u = user(r); code(u.mobile, r.s("yzm")); return ok("验证成功"); }, "originalmobile");
+        on(r -> {
+            User u = user(r); String mob = r.s("mob");
+            if (st.byMobile(mob) != null) return fail("该手机号已被绑定");
+            code(mob, r.s("yzm")); u.mobile = mob; return ok("绑定成功", "mobile", mob);
+        }, "setbangdingmobile");
+        on(r -> { User u = user(r); code(u.mobile, r.s("yzm")); st.users.remove(u.id); return ok("注销成功"); }, "releaseaccount");
+        on(r -> { User u = user(r); u.push = "1".equals(r.s("ts_system")); return ok("设置成功"); }, "setusertuisong");
+        on(r -> {
+            User u = user(r); String t = r.any("miaoshu", "name");
+            if (t.trim().isEmpty()) return fail("内容不能为空");
+            if (r.type.equals("getshangjiaapply") && !r.s("phone").matches("1\\d{10}")) return fail("手机号不正确");
+            Map<String, String> m = new HashMap<>(); r.p.entrySet().forEach(e -> m.put(e.getKey(), r.s(e.getKey()))); u.feedback.add(m);
+            return ok("提交成功");
+        }, "feedback", "getshangjiaapply");
+        on(r -> {
+            User u = user(r); int pg = r.page();
+            List<User> team = st.users.values().stream().filter(x -> u.id.equals(x.parent)).sorted(Comparator.comparing(x -> x.id)).collect(Collectors.toList());
+            JsonArray a = arr(page(team, pg).stream().map(x -> o("userid", x.id, "name", x.name, "photo", x.photo, "mobile", x.mobile.substring(0, 3) + "****" + x.mobile.substring(7), "viplevel", x.viplevel)));
+            return ok("suc", "msg", a, "list", a, "all_team_count", team.size(), "today_count", 0, "yaoqingma", u.invite);
+        }, "getTuanduitongji", "getyaoqinglist");
+        on(r -> {
+            User u = user(r); User m = st.users.get(r.s("shezhiuid"));
+            if (m == null || !u.id.equals(m.parent)) return fail("不是您的团队成员");
+            m.viplevel = r.type.equals("setbaiyin_daili") ? "2" : "0"; return ok("设置成功");
+        }, "setbaiyin_daili", "cancelbaiyin_daili");
+        on(r -> { User u = user(r); return ok("suc", "yaoqingma", u.invite, "url", "https://download.cashback.example/down/index.aspx?id=" + u.id, "wenan", "邀请好友一起省钱，邀请码" + u.invite); }, "getfenxiangdatanew", "getfenxiangdata", "gethaibao", "elemahaibaofenxiang");
+    }
+
+    // ---- home, products, collect, orders ----
+    private void shop() {
+        on(this::productList, "getProductInfoBykeyword", "getpaihangdata", "getqtchanneldata", "getProductinfoallnew", "getProductinfoall_more",
+                "getShangjiaProductinfoall_more", "loudongProducts", "getqtsimilardata", "getshoppingcommondata", "getzeroproduct3416", "get_jd_miaosha", "getzeroproduct", "selectBendiyouhuiInfo");
+        on(r -> {
+            String url = dec(r.s("url"));
+            Product p = st.products.stream().filter(x -> url.contains(x.id) || url.contains(x.title)).findFirst().orElse(null);
+            return p == null ? fail("未识别到商品") : pj(p).deepCopy();
+        }, "getProductInfoByurl");
+        on(r -> {
+            Product p = st.product(r.s("item_id"));
+            if (p == null) return fail("商品不存在");
+            JsonObject o = pj(p); User u = st.byToken(r.s("token"));
+            o.addProperty("result", "suc"); o.addProperty("msg", "suc");
+            o.addProperty("isshoucang", u != null && u.collects.contains(p.id) ? "1" : "0");
+            return o;
+        }, "getproductdetail", "getproductdetailinfonew");
+        on(r -> {
+            Product p = st.product(r.s("item_id"));
+            return p == null ? fail("商品不存在") : ok("suc", "xiangqing", arr(Stream.of(o("img_url", p.pic, "title", p.title))), "goumaiuser", new JsonArray(), "guanzhong", p.volume, "liangdian", p.shop);
+        }, "getshangjiadetails");
+        on(r -> {
+            User u = user(r); Product p = st.product(r.s("item_id"));
+            if (p == null) return fail("商品不存在");
+            if (u.collects.contains(p.id)) return fail("已收藏");
+            u.collects.add(0, p.id); return ok("收藏成功", "shoucangid", p.id, "tuisongset", "1");
+        }, "setshoucang");
+        on(r -> { User u = user(r); return u.collects.remove(r.s("item_id")) ? ok("已取消收藏") : fail("未收藏该商品"); }, "cancelshoucang");
+        on(r -> { User u = user(r); return u.collects.contains(r.s("id")) ? ok("设置成功", "tuisongset", r.s("isallopen")) : fail("未收藏该商品"); }, "setsctuisongset");
+        on(r -> {
+            User u = user(r); List<String> ids = u.collects; String after = r.s("addtime");
+            int from = after.isEmpty() ? 0 : ids.indexOf(after) + 1;
+            return ok("suc", "msg", arr(ids.stream().skip(Math.max(from, 0)).limit(PAGE).map(st::product).filter(Objects::nonNull).map(p -> { JsonObject o = pj(p); o.addProperty("addtime", p.id); return o; })));
+        }, "getshoucanglist");
+        on(r -> { User u = user(r); String id = r.s("item_id"); if (st.product(id) != null) { u.footmarks.remove(id); u.footmarks.add(0, id); } return ok("suc"); }, "addclicklog", "setwatchLog");
+        on(r -> { User u = user(r); return ok("suc", "needwatch", u.footmarks.contains(r.s("item_id")) ? "0" : "1", "isbuy", st.orders.stream().anyMatch(x -> x.uid.equals(u.id) && x.itemId.equals(r.s("item_id"))) ? "1" : "0"); }, "getwatchLog");
+        on(r -> { User u = user(r); return ok("suc", "flag", st.orders.stream().anyMatch(x -> u.id.equals(x.uid) && "2".equals(x.goumai)) ? "1" : "0"); }, "getbuyflag");
+        on(r -> {
+            Product p = st.product(r.s("item_id"));
+            if (p == null) return fail("商品不存在");
+            if (r.type.startsWith("getfanliUrl")) user(r);
+            String u = "https://item.mall.example/" + p.id + "?uid=" + r.any("uid", "token").hashCode();
+            return ok("suc", "Url", u, "weburl", u, "fanli", p.fanli(), "fukuan", p.finalPrice(), "pict_url", p.pic, "price", p.finalPrice(), "tkl", "￥" + Integer.toString(p.id.hashCode() & 0xffff, 36) + "￥", "volume", p.volume, "youhui", p.coupon, "msgtitle", p.title);
+        }, "getfanliUrlById349", "getfanliUrlById_zero3416", "getpddbeianlink");
+        on(r -> { Product p = st.product(r.s("item_id")); if (p == null) return fail("商品不存在");
+            String url = "https://item.mall.example/" + p.id;
+            return new JsonPrimitive(ApiServer.GSON.toJson(ok("suc", "fx_url", url, "wenan", p.title + " 券后¥" + p.finalPrice(), "taokouling", "￥" + p.id + "￥", "coupon_amount", p.coupon)) + "qrcode:" + Qr.png(url)); }, "getfenxiangzhuanqian");
+        on(r -> { String k = dec(r.s("kword")).trim(); return ok("suc", "keywords", k.isEmpty() ? "" : st.products.stream().map(p -> p.title).filter(t -> t.contains(k)).distinct().limit(8).collect(Collectors.joining(","))); }, "getsimilarkeywords");
+        on(r -> ok("suc", "list", banners("search"), "searchkeys", arr(st.hotWords.stream().map(w -> o("keyword", w, "ishot", st.hotWords.indexOf(w) < 3 ? "1" : "0"))), "appindexjiaochengurl", ""), "getsearchpagedata", "getReMen", "getsearchkeys");
+        on(r -> ok("suc", "list", banners(r.s("pingtai")), "data", banners(r.s("pingtai"))), "getbannerlist", "loudongjichu");
+        on(r -> ok("suc", "list", cats(), "data", cats()), "getproductcate_ph", "getproductcate", "getjingxuanfenlei_jd", "getsucaichannellist");
+        on(r -> ok("suc", "list", arr(Arrays.stream(st.platforms).map(p -> o("code", p[0], "title", p[1])).distinct())), "getappindexfooterchannel3416");
+        on(r -> {
+            JsonArray menus = arr(Stream.of(new String[]{"签到", "120"}, new String[]{"0元购", "130"}, new String[]{"猜歌", "300"}, new String[]{"直充订单", "152"}, new String[]{"积分商城", "132"})
+                    .map(m -> o("title", m[0], "code", m[1], "img_url", "https://img.mall.example/menu/" + m[1] + ".png", "image_url", "https://img.mall.example/menu/" + m[1] + ".png", "fenlei", m[1], "leibie", "", "h5_link", "")));
+            return ok("suc", "headbanner", banners("home"), "middlebanner", banners("mid"), "footbanner", new JsonArray(), "activitybanner", new JsonArray(),
+                    "headerclass", cats(), "middeldata", menus, "middeldata_dierye", new JsonArray(), "zeroproduct", arr(st.products.stream().limit(4).map(this::pj)),
+                    "zeroproduct_new", new JsonArray(), "tupiantanchukg", "0", "chapingadshowid", "");
+        }, "getappindexdatav3421", "getshangchengdatanew3416", "getappshouyedatanew", "getappshouyedatanew_v");
+        on(r -> ok("suc", "list", arr(Stream.of(o("code", "taobao", "title", "淘宝订单", "imgurl", "", "h5_link", ""), o("code", "local", "title", "直充订单", "imgurl", "", "h5_link", "")))), "getorderlistset");
+        on(r -> {
+            User u = user(r); String sts = r.s("orderstatus"), g = r.s("goumaistatus"), after = r.s("addtime");
+            return ok("suc", "gonggao", "", "msg", arr(st.orders.stream().filter(x -> u.id.equals(x.uid) && (sts.isEmpty() || sts.equals(x.status)) && (g.isEmpty() || g.equals(x.goumai))
+                    && (after.isEmpty() || x.time.compareTo(after) < 0)).sorted(Comparator.comparing((Order x) -> x.time).reversed()).limit(PAGE).map(this::oj)));
+        }, "getorderlistnew20200916");
+        on(r -> { User u = user(r); return st.orders.stream().filter(x -> u.id.equals(x.uid) && x.id.equals(r.any("id", "orderid"))).findFirst().<JsonElement>map(x -> { JsonObject j = oj(x); j.addProperty("result", "suc"); return j; }).orElse(fail("订单不存在")); }, "getorderdetail");
+        on(r -> {
+            User u = user(r); String id = r.s("orderid").trim();
+            if (id.isEmpty()) return fail("请输入订单号");
+            Order x = st.orders.stream().filter(o -> o.id.equals(id)).findFirst().orElse(null);
+            if (x == null) { Product p = st.products.get(Math.abs(id.hashCode()) % st.products.size()); x = new Order(); x.id = id; x.itemId = p.id; x.title = p.title; x.pic = p.pic; x.status = "0"; x.goumai = "1"; x.time = ApiServer.now(); x.amount = p.finalPrice(); x.fanli = p.fanli(); x.uid = ""; st.orders.add(x); }
+            if (!x.uid.isEmpty()) return fail(x.uid.equals(u.id) ? "该订单已在您的订单中" : "该订单已被其他用户找回");
+            x.uid = u.id; u.pending = u.pending.add(x.fanli); return ok("找回成功");
+        }, "findorder");
+        on(r -> { user(r); return ok("suc", "list", arr(Stream.of(o("title", "淘宝", "code", "taobao"), o("title", "京东", "code", "jingdong")))); }, "getnewzerochannel");
+        on(r -> ok("suc", "list", cats()), "getshenghuoyouhuidatanew3416", "getlistchanneldata");
+        on(r -> ok("suc", "miaosha_url", "https://web.mall.example/miaosha", "miaosha_list", arr(Stream.of("10:00", "14:00", "20:00").map(this::round))), "getmsindexdata");
+        on(r -> round(r.s("changci_id").isEmpty() ? "10:00" : r.s("changci_id")), "getmsdatabychangci");
+        on(r -> ok("suc", "list", arr(page(st.products, r.page()).stream().map(this::pj))), "getchezhudata", "getbendihuadatanew");
+        on(r -> ok("suc", "list", new JsonArray(), "city", r.s("city")), "getshequndata");
+    }
+
+    JsonObject round(String t) {
+        int h = Integer.parseInt(t.replaceAll("\\D.*", "")), now = java.time.LocalTime.now().getHour();
+        return ok("suc", "changci", t, "changci_id", t, "changci_status", now >= h ? (now < h + 4 ? "1" : "2") : "0", "changci_prolist", arr(st.products.stream().skip(h % 7).limit(4).map(this::pj)));
+    }
+    JsonObject oj(Order x) {
+        return o("id", x.id, "orderId", x.id, "Title", x.title, "encodetitle", x.title, "item_id", x.itemId, "item_img", x.pic, "status", x.status, "goumaistatus", x.goumai,
+                "order_je", x.amount, "item_price", x.amount, "item_num", "1", "fanli", x.fanli, "xiadanTime", x.time, "create_time", x.time, "fukuanTime", x.time, "type", "淘宝", "tishi", "", "istiaozhuan", "0");
+    }
+
+    // ---- wallet ----
+    private void wallet() {
+        on(r -> {
+            User u = user(r);
+            BigDecimal settled = st.orders.stream().filter(x -> u.id.equals(x.uid) && "2".equals(x.status)).map(x -> x.fanli).reduce(BigDecimal.ZERO, BigDecimal::add);
+            BigDecimal est = st.orders.stream().filter(x -> u.id.equals(x.uid) && !"3".equals(x.status)).map(x -> x.fanli).reduce(BigDecimal.ZERO, BigDecimal::add);
+            BigDecimal out = u.withdrawals.stream().map(w -> num(w[1])).reduce(BigDecimal.ZERO, BigDecimal::add);
+            return ok("suc", "yue", u.balance, "tixianje", u.balance, "leijidaozhang", settled, "leiji_jiesuanm", settled, "leiji_yugum_shangyue", est, "shengyufukuanyugushouru", u.pending,
+                    "all_querenshouhuo", est, "all_daijiesuan", u.pending, "month_querenshouhuo", "0.00", "lastmonth_querenshouhuo", "0.00", "yitixian", out,
+                    "all", o("all_team_count", st.users.values().stream().filter(x -> u.id.equals(x.parent)).count(), "all_team_shouyi", "0.00", "all_wo_count", st.orders.stream().filter(x -> u.id.equals(x.uid)).count(),
+                            "all_wo_count_fenxiang", "0", "all_wo_shouyi", est, "all_wo_shouyi_fenxiang", "0.00"));
+        }, "getshouyinewv1", "getshouyinew", "getqianbaonew", "getqianbaonewv13416");
+        on(r -> { User u = user(r); return ok("suc", "zhifubao_name", u.alipayName, "zhifubao_zh", u.alipayAccount, "yue", u.balance, "tixianje", u.balance); }, "gettixianzh");
+        on(r -> {
+            User u = user(r); code(u.mobile, r.s("yzm"));
+            if (r.s("zhifubao_name").trim().isEmpty() || r.s("zhifubao_zh").trim().isEmpty()) return fail("请填写支付宝姓名和账号");
+            u.alipayName = r.s("zhifubao_name").trim(); u.alipayAccount = r.s("zhifubao_zh").trim(); return ok("绑定成功");
+        }, "bindzfb");
+        on(r -> {
+            User u = user(r); BigDecimal m = num(r.s("tixianmoney"));
+            if (m.compareTo(BigDecimal.ONE) < 0) return fail("提现金额不能少于1元");
+            if (m.compareTo(u.balance) > 0) return fail("提现金额不能大于可提现余额");
+            String acc = r.s("zhifubao_zh").isEmpty() ? u.alipayAccount : r.s("zhifubao_zh");
+            if (acc.isEmpty()) return fail("请先绑定支付宝");
+            if (u.withdrawals.stream().anyMatch(w -> w[0].startsWith(LocalDate.now().toString()))) return fail("每天只能提现一次");
+            u.balance = u.balance.subtract(m);
+            u.withdrawals.add(0, new String[]{ApiServer.now(), m.setScale(2, RoundingMode.HALF_UP).toPlainString(), acc, "0"});
+            return ok("提现申请已提交，预计1-3个工作日到账", "yue", u.balance);
+        }, "settixian");
+        on(r -> {
+            User u = user(r); String after = r.s("addtime");
+            return ok("suc", "msg", arr(u.withdrawals.stream().filter(w -> after.isEmpty() || w[0].compareTo(after) < 0).limit(PAGE)
+                    .map(w -> o("addtime", w[0], "tixianmoney", w[1], "jine", w[1], "zhifubao_zh", w[2], "status", w[3], "statusname", "0".equals(w[3]) ? "审核中" : "已到账"))));
+        }, "gettixianinfo");
+        on(r -> { User u = user(r); String after = r.s("addtime");
+            return ok("suc", "msg", arr(st.orders.stream().filter(x -> u.id.equals(x.uid) && (after.isEmpty() || x.time.compareTo(after) < 0)).limit(PAGE)
+                    .map(x -> o("addtime", x.time, "jine", x.fanli, "title", x.title, "status", x.status)))); }, "getmorefanlinew");
+        on(r -> { user(r); return ok("suc", "msg", new JsonArray()); }, "getzeroshouyi", "zeroorderlist", "getwxqunlist", "getopenviporder");
+    }
+
+    // ---- points ----
+    int streak(User u) { int n = 0; LocalDate d = LocalDate.now(); if (!u.signDays.contains(d)) d = d.minusDays(1); while (u.signDays.contains(d)) { n++; d = d.minusDays(1); } return n; }
+    static int dayPoints(int streakDay) { return 10 + 5 * Math.min(6, Math.max(0, streakDay - 1)); }
+    void addPoints(User u, int n, String title) { u.points += n; u.pointsLog.add(0, new String[]{ApiServer.now(), String.valueOf(n), title}); }
+
+    JsonObject signIn(User u, boolean doubled) {
+        LocalDate today = LocalDate.now();
+        if (u.signDays.contains(today)) throw stop("今日已签到");
+        int n = dayPoints(streak(u) + 1) * (doubled ? 2 : 1);
+        u.signDays.add(today); addPoints(u, n, "签到奖励");
+        return ok("签到成功", "todayqd", "1", "todayqdjifen", n, "todayjifen", n, "lianxudays", streak(u), "jinetype", doubled ? "2" : "1", "biaoqian", "", "kanjifen", n, "jifen", n, "jifen_yue", u.points);
+    }
+
+    private void points() {
+        on(r -> { User u = user(r); boolean s = u.signDays.contains(LocalDate.now()); return ok("suc", "needQiandao", s ? "0" : "1", "todayqdjifen", dayPoints(streak(u) + (s ? 0 : 1)), "adshow", "0"); }, "getqiandaostatus");
+        on(r -> signIn(user(r), false), "gettanchuqiandao");
+        on(r -> {
+            User u = user(r);
+            if ("1".equals(r.s("source_code"))) {
+                long done = u.pointsLog.stream().filter(l -> l[2].equals("看视频奖励") && l[0].startsWith(LocalDate.now().toString())).count();
+                if (done >= 5) return fail("今日任务已完成");
+                addPoints(u, 20, "看视频奖励");
+                return ok("领取成功", "jifen", 20, "jifen_yue", u.points);
+            }
+            return signIn(u, "2".equals(r.s("jinetype")));
+        }, "setjifen");
+        on(r -> {
+            User u = user(r); LocalDate today = LocalDate.now(); boolean s = u.signDays.contains(today); int k = streak(u);
+            LocalDate start = today.minusDays(s ? k - 1 : k);
+            JsonArray days = arr(Stream.iterate(start, d -> d.plusDays(1)).limit(7).map(d -> o("qddate", d.toString(), "isqiandao", u.signDays.contains(d) ? "1" : "0", "jifen", dayPoints((int) (d.toEpochDay() - start.toEpochDay()) + 1))));
+            return ok("suc", "list", days, "todayqd", s ? "1" : "0", "yesterdayqd", u.signDays.contains(today.minusDays(1)) ? "1" : "0", "lianxudays", k, "todayjifen", dayPoints(s ? k : k + 1), "jinetype", "1", "kanjifen", dayPoints(s ? k : k + 1) * 2, "biaoqian", "", "adshow", "0");
+        }, "getqiandaodata20201124");
+        on(r -> {
+            User u = user(r);
+            return ok("suc", "jifen", u.points, "jifen_yue", u.points, "list", arr(u.bubbles.stream().map(b -> o("jd_id", b[0], "qudao", b[1], "laiyuan", b[1], "laiyuan_name", b[2], "total_jine", b[3])))
+                    , "huodonglist", tasks(u), "middlebanner", banners("points"), "index_tanchu", new JsonArray());
+        }, "getjifenindexdata3416");
+        on(r -> {
+            User u = user(r); String today = LocalDate.now().toString();
+            long n = u.pointsLog.stream().filter(l -> l[2].equals("看视频奖励") && l[0].startsWith(today)).count();
+            return ok("suc", "todaycount", n, "totalcount", 5, "bindmobile", "1", "bindmobile_jifen", 100, "bindtaobao", "0", "bindtaobao_jifen", 100, "opentuisong", u.push ? "1" : "0", "opentuisong_jifen", 50,
+                    "zeroordercount", st.orders.stream().filter(x -> u.id.equals(x.uid) && "2".equals(x.goumai)).count(), "zeroordercount_jifen", 200, "list", tasks(u));
+        }, "getjifentask");
+        on(r -> {
+            User u = user(r);
+            String[] b = u.bubbles.stream().filter(x -> x[0].equals(r.s("jd_id")) || r.s("jd_id").isEmpty() && x[1].equals(r.s("qudao"))).findFirst().orElse(null);
+            if (b == null) return fail("没有可领取的积享分");
+            u.bubbles.remove(b); addPoints(u, Integer.parseInt(b[3]), b[2]);
+            return ok("领取成功", "jifen", b[3], "jifen_yue", u.points);
+        }, "huoqujifen");
+        on(r -> {
+            User u = user(r); String month = r.s("selecttime").replace('/', '-'), show = r.s("showtype");
+            List<String[]> l = u.pointsLog.stream().filter(x -> month.isEmpty() || x[0].startsWith(month)).collect(Collectors.toList());
+            int in = l.stream().mapToInt(x -> Math.max(0, Integer.parseInt(x[1]))).sum(), out = l.stream().mapToInt(x -> Math.min(0, Integer.parseInt(x[1]))).sum();
+            JsonArray rows = "1".equals(show) ? arr(u.bubbles.stream().map(b -> o("jd_id", b[0], "addtime", "", "changetype", "1", "jifentype", b[2], "jifentypecode", b[1], "jine", b[3], "ruzhang", "3", "ruzhang_zw", "待领取")))
+                    : arr(page(l, r.page()).stream().map(x -> o("jd_id", "", "addtime", x[0], "changetype", x[1].startsWith("-") ? "2" : "1", "jifentype", x[2], "jifentypecode", "", "jine", x[1], "ruzhang", "1", "ruzhang_zw", "已入账")));
+            return ok("suc", "list", rows, "jifen_yue", u.points, "jifen_month_shouru", in, "jifen_month_zhichu", -out);
+        }, "getjifendetail20201116", "getjifentongji");
+        on(r -> ok("suc", "list", arr(Stream.of(new String[]{"1", "视频会员"}, new String[]{"2", "话费充值"}, new String[]{"3", "外卖红包"}).map(c -> o("id", c[0], "product_type", c[1], "list_p", new JsonArray())))), "getBdhJfClass");
+        on(r -> ok("suc", "list", arr(page(Arrays.stream(st.exchangeGoods).filter(g -> r.s("product_type_id").isEmpty() || g[1].equals(r.s("product_type_id"))).collect(Collectors.toList()), r.page()).stream()
+                .map(g -> o("id", g[0], "product_id", g[0], "product_name", g[2], "title", g[2], "jifen", g[3], "price", g[4], "img_url", "https://img.mall.example/x/" + g[0] + ".png", "weburl", "https://web.mall.example/exchange?id=" + g[0])))), "getBdhJfdh");
+        on(r -> {
+            User u = user(r); String[] g = Arrays.stream(st.exchangeGoods).filter(x -> x[0].equals(r.any("product_id", "productid", "id"))).findFirst().orElse(null);
+            if (g == null) return fail("商品不存在");
+            if (!"1".equals(u.viplevel)) return fail("需开通积享卡才能兑换");
+            int cost = Integer.parseInt(g[3]);
+            if (u.points < cost) return fail("积享分不足");
+            addPoints(u, -cost, "兑换" + g[2]); return ok("兑换成功", "jifen_yue", u.points, "url", "https://web.mall.example/exchange/done?id=" + g[0]);
+        }, "getruisilink");
+    }
+
+    JsonArray tasks(User u) {
+        String today = LocalDate.now().toString();
+        long n = u.pointsLog.stream().filter(l -> l[2].equals("看视频奖励") && l[0].startsWith(today)).count();
+        return arr(Stream.of(o("title", "看视频领积享分", "code", "video", "miaosu", "每次20积享分", "todaycount", n, "totalcount", 5, "img_url", "", "link_url", "", "h5_link", "", "result", n >= 5 ? "suc" : "", "msg", ""),
+                o("title", "逛商城", "code", "mall", "miaosu", "下单返积享分", "todaycount", 0, "totalcount", 1, "img_url", "", "link_url", "", "h5_link", "", "result", "", "msg", "")));
+    }
+
+    // ---- payment ----
+    BigDecimal couponValue(User u, String number, BigDecimal total) {
+        for (String[] c : st.coupons) if (c[0].equals(number) && total.compareTo(num(c[3])) >= 0 && ("0".equals(c[4]) || "1".equals(u.viplevel))) return num(c[2]);
+        return BigDecimal.ZERO;
+    }
+    /** points 1000:1 and balance deduction, VIP only; returns [coupon, points money, points used, balance, pay]. */
+    BigDecimal[] deduct(User u, BigDecimal total, String coupon, boolean usePoints, boolean useBalance) {
+        BigDecimal c = couponValue(u, coupon, total), rest = total.subtract(c).max(BigDecimal.ZERO), pm = BigDecimal.ZERO, bal = BigDecimal.ZERO;
+        boolean vip = "1".equals(u.viplevel);
+        if (vip && usePoints) { pm = BigDecimal.valueOf(u.points / 10).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN).min(rest); rest = rest.subtract(pm); }
+        if (vip && useBalance) { bal = u.balance.min(rest); rest = rest.subtract(bal); }
+        return new BigDecimal[]{c, pm, pm.multiply(BigDecimal.valueOf(1000)), bal, rest};
+    }
+    JsonObject balance(User u, BigDecimal total, String coupon, boolean p, boolean b) {
+        BigDecimal[] d = deduct(u, total, coupon, p, b);
+        long enabled = Arrays.stream(st.coupons).filter(c -> total.compareTo(num(c[3])) >= 0 && ("0".equals(c[4]) || "1".equals(u.viplevel))).count();
+        String[] best = Arrays.stream(st.coupons).filter(c -> total.compareTo(num(c[3])) >= 0 && ("0".equals(c[4]) || "1".equals(u.viplevel))).max(Comparator.comparing(c -> num(c[2]))).orElse(new String[]{"", "", "0", "0", "0"});
+        JsonObject o = ok("suc", "couponDeduction", d[0], "integralDeduction", d[1], "integralDeduction2", d[2].intValue(), "balanceDeduction", d[3], "payPrice", d[4], "totalDeduction", d[0].add(d[1]).add(d[3]),
+                "enabledCouponCount", enabled, "zuiyou_couponid", best[0], "zuiyou_couponName", best[1], "zuiyou_couponnumber", best[0]);
+        o.addProperty("keyong_jifen", u.points); o.addProperty("zong_jifen", u.points); o.addProperty("keyong_ye", u.balance); o.addProperty("zong_ye", u.balance);
+        o.addProperty("duihuan_jifen", d[2]); o.addProperty("duihuan_ye", d[1]); o.addProperty("zong_dikou", d[1].add(d[3])); o.addProperty("keyong_order_jine", d[4]);
+        return o;
+    }
+    String[] goods(String id) { for (String[] g : st.rechargeGoods) if (g[0].equals(id)) return g; return null; }
+
+    private void payment() {
+        on(r -> { User u = user(r); BigDecimal total = num(r.any("totalPrice", "price", "paymoney")); return balance(u, total, r.any("couponNumber", "couponnumber"), "1".equals(r.any("isUseIntegral", "isjixiangfen")), "1".equals(r.any("isUseBalance", "isyue"))); }, "huoqudikoujine", "getpayshoworderdeduction");
+        on(r -> {
+            User u = user(r); BigDecimal total = num(r.s("totalPrice"));
+            Function<String[], JsonObject> cj = c -> o("ID", c[0], "CouponNumber", c[0], "CouponName", c[1], "CouponValue", c[2], "CouponDiscount", c[2], "CouponThreshold", c[3], "CouponThresholdDescription", "满" + c[3] + "元可用",
+                    "CouponType", "1", "CouponUseStart", "2024-01-01", "CouponUseEnd", "2030-12-31", "CouponInstructions", c[1], "CouponProductType", "0", "CouponProductOrBrandId", r.s("productid"), "needkaitong_jixiangka", c[4], "IsEnabled", total.compareTo(num(c[3])) >= 0 ? "1" : "0");
+            return ok("suc", "enabledCoupon", arr(Arrays.stream(st.coupons).filter(c -> total.compareTo(num(c[3])) >= 0).map(cj)), "disabledCoupon", arr(Arrays.stream(st.coupons).filter(c -> total.compareTo(num(c[3])) < 0).map(cj)));
+        }, "getusercoupon");
+        on(r -> ok(r.type.contains("jifen") ? "积享分可按1000:1抵扣订单金额，仅积享卡会员可用" : "返现余额可直接抵扣订单金额，仅积享卡会员可用"), "getyueshiyongshuoming", "getjifenshiyongshuoming");
+        on(r -> {
+            User u = user(r); Store.LocalOrder lo;
+            if (!r.s("orderno").isEmpty()) {
+                lo = st.localOrders.stream().filter(x -> x.no.equals(r.s("orderno")) && x.uid.equals(u.id)).findFirst().orElse(null);
+                if (lo == null || !"0".equals(lo.status)) return fail("订单不存在或已失效");
+            } else {
+                String[] g = goods(r.s("productid"));
+                if (g == null) return fail("商品不存在");
+                int n = Math.max(1, (int) num(r.s("buycount")).longValue());
+                lo = st.newLocalOrder(u, g, n, "303".equals(g[0]) ? "2" : "0");
+                if (!r.s("czzhanghao").isEmpty()) lo.account = r.s("czzhanghao");
+            }
+            BigDecimal[] d = deduct(u, lo.price, r.s("couponnumber"), "1".equals(r.s("isjixiangfen")), "1".equals(r.s("isyue")));
+            lo.tradeType = r.path.startsWith("alipay") ? "支付宝" : "微信";
+            if (d[4].signum() == 0) { // fully covered by coupon/points/balance: nothing left to pay
+                u.points -= d[2].intValue(); u.balance = u.balance.subtract(d[3]); lo.usePoints = d[2].intValue(); lo.useBalance = d[3]; lo.status = "1";
+                if ("303".equals(lo.productId)) u.viplevel = "1";
+                return o("result", "paysuc", "msg", "支付成功", "viplevel", u.viplevel);
+            }
+            String sign = Integer.toHexString((lo.no + d[4]).hashCode());
+            if (lo.tradeType.equals("支付宝")) return o("result", "suc", "msg", "out_trade_no=" + lo.no + "&total_amount=" + d[4].toPlainString() + "&sign=" + sign, "viplevel", u.viplevel);
+            return o("result", "suc", "msg", "", "prepayId", "wx" + lo.no, "nonceStr", sign, "package", "Sign=WXPay", "paySign", sign, "timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        }, "alipay_mq", "WeChatPay_sqb");
+        on(r -> {
+            User u = user(r); String ot = r.s("ordertype"), os = r.s("orderstatus");
+            List<Store.LocalOrder> l = st.localOrders.stream().filter(x -> x.uid.equals(u.id) && (ot.isEmpty() || ot.equals(x.ordertype)) && (os.isEmpty() || "-1".equals(os) || os.equals(x.status)))
+                    .sorted(Comparator.comparing((Store.LocalOrder x) -> x.time).reversed()).collect(Collectors.toList());
+            return ok("suc", "list", arr(page(l, r.page()).stream().map(this::lj)));
+        }, "getbdhorderlist");
+        on(r -> { User u = user(r); return st.localOrders.stream().filter(x -> x.uid.equals(u.id) && x.no.equals(r.s("out_trade_no"))).findFirst().<JsonElement>map(this::lj).orElse(fail("订单不存在")); }, "getbdhdetail");
+        on(r -> {
+            User u = user(r); Store.LocalOrder lo = st.localOrders.stream().filter(x -> x.uid.equals(u.id) && x.no.equals(r.s("out_trade_no"))).findFirst().orElse(null);
+            if (lo == null) return fail("订单不存在");
+            if (!"0".equals(lo.status)) return fail("订单状态不可取消");
+            lo.status = "2"; return ok("订单已取消");
+        }, "cancelorder", "cancelpay");
+        on(r -> {
+            User u = user(r);
+            boolean paid = st.localOrders.stream().anyMatch(x -> x.uid.equals(u.id) && "303".equals(x.productId) && "1".equals(x.status));
+            if (!paid && !"1".equals(u.viplevel)) return o("result", "fail", "msg", "请先支付开通积享卡", "viplevel", u.viplevel);
+            u.viplevel = "1"; if (u.vipEnd.isEmpty()) u.vipEnd = LocalDate.now().plusYears(1).toString();
+            return o("result", "suc", "msg", "开通成功", "viplevel", u.viplevel);
+        }, "kaitonghuiyuan");
+    }
+
+    JsonObject lj(Store.LocalOrder x) {
+        String[] names = {"待付款", "已付款", "已失效"};
+        long secs = "0".equals(x.status) ? Math.max(0, 900 - (System.currentTimeMillis() - parse(x.time)) / 1000) : 0;
+        return ok("suc", "out_trade_no", x.no, "product_id", x.productId, "product_name", x.name, "fukuan_price", x.price, "buycount", x.count, "addtime", x.time, "fukuan_time", "1".equals(x.status) ? x.time : "",
+                "orderstatus", x.status, "orderstatus_name", names[Integer.parseInt(x.status)], "trade_type", x.tradeType, "use_jifen", x.usePoints, "use_yue", x.useBalance, "chongzhi_number", x.account,
+                "seconds", secs, "daoqi_time", "", "img_url", "https://img.mall.example/g/" + x.productId + ".png", "url", "https://web.mall.example/km/" + x.no, "guomai_url", "https://web.mall.example/g/" + x.productId, "couponValue", "0", "chongzhi_type", x.ordertype);
+    }
+    static long parse(String t) { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t).getTime(); } catch (Exception e) { return 0; } }
+
+    // ---- guess song (Data answers) ----
+    private void song() {
+        int pass = 4;
+        on(r -> {
+            User u = uid(r);
+            JsonArray rewards = arr(Stream.of(2, 4).map(n -> o("Id", n, "Title", "答对" + n + "题红包", "ReceiveQuestionNum", Math.max(0, n - u.songRight), "NowQuestionNum", u.songRight, "TotalQuestionNum", st.songs.length,
+                    "AnswerStatus", u.songRight >= n ? "1" : "0", "IsReceive", u.songClaimed.contains(n) ? "1" : "0", "CouponNumber", u.songClaimed.contains(n) ? "S" + u.id + n : "")));
+            return o("CoinCount", u.songRight * 10, "Headimgurl", u.photo, "IsActivation", u.songActivated ? "1" : "0", "NowQuestionNum", u.songQuestion, "TotalQuestionNum", st.songs.length, "UserAnswerInfoList", rewards);
+        }, "GetUserInfo", "GetUserInfoNew");
+        on(r -> {
+            User u = uid(r); boolean over = u.songQuestion >= st.songs.length;
+            String[] s = st.songs[Math.min(u.songQuestion, st.songs.length - 1)];
+            return o("QuestionId", over ? "" : s[0], "QuestionImgUrl", over ? "" : "https://song-api.example" + s[1], "AnswerA", s[2], "AnswerB", s[3], "AnswerC", s[4], "QuestionNum", u.songQuestion + 1,
+                    "RightQuestionNum", u.songRight, "IsOver", over ? "1" : "0", "IsRosen", "0", "NowQuestionIsRosen", "0", "UserChoose", "", "WatchId", "", "AdvertId", "", "AdvertType", "");
+        }, "GetUserQuestionInfo", "GetUserQuestionInfoNew");
+        on(r -> {
+            User u = uid(r);
+            if (u.songQuestion >= st.songs.length) throw stop("题目已答完");
+            String[] s = st.songs[u.songQuestion];
+            if (!s[0].equals(r.any("questionId", "QuestionId"))) throw stop("题目不匹配");
+            boolean right = s[5].equalsIgnoreCase(r.any("answer", "Answer"));
+            if (right) u.songRight++;
+            u.songQuestion++;
+            return o("IsCorrect", right ? "1" : "0", "IsOver", u.songQuestion >= st.songs.length ? "1" : "0", "IsRosen", "0", "WatchId", "", "AdvertId", "", "AdvertType", "");
+        }, "AnswerQuestion", "AnswerQuestionNew", "AnswerQuestionDouble", "AnswerQuestionRisen");
+        on(r -> { uid(r); return o("WatchStatus", r.any("watchStatus", "WatchStatus"), "msg", "suc"); }, "WatchAdvert");
+        on(r -> {
+            User u = uid(r);
+            if (u.songQuestion < st.songs.length) throw stop("请先答完全部题目");
+            if (u.songRight < pass) throw stop("答对" + pass + "题才能开通会员");
+            u.songActivated = true; u.viplevel = "1"; if (u.vipEnd.isEmpty()) u.vipEnd = LocalDate.now().plusMonths(1).toString();
+            return new JsonPrimitive(u.viplevel);
+        }, "ActivationVip");
+        on(r -> { User u = uid(r); u.songQuestion = 0; u.songRight = 0; return o("msg", "suc"); }, "RetStart");
+        on(r -> {
+            User u = uid(r); int n; try { n = Integer.parseInt(r.any("id", "Id")); } catch (NumberFormatException e) { throw stop("奖励不存在"); }
+            if (n != 2 && n != 4) throw stop("奖励不存在");
+            if (u.songRight < n) throw stop("答对" + n + "题才能领取");
+            if (!u.songClaimed.add(n)) throw stop("已领取");
+            return o("CouponNumber", "S" + u.id + n, "msg", "领取成功");
+        }, "getCGACoupon");
+        // ads: no ad to serve; Bxm attribution only acknowledged
+        on(r -> JsonNull.INSTANCE, "GetAdvertisementInfo");
+        on(r -> o("msg", "suc"), "UpdateAdvertisementRequestLogInfo");
+        on(r -> o("code", "200", "msg", "suc"), "appActivate");
+    }
+}
