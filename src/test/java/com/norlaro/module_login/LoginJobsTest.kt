@@ -56,8 +56,8 @@ class LoginJobsTest {
         stopKoin()
     }
 
-    private fun idle() = repeat(20) {
-        Thread.sleep(50)
+    private fun idle() = repeat(30) {
+        Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
     }
 

@@ -114,7 +114,7 @@ object AdLoadManager : KoinComponent {
                 val interactionData =
                     fromJson(jsonObject.get("Data").toString(), AdvertisementInfoEntity::class.java)
                 withMainContext {
-                    callback?.onSuccess(interactionData)
+                    callback?.onSuccess(interactionData!!)
                 }
             } else {
                 withMainContext {

@@ -14,8 +14,18 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for adapter_item_cash_back_classify_left. */
 public abstract class AdapterItemCashBackClassifyLeftBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mItem;
+
   protected AdapterItemCashBackClassifyLeftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
   }
 
   @NonNull

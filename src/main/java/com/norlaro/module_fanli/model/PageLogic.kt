@@ -930,7 +930,7 @@ object PageLogic {
         }
 
         // Tracking runs after every branch except the early returns above.
-        UmengTrackerHelper.trackEvent(activity, trackerName, trackerSource = trackerSource)
+        UmengTrackerHelper.trackBySourceName(activity, trackerName, source = trackerSource)
 
         return activity
     }

@@ -65,7 +65,7 @@ class ProductLinkObserver<T>
                                 if (flag == 1) {//0元商品，标记0元弹窗
                                     // This is set before the link opens, and only for flag 1, the
                                     // zero-price request.
-                                    ZeroDialogUtils.isZeroDialogShown = true
+                                    ZeroDialogUtils.enabled = true
                                 }
                                 //打开淘宝京东
                                 PageLogic.openByChannel(

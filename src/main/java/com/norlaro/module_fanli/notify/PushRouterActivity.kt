@@ -28,10 +28,10 @@ class PushRouterActivity : BaseActivity<ViewDataBinding, PushRouterViewModel>() 
                         bean.code ?: "",
                         bean.title,
                         msg = bean.msg ?: "",
-                        dataurl = bean.dataurl ?: "",
-                        pname = bean.cp_qudao ?: "",
+                        h5_link = bean.dataurl ?: "",
+                        cp_qudao = bean.cp_qudao ?: "",
                         item_id = bean.item_id,
-                        jdpid = bean.code_name,
+                        code_name = bean.code_name,
                         kqid = bean.kqid)
             }
         }

@@ -88,7 +88,7 @@ object ZeroDialogUtils {
                 customView(view = binding.root, noVerticalPadding = true)
                 view.setBackgroundColor(Color.TRANSPARENT)
                 onShow { dialog ->
-                    binding.tvVipOriginPrice.text = "原价" + BaseApplication.versionCode
+                    binding.tvHint.text = "原价" + BaseApplication.versionCode
                     binding.tvCurrent.text = "支付" + BaseApplication.versionName + "可全额返还"
                     binding.actionNext.setOnClickListener {
                         dialog.dismiss()

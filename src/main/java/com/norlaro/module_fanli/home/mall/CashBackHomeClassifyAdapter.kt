@@ -21,10 +21,10 @@ class CashBackHomeClassifyAdapter(data: MutableList<CashBackHomeClassifyEntity>?
 
     val viewHolders = ArrayMap<Int, BaseViewHolder>()
 
-    override fun U(helper: BaseViewHolder, item: CashBackHomeClassifyEntity?) {
-        val binding = R1(helper)
+    override fun convert(helper: BaseViewHolder, item: CashBackHomeClassifyEntity) {
+        val binding = getBinding(helper)
         binding?.setItem(item)
-        super.U(helper, item)
+        super.convert(helper, item)
         // Keyed by adapter position, so a later bind at the same position replaces the holder
         // stored earlier.
         viewHolders.put(helper.adapterPosition, helper)

@@ -60,7 +60,7 @@ class RechargeOrderDetailActivity : BaseActivity<ActivityRechargeOrderDetailBind
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Injects the routed extras so `order` is populated. This must run before initData copies
         // it into the view model.
-        inject2()
+        inject2(this)
         return R.layout.activity_recharge_order_detail;
     }
 

@@ -59,7 +59,7 @@ class RechargeOrderTabFragment : BaseFragment<FragmentRechargeOrderTabBinding, R
                     // _orderAdapter is lateinit and created in initListeners. An emission before
                     // that throws UninitializedPropertyAccessException.
                     _orderAdapter.setEmptyView(EmptyLayout(requireActivity()))
-                } else _orderAdapter.replace(it);
+                } else _orderAdapter.setList(it);
             })
             loadingStateLiveData.observe(this@RechargeOrderTabFragment, Observer {
                 binding?.refreshLayout?.apply {
@@ -67,10 +67,10 @@ class RechargeOrderTabFragment : BaseFragment<FragmentRechargeOrderTabBinding, R
                     // ignored.
                     when(it) {
                         LoadingState.LOADING ->  {
-                            Y(0)
+                            finishLoadMore(0)
                         }
                         LoadingState.REFRESHING -> {
-                            w(0)
+                            finishRefresh(0)
                         }
                         else -> {}
                     }
@@ -111,7 +111,7 @@ class RechargeOrderTabFragment : BaseFragment<FragmentRechargeOrderTabBinding, R
 
     override fun initListeners() {
         super.initListeners()
-        binding?.recyclerView?.also {
+        binding?.contentList?.also {
             it.layoutManager = LinearLayoutManager(requireActivity())
             _orderAdapter = RechargeOrderAdapter(object : OnRechargeOrderItemUserActionListener {
                 override fun onItemAction(item: LocalOrderEntity) {

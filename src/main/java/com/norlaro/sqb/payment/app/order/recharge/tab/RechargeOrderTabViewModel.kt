@@ -98,7 +98,7 @@ class RechargeOrderTabViewModel : PagingViewModel() {
                     }
                     // Runs only for a Success result, including one whose body reports failure or
                     // is null.
-                    finishLoading()
+                    dataLoadingCompleted()
                 }
                 is RetrofitResult.RemoteError -> {
                     result.peekErrorBody()

@@ -59,7 +59,7 @@ class VoucherOrderTabFragment : BaseFragment<FragmentVoucherOrderTabBinding, Vou
     override fun initListeners() {
         super.initListeners()
 
-        binding?.D?.run {
+        binding?.contentList?.run {
             layoutManager = LinearLayoutManager(requireActivity())
             // _orderAdapter is assigned only here. The orders observer in initView uses it, so
             // this must run before any orders are delivered.
@@ -97,7 +97,7 @@ class VoucherOrderTabFragment : BaseFragment<FragmentVoucherOrderTabBinding, Vou
         viewModel?.loadingStateLiveData?.observe(this, Observer {
             if (it == null) return@Observer
 
-            binding?.E?.run {
+            binding?.refreshLayout?.run {
                 // Ends the refresh or load-more indicator that matches the finished state. Other
                 // states are ignored.
                 when(it) {
@@ -144,7 +144,7 @@ class VoucherOrderTabFragment : BaseFragment<FragmentVoucherOrderTabBinding, Vou
      * @param item
      */
     private fun openGuomaiUrl(item: LocalOrderEntity) {
-        RouterHelper.instance.routeToWeb(item.guomaiUrl, needAppVersion = true)
+        RouterHelper.instance.routeToWebPage(item.guomaiUrl, needAppVersion = true)
     }
 
     private lateinit var _orderAdapter: VoucherOrderAdapter

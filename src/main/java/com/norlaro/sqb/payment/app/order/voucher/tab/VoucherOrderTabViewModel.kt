@@ -84,7 +84,7 @@ class VoucherOrderTabViewModel : PagingViewModel() {
                             }
                         }
                         // Runs whether or not the business result succeeded.
-                        finishLoading()
+                        dataLoadingCompleted()
                     }
                     RetrofitResult.Loading -> { /**/ }
                     RetrofitResult.EmptyData -> { /**/ }
