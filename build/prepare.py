@@ -4,8 +4,9 @@
 1. Unpacks each AAR that copy-dependencies put in BD/aars: its classes (classes.jar, libs/*.jar) go
    into BD/classes (test AARs into BD/test-classes); its res, rewritten for Debian's aapt v1, into
    BD/aar-res/<name>. Old support-library AARs give classes only.
-2. Copies src/main/java and the SDK stand-ins of stubs/sdk into BD/src-main, leaving out every path
-   listed in build/excluded/*.txt (one path a line, relative to src/main/java or stubs/sdk).
+2. Copies src/main/java and the SDK stand-ins of stubs/sdk into BD/src-main, and src/test/java into
+   BD/src-test, leaving out every path listed in build/excluded/*.txt (one path a line, relative to
+   src/main/java, stubs/sdk or src/test/java; '#' starts a comment).
 3. Runs aapt: R classes for the app's packages and the AAR packages into BD/generated-sources/r,
    and the resource apk BD/robolectric/resources.ap_, with test_config.properties for Robolectric.
 """
@@ -100,11 +101,9 @@ def excluded():
     return paths
 
 
-def sync_sources():
-    dst = os.path.join(BD, "src-main")
+def sync_sources(dst, roots):
     skip, wanted = excluded(), set()
-    for src, dirpath, files in [(src, d, f) for src in (os.path.join(ROOT, "src", "main", "java"), os.path.join(ROOT, "stubs", "sdk"))
-                                for d, _, f in os.walk(src)]:
+    for src, dirpath, files in [(src, d, f) for src in roots for d, _, f in os.walk(src)]:
         for f in files:
             rel = os.path.relpath(os.path.join(dirpath, f), src)
             if rel in skip:
@@ -200,7 +199,8 @@ def main():
     os.makedirs(os.path.join(BD, "test-classes"), exist_ok=True)
     unpack_aars("main", os.path.join(BD, "classes"))
     unpack_aars("test", os.path.join(BD, "test-classes"))
-    sync_sources()
+    sync_sources(os.path.join(BD, "src-main"), [os.path.join(ROOT, "src", "main", "java"), os.path.join(ROOT, "stubs", "sdk")])
+    sync_sources(os.path.join(BD, "src-test"), [os.path.join(ROOT, "src", "test", "java")])
     run_aapt(*aar_resources())
 
 

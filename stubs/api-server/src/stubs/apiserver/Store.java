@@ -23,6 +23,14 @@ public final class Store {
         public final List<String[]> withdrawals = new ArrayList<>(); // time, amount, account, status
         public final List<Map<String, String>> feedback = new ArrayList<>();
         public int songQuestion, songRight; public boolean songActivated; public final Set<Integer> songClaimed = new HashSet<>();
+        public final Set<String> cards = new LinkedHashSet<>();
+        public final Map<String, Task> tasks = new LinkedHashMap<>();
+    }
+
+    /** A zero-price subsidy task (or the check-in task "D<uid>"): videos to watch, at most perDay a day, then money to claim. */
+    public static final class Task {
+        public String id, title, orderId, img; public int total, perDay, count, today, status; public LocalDate day; public BigDecimal money;
+        public int today() { if (!LocalDate.now().equals(day)) { day = LocalDate.now(); today = 0; } return today; }
     }
 
     public static final class Product {
@@ -56,6 +64,12 @@ public final class Store {
     public final String[][] coupons = {{"C1001", "满20减3", "3", "20", "0"}, {"C1002", "满50减8", "8", "50", "0"}, {"C1003", "会员专享满10减5", "5", "10", "1"}};
     /** Songs: id, url, A, B, C, right answer. */
     public final String[][] songs = {{"1", "/media/song1.mp3", "月亮代表我的心", "甜蜜蜜", "小城故事", "A"}, {"2", "/media/song2.mp3", "后来", "勇气", "晴天", "C"}, {"3", "/media/song3.mp3", "童话", "稻香", "七里香", "B"}, {"4", "/media/song4.mp3", "平凡之路", "成都", "南山南", "A"}, {"5", "/media/song5.mp3", "演员", "光年之外", "泡沫", "B"}};
+    /** Wool: banks (id, name), cards (id, bank id, name, perk), articles (id, bank id, card id, title, content, date). */
+    public final String[][] banks = {{"1", "招商银行"}, {"2", "工商银行"}, {"3", "建设银行"}};
+    public final String[][] cards = {{"11", "1", "招行经典白金卡", "机场贵宾厅"}, {"12", "1", "招行YOUNG卡", "周三半价观影"}, {"21", "2", "工银星座卡", "生日当月双倍积分"}, {"31", "3", "建行龙卡", "加油满200减20"}};
+    public final String[][] articles = {{"101", "1", "12", "招行周三5折美食", "每周三指定餐厅5折", "2024-05-08"}, {"102", "1", "11", "招行白金卡贵宾厅", "每年6次免费贵宾厅", "2024-05-06"},
+            {"103", "2", "21", "工行星座卡生日礼", "生日当月消费双倍积分", "2024-05-05"}, {"104", "3", "31", "建行加油优惠", "周末加油满200减20", "2024-05-03"}};
+    public final List<String> woolHotWords = List.of("加油", "美食", "观影", "贵宾厅");
     private int seq = 100;
 
     public Store() {
@@ -93,8 +107,16 @@ public final class Store {
         a.pointsLog.add(new String[]{"2024-05-20 09:00:00", "200", "签到奖励"});
         a.withdrawals.add(new String[]{"2024-04-10 12:00:00", "20.00", "13800000001", "1"});
         a.collects.add(products.get(1).id);
+        a.cards.add("12");
+        for (int i = 0; i < 2; i++) { Order o = orders.get(i); addTask(a, "T" + o.id, o.title, o.id, o.pic, 5, 2, o.fanli.max(BigDecimal.ONE)); }
+        addTask(a, "D" + a.id, "打卡中心", "", "", 7, 1, new BigDecimal("9.90"));
         LocalOrder lo = newLocalOrder(a, rechargeGoods[0], 1, "0");
         lo.status = "1"; lo.tradeType = "支付宝"; lo.time = "2024-05-02 08:00:00";
+    }
+
+    Task addTask(User u, String id, String title, String orderId, String img, int total, int perDay, BigDecimal money) {
+        Task t = new Task(); t.id = id; t.title = title; t.orderId = orderId; t.img = img; t.total = total; t.perDay = perDay; t.money = money;
+        u.tasks.put(id, t); return t;
     }
 
     User addUser(String id, String mobile, String pwd, String name) {

@@ -38,7 +38,7 @@ final class Types {
 
     Types(Store st) {
         this.st = st;
-        account(); shop(); wallet(); points(); payment(); song();
+        account(); shop(); wallet(); points(); payment(); song(); wool(); zeroTasks();
     }
 
     JsonElement handle(String type, Req r) {
@@ -183,6 +183,7 @@ final class Types {
         on(r -> ok("suc", "status", "0", "img_url", "", "link_url", "", "servertime", ApiServer.now()), "getappstart");
         on(r -> ok("suc", "zeroswitch", "1", "pointsswitch", "1", "songswitch", "1"), "getEntrySwitch");
         on(r -> ok("suc"), "getlogincallback", "addsucaifenxiang", "setzerotongji");
+        on(this::materials, "getsucailistnew");
         on(r -> { User u = user(r); u.token = "tk" + UUID.randomUUID().toString().replace("-", ""); return ok("已退出登录"); }, "EndLogin");
         on(r -> userJson(user(r), "suc"), "getuserinfo");
         on(r -> {
@@ -314,7 +315,7 @@ final class Types {
             if (!x.uid.isEmpty()) return fail(x.uid.equals(u.id) ? "该订单已在您的订单中" : "该订单已被其他用户找回");
             x.uid = u.id; u.pending = u.pending.add(x.fanli); return ok("找回成功");
         }, "findorder");
-        on(r -> { user(r); return ok("suc", "list", arr(Stream.of(o("title", "淘宝", "code", "taobao"), o("title", "京东", "code", "jingdong")))); }, "getnewzerochannel");
+        on(r -> { user(r); return ok("suc", "list", arr(Stream.of(o("title", "免费0元购", "location", "free"), o("title", "会员专享", "location", "open")))); }, "getnewzerochannel");
         on(r -> ok("suc", "list", cats()), "getshenghuoyouhuidatanew3416", "getlistchanneldata");
         on(r -> ok("suc", "miaosha_url", "https://web.mall.example/miaosha", "miaosha_list", arr(Stream.of("10:00", "14:00", "20:00").map(this::round))), "getmsindexdata");
         on(r -> round(r.s("changci_id").isEmpty() ? "10:00" : r.s("changci_id")), "getmsdatabychangci");
@@ -363,12 +364,69 @@ final class Types {
         on(r -> {
             User u = user(r); String after = r.s("addtime");
             return ok("suc", "msg", arr(u.withdrawals.stream().filter(w -> after.isEmpty() || w[0].compareTo(after) < 0).limit(PAGE)
-                    .map(w -> o("addtime", w[0], "tixianmoney", w[1], "jine", w[1], "zhifubao_zh", w[2], "status", w[3], "statusname", "0".equals(w[3]) ? "审核中" : "已到账"))));
+                    .map(w -> o("tixian_time", w[0], "tixian_je", w[1], "tixian_stuts", "0".equals(w[3]) ? "审核中" : "提现成功", "tixian_comment", "提现到支付宝 " + w[2]))));
         }, "gettixianinfo");
         on(r -> { User u = user(r); String after = r.s("addtime");
             return ok("suc", "msg", arr(st.orders.stream().filter(x -> u.id.equals(x.uid) && (after.isEmpty() || x.time.compareTo(after) < 0)).limit(PAGE)
                     .map(x -> o("addtime", x.time, "jine", x.fanli, "title", x.title, "status", x.status)))); }, "getmorefanlinew");
-        on(r -> { user(r); return ok("suc", "msg", new JsonArray()); }, "getzeroshouyi", "zeroorderlist", "getwxqunlist", "getopenviporder");
+        on(r -> { user(r); return ok("suc", "msg", new JsonArray()); }, "getzeroshouyi", "getwxqunlist", "getopenviporder");
+    }
+
+    // ---- material ----
+    /** Material posts over the products: channel "0" (latest) holds all, other channels their category. */
+    JsonObject materials(Req r) {
+        String ch = r.s("channelid");
+        List<Product> l = st.products.stream().filter(p -> ch.isEmpty() || "0".equals(ch) || ch.equals(p.cat)).collect(Collectors.toList());
+        return ok("suc", "msg", arr(page(l, r.page()).stream().map(p -> { JsonObject o = pj(p); JsonArray imgs = new JsonArray(); imgs.add(p.pic); imgs.add(p.pic.replace(".jpg", "_2.jpg"));
+            o.add("small_images", imgs); o.addProperty("msgtitle", p.title); o.addProperty("wenan", p.title + " 券后" + p.finalPrice() + "元"); o.addProperty("shownickname", "省钱小助手");
+            o.addProperty("showimgurl", "https://img.mall.example/avatar/helper.jpg"); o.addProperty("addtimems", "2024-05-0" + (1 + Integer.parseInt(p.id) % 9) + " 10:00");
+            o.addProperty("fengxiangshu", p.volume % 500); o.addProperty("fx_url", "https://item.mall.example/" + p.id); o.addProperty("taokouling", "");
+            return o; })));
+    }
+
+    // ---- wool ----
+    JsonObject cardJson(String[] c, User u) { return o("cardid", c[0], "bankid", c[1], "title", c[2], "desc", c[3], "imgurl", "https://img.mall.example/card/" + c[0] + ".png", "isuser", u != null && u.cards.contains(c[0]) ? "1" : "0", "detailurl", "https://web.mall.example/card/" + c[0]); }
+    JsonObject articleJson(String[] a) { return o("id", a[0], "title", a[3], "content", a[4], "pushtime", a[5], "imgurl", "https://img.mall.example/wool/" + a[0] + ".jpg", "detailurl", "https://web.mall.example/wool/" + a[0]); }
+    User maybeUser(Req r) { return st.byToken(r.any("token")); }
+    boolean has(String text, String kw) { return kw.isEmpty() || text.toLowerCase().contains(kw.toLowerCase()); }
+    private void wool() {
+        on(r -> { User u = user(r);
+            return ok("suc", "card_bgimg", "https://img.mall.example/wool/bg.png", "usercardlist", arr(Arrays.stream(st.cards).filter(c -> u.cards.contains(c[0])).map(c -> cardJson(c, u))),
+                    "hotcardlist", arr(Arrays.stream(st.cards).map(c -> cardJson(c, u))), "hotarticlelist", arr(Arrays.stream(st.articles).limit(PAGE).map(this::articleJson)),
+                    "hotkeys", arr(st.woolHotWords.stream().map(w -> o("keyword", w, "ishot", "1")))); }, "usercardpage");
+        on(r -> { User u = maybeUser(r); String bank = r.s("bankid"), kw = dec(r.s("keyword")).trim();
+            List<String[]> l = Arrays.stream(st.cards).filter(c -> (bank.isEmpty() || bank.equals(c[1])) && (has(c[2], kw) || has(c[3], kw))).collect(Collectors.toList());
+            return ok("suc", "ismatch", l.isEmpty() ? "0" : "1", "data", arr(page(l, r.page()).stream().map(c -> cardJson(c, u)))); }, "getcardlist");
+        on(r -> { String bank = r.s("bankid"), card = r.s("cardid"), kw = dec(r.s("keyword")).trim();
+            List<String[]> l = Arrays.stream(st.articles).filter(a -> (bank.isEmpty() || bank.equals(a[1])) && (card.isEmpty() || card.equals(a[2])) && (has(a[3], kw) || has(a[4], kw))).collect(Collectors.toList());
+            return ok("suc", "ismatch", l.isEmpty() ? "0" : "1", "data", arr(page(l, r.page()).stream().map(this::articleJson))); }, "getarticlelist");
+        on(r -> ok("suc", "data", arr(page(Arrays.asList(st.banks), r.page()).stream().map(b -> o("bankid", b[0], "cardid", "", "title", b[1], "desc", "", "imgurl", "https://img.mall.example/bank/" + b[0] + ".png", "isuser", "0")))), "getbanklist");
+        on(r -> { User u = user(r); List<String> ids = Arrays.stream(r.s("cardids").split(",")).map(String::trim).filter(id -> Arrays.stream(st.cards).anyMatch(c -> c[0].equals(id))).collect(Collectors.toList());
+            if (ids.isEmpty()) return fail("请选择卡片"); u.cards.addAll(ids); return ok("添加成功"); }, "addcard");
+        on(r -> { User u = user(r); boolean any = false; for (String id : r.s("cardids").split(",")) any |= u.cards.remove(id.trim());
+            return any ? ok("删除成功") : fail("卡片不存在"); }, "deletecard");
+        on(r -> ok("suc", "data", arr(st.woolHotWords.stream().map(w -> o("keyword", w, "ishot", "1")))), "getbankarticlehotkey");
+    }
+
+    // ---- zero-price tasks ----
+    Store.Task task(User u, String id) { Store.Task t = u.tasks.get(id); if (t == null) throw stop("任务不存在"); return t; }
+    JsonObject taskJson(Store.Task t) { return o("taskid", t.id, "title", t.title, "orderid", t.orderId, "img", t.img, "totalcount", t.total, "currentcount", t.count,
+            "daycount", t.perDay, "currentdaycount", t.today(), "taskstatus", t.status, "fanli", t.money, "ordertype", "1", "endtime", "2030-12-31"); }
+    private void zeroTasks() {
+        on(r -> { User u = user(r); Store.Task t = u.tasks.computeIfAbsent("D" + u.id, k -> st.addTask(u, k, "打卡中心", "", "", 7, 1, new BigDecimal("9.90")));
+            return ok("suc", "currentday", t.count, "totalday", t.total, "taskstatus", t.status, "vipmoney", t.money, "taskid", t.id); }, "dakazhongxin");
+        on(r -> ok("suc", "vipactivitydesc", "连续打卡7天，可领取积享卡返现；每天观看一个视频即完成当天打卡。"), "vipactivitydesc");
+        on(r -> { user(r); return ok("suc", "imgurl", "https://img.mall.example/zero/task_banner.png"); }, "zeroorderbanner");
+        on(r -> { User u = user(r); String s = r.s("taskstatus");
+            List<Store.Task> l = u.tasks.values().stream().filter(t -> !t.id.startsWith("D") && (s.isEmpty() || s.equals(String.valueOf(t.status)))).collect(Collectors.toList());
+            return ok("suc", "list", arr(page(l, r.page()).stream().map(this::taskJson))); }, "zeroorderlist");
+        on(r -> { Store.Task t = task(user(r), r.s("taskid"));
+            if (t.status != 0) return fail("任务已完成");
+            if (t.today() >= t.perDay) return fail(t.id.startsWith("D") ? "今天已打卡" : "今日观看次数已用完");
+            t.today++; if (++t.count >= t.total) t.status = 1; return ok(t.id.startsWith("D") ? "打卡成功" : "观看成功"); }, "viewvideo");
+        on(r -> { User u = user(r); Store.Task t = task(u, r.s("taskid"));
+            if (t.status == 2) return fail("已领取"); if (t.status != 1) return fail("任务未完成");
+            t.status = 2; u.balance = u.balance.add(t.money); return ok("领取成功"); }, "getmoney");
     }
 
     // ---- points ----

@@ -129,6 +129,15 @@ object UmengTrackerHelper {
         trackEvent(context, EVENT_ON_POINTS, buildEventParams(name, title, code))
     }
 
+    /** 通用埋点的其他叫法：都按通用事件上报 */
+    fun trackEvent(context: Context?, name: String?, title: String? = null, code: String? = null) = trackCommon(context, name, title, code)
+    fun onEvent(context: Context?, name: String?) = trackCommon(context, name)
+    fun trackClick(context: Context?, name: String?) = trackCommon(context, name)
+    fun trackAction(context: Context?, name: String?) = trackCommon(context, name)
+    fun trackSearch(context: Context?, name: String?) = trackCommon(context, name)
+    fun trackDialog(context: Context?, name: String?) = trackCommon(context, name)
+    fun trackRedPacket(context: Context?, name: String?) = trackCommon(context, name)
+
     /**
      * 根据来源字符串推送信息
      */

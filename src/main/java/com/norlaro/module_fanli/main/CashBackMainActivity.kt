@@ -391,15 +391,15 @@ class CashBackMainActivity : BaseActivity<ActivityCashBackMainBinding, CashBackM
 
     private fun trackTabView(itemId: Int) {
         if (itemId == R.id.navHome) {
-            UmengTrackerHelper.trackHomeTab(this, "首页")
+            UmengTrackerHelper.trackHome(this, "首页")
         } else if (itemId == R.id.navMall) {
-            UmengTrackerHelper.trackMallTab(this, "商城页")
+            UmengTrackerHelper.trackMall(this, "商城页")
         } else if (itemId == R.id.navVip) {
-            UmengTrackerHelper.trackPointsTab(this, "积享分页")
+            UmengTrackerHelper.trackPoints(this, "积享分页")
         } else if (itemId == R.id.navDiscount) {
-            UmengTrackerHelper.trackDiscountTab(this, "生活优惠页")
+            UmengTrackerHelper.trackDiscount(this, "生活优惠页")
         } else if (itemId == R.id.navPersonal) {
-            UmengTrackerHelper.trackPersonalTab(this, "我的页")
+            UmengTrackerHelper.trackPersonal(this, "我的页")
         }
     }
 

@@ -50,15 +50,15 @@ class BuyFlagObserver(
 
             is RetrofitResult.RemoteError ->
                 result.run {
-                    val errorBody: Any = errorBody
-                    val errorCode: Int = responseCode
+                    val errorBody: Any? = peekErrorBody()
+                    val errorCode: Int = peekResponseCode()
                     viewModel.finish()
                     onRemoteError(errorCode)
                 }
 
             is RetrofitResult.Error ->
                 result.run {
-                    val throwable = throwable
+                    val throwable = peekThrowable()
                 }
         }.exhaustive()
     }

@@ -42,7 +42,7 @@ class NewZeroChannelObserver(val viewModel: ZeroBuyViewModel, val showToast: Boo
 
             is RetrofitResult.Error ->
                 result.run {
-                    val throwable = throwable
+                    val throwable = peekThrowable()
                     "网络错误".toast()
                 }.also {
                     viewModel.finish()
@@ -50,8 +50,8 @@ class NewZeroChannelObserver(val viewModel: ZeroBuyViewModel, val showToast: Boo
 
             is RetrofitResult.RemoteError ->
                 result.run {
-                    val errorBody: Any = errorBody
-                    val errorCode: Int = responseCode
+                    val errorBody: Any? = peekErrorBody()
+                    val errorCode: Int = peekResponseCode()
                     // The response code is reported first, then loading ends.
                     onRemoteError(errorCode)
                     viewModel.finish()

@@ -10,7 +10,7 @@ import com.norlaro.module_fanli.model.ko.ProductEntity
  * Puts the product, the zero-pay flag and the channel into a route postcard under the keys the
  * detail screen reads.
  */
-private class RouteToDetailAction(private val data: ProductEntity, private val channel: String) :
+internal class RouteToDetailAction(private val data: ProductEntity, private val channel: String) :
     (Postcard) -> Postcard {
     override fun invoke(postcard: Postcard): Postcard {
         return with(postcard) {

@@ -44,15 +44,15 @@ class WatchLogObserver(val viewModel: ZeroBuyViewModel, val entity: ProductEntit
 
             is RetrofitResult.RemoteError ->
                 result.run {
-                    val errorBody: Any = errorBody
-                    val errorCode: Int = responseCode
+                    val errorBody: Any? = peekErrorBody()
+                    val errorCode: Int = peekResponseCode()
                     viewModel.finish()
                     onRemoteError(errorCode)
                 }
 
             is RetrofitResult.Error ->
                 result.run {
-                    val throwable = throwable
+                    val throwable = peekThrowable()
                     // Transport errors only end loading; no message is shown.
                     viewModel.finish()
                 }

@@ -11,20 +11,20 @@ class WatchLogRewardAd(private val owner: WatchLogObserver, private val save: Wa
     override fun invoke() {
         // The view model's context must be an Activity, or the cast throws.
         TTAdSdkConfig.loadRewardVideoAd("YOUR_REWARD_AD_CODE_ID", owner.viewModel.getContext() as Activity,
-            onTTVideoShowCompleted = {
+            onCompleted = {
                 owner.viewModel.run {
                     finish()
                     addWatchLog(entity = owner.entity)
                     startBuy(entity = owner.entity, location = currentChannel.value?.location)
                 }
             },
-            onAdVideoBarClick = {
+            onStart = {
                 owner.viewModel.onDataLoading("")
             },
-            onAdVideoBarOnSkipped = {
+            onSkip = {
                 owner.viewModel.finish()
             },
-            onAdVideoCloseButtonClicked = {
+            onError = {
 
             })
     }

@@ -15,7 +15,7 @@ data class WatchLogSave(
         if ("suc" == response?.result) {
             if ("1" == response!!.isbuy) {
                 if ("1" == response.needwatch) {
-                    ZeroDialogUtils.showWatchDialog(
+                    ZeroDialogUtils.showVideoDialog(
                         owner.owner.viewModel.getContext(),
                         WatchLogRewardAd(
                             owner = owner.owner,

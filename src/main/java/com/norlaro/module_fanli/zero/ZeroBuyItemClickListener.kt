@@ -21,7 +21,7 @@ class ZeroBuyItemClickListener(private val viewModel: ZeroBuyViewModel) : OnItem
         // Without a current channel the click does nothing, not even the report; "open" reports
         // "3", other channels "2", and a null item_id is sent as "".
         viewModel.currentChannel.value?.let { channel ->
-            viewModel.reportZeroTongJi(
+            viewModel.setZeroTongJi(
                 if (channel.location == "open") "3" else "2",
                 item.item_id ?: ""
             )
@@ -31,9 +31,9 @@ class ZeroBuyItemClickListener(private val viewModel: ZeroBuyViewModel) : OnItem
                     if(!isVipActive()) {
                         // Non-VIP users get the open-VIP dialog; its right button tracks the tap,
                         // then opens the web page.
-                        ZeroDialogUtils.showOpenVipDialog(
+                        ZeroDialogUtils.showVipDialog(
                             viewModel.context,
-                            rightBtn = {
+                            onNext = {
                                 UmengTrackerHelper.trackDialog(
                                     viewModel.context,
                                     "开通积享卡弹窗-立即开通积享卡"

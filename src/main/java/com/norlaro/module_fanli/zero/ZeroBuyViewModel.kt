@@ -16,6 +16,7 @@ import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.binding.consumer.bindConsumer
 import com.zalrevio.mvvm.binding.consumer.bindTiConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launch
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.postNext
 import com.zalrevio.mvvm.livedata.SingleLiveData
@@ -82,12 +83,8 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     val adapter = ZeroBuyListAdapter().apply {
         setDiffCallback(ProductDiffCallBack())
-        setOnItemClickListener { _, _, position ->
-            val entity = this.getItem(position)
-            // Opening detail needs the current channel's location; with none, the click does
-            // nothing.
-            currentChannel.value?.location?.let { routeToDetail(entity, it) }
-        }
+        // The click goes through the zero-price gate (VIP for "open", buy flag, watch log).
+        setOnItemClickListener(ZeroBuyItemClickListener(this@ZeroBuyViewModel))
     }
 
     val singleEvent: SingleLiveData<Unit> by inject()
@@ -158,7 +155,7 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         callRemoteLiveDataAsync {
             // A channel without a location is requested as "open".
             model.getZeroProductList3416(pageIndex.toString(), currentChannel.value?.location ?: "open")
-        }?.observe(viewLifecycleOwner, Observer {
+        }?.observe(lifecycleOwner, Observer {
             // Any settled result (success, empty or error) ends the spinner; only Loading keeps it
             // running.
             if (it != RetrofitResult.Loading) {
@@ -175,16 +172,13 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     }
 
     private fun routeToDetail(data: ProductEntity, channel: String) {
-        navigateWithBlock("/cash_back/pager_product_detail") {
-            "productEntity" set data
-            "channel" set channel
-        }
+        navigateWithBlock("/cash_back/pager_product_detail", RouteToDetailAction(data, channel))
     }
 
     private fun getNewZeroChannel(isFirstIn: Boolean = false) {
         callRemoteLiveDataAsync {
             model.getNewZeroChannel()
-        }?.observe(viewLifecycleOwner, Observer {
+        }?.observe(lifecycleOwner, Observer {
             // Products load only on the first successful channel fetch, so later channel refreshes
             // do not reload the list.
             if (it is RetrofitResult.Success && isFirstIn) {
@@ -216,7 +210,7 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         callRemoteLiveDataAsync {
             // A null item_id is sent as an empty string.
             model.setWatchLog(entity.item_id ?: "")
-        }?.observe(viewLifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> {
+        }?.observe(lifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> {
             when (it) {
                 is RetrofitResult.Success -> {
                     it.peekValue()
@@ -238,10 +232,30 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         })
     }
 
+    /** Buy-flag step of the gate for the "open" channel: eligible users go to the detail page. */
+    fun checkBuyFlag(item: ProductEntity) {
+        callRemoteLiveDataAsync { model.getBuyFlag() }?.observe(lifecycleOwner, Observer {
+            if (it is RetrofitResult.Success) launch(this) { handleBuyFlagResult(it.peekValue(), item) }
+        })
+    }
+
+    /** Watch-log step of the gate for the other channels: isbuy, then an optional reward video. */
+    fun fetchWatchLog(item: ProductEntity) {
+        callRemoteLiveDataAsync { model.getWatchLog(item.item_id ?: "") }?.observe(lifecycleOwner, WatchLogObserver(this, item))
+    }
+
+    fun addWatchLog(entity: ProductEntity) = setWatchLog(entity)
+
+    fun startBuy(entity: ProductEntity, location: String?) = callRouteToDetail(entity, location)
+
+    fun callRouteToDetail(entity: ProductEntity, location: String?) {
+        location?.let { routeToDetail(entity, it) }
+    }
+
     fun setZeroTongJi(taskStatus: String, itemId: String = "") {
         callRemoteLiveDataAsync {
             model.setZeroStatistics(taskStatus, itemId)
-        }?.observe(viewLifecycleOwner, Observer { })
+        }?.observe(lifecycleOwner, Observer { })
     }
 
     fun initData() {
@@ -260,7 +274,7 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     fun getBuyFlag(entity: ProductEntity) {
         callRemoteLiveDataAsync {
             model.getBuyFlag()
-        }?.observe(viewLifecycleOwner, Observer {
+        }?.observe(lifecycleOwner, Observer {
             if (it is RetrofitResult.Success) {
                 getWatchLog(entity)
             }
@@ -270,7 +284,7 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     fun getWatchLog(entity: ProductEntity) {
         callRemoteLiveDataAsync {
             model.getWatchLog(entity.item_id ?: "")
-        }?.observe(viewLifecycleOwner, Observer {
+        }?.observe(lifecycleOwner, Observer {
             if (it is RetrofitResult.Success) {
                 setWatchLog(entity)
             }

@@ -116,7 +116,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                     } else {
                         // When the daily count has reached daycount, no ad is loaded and the
                         // finished dialog is shown instead.
-                        this@ZeroTaskViewModel.context?.let { ZeroDialogUtils.showTaskFinishedDialog(it) }
+                        this@ZeroTaskViewModel.context?.let { ZeroDialogUtils.showVideoMaxDialog(it) }
                     }
                 }
             }
@@ -485,7 +485,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 RetrofitResult.Loading -> {
                     when (loadState) {
                         -2 -> {
-                            showDialog()
+                            onDataLoading()
                         }
                         -1 -> {
                             showLoading()

@@ -239,7 +239,7 @@ public class ActivityGuessSongBindingImpl extends ActivityGuessSongBinding {
       }
 
       if (viewModel != null) {
-        viewModelAvatarSize = viewModel.getAvatarSize();
+        viewModelAvatarSize = viewModel.getSongHeadIconRes();
       } else {
         viewModelAvatarSize = 0;
       }
@@ -247,10 +247,10 @@ public class ActivityGuessSongBindingImpl extends ActivityGuessSongBinding {
       // When only userInfo changed (flags 0x1), these become null but are never applied, because
       // the 0x6 block below is skipped. The views keep their earlier handlers.
       if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-        viewModelChoiceAClick = viewModel.getChoiceAClick();
-        viewModelChoiceBClick = viewModel.getChoiceBClick();
+        viewModelChoiceAClick = viewModel.getOptionAConsumer();
+        viewModelChoiceBClick = viewModel.getOptionBConsumer();
         viewModelRewardAdapter = viewModel.getRewardAdapter();
-        viewModelChoiceCClick = viewModel.getChoiceCClick();
+        viewModelChoiceCClick = viewModel.getOptionCConsumer();
       } else {
         viewModelChoiceCClick = null;
         viewModelChoiceBClick = null;

@@ -47,7 +47,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
 
     }
     fun resetChoices() {
-        vb?.apply {
+        binding?.apply {
             // This fires the selectedOption observer with -1, which clears all three highlights
             // without submitting anything.
             viewModel?.selectedOption?.value = -1
@@ -94,7 +94,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
         })
         mAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_anim)
         initPlayer()
-        vb?.apply {
+        binding?.apply {
             vipButton.setOnClickListener {
                 val info = userInfo
                 if (info != null) {
@@ -107,7 +107,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
                             // VIP is activated only after the reward ad completes. On success the
                             // level is stored, an event is posted and the screen closes.
                             loadRewardVideoAd("YOUR_REWARD_VIDEO_CODE_ID") {
-                                viewModel?.activateVip {
+                                viewModel?.activationVip {
                                     it.apply {
                                         UmengTrackerHelper.trackDiscount(this@GuessSongActivity,"积享卡权益页-立即开通")
                                         setVipLevel(this)
@@ -140,13 +140,13 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
     }
 
     private fun bindQuestion(isPlay: Boolean, info: SongQuestionInfo) {
-        vb?.apply {
+        binding?.apply {
             // Runs before the new answers are bound, because it also blanks the three titles.
             resetChoices()
             // !! throws if questionNum is null.
             progressBar.progress = info.questionNum?.toInt()!!
-            songPosition.text = "第${info.questionNum}首"
-            songCorrect.text = "猜对歌曲：${info.rightQuestionNum}"
+            positionText.text = "第${info.questionNum}首"
+            correctText.text = "猜对歌曲：${info.rightQuestionNum}"
             choiceATitle.text = info.answerA
             choiceBTitle.text = info.answerB
             choiceCTitle.text = info.answerC
@@ -166,7 +166,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
     }
 
     private fun choiceItem(choiceIndex: Int) {
-        vb?.apply {
+        binding?.apply {
             val uncheckedResource = R.drawable.song_radio_bg_uncheck
             val checkedResource = R.drawable.song_radio_bg_checked
 
@@ -225,7 +225,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
 
     private fun getData() {
         viewModel?.getUserInfo {
-            vb?.apply {
+            binding?.apply {
                 userInfo = it
                 // Progress bounds come from user info before the first question is fetched. !!
                 // throws if either count is null.
@@ -381,24 +381,24 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
     private fun nextQuestion(info: SongQuestionInfo) {
 
         // !! throws if the binding is gone when the question arrives.
-        loadNativeExpressAd(vb?.layoutContainerTop!!)
-        loadNativeExpressAd(vb?.layoutContainerBottom!!)
+        loadNativeExpressAd(binding?.layoutContainerTop!!)
+        loadNativeExpressAd(binding?.layoutContainerBottom!!)
 
         // Question state from the server: "0" shows and plays a question, "1" means every question
         // is done and unlocks the VIP button, "2" requires an ad before the next question is
         // fetched, and "3" shows the question without audio and treats it as a wrong answer.
         when (info.isOver) {
             "0" -> {
-                vb?.apply {
+                binding?.apply {
                     bindQuestion(true, info)
                 }
 
             }
             "1" -> {
-                vb?.apply {
-                    clPlay.visibility = View.GONE
-                    llChoiceGroup.visibility = View.GONE
-                    playOver.visibility = View.VISIBLE
+                binding?.apply {
+                    playLayout.visibility = View.GONE
+                    choiceGroup.visibility = View.GONE
+                    playOverLayout.visibility = View.VISIBLE
                     userInfo?.let {
                         // Marks the cached user as activated, so the VIP button check passes
                         // without fetching user info again.
@@ -444,7 +444,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
     fun startRotation() {
         // A linear interpolator keeps the rotation speed constant, with no easing at each repeat.
         mAnimation.setInterpolator(LinearInterpolator())
-        vb?.dishImage?.startAnimation(mAnimation)
+        binding?.dishImage?.startAnimation(mAnimation)
     }
 
     fun playSong(url: String) {
@@ -456,7 +456,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
     }
 
     fun stopRotation() {
-        vb?.dishImage?.clearAnimation()
+        binding?.dishImage?.clearAnimation()
     }
 
 }

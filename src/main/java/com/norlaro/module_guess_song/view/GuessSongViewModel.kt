@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.exhaustive
-import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.utils.GsonUtils.fromJson
 import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleHttpError
@@ -88,7 +88,7 @@ class GuessSongViewModel : BaseViewModel() {
 
     val rewardAdapter : SongRewardAdapter = SongRewardAdapter(mutableListOf()).apply {
         setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val userAnswerInfo = baseAdapter.data[position] as UserAnswerInfo
                 // Only entries whose isReceive is "1" start a redemption. Taps on entries in any
                 // other state are ignored.
@@ -114,7 +114,7 @@ class GuessSongViewModel : BaseViewModel() {
      * 开通会员
      */
     fun activationVip(callback: (String) -> Unit) {
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, Any>(
             "uid" to getUserId(),
             "shebeiType" to "android"
         )
@@ -138,7 +138,7 @@ class GuessSongViewModel : BaseViewModel() {
                         // raw JSON string.
                         val questionJson = json.get("Data").toString()
                         callback.invoke(questionJson)
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     val error = it.peekErrorBody()
@@ -160,14 +160,14 @@ class GuessSongViewModel : BaseViewModel() {
      * 回答问题
      */
     fun answerQuestion(callback: (AnswerResult) -> Unit) {
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, Any>(
             "uid" to getUserId(),
             "questionId" to (questionInfo?.questionId ?: ""),
             "answer" to getSelectedAnswer(),
             "shebeiType" to "android"
         )
         callRemoteLiveDataAsync {
-            guessSongModel.submitSongAnswer(params)
+            guessSongModel.requestSongDetail(params)
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
@@ -180,7 +180,7 @@ class GuessSongViewModel : BaseViewModel() {
                         val questionJson = json.get("Data").toString()
                         val data = fromJson(questionJson, AnswerResult::class.java)
                         callback.invoke(data)
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     val error = it.peekErrorBody()
@@ -202,7 +202,7 @@ class GuessSongViewModel : BaseViewModel() {
      * 二倍领取奖励
      */
     fun answerQuestionDouble(callback: (String) -> Unit) {
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, Any>(
             "uid" to getUserId(),
             "questionId" to (questionInfo?.questionId ?: ""),
         )
@@ -219,7 +219,7 @@ class GuessSongViewModel : BaseViewModel() {
                         val json = JSONObject(decryptData)
                         val questionJson = json.get("Data").toString()
                         callback.invoke(questionJson)
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     val error = it.peekErrorBody()
@@ -241,7 +241,7 @@ class GuessSongViewModel : BaseViewModel() {
      * 更新当前题目信息
      */
     fun answerQuestionRisen(callback: (SongQuestionInfo) -> Unit) {
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, Any>(
             "uid" to getUserId(),
             "questionId" to (questionInfo?.questionId ?: ""),
         )
@@ -262,7 +262,7 @@ class GuessSongViewModel : BaseViewModel() {
                         // and watchAdvert calls use the new questionId and watchId.
                         questionInfo = data
                         callback.invoke(data)
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     val error = it.peekErrorBody()
@@ -284,7 +284,7 @@ class GuessSongViewModel : BaseViewModel() {
      * 兑换优惠券
      */
     fun getCGACoupon(couponNumber: String, onCallback: (String) -> Unit) {
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, Any>(
             "uid" to getUserId(),
             "couponNumber" to couponNumber
         )
@@ -350,10 +350,10 @@ class GuessSongViewModel : BaseViewModel() {
                             // Clearing first stops a refresh from appending the same rewards a
                             // second time.
                             if (!rewardAdapter.data.isNullOrEmpty()) rewardAdapter.data.clear()
-                            rewardAdapter.I(it)
+                            rewardAdapter.addData(it)
                         }
                         callback.invoke(data)
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     val error = it.peekErrorBody()
@@ -376,7 +376,7 @@ class GuessSongViewModel : BaseViewModel() {
      */
     fun getUserQuestionInfo(callback: (SongQuestionInfo) -> Unit) {
         callRemoteLiveDataAsync {
-            guessSongModel.fetchQuestionInfo(getUserId())
+            guessSongModel.fetchUserAccount(getUserId())
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
@@ -390,7 +390,7 @@ class GuessSongViewModel : BaseViewModel() {
                         val data = fromJson(questionJson, SongQuestionInfo::class.java)
                         questionInfo = data
                         callback.invoke(data)
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     val error = it.peekErrorBody()
@@ -412,7 +412,7 @@ class GuessSongViewModel : BaseViewModel() {
      * 再撸一局
      */
     fun retStart(callback: (Boolean) -> Unit) {
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, Any>(
             "uid" to getUserId()
         )
         callRemoteLiveDataAsync {
@@ -431,7 +431,7 @@ class GuessSongViewModel : BaseViewModel() {
                         // or false.
                         val data = fromJson(questionJson, Boolean::class.java)
                         callback.invoke(data)
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     val error = it.peekErrorBody()
@@ -476,12 +476,12 @@ class GuessSongViewModel : BaseViewModel() {
      */
     fun watchAdvert(watchStatus: String) {
         // Sends an empty id when no question has been loaded.
-        val params = hashMapOf<String,Any?>(
+        val params = hashMapOf<String,Any>(
             "id" to (questionInfo?.watchId ?: ""),
             "watchStatus" to watchStatus
         )
         callRemoteLiveDataAsync {
-            guessSongModel.submitWatchAdvert(params)
+            guessSongModel.submitSongAnswer(params)
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {

@@ -30,7 +30,7 @@ class SongRewardAdapter(datas: MutableList<UserAnswerInfo?>) :
 
         binding?.let {
 
-            binding.tvPrize.text = item?.title
+            binding.prizeText.text = item?.title
 
             // isReceive "0" shows the received state and "1" the open-red-packet state. Any other
             // value, including a null item, shows the remaining answers needed.
@@ -38,17 +38,17 @@ class SongRewardAdapter(datas: MutableList<UserAnswerInfo?>) :
                 "0" -> {
                     it.prizeContainer.setBackgroundColor(Color.parseColor("#835BEF"))
                     it.prizeImage.setImageResource(R.drawable.song_yilingqu)
-                    it.ivStatus.text = "已领取"
-                    it.llContent.isFocusable = false
+                    it.statusBadge.text = "已领取"
+                    it.rootLayout.isFocusable = false
                 }
                 "1" -> {
                     it.prizeContainer.setBackgroundColor(
                         Color.parseColor("#FAC807")
                     )
                     it.prizeImage.setImageResource(R.drawable.song_chaihongbao)
-                    it.ivStatus.text ="立即拆红包"
+                    it.statusBadge.text ="立即拆红包"
                     // Only the "1" state leaves the row focusable.
-                    it.llContent.isFocusable = true
+                    it.rootLayout.isFocusable = true
                 }
                 else -> {
                     it.prizeContainer.setBackgroundColor(
@@ -56,8 +56,8 @@ class SongRewardAdapter(datas: MutableList<UserAnswerInfo?>) :
                     )
                     it.prizeImage.setImageResource(R.drawable.song_dailingqu)
                     // If receiveQuestionNum is null, string concatenation prints "null" here.
-                    it.ivStatus.text = "再答对" + item?.receiveQuestionNum + "题"
-                    it.llContent.isFocusable = false
+                    it.statusBadge.text = "再答对" + item?.receiveQuestionNum + "题"
+                    it.rootLayout.isFocusable = false
                 }
             }
 

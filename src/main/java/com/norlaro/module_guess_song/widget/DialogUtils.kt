@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.norlaro.module_guess_song.R
 import com.norlaro.module_guess_song.databinding.SongDialogAllBinding
@@ -45,7 +46,7 @@ fun showWrongAnswerDialog(
             // buttons, and each of them runs a callback.
             cancelOnTouchOutside(false)
 
-            e {
+            onShow {
                 binding.run {
                     if (isTry) {
                         tvInfo.setText("本阶段您将有一次复活机会请复活后继续答题")
@@ -94,7 +95,7 @@ fun showWrongAnswerDialogOne(
             dialog.view.setBackgroundColor(0)
             cancelable(false)
 
-            e {
+            onShow {
                 binding.run {
                     actionNextButton.setOnClickListener {
                         dialog.dismiss()
@@ -106,6 +107,25 @@ fun showWrongAnswerDialogOne(
     }
 }
 
+
+/**
+ * 答对时的对话框
+ */
+fun showCorrectAnswerDialogOne(
+    context: Context?,
+    title: String? = null,
+    onNext: () -> Unit = {})//下一步
+{
+    context?.apply {
+        val binding: SongDialogCorretAnswerOneBinding =
+            SongDialogCorretAnswerOneBinding.inflate(LayoutInflater.from(context))
+        MaterialDialog(this, MaterialDialog.DEFAULT_BEHAVIOR).apply {
+            customView(null, binding.root, false, true, false, false)
+            view.setBackgroundColor(0)
+            onDismiss { onNext() }
+        }.show()
+    }
+}
 
 /**
  * 正确答案
@@ -124,7 +144,7 @@ fun showCorrectAnswerDialog(
             dialog.view.setBackgroundColor(0)
             cancelable(false)
 
-            e {
+            onShow {
                 binding.run {
                     // This only swaps the button art to follow the box; before the first toggle,
                     // the look comes from the layout.
@@ -155,7 +175,7 @@ fun showCorrectAnswerDialog(
 /**
  * 问题信息
  */
-fun showDescriptionDialog(
+fun showVipDialog(
     context: Context?,
     title: String? = null,
     onNext: () -> Unit = {})//下一步
@@ -169,7 +189,7 @@ fun showDescriptionDialog(
             dialog.view.setBackgroundColor(0)
             cancelable(false)
 
-            e {
+            onShow {
                 binding.run {
                     confirmButton.setOnClickListener {
                         dialog.dismiss()
@@ -183,7 +203,7 @@ fun showDescriptionDialog(
 /**
  * 答题完成
  */
-fun showOverDialog(
+fun showPlayOverDialog(
     context: Context?,
     title: String? = null,
     onNext: () -> Unit = {})//下一步
@@ -197,7 +217,7 @@ fun showOverDialog(
             dialog.view.setBackgroundColor(0)
             cancelable(false)
 
-            e {
+            onShow {
                 binding.run {
                     songBackImage.setOnClickListener {
                         dialog.dismiss()
@@ -228,7 +248,7 @@ fun showOpenBoxDialog(
             dialog.view.setBackgroundColor(0)
             cancelable(false)
 
-            e {
+            onShow {
                 binding.run {
                     // title carries the points figure, so "20" shows "+20积享分"; a null title is
                     // templated in as the literal text "null".
@@ -246,7 +266,7 @@ fun showOpenBoxDialog(
 /**
  * 奖励
  */
-fun showRewardDialog(
+fun showCouponDialog(
     context: Context?,
     title: String? = null,
     onNext: () -> Unit = {})//下一步
@@ -260,10 +280,10 @@ fun showRewardDialog(
             dialog.view.setBackgroundColor(0)
             cancelable(false)
 
-            e {
+            onShow {
                 binding.run {
                     // A null title leaves the text empty, because TextView shows null as "".
-                    tvMoney.setText(title)
+                    titleText.setText(title)
                     closeButton.setOnClickListener {
                         dialog.dismiss()
                     }
@@ -290,7 +310,7 @@ fun showGuideDialog(
             dialog.view.setBackgroundColor(0)
             cancelable(false)
 
-            e {
+            onShow {
                 binding.run {
                     confirmButton.setOnClickListener {
                         dialog.dismiss()

@@ -72,3 +72,6 @@ inline fun <reified T : Any> String.fromJson(): T? = fromJsonInferred<T>()
 fun <T> T.exhaustive(): T = this
 
 fun <T> exhaustive(value: T): T = value
+
+/** The text with its HTML entities and tags decoded (DlsProductEntity.titleDecode). */
+fun String.g2(): CharSequence = androidx.core.text.HtmlCompat.fromHtml(this, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)

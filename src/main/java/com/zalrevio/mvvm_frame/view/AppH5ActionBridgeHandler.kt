@@ -38,26 +38,26 @@ internal class AppH5ActionBridgeHandler(private val view: LineBridgeWebView,priv
             }
 
             //跳转指定页面
-            PageLogic.instance.jumpPageByClassify(
-                activity = activity,
+            PageLogic.jumpPageByClassify(
+                context = activity,
                 entity = CashBackHomeClassifyEntity(
                     code = entity.code ?: "",
-                    name = entity.title ?: "",
-                    description = entity.miaoshu ?: "",
+                    content = entity.title ?: "",
+                    miaosu = entity.miaoshu ?: "",
                     cp_qudao = entity.cpQudao ?: "",
                     url = entity.url ?: ""
                 ),
-                pangleCodePosition = entity.pangleCodePosition,
+                pangleCode = entity.pangleCodePosition,
                 materialId = entity.materialid,
-                umengTrackId = entity.maidiantitle,
+                maidianTitle = entity.maidiantitle,
                 msgTitle = entity.msgtitle,
                 msg = entity.msg,
-                kqId = entity.kqid,
-                detailTitle = entity.keyword ?: "",
-                isAliOpen = entity.itemId,
-                isMiaosha = entity.ismiaosha,
-                daoshouprice = entity.daoshouprice,
-                statusListener = {
+                kqid = entity.kqid,
+                keyword = entity.keyword ?: "",
+                item_id = entity.itemId,
+                isSales = entity.ismiaosha,
+                tobePaidPrice = entity.daoshouprice,
+                callback = {
                     // 页面跳转状态回调
                     when (it) {
                         -16716801 -> {

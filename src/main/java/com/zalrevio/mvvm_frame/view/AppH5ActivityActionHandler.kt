@@ -27,7 +27,7 @@ internal class AppH5ActivityActionHandler(private val view: LineBridgeWebView, p
 
         if (activityInfo?.status == "0") {
             if (AppH5Activity.checkAuthorizable(activity, activityInfo) && AppH5Activity.checkAuthorized(activity, activityInfo)) {
-                PageLogic.openPlatformApp(PageLogic.getPlatformName(
+                PageLogic.openByChannel(PageLogic.getPlatformName(
                         activityInfo.jump_url ?: ""), activityInfo.jump_url, activityInfo.web_url)
             }
         } else if (activityInfo?.status == "1") {

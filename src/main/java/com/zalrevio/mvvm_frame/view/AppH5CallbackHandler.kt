@@ -9,6 +9,6 @@ import timber.log.Timber
 internal object AppH5CallbackHandler : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         // h5端执行该方法的返回值
-        Timber.b("callback value => :[$value]")
+        Timber.d("callback value => :[$value]")
     }
 }

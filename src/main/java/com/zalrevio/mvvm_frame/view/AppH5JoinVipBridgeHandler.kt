@@ -17,7 +17,7 @@ internal class AppH5JoinVipBridgeHandler(private val view: LineBridgeWebView, pr
         UmengTrackerHelper.trackCommon(context = activity, name = "积享卡权益页-立即开通")
         TTAdSdkConfig.loadJoinVipVideoAd(
             activity = activity,
-            finishCallBack = {
+            onCompleted = {
                 activity.hideLoading()
                 var code: String? = null
                 try {
@@ -30,7 +30,7 @@ internal class AppH5JoinVipBridgeHandler(private val view: LineBridgeWebView, pr
                 if (code == "0") {
                     // A null view model skips joining. A view model of another type throws
                     // ClassCastException.
-                    val model = activity.getViewModel() as AppH5ViewModel?
+                    val model = activity.viewModel as AppH5ViewModel?
                     model?.joinVip {
                         UmengTrackerHelper.trackCommon(context = activity, name = "恭喜您已开通积享卡提示消息")
                         // Set only inside the joinVip callback, before the activity finishes.
@@ -39,9 +39,9 @@ internal class AppH5JoinVipBridgeHandler(private val view: LineBridgeWebView, pr
                     }
                 }
             },
-            showLoading = { activity.showLoading() },
-            hideLoading = { activity.hideLoading() },
-            errorLoadAdCallBack = { activity.hideLoading() }
+            onStart = { activity.showLoading() },
+            onSkip = { activity.hideLoading() },
+            onError = { activity.hideLoading() }
         )
     }
 }

@@ -92,7 +92,7 @@ class AppH5ViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun getAppRcCode() {
-        cashBackModel.posterFlowable
+        cashBackModel.getPosterFlowable()
             .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe { showLoading() }
             .applySchedulers()
@@ -107,7 +107,7 @@ class AppH5ViewModel : BaseViewModel() {
                         con2?.split("qrcode:")?.let { list ->
                             if (list.size == 2) {
                                 val posterListEntity = list[0].fromJson(PosterListEntity::class.java)
-                                if ("suc" == posterListEntity.result) {
+                                if ("suc" == posterListEntity?.result) {
                                     // Only a "suc" result reaches the image bytes. A null bitmap
                                     // or null context skips the save without a message.
                                     val data = list[1].decodeBytes()
@@ -171,7 +171,7 @@ class AppH5ViewModel : BaseViewModel() {
      */
     fun joinVip(onJoinSucceed: () -> Unit) {
         launchGlobal {
-            cashBackModel.requestJoinVip().let {
+            cashBackModel.joinVip().let {
                 withMainContext {
                     it?.msg.toast()
                     if (it.isSucceed()) {
@@ -193,7 +193,7 @@ class AppH5ViewModel : BaseViewModel() {
                     if (RoomUtils.isQqInstalled(it)) {
                         RoomUtils.openScheme(
                             it,
-                            "mqqwpa://im/chat?chat_type=wpa&uin=${webViewBridgeEntity.data}"
+                            "mqqwpa://im/chat?chat_type=wpa&uin=${webViewBridgeEntity?.data}"
                         )
                     }
 
@@ -211,7 +211,7 @@ class AppH5ViewModel : BaseViewModel() {
             try {
                 val webViewBridgeEntity = data.fromJson(WebViewBridgeEntity::class.java)
                 "已复制，可在搜索栏粘贴搜索公众号".toast()
-                context?.let {  RoomUtils.copyAndOpenWechat(it, webViewBridgeEntity.data?:"") }
+                context?.let {  RoomUtils.copyAndOpenWechat(it, webViewBridgeEntity?.data?:"") }
 
             } catch (e: Throwable) {
                 logWtf(e)
@@ -221,7 +221,7 @@ class AppH5ViewModel : BaseViewModel() {
 
     fun setZeroTongJi() {
         // If the call yields null, no observer is attached and the result is dropped.
-        callRemoteLiveDataAsync {   cashBackModel.getZeroTongJi("0") } .apply {
+        callRemoteLiveDataAsync {   cashBackModel.setZeroStatistics("0") } .apply {
             this?.observe(lifecycleOwner, ZeroTongJiObserver)
         }
     }

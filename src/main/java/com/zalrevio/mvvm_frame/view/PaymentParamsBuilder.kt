@@ -7,6 +7,6 @@ internal class PaymentParamsBuilder(private val result: PointsResultEntity?) : (
     override fun invoke(receiver: Postcard): Postcard {
         return receiver.putString("arg_payment_amount", result?.price)
                 .putString("arg_payment_name", result?.title)
-                .putString("arg_payment_account", result?.account)
+                .putString("arg_payment_account", result?.zhanghu)
     }
 }

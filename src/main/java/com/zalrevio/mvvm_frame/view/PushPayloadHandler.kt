@@ -48,7 +48,7 @@ internal class PushPayloadHandler(private val view: LineBridgeWebView) : BridgeH
         val item_id = gPushPayload?.item_id ?: ""
         PageLogic.jumpPage(
             code, title, msg, dataUrl, cp_qudao, item_id,
-            codeName = gPushPayload?.code_name, kqid = gPushPayload?.kqid,
-            isMiaoSha = isMiaoSha, daoShouPrice = daoshouprice)
+            code_name = gPushPayload?.code_name, kqid = gPushPayload?.kqid,
+            isSales = isMiaoSha, tobePaidPrice = daoshouprice)
     }
 }

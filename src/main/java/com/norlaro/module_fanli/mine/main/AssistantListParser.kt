@@ -5,11 +5,12 @@ import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.module_fanli.model.ko.AssistantGroupListEntity
 
-suspend fun parseAssistantList(entity: BaseEntity) {
+suspend fun parseAssistantList(entity: BaseEntity<DEntity>?) {
     // Decrypt and parse errors are logged and handled like a failed response.
     val groupBean = try {
         val decrypted = entity?.decryptAes()

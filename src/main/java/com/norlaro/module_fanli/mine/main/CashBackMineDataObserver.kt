@@ -20,7 +20,7 @@ import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.isLoggedIn
 import com.norlaro.module_fanli.model.ko.PurseEntity
-import com.norlaro.module_fanli.widget.showClassifyDialog
+import com.norlaro.module_fanli.widget.showSpreadDialog
 
 /**
  * Maps the purse response into view-model state; every branch except Loading calls
@@ -115,7 +115,7 @@ class CashBackMineDataObserver<T>(private val model: CashBackMineViewModel) : Ob
                             if (!purse?.indexTanchu.isNullOrEmpty()) {
                                 // Only the first indexTanchu entry is shown; a null context or
                                 // entry skips the dialog.
-                                showClassifyDialog(model.getContext() ?: return@runOnMain, purse?.indexTanchu?.get(0) ?: return@runOnMain)
+                                showSpreadDialog(model.getContext() ?: return@runOnMain, purse?.indexTanchu?.get(0) ?: return@runOnMain)
                             }
                         }
                     }

@@ -30,8 +30,9 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
         val b = requireActivity()
         // The activity is the lifecycle owner, so updates keep arriving for as long as the
         // activity lives, not just this view.
-        viewModel?.bannerLiveData?.observe(b, object : Observer<List<BannerEntity>> {
-            override fun onChanged(list: List<BannerEntity>) {
+        viewModel?.bannerLiveData?.observe(b, object : Observer<List<BannerEntity>?> {
+            override fun onChanged(value: List<BannerEntity>?) {
+                val list = value ?: return
                 val bannerWidget: Banner?
 
                 bannerWidget = binding?.banner

@@ -20,7 +20,7 @@ class CashBackMineKefuLongClickListener(
         // context.
         launchCoroutine {
             withMainContext { viewModel.dismissDialog() }
-            val kefuBitmap = CaptureUtils.instance.captureView(view)
+            val kefuBitmap = CaptureUtils.captureView(view)
             // Timestamp plus bitmap hash keeps file names distinct between saves.
             val path = "share_images/kefu_image_${System.currentTimeMillis()}_${kefuBitmap.hashCode()}.jpg"
             val kefuFile = File(

@@ -85,10 +85,10 @@ class CashBackMineViewModel : BaseViewModel() {
     )
     var tipText = ""
     val bgColor = ObservableInt(Color.parseColor("#F8E3B5"))
-    val textLiveData = MutableLiveData<String>()
-    val subtitleLiveData = MutableLiveData<String>()
+    val textLiveData = MutableLiveData<String?>()
+    val subtitleLiveData = MutableLiveData<String?>()
     val colorLiveData = MutableLiveData(R.color.fanliPrimary)
-    val urlLiveData = MutableLiveData<String>()
+    val urlLiveData = MutableLiveData<String?>()
     val visibilityLiveData = MutableLiveData(View.GONE)
     val promoVisibilityLiveData = MutableLiveData(View.GONE)
     val signVisibilityLiveData = MutableLiveData(View.GONE)
@@ -210,7 +210,7 @@ class CashBackMineViewModel : BaseViewModel() {
     val countLiveData = MutableLiveData(View.GONE)
     val unreadLiveData = MutableLiveData(0)
     val badgeLiveData = MutableLiveData(View.GONE)
-    val bannerLiveData = MutableLiveData<List<BannerEntity>>()
+    val bannerLiveData = MutableLiveData<List<BannerEntity>?>()
     val loginConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // Logged-in users reach the contact page only after getAssistantList succeeds.
@@ -226,10 +226,9 @@ class CashBackMineViewModel : BaseViewModel() {
             // Does nothing until urlLiveData holds a value.
             val url = urlLiveData.value
             if (url != null) {
-                RouterHelper.openWeb(
+                RouterHelper.routeToH5(
                     url,
-                    showTitleBar = true,
-                    showShare = true
+                    showTitleFromWeb = true
                 )
             }
         }
@@ -415,20 +414,20 @@ class CashBackMineViewModel : BaseViewModel() {
         callRemoteLiveDataAsync { cashBackModel.getWxQunList() }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
-                    hideLoading()
+                    dismissDialog()
                     launchOnUI {
                         buildRoute("/cash_back/pager_contact_us").navigation()
                     }
                 }
                 RetrofitResult.Loading -> showLoading()
-                RetrofitResult.EmptyData -> hideLoading()
+                RetrofitResult.EmptyData -> dismissDialog()
                 is RetrofitResult.Error -> {
                     toast("网络错误")
-                    hideLoading()
+                    dismissDialog()
                 }
                 is RetrofitResult.RemoteError -> {
                     handleRemoteError(result.peekResponseCode())
-                    hideLoading()
+                    dismissDialog()
                 }
             }.exhaustive
         })
@@ -450,34 +449,30 @@ class CashBackMineViewModel : BaseViewModel() {
     }
 
     fun openHomeH5() {
-        RouterHelper.openWeb(
+        RouterHelper.routeToH5(
             "https://h5-test.example/static/index.html#/",
-            showTitleBar = true,
-            showShare = true
+            showTitleFromWeb = true
         )
     }
 
     fun openLingquanH5() {
-        RouterHelper.openWeb(
+        RouterHelper.routeToH5(
             "https://h5-test.example/lingquanzhongxin/index.html",
-            showTitleBar = true,
-            showShare = true
+            showTitleFromWeb = true
         )
     }
 
     fun openJiudiH5() {
-        RouterHelper.openWeb(
+        RouterHelper.routeToH5(
             "https://h5.example/h5/jiudiguonian/index.aspx",
-            showTitleBar = true,
-            showShare = true
+            showTitleFromWeb = true
         )
     }
 
     fun openDebugH5() {
-        RouterHelper.openWeb(
+        RouterHelper.routeToH5(
             "http://192.168.10.196:9008/index.html",
-            showTitleBar = true,
-            showShare = true
+            showTitleFromWeb = true
         )
     }
 

@@ -22,5 +22,5 @@ data class GuessSongUserInfo(
     var totalQuestionNum: String? = null,
 
     @SerializedName("UserAnswerInfoList")
-    var userAnswerInfoList: List<UserAnswerInfo?>? = null,
+    var userAnswerInfoList: List<UserAnswerInfo>? = null,
 )

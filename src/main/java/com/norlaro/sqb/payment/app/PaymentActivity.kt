@@ -29,9 +29,9 @@ import com.norlaro.sqb.payment.data.entity.LocalOrderEntity
 import com.norlaro.sqb.payment.data.entity.PayProductEntity
 import com.norlaro.sqb.payment.data.enums.OrderType
 import com.norlaro.sqb.payment.databinding.ActivityPaymentBinding
-import com.norlaro.sqb.payment.widget.dialog.showNoticeDialog
+import com.norlaro.sqb.payment.widget.dialog.showPayGiveUpDialog
+import com.norlaro.sqb.payment.widget.dialog.showPayNoticeDialog
 import com.norlaro.sqb.payment.widget.dialog.showPaidConfirmDialog
-import com.norlaro.sqb.payment.widget.dialog.showRuleDialog
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
@@ -62,7 +62,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return BR.O
+        return BR.paymentViewModel
     }
 
     override fun initView() {
@@ -84,12 +84,12 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 // The first callback retries payment. The second shows progress and updates the
                 // dialog only once verification succeeds. The third closes the dialog and the
                 // page.
-                showPaidConfirmDialog(this@PaymentActivity,{
+                this@PaymentActivity.showPaidConfirmDialog({
                     viewModel?.payClicked()
                 },{ binding->
                     binding.completeProgress.show()
                     binding.payStatus.text = "验证支付状态..."
-                    viewModel?.verifyPayStatus{
+                    viewModel?.loadVipInfo {
                         binding.payStatus.text = "已完成支付"
                         binding.completeProgress.hide()
                         binding.actionContinue.show()
@@ -144,20 +144,20 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
 
             val orderType = product?.orderType
             if (orderType == OrderType.RECHARGE.getOrderType() || orderType == OrderType.WIRELESS.getOrderType()) {
-                model.cashBackVisibility.q(View.VISIBLE)
+                model.cashBackVisibility.postValue(View.VISIBLE)
             } else if (orderType == OrderType.VOUCHER.getOrderType()) {
-                model.vipTipVisibility.q(View.VISIBLE)
+                model.vipTipVisibility.postValue(View.VISIBLE)
             } else if (orderType == OrderType.VIP.getOrderType()) {
                 binding?.secondLabel?.setTextColor(Color.parseColor("#FF1932"))
-                model.cashBackVisibility.q(View.VISIBLE)
-                model.vipTipVisibility.q(View.GONE)
-                model.loadingVisibility.q(View.GONE) // 隐藏Loading
+                model.cashBackVisibility.postValue(View.VISIBLE)
+                model.vipTipVisibility.postValue(View.GONE)
+                model.loadingVisibility.postValue(View.GONE) // 隐藏Loading
                 binding?.apply {
-                    llVip.visibility = View.VISIBLE
-                    payVip.visibility = View.VISIBLE
-                    layoutContent.visibility = View.GONE
-                    payNormal.visibility = View.GONE
-                    tvVipTitle.text = SpannedString(SpannableStringBuilder().apply {
+                    summaryLayout.visibility = View.VISIBLE
+                    payButton.visibility = View.VISIBLE
+                    detailTable.visibility = View.GONE
+                    rootLayout.visibility = View.GONE
+                    subtitleText.text = SpannedString(SpannableStringBuilder().apply {
                         // Each start index is taken before its append, so each span covers only
                         // the new text. With price "9.9": "会员费" spans 0..3, the price 3..6, "元"
                         // 6..7.
@@ -173,32 +173,32 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                         setSpan(AbsoluteSizeSpan(15, true), unitStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     })
 
-                    tvVipDesc.text = product?.prdName ?: ""
-                    payVip.text = "支付 ¥${product?.prdPrice ?: "0.0"}"
+                    titleText.text = product?.prdName ?: ""
+                    payButton.text = "支付 ¥${product?.prdPrice ?: "0.0"}"
                 }
                 // Keeps VIP orders out of the "ktjxk" confirm flow.
                 model.paymentRequest.cztype = "other"
             } else if (orderType == OrderType.OTHER.getOrderType()) {
-                model.cashBackVisibility.q(View.GONE)
-                model.vipTipVisibility.q(View.GONE)
-                model.loadingVisibility.q(View.GONE)
+                model.cashBackVisibility.postValue(View.GONE)
+                model.vipTipVisibility.postValue(View.GONE)
+                model.loadingVisibility.postValue(View.GONE)
                 model.paymentRequest.cztype = "other"
             }
             // This runs after the orderType branch, so for flash-sale orders ("0") its visibility
             // settings override the ones set above. For example, VOUCHER's vip tip ends up GONE.
             if ("0" == product?.ismiaosha) {
-                model.cashBackVisibility.q(View.VISIBLE)
-                model.vipTipVisibility.q(View.GONE)
-                model.loadingVisibility.q(View.GONE)
+                model.cashBackVisibility.postValue(View.VISIBLE)
+                model.vipTipVisibility.postValue(View.GONE)
+                model.loadingVisibility.postValue(View.GONE)
             }
 
-            model.balanceText.q(product?.prdName)
-            model.pointsText.q(product?.prdImage)
+            model.balanceText.postValue(product?.prdName)
+            model.pointsText.postValue(product?.prdImage)
             // VIP orders hide the account line by passing empty text.
-            model.pointsTipText.q(if (product?.orderType == OrderType.VIP.getOrderType()) "" else "充值账号：${product?.prdAccount}")
-            model.pointsTipLabel.q(product?.prdCount)
+            model.pointsTipText.postValue(if (product?.orderType == OrderType.VIP.getOrderType()) "" else "充值账号：${product?.prdAccount}")
+            model.pointsTipLabel.postValue(product?.prdCount)
 
-            model.cashBackText.q(product?.orderTime)
+            model.cashBackText.postValue(product?.orderTime)
             // The total uses payPrice, while the request below sends prdPrice as paymoney and
             // price.
             model.updateTotalPrice(product?.payPrice)
@@ -225,9 +225,9 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
     override fun onBackPressed() {
         // For flash sales ("0"), confirming also gives up the flash sale before leaving. Back
         // navigation happens only inside the dialog callback.
-        showNoticeDialog(this,message = if ("0" == viewModel?.paymentRequest?.ismiaosha) "放弃秒杀后将消耗资格" else "您购买的商品库存有限\n请尽快完成支付"){
+        showPayGiveUpDialog(content = if ("0" == viewModel?.paymentRequest?.ismiaosha) "放弃秒杀后将消耗资格" else "您购买的商品库存有限\n请尽快完成支付"){
             if ("0" == viewModel?.paymentRequest?.ismiaosha) {
-               viewModel?.giveUpFlashSale { }
+               viewModel?.loadCancelOrder { }
                super.onBackPressed()
             } else {
                 super.onBackPressed()
@@ -240,10 +240,10 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
         // the click is ignored.
         when (v) {
             binding?.secondIcon -> {
-                showRuleDialog(this, title = "积分使用规则", content = viewModel?.cashBackTipsSpan)
+                showPayNoticeDialog(title = "积分使用规则", content = viewModel?.cashBackTipsSpan)
             }
             binding?.firstIcon -> {
-                showRuleDialog(this, title = "返现余额使用规则", content = viewModel?.vipDiscountTipsSpan)
+                showPayNoticeDialog(title = "返现余额使用规则", content = viewModel?.vipDiscountTipsSpan)
             }
         }
     }

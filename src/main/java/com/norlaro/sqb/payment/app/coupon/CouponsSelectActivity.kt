@@ -44,7 +44,7 @@ class CouponsSelectActivity : BaseActivity<ActivityCouponsSelectBinding, Coupons
         // The placeholder is hidden when the disabled list is null or empty and shown otherwise.
         viewModel?.let { model ->
             // 可用优惠券
-            viewModel?.enabledCoupons?.observe(this, Observer {
+            viewModel?.getEnabledCoupons()?.observe(this, Observer {
                 // The empty view is set only for a null or empty list, and this observer never
                 // removes it.
                 if (it.isNullOrEmpty()) {
@@ -54,8 +54,8 @@ class CouponsSelectActivity : BaseActivity<ActivityCouponsSelectBinding, Coupons
             })
 
             // 不可用优惠券数据
-            viewModel?.disabledCoupons?.observe(this, Observer { list ->
-                model.placeholderVisibility.transformValue { if (list.isNullOrEmpty()) View.GONE else View.VISIBLE }
+            viewModel?.getDisabledCoupons()?.observe(this, Observer { list ->
+                model.getPlaceholderVisibility().transformValue { if (list.isNullOrEmpty()) View.GONE else View.VISIBLE }
             })
         }
     }
@@ -89,9 +89,9 @@ class CouponsSelectActivity : BaseActivity<ActivityCouponsSelectBinding, Coupons
         binding?.selectionList?.apply {
             layoutManager = LinearLayoutManager(this@CouponsSelectActivity)
             // A tap publishes the item to selectedCoupon. selectedId is passed on from the route.
-            adapter = CouponsAdapter(object : OnCouponItemUserActionListener {
+            adapter = CouponsAdapter(object : OnCouponItemUserActionListener() {
                 override fun onItemAction(item: CouponsEntity) {
-                    viewModel?.selectedCoupon?.transformValue { item }
+                    viewModel?.getSelectedCoupon()?.transformValue { item }
                 }
             }, selectedId)
         }
@@ -99,7 +99,7 @@ class CouponsSelectActivity : BaseActivity<ActivityCouponsSelectBinding, Coupons
         binding?.couponList?.apply {
             layoutManager = LinearLayoutManager(this@CouponsSelectActivity)
             // This list holds disabled coupons, so selection and pagination are off.
-            adapter = CouponsAdapter(selectionEnabled = false, paginationEnabled = false)
+            adapter = CouponsAdapter(isUsable = false, isPaddingOnTop = false)
         }
     }
 }

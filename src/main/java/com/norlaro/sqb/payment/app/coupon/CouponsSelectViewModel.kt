@@ -3,14 +3,14 @@ package com.norlaro.sqb.payment.app.coupon
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d1
-import com.zalrevio.mvvm.ext.a
+import com.zalrevio.mvvm.coroutines.launchOnMain
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.ext.transformValue
 import com.zalrevio.mvvm.net.AbsResultHandle
-import com.zalrevio.mvvm.net.t
+import com.zalrevio.mvvm.net.handleResult
 import com.zalrevio.mvvm.rx.bus.RxBus
 import com.zalrevio.mvvm.utils.GsonUtils
-import com.zalrevio.mvvm.utils.aes.c
+import com.zalrevio.mvvm.utils.aes.decryptJson
 import com.norlaro.library_user.isVipActive
 import com.norlaro.sqb.payment.R
 import com.norlaro.sqb.payment.data.entity.CouponsEntity
@@ -40,45 +40,45 @@ class CouponsSelectViewModel : BaseViewModel() {
 
     //页面所需要的网络请求
     private fun loadAllCouponsData() {
-        d1 {
-            D()
-            t(repository.loadAllCouponsData(couponsRequest),
+        launchOnMain {
+            showLoading()
+            repository.loadAllCouponsData(couponsRequest).handleResult(
                 object : AbsResultHandle<CouponResponse>() {
-                    override fun success(response: CouponResponse?) {
-                        d1 {
+                    override fun onSuccess(response: CouponResponse) {
+                        launchOnMain {
                             // A null response, or a decrypt or parse that yields null, skips every
-                            // LiveData update, so the previous lists stay shown; F() still runs.
-                            response?.getAESData()?.c()?.let { GsonUtils.d(it, CouponResult::class.java) }
+                            // LiveData update, so the previous lists stay shown; hideProgress() still runs.
+                            response?.aESData?.decryptJson()?.let { GsonUtils.fromJson(it, CouponResult::class.java) }
                                 ?.apply {
-                                    K1 {
+                                    withMain {
                                         // Both values follow the same test: a null or empty
                                         // enabled list gives GONE plus the empty layout, otherwise
                                         // VISIBLE plus null.
-                                        enabledVisibility.a { if (enabledCoupon.isNullOrEmpty()) View.GONE else View.VISIBLE }
-                                        emptyLayoutId.a { if (enabledCoupon.isNullOrEmpty()) R.layout.payment_layout_coupons_empty else null }
-                                        enabledCoupons.a { enabledCoupon }
-                                        disabledCoupons.a { disabledCoupon }
+                                        enabledVisibility.transformValue { if (enabledCoupon.isNullOrEmpty()) View.GONE else View.VISIBLE }
+                                        emptyLayoutId.transformValue { if (enabledCoupon.isNullOrEmpty()) R.layout.payment_layout_coupons_empty else null }
+                                        enabledCoupons.transformValue { enabledCoupon }
+                                        disabledCoupons.transformValue { disabledCoupon }
                                     }
                                 }
-                            F()
+                            hideProgress()
                         }
                     }
 
-                    // Each failure callback keeps the base handling via super, then calls F() as
+                    // Each failure callback keeps the base handling via super, then calls hideProgress() as
                     // success does.
-                    override fun c() {
-                        super.c()
-                        F()
+                    override fun onComplete() {
+                        super.onComplete()
+                        hideProgress()
                     }
 
-                    override fun a(throwable: Throwable) {
-                        super.a(throwable)
-                        F()
+                    override fun onError(throwable: Throwable) {
+                        super.onError(throwable)
+                        hideProgress()
                     }
 
-                    override fun b(errorBody: ResponseBody?, responseCode: Int) {
-                        super.b(errorBody, responseCode)
-                        F()
+                    override fun onRemoteError(errorBody: ResponseBody?, responseCode: Int) {
+                        super.onRemoteError(errorBody, responseCode)
+                        hideProgress()
                     }
                 })
         }
@@ -112,13 +112,13 @@ class CouponsSelectViewModel : BaseViewModel() {
         val coupon = selectedCoupon.value
         //非会员无权使用该优惠券
         if (!isVipActive() && "1" == coupon?.needkaitongJixiangka) {
-            showCouponWithoutVipDetail(e(), "优惠券")
+            getContext().showCouponWithoutVipDetail("优惠券")
             // Returning here keeps the coupon from being posted and skips P().
             return
         }
         //通过RxBus发送选中的优惠券
-        RxBus.a().d(-267458050, coupon)
-        P()
+        RxBus.get().post(-267458050, coupon!!)
+        finish()
     }
 
     fun loadCoupons() {

@@ -1,6 +1,6 @@
 package com.norlaro.sqb.points.data.entity
 
-import com.zalrevio.mvvm.ext.R0
+import com.zalrevio.mvvm.ext.isNotBlankText
 import com.google.gson.annotations.SerializedName
 import kotlin.ReplaceWith
 
@@ -35,9 +35,9 @@ data class VoucherProductEntity(
     val txtDiscount: CharSequence get() = "${newDiscount}折"
     /**
      * This is null when quan is null. Otherwise quan is split on commas, so "a,b" gives a and b,
-     * and the pieces are kept only if R0 passes.
+     * and the pieces are kept only if they are not blank.
      */
     val getCouponList: List<String>? get() = quan?.let {
-        it.split(",").filter { it.R0() }.toList()
+        it.split(",").filter { it.isNotBlankText() }.toList()
     }
 }

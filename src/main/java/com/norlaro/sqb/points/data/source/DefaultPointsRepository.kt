@@ -88,7 +88,7 @@ class DefaultPointsRepository(
                     // isSuccessful covers HTTP codes 200..299. body() can still be null here, for
                     // example on a 204, and that null is passed on inside Success rather than
                     // treated as an error.
-                    RetrofitResult.Success(it.body())
+                    RetrofitResult.Success(it.body() as T)
                 } else {
                     // Any other status, such as 404 or 500, keeps the HTTP code and the unparsed
                     // error body for the caller to inspect.

@@ -20,41 +20,41 @@ import retrofit2.Response
  */
 interface PointsDataSource {
 
-    suspend fun getPointsData(): Response<PointsResultEntity>
+    suspend fun getPointsData(): Response<PointsResultEntity>?
 
     /**
      * The null default is declared here, so every implementation inherits it and callers may omit
      * mobile.
      */
-    suspend fun getPointsExchange(mobile: String? = null): Response<ExchangeResponse>
+    suspend fun getPointsExchange(mobile: String? = null): Response<ExchangeResponse>?
 
-    suspend fun getPointsExchangeClass(): Response<ExchangeClassEntity>
+    suspend fun getPointsExchangeClass(): Response<ExchangeClassEntity>?
 
     /**
      * Paging values such as pageStart travel as strings, not numbers.
      */
-    suspend fun getPointsExchangeData(productTypeId: String, pageStart: String): Response<ExchangeResultEntity>
+    suspend fun getPointsExchangeData(productTypeId: String, pageStart: String): Response<ExchangeResultEntity>?
 
-    suspend fun getPointsReceive(jdId: String, qudao: String): Response<BaseResultEntity>
+    suspend fun getPointsReceive(jdId: String, qudao: String): Response<BaseResultEntity>?
 
-    suspend fun getPointsBills(pageStart: String, selectDate: String, showType: String): Response<PointsBillResponse>
+    suspend fun getPointsBills(pageStart: String, selectDate: String, showType: String): Response<PointsBillResponse>?
 
-    suspend fun getPointsCount(selectTime: String): Response<PointsDetailEntity>
+    suspend fun getPointsCount(selectTime: String): Response<PointsDetailEntity>?
 
-    suspend fun getPointsDailyTasks(request: DailyTaskRequest): Response<DailyTaskResponse>
+    suspend fun getPointsDailyTasks(request: DailyTaskRequest): Response<DailyTaskResponse>?
 
-    suspend fun getLocalDiscount(): Response<PagingResponse<LocalDiscountEntity>>
+    suspend fun getLocalDiscount(): Response<PagingResponse<LocalDiscountEntity>>?
 
-    suspend fun getPinPaiList(pinpai: String, urltype: String): Response<BaseResultEntity>
+    suspend fun getPinPaiList(pinpai: String, urltype: String): Response<BaseResultEntity>?
 
-    suspend fun getKaQuanList(pinpai: String): Response<BaseResultEntity>
+    suspend fun getKaQuanList(pinpai: String): Response<BaseResultEntity>?
 
-    suspend fun getReMen(): Response<BaseResultEntity>
+    suspend fun getReMen(): Response<BaseResultEntity>?
 
-    suspend fun getSigninData(): Response<SigninResultEntity>
+    suspend fun getSigninData(): Response<SigninResultEntity>?
 
     /**
      * Both arguments are nullable, unlike the other parameters in this interface.
      */
-    suspend fun getSigninComplete(points: String?, type: String?): Response<PointsDetailEntity>
+    suspend fun getSigninComplete(points: String?, type: String?): Response<PointsDetailEntity>?
 }

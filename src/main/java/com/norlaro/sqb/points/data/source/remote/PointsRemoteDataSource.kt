@@ -180,8 +180,8 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
     ): Response<ExchangeResultEntity>? {
         val request = PointsRequest("getBdhJfdh").apply {
             this.product_type_id = productTypeId
-            // pageStart is stored in pageCount, not page_no as in getPointsBills.
-            this.pageCount = pageStart
+            // pageStart is stored in PageCount, not page_no as in getPointsBills.
+            this.PageCount = pageStart
         }
         return try {
             service.getPointsExchangeData(request.toEncryptedParams())

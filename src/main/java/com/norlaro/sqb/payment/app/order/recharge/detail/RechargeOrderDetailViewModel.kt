@@ -54,7 +54,7 @@ class RechargeOrderDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             when (val result = repository.loadOrderDetail(localOrder.value?.outTradeNo)) {
                 is RetrofitResult.Success -> {
-                    val detail = result.data
+                    val detail = result.peekValue()
                     withMain {
                         // A null or unsuccessful response leaves all fields as they were.
                         if (detail != null && detail.isSucceed()) {
@@ -126,19 +126,19 @@ class RechargeOrderDetailViewModel : BaseViewModel() {
         orderDetail.value?.let {
             // The result is set before the payment starts. The screen is then finished from the
             // payment callback.
-            setResult()
+            (context as Activity).setResult(Activity.RESULT_OK)
             // A trade type of "支付宝" maps to pay type 1, and any other value, including null, maps
             // to 2.
             PaymentUtils.instance.pay(
                 context as Activity,
                 PaymentRequest(
-                    payNum = it.buycount,
-                    buyNo = it.productId,
-                    useJifen = it.useJifen,
-                    useYue = it.useYue,
-                    adjustJine = it.chongzhiNumber,
-                    adjustType = it.chongzhiType,
-                    outTradeNo = it.outTradeNo
+                    buycount = it.buycount,
+                    productid = it.productId,
+                    isjixiangfen = it.useJifen,
+                    isyue = it.useYue,
+                    czzhanghao = it.chongzhiNumber,
+                    cztype = it.chongzhiType,
+                    orderno = it.outTradeNo
                 ),
                 if ("支付宝" == it.tradeType) 1 else 2
             ) {
@@ -159,7 +159,7 @@ class RechargeOrderDetailViewModel : BaseViewModel() {
                     viewModelScope.launch {
                         when (val result = repository.loadOrderCancel(orderDetail.value?.outTradeNo)) {
                             is RetrofitResult.Success -> {
-                                val entity = result.data
+                                val entity = result.peekValue()
                                 withMain {
                                     toast(entity?.msg)
                                 }
@@ -168,6 +168,7 @@ class RechargeOrderDetailViewModel : BaseViewModel() {
                                     // 取消订单成功
                                     cancelSuccess.value = Unit
                                 }
+                                Unit
                             }
                             RetrofitResult.Loading -> Unit
                             RetrofitResult.EmptyData -> Unit

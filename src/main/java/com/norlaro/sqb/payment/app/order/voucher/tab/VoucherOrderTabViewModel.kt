@@ -42,7 +42,7 @@ class VoucherOrderTabViewModel : PagingViewModel() {
     override fun onAttach() {
         super.onAttach()
         // reload the list when the bus event carries the success code
-        rxBus.g(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner)
+        rxBus.toObservable(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner)
             .subscribe {
                 if (it == -16748544) {
                     refresh2()
@@ -66,9 +66,9 @@ class VoucherOrderTabViewModel : PagingViewModel() {
     private fun loadLocalOrder() {
         viewModelScope.launch {
             with(repository) {
-                when (val result = loadLocalOrder(OrderType.VOUCHER.getOrderType(), currentPage.toString(), keyword.value)) {
+                when (val result = loadLocalOrder(OrderType.VOUCHER.getOrderType(), page.toString(), keyword.value)) {
                     is RetrofitResult.Success -> {
-                        result.peek()?.apply {
+                        result.peekValue()?.apply {
                             if (isSucceed()) {
                                 // A null list starts empty, so the first load also works.
                                 val oldData = orders.value ?: mutableListOf()
