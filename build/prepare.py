@@ -6,7 +6,8 @@
    BD/aar-res/<name>. Old support-library AARs give classes only.
 2. Copies src/main/java and the SDK stand-ins of stubs/sdk into BD/src-main, and src/test/java into
    BD/src-test, leaving out every path listed in build/excluded/*.txt (one path a line, relative to
-   src/main/java, stubs/sdk or src/test/java; '#' starts a comment).
+   src/main/java, stubs/sdk or src/test/java; '#' starts a comment). ARouter's route tables are
+   generated code: their copies leave out the entries of screens that are left out.
 3. Runs aapt: R classes for the app's packages and the AAR packages into BD/generated-sources/r,
    and the resource apk BD/robolectric/resources.ap_, with test_config.properties for Robolectric.
 """
@@ -101,15 +102,38 @@ def excluded():
     return paths
 
 
+ROUTES = "com/alibaba/android/arouter/routes/"
+
+
+def route_table(src, dst, available):
+    """ARouter's tables are generated from the screens in the build: a screen left out loses its entry."""
+    text = open(src, encoding="utf-8").read()
+    for imp in re.findall(r"^import ([\w.]+);$", text, re.M):
+        base = imp.replace(".", "/")
+        if imp.startswith("com.alibaba.android.arouter.") or imp.startswith("java."):
+            continue
+        if base + ".kt" not in available and base + ".java" not in available:
+            name = imp.rsplit(".", 1)[1]
+            text = "\n".join(l for l in text.split("\n") if l != f"import {imp};" and f" {name}.class" not in l)
+    if not os.path.exists(dst) or open(dst, encoding="utf-8").read() != text:
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        open(dst, "w", encoding="utf-8").write(text)
+
+
 def sync_sources(dst, roots):
     skip, wanted = excluded(), set()
-    for src, dirpath, files in [(src, d, f) for src in roots for d, _, f in os.walk(src)]:
+    walk = [(src, d, f) for src in roots for d, _, f in os.walk(src)]
+    available = {os.path.relpath(os.path.join(d, f), src) for src, d, fs in walk for f in fs} - skip
+    for src, dirpath, files in walk:
         for f in files:
             rel = os.path.relpath(os.path.join(dirpath, f), src)
             if rel in skip:
                 continue
             wanted.add(rel)
             s, d = os.path.join(src, rel), os.path.join(dst, rel)
+            if rel.startswith(ROUTES):
+                route_table(s, d, available)
+                continue
             if not os.path.exists(d) or os.path.getmtime(d) != os.path.getmtime(s) or os.path.getsize(d) != os.path.getsize(s):
                 os.makedirs(os.path.dirname(d), exist_ok=True)
                 shutil.copy2(s, d)

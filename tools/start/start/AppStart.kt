@@ -73,7 +73,9 @@ class AppStart {
     /** Starts the activity the given one asked for, if any, and returns it. */
     private fun follow(from: Activity): Activity? {
         val app = RuntimeEnvironment.getApplication()
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return null
+        // the first explicit start (implicit intents, e.g. settings or a browser, open no screen here)
+        val intent = generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component != null } ?: return null
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         settle()

@@ -615,7 +615,7 @@ final class Types {
             if (u.songQuestion >= st.songs.length) throw stop("题目已答完");
             String[] s = st.songs[u.songQuestion];
             if (!s[0].equals(r.any("questionId", "QuestionId"))) throw stop("题目不匹配");
-            boolean right = s[5].equalsIgnoreCase(r.any("answer", "Answer"));
+            String ans = r.any("answer", "Answer"); boolean right = s[5].equalsIgnoreCase(ans) || s["ABC".indexOf(s[5].toUpperCase()) + 2].equals(ans); // the app sends the option text
             if (right) u.songRight++;
             u.songQuestion++;
             return o("IsCorrect", right ? "1" : "0", "IsOver", u.songQuestion >= st.songs.length ? "1" : "0", "IsRosen", "0", "WatchId", "", "AdvertId", "", "AdvertType", "");

@@ -104,10 +104,6 @@ class LoginJobsTest {
         vm.code.set(if (sms == "0000") "1111" else "0000")
         vm.loginClickConsumer.accept(Unit)
         idle()
-        com.zalrevio.mvvm.coroutines.callRemoteLiveData { vm.loginModel.checkUserExist("13800000001") }!!.observeForever { println("DBG7 " + it) }
-        idle()
-        println("DBG8 " + (act as androidx.lifecycle.LifecycleOwner).lifecycle.currentState + " " + vm.lifecycleOwner + " " + vm.lifecycleOwner?.lifecycle?.currentState)
-        println("DBG btn=" + vm.smsButtonText.get() + " toast=" + toastText() + " chk=" + kotlinx.coroutines.runBlocking { vm.loginModel.checkUserExist("13800000001").body()?.let { it.decryptAes() } })
         assertEquals("验证码错误", toastText())
         assertFalse(isLoggedIn())
         vm.code.set(sms)

@@ -6,6 +6,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import cn.norlaro.thirdlib.ad.pangle.PangleUtil
 import cn.norlaro.thirdlib.utils.ReviewHelper
 import cn.norlaro.thirdlib.view.SimpleAdInteractionListener
 import cn.norlaro.thirdlib.view.SimpleRewardAdInteractionListener
@@ -148,6 +149,8 @@ object TTAdSdkConfig {
             "personal_ads_type", true
         ) ?: true
 
+        // Registers the server-driven loader (AdLoadManager.getAdLoad("1")).
+        PangleUtil.getInstance().initSdk(app) {}
         TTAdSdk.init(
             app,
             TTAdConfig.Builder()

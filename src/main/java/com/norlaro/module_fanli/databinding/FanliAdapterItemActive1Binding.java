@@ -14,8 +14,18 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_adapter_item_active1. */
 public abstract class FanliAdapterItemActive1Binding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mEntity;
+
   protected FanliAdapterItemActive1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(@Nullable java.lang.Object entity);
+
+  @Nullable
+  public java.lang.Object getEntity() {
+    return mEntity;
   }
 
   @NonNull

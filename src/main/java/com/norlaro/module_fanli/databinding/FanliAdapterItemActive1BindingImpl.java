@@ -52,7 +52,22 @@ public class FanliAdapterItemActive1BindingImpl extends FanliAdapterItemActive1B
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.entity == variableId) {
+      setEntity((java.lang.Object) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setEntity(@Nullable java.lang.Object entity) {
+    this.mEntity = entity;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
   }
 
   @Override

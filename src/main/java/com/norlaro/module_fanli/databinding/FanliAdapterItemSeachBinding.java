@@ -14,8 +14,18 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_adapter_item_seach. */
 public abstract class FanliAdapterItemSeachBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mItem;
+
   protected FanliAdapterItemSeachBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -68,7 +68,7 @@ class MessageNotifyViewModel : BaseViewModel() {
                     // openedLayout is static, so whichever swipe menu is open gets closed after
                     // the delete.
                     if (SwipeMenuLayout.openedLayout != null) {
-                        SwipeMenuLayout.openedLayout?.close()
+                        SwipeMenuLayout.openedLayout?.smoothClose()
                     }
                     // Removing the last row shows the same empty view that loadData shows for an
                     // empty result.

@@ -216,7 +216,7 @@ class ProductBindLogic {
         helper.getView<AppCompatImageView>(R.id.iv_delete).setOnClickListener {
             // The position is read when the delete icon is tapped, not when the row was bound, so
             // it follows rows that have moved since binding.
-            adapter.Z0(helper.adapterPosition)
+            adapter.removeAt(helper.adapterPosition)
             // The item's delete runs in a coroutine after the adapter call, and a null item skips
             // it.
             launchCoroutine {

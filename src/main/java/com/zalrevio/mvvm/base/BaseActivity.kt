@@ -133,37 +133,37 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
      * view model data observe
      */
     private fun observeViewModel() {
-        // Observers follow this activity's lifecycle. A null event is skipped.
+        // Observers follow this activity's lifecycle. SingleLiveData.call() delivers null: the observers take it.
         viewModel?.run {
             //自定义封装加载中loading结果观察
-            dismissEvent?.observe(this@BaseActivity, Observer { showLoading() })
+            dismissEvent?.observe(this@BaseActivity, Observer<Unit?> { showLoading() })
 
             //自定义封装数据返回为空的页面结果观察
-            emptyViewEvent?.observe(this@BaseActivity, Observer { showEmpty(it ?: false) })
+            emptyViewEvent?.observe(this@BaseActivity, Observer<Boolean?> { showEmpty(it ?: false) })
 
             //自定义封装加载loading结果观察
-            messageEvent?.observe(this@BaseActivity, Observer { showError(it) })
+            messageEvent?.observe(this@BaseActivity, Observer<String?> { showError(it) })
 
             //默认支持关闭loading结果观察
-            finishEvent?.observe(this@BaseActivity, Observer { hideLoading() })
+            finishEvent?.observe(this@BaseActivity, Observer<Unit?> { hideLoading() })
 
-            hideProgressEvent?.observe(this@BaseActivity, Observer { showNetworkError() })
+            hideProgressEvent?.observe(this@BaseActivity, Observer<Unit?> { showNetworkError() })
 
             //默认支持加载错误结果观察
-            loadingEvent?.observe(this@BaseActivity, Observer { showRetry() })
+            loadingEvent?.observe(this@BaseActivity, Observer<Unit?> { showRetry() })
 
-            refreshEvent?.observe(this@BaseActivity, Observer { showContent() })
+            refreshEvent?.observe(this@BaseActivity, Observer<Unit?> { showContent() })
 
             //默认支持开发中提示信息结果观察
-            emptyEvent?.observe(this@BaseActivity, Observer { showNoNetwork() })
+            emptyEvent?.observe(this@BaseActivity, Observer<Unit?> { showNoNetwork() })
 
-            toastEvent?.observe(this@BaseActivity, Observer { showSuccess() })
+            toastEvent?.observe(this@BaseActivity, Observer<Unit?> { showSuccess() })
 
             //默认支持界面显示无数据显示结果观察
-            retryEvent?.observe(this@BaseActivity, Observer { showNoData() })
+            retryEvent?.observe(this@BaseActivity, Observer<Unit?> { showNoData() })
 
             //默认支持关闭界面结果观察
-            errorEvent?.observe(this@BaseActivity, Observer { finish() })
+            errorEvent?.observe(this@BaseActivity, Observer<Unit?> { finish() })
         }
     }
 

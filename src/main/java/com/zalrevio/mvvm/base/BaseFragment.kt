@@ -90,48 +90,48 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
 
     /** 订阅 [BaseViewModel] 暴露的事件流，对接 Loading/Toast 等公用视图。 */
     private fun observeViewModel() {
-        viewModel?.dismissEvent?.observe(viewLifecycleOwner, Observer {
+        viewModel?.dismissEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
             restoreView()
         })
 
-        viewModel?.emptyViewEvent?.observe(viewLifecycleOwner, Observer {
+        viewModel?.emptyViewEvent?.observe(viewLifecycleOwner, Observer<Boolean?> {
             // A null value counts as false.
             onLoadingViewResult(it ?: false)
         })
 
-        viewModel?.messageEvent?.observe(viewLifecycleOwner, Observer {
+        viewModel?.messageEvent?.observe(viewLifecycleOwner, Observer<String?> {
             showToast(it)
         })
 
-        viewModel?.finishEvent?.observe(viewLifecycleOwner, Observer {
+        viewModel?.finishEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
             hideAllViews()
         })
 
-        viewModel?.hideProgressEvent?.observe(viewLifecycleOwner, Observer {
+        viewModel?.hideProgressEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
             showLoadingView()
         })
 
-        viewModel?.loadingEvent?.observe(this, Observer {
+        viewModel?.loadingEvent?.observe(this, Observer<Unit?> {
             showEmptyView()
         })
 
-        viewModel?.refreshEvent?.observe(this, Observer {
+        viewModel?.refreshEvent?.observe(this, Observer<Unit?> {
             showNetworkError()
         })
 
-        viewModel?.emptyEvent?.observe(this, Observer {
+        viewModel?.emptyEvent?.observe(this, Observer<Unit?> {
             showOfflineView()
         })
 
-        viewModel?.toastEvent?.observe(this, Observer {
+        viewModel?.toastEvent?.observe(this, Observer<Unit?> {
             showContentView()
         })
 
-        viewModel?.retryEvent?.observe(this, Observer {
+        viewModel?.retryEvent?.observe(this, Observer<Unit?> {
             showErrorView()
         })
 
-        viewModel?.errorEvent?.observe(viewLifecycleOwner, Observer {
+        viewModel?.errorEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
             activity?.finish()
         })
     }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 /**
  * The framework's own definitions, loaded by BaseApplication right after startKoin.
  */
-fun koinModules(): List<Module> = listOf(module {
+fun koinModules(): List<Module> = listOf(module(override = true) {
     single { NetworkClientDefinition(this, it) }
     single<OkHttpClient?> { RemoteOkHttpClientDefinition(this, it) }
     single<Retrofit?> { RemoteRetrofitDefinition(this, it) }

@@ -59,4 +59,23 @@ object ImageUtils {
 
     @JvmStatic
     fun saveBitmapToSD(context: Context?, bitmap: Bitmap?, file: File): Boolean = saveBitmap(context, bitmap, file)
+
+    /** The bitmap scaled to newWidth x newHeight; recycle drops the source when a new one was made. */
+    @JvmStatic
+    fun scale(src: Bitmap?, newWidth: Int, newHeight: Int, recycle: Boolean): Bitmap? {
+        if (src == null || src.width == 0 || src.height == 0) return null
+        val ret = Bitmap.createScaledBitmap(src, newWidth, newHeight, true)
+        if (recycle && !src.isRecycled && ret != src) src.recycle()
+        return ret
+    }
+
+    /** The bitmap as JPEG bytes at the given quality (0..100). */
+    @JvmStatic
+    fun compressByQuality(src: Bitmap?, quality: Int, recycle: Boolean): ByteArray? {
+        if (src == null) return null
+        val out = java.io.ByteArrayOutputStream()
+        src.compress(Bitmap.CompressFormat.JPEG, quality, out)
+        if (recycle && !src.isRecycled) src.recycle()
+        return out.toByteArray()
+    }
 }

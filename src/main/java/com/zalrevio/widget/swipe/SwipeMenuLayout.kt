@@ -19,6 +19,12 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     private var downX = 0f
     private var lastX = 0f
     private var dragging = false
+    private var swipeEnable = true
+
+    /** A row with swiping off keeps its menu closed and passes touches to its content. */
+    fun setSwipeEnable(enable: Boolean) {
+        swipeEnable = enable
+    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var height = 0
@@ -58,7 +64,7 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             MotionEvent.ACTION_MOVE -> if (abs(ev.x - downX) > touchSlop) dragging = true
         }
-        return dragging
+        return dragging && swipeEnable
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
@@ -75,7 +81,19 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         return true
     }
 
-    fun smoothOpen() = scrollTo(menuWidth, 0)
+    fun smoothOpen() {
+        scrollTo(menuWidth, 0)
+        openedLayout = this
+    }
 
-    fun smoothClose() = scrollTo(0, 0)
+    fun smoothClose() {
+        scrollTo(0, 0)
+        if (openedLayout === this) openedLayout = null
+    }
+
+    companion object {
+        /** The row whose menu is open, if any. */
+        @JvmStatic
+        var openedLayout: SwipeMenuLayout? = null
+    }
 }

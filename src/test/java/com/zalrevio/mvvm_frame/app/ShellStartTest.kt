@@ -36,8 +36,14 @@ class ShellStartTest {
         System.setProperty("app.api.base", server.baseUrl())
     }
 
+    /** Koin and ARouter hold static state that outlives each test's Application. */
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        org.koin.core.context.stopKoin()
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
 
     private fun idle() {
         repeat(20) {
@@ -62,7 +68,6 @@ class ShellStartTest {
 
     @Test
     fun loginRequiredRouteGoesToLoginWhenLoggedOut() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertFalse(isLoggedIn())
         ARouter.getInstance().build("/cash_back/pager_purse").navigation()
         idle()

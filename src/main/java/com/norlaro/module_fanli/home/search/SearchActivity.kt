@@ -88,7 +88,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                                     12,
                                     R.drawable.widget_flowlayout_bg_round_shape,
                                     BindConsumer { title ->
-                                        viewModel?.onKeywordClick(title ?: "")
+                                        viewModel?.clickFlowText(title ?: "")
                                     }
                             )
                         }
@@ -113,7 +113,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
 
                         textView.setOnClickListener {
-                            viewModel?.onKeywordClick(i.first)
+                            viewModel?.clickFlowText(i.first)
                         }
 
                         if (hotKey){

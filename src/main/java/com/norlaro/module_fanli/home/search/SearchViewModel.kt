@@ -157,7 +157,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
         override fun accept(t: Unit) {
             deleteAllSearchKey()
             (searchHistory as? ArrayList<String>)?.clear()
-            singleMessage.n(null)
+            singleMessage.value = null
             historyVisibility.set(View.GONE)
         }
     }
@@ -329,7 +329,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
     var tabIndex = tabIndex
     val tabChangeConsumer = object : BindConsumer<Int> {
         override fun accept(t: Int) {
-            tabIndex = t
+            this@SearchViewModel.tabIndex = t
         }
     }
 

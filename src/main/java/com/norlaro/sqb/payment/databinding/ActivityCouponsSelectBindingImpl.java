@@ -246,7 +246,7 @@ public class ActivityCouponsSelectBindingImpl extends ActivityCouponsSelectBindi
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<List<CouponsEntity>> couponsLiveData = null;
                 if (couponsViewModel != null) {
-                    couponsLiveData = couponsViewModel.getCoupons();
+                    couponsLiveData = couponsViewModel.getDisabledCoupons();
                 }
                 // Registering null drops the old observer when the view model is null or replaced.
                 updateLiveDataRegistration(0, couponsLiveData);
@@ -257,7 +257,7 @@ public class ActivityCouponsSelectBindingImpl extends ActivityCouponsSelectBindi
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Integer> confirmVisibilityLiveData = null;
                 if (couponsViewModel != null) {
-                    confirmVisibilityLiveData = couponsViewModel.getConfirmVisibility();
+                    confirmVisibilityLiveData = couponsViewModel.getEnabledVisibility();
                 }
                 updateLiveDataRegistration(1, confirmVisibilityLiveData);
                 // A null value unboxes to 0, which is View.VISIBLE.
@@ -270,8 +270,8 @@ public class ActivityCouponsSelectBindingImpl extends ActivityCouponsSelectBindi
                 LiveData<List<CouponsEntity>> selectedCouponsLiveData = null;
                 LiveData<Integer> loadStateLiveData = null;
                 if (couponsViewModel != null) {
-                    selectedCouponsLiveData = couponsViewModel.getSelectedCoupons();
-                    loadStateLiveData = couponsViewModel.getLoadState();
+                    selectedCouponsLiveData = couponsViewModel.getEnabledCoupons();
+                    loadStateLiveData = couponsViewModel.getEmptyLayoutId();
                 }
                 updateLiveDataRegistration(2, selectedCouponsLiveData);
                 // Slot 4 is the getLoadState LiveData.
@@ -282,7 +282,7 @@ public class ActivityCouponsSelectBindingImpl extends ActivityCouponsSelectBindi
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<Integer> emptyVisibilityLiveData = null;
                 if (couponsViewModel != null) {
-                    emptyVisibilityLiveData = couponsViewModel.getEmptyVisibility();
+                    emptyVisibilityLiveData = couponsViewModel.getPlaceholderVisibility();
                 }
                 updateLiveDataRegistration(3, emptyVisibilityLiveData);
                 emptyVisibility = ViewDataBinding.safeUnbox(
@@ -321,7 +321,7 @@ public class ActivityCouponsSelectBindingImpl extends ActivityCouponsSelectBindi
 
         couponsViewModelJavaLangObjectNull = (couponsViewModel) != (null);
         if (couponsViewModelJavaLangObjectNull) {
-            couponsViewModel.onConfirmClick();
+            couponsViewModel.confirmSelection();
         }
     }
     // dirty flag

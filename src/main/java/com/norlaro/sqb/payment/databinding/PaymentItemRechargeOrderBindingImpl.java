@@ -159,7 +159,7 @@ public class PaymentItemRechargeOrderBindingImpl extends PaymentItemRechargeOrde
     // callback functions
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
-        // listener.h(entity)
+        // listener.onItemAction(entity)
         boolean hasListener = false;
         // listener
         SimpleOnItemUserActionListener listener = this.listener;
@@ -175,7 +175,7 @@ public class PaymentItemRechargeOrderBindingImpl extends PaymentItemRechargeOrde
 
 
 
-            listener.h(entity);
+            listener.onItemAction(entity);
         }
     }
 }

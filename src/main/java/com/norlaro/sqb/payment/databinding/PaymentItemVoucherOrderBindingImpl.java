@@ -227,7 +227,7 @@ public class PaymentItemVoucherOrderBindingImpl extends PaymentItemVoucherOrderB
                 break;
             }
             case 1: {
-                // listener.h(entity)
+                // listener.onItemAction(entity)
                 boolean hasListener = false;
                 // listener
                 SimpleOnItemUserActionListener listener = this.listener;
@@ -236,14 +236,14 @@ public class PaymentItemVoucherOrderBindingImpl extends PaymentItemVoucherOrderB
 
 
 
-                // The item click goes through h on the same listener. With no listener it is
+                // The item click goes through onItemAction on the same listener. With no listener it is
                 // dropped.
                 hasListener = (listener) != (null);
                 if (hasListener) {
 
 
 
-                    listener.h(entity);
+                    listener.onItemAction(entity);
                 }
                 break;
             }

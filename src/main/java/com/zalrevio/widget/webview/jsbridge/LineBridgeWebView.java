@@ -510,7 +510,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     boolean allowMultiple = (fileChooserParams.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE) ? true : false;
-                    openFileChooser(null, filePathCallback, allowMultiple);
+                    LineBridgeWebView.this.openFileChooser(null, filePathCallback, allowMultiple);
                     return true; //success
                 }
                 return false; //not supported

@@ -12,7 +12,7 @@ import com.norlaro.module_fanli.model.ko.BannerEntity
 import com.youth.banner.adapter.BannerAdapter
 
 class BannerImageAdapter(
-    datas: MutableList<BannerEntity>?,
+    datas: List<BannerEntity>?,
     val imageShape: Int = 0,
     val name: String? = null,
     val source: UmengTrackerHelper.TrackerSource? = null

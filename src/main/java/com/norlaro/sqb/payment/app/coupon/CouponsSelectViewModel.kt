@@ -56,8 +56,8 @@ class CouponsSelectViewModel : BaseViewModel() {
                                         // VISIBLE plus null.
                                         enabledVisibility.transformValue { if (enabledCoupon.isNullOrEmpty()) View.GONE else View.VISIBLE }
                                         emptyLayoutId.transformValue { if (enabledCoupon.isNullOrEmpty()) R.layout.payment_layout_coupons_empty else null }
-                                        enabledCoupons.transformValue { enabledCoupon }
-                                        disabledCoupons.transformValue { disabledCoupon }
+                                        enabledCoupons.transformValue { enabledCoupon ?: emptyList() }
+                                        disabledCoupons.transformValue { disabledCoupon ?: emptyList() }
                                     }
                                 }
                             hideProgress()

@@ -1,0 +1,49 @@
+package cn.norlaro.thirdlib
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import cn.norlaro.thirdlib.config.TTAdSdkConfig
+import cn.norlaro.thirdlib.utils.ReviewHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The store-review gate in front of TTAdSdkConfig's reward videos, and its no-ad path. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class AdReviewGateTest {
+
+    @After
+    fun reset() {
+        ReviewHelper.reviewStatus = null
+    }
+
+    private fun load(codeId: String): Pair<Int, Int> {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var done = 0
+        var error = 0
+        TTAdSdkConfig.loadRewardVideoAd(codeId, activity, { done++ }, onError = { error++ })
+        shadowOf(Looper.getMainLooper()).idle()
+        return done to error
+    }
+
+    @Test
+    fun notApprovedCompletesAtOnceWithoutAd() {
+        assertEquals(1 to 0, load("946588028"))
+    }
+
+    @Test
+    fun approvedNoFillEndsInErrorAndOnlySigninCountsAsDone() {
+        TTAdSdkConfig.initAdSdk(RuntimeEnvironment.getApplication()) {}
+        ReviewHelper.reviewStatus = "1"
+        assertEquals(0 to 1, load("946588028"))
+        assertEquals(1 to 1, load("946587745"))
+    }
+}

@@ -1,0 +1,111 @@
+package com.norlaro.module_guess_song
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_guess_song.databinding.ActivityGuessSongBinding
+import com.norlaro.module_guess_song.databinding.SongDialogWrongAnswerOneBinding
+import com.norlaro.module_guess_song.databinding.SongGuideInfoBinding
+import com.norlaro.module_guess_song.view.GuessSongViewModel
+import com.zalrevio.mvvm.base.BaseActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** G1: the guess-song game opened by its route, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GuessSongJobsTest {
+    companion object {
+        val server: ApiServer by lazy { ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) } }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() { server }
+    }
+
+    private val user get() = server.store().users["10001"]!!
+
+    @Before
+    fun setUp() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        user.songQuestion = 0; user.songRight = 0
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile))
+    }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun idle() = repeat(20) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** Opens the game by its route and passes the guide dialog. */
+    private fun openGame(): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        ARouter.getInstance().build("/guess_song/pager_main").navigation()
+        idle()
+        val intent: Intent = app.nextStartedActivity
+        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle()
+        dialogBinding<SongGuideInfoBinding>().confirmButton.performClick()
+        idle()
+        return act
+    }
+
+    private fun <B : ViewDataBinding> dialogBinding(): B =
+        DataBindingUtil.getBinding<B>((ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView())!!
+
+    private fun vm(act: Activity) = (act as BaseActivity<*, *>).viewModel as GuessSongViewModel
+
+    @Test
+    fun rightAndWrongAnswersEachShowTheirDialogAndMoveOn() {
+        val act = openGame()
+        val vm = vm(act)
+        assertEquals("1", vm.questionInfo?.questionId)
+        vm.optionAConsumer.accept(Unit) // right answer of song 1
+        idle()
+        ShadowDialog.getLatestDialog().dismiss() // correct-answer dialog
+        idle()
+        assertEquals("2", vm.questionInfo?.questionId)
+        vm.optionAConsumer.accept(Unit) // wrong answer of song 2
+        idle()
+        dialogBinding<SongDialogWrongAnswerOneBinding>().actionNextButton.performClick()
+        idle()
+        assertEquals("3", vm.questionInfo?.questionId)
+        assertEquals("猜对歌曲：1", (act as BaseActivity<*, *>).binding.let { it as ActivityGuessSongBinding }.correctText.text.toString())
+        assertEquals(1, user.songRight)
+    }
+
+    @Test
+    fun vipButtonNeedsEveryQuestionDone() {
+        val act = openGame()
+        ((act as BaseActivity<*, *>).binding as ActivityGuessSongBinding).vipButton.performClick()
+        idle()
+        assertEquals("请答对100题", ((ShadowToast.getLatestToast()?.view as? FrameLayout)?.getChildAt(0) as? TextView)?.text?.toString())
+        assertEquals("", UserConfig.getUserEntity()?.viplevel ?: "")
+    }
+}
