@@ -3,7 +3,7 @@
 
 1. Unpacks each AAR that copy-dependencies put in BD/aars: its classes (classes.jar, libs/*.jar) go
    into BD/classes (test AARs into BD/test-classes); its res, rewritten for Debian's aapt v1, into
-   BD/aar-res/<name>. Old support-library AARs give classes only.
+   BD/aar-res/<name>. Old support-library and android.arch AARs (ARouter, SmartRefreshLayout) give classes only.
 2. Copies src/main/java and the SDK stand-ins of stubs/sdk into BD/src-main, and src/test/java into
    BD/src-test, leaving out every path listed in build/excluded/*.txt (one path a line, relative to
    src/main/java, stubs/sdk or src/test/java; '#' starts a comment). ARouter's route tables are
@@ -71,7 +71,7 @@ def aar_resources():
     dirs, packages = [], []
     for out in sorted(glob.glob(os.path.join(BD, "aar-x", "*"))):
         name = os.path.basename(out)
-        if name.startswith("com.android.support."):
+        if name.startswith(("com.android.support.", "android.arch.")):
             continue
         manifest = os.path.join(out, "AndroidManifest.xml")
         if not os.path.exists(manifest):

@@ -291,7 +291,8 @@ final class Types {
         on(r -> { String k = dec(r.s("kword")).trim(); return ok("suc", "keywords", k.isEmpty() ? "" : st.products.stream().map(p -> p.title).filter(t -> t.contains(k)).distinct().limit(8).collect(Collectors.joining(","))); }, "getsimilarkeywords");
         on(r -> ok("suc", "list", banners("search"), "searchkeys", arr(st.hotWords.stream().map(w -> o("keyword", w, "ishot", st.hotWords.indexOf(w) < 3 ? "1" : "0"))), "appindexjiaochengurl", ""), "getsearchpagedata", "getReMen", "getsearchkeys");
         on(r -> ok("suc", "list", banners(r.s("pingtai")), "data", banners(r.s("pingtai"))), "getbannerlist", "loudongjichu");
-        on(r -> ok("suc", "list", cats(), "data", cats()), "getproductcate_ph", "getproductcate", "getjingxuanfenlei_jd", "getsucaichannellist");
+        on(r -> ok("suc", "list", cats(), "data", cats()), "getproductcate_ph", "getproductcate", "getjingxuanfenlei_jd");
+        on(r -> ok("suc", "msg", cats()), "getsucaichannellist");
         on(r -> ok("suc", "list", arr(Arrays.stream(st.platforms).map(p -> o("code", p[0], "title", p[1])).distinct())), "getappindexfooterchannel3416");
         on(r -> {
             JsonArray menus = arr(Stream.of(new String[]{"签到", "120"}, new String[]{"0元购", "130"}, new String[]{"猜歌", "300"}, new String[]{"直充订单", "152"}, new String[]{"积分商城", "132"})
@@ -377,8 +378,8 @@ final class Types {
     JsonObject materials(Req r) {
         String ch = r.s("channelid");
         List<Product> l = st.products.stream().filter(p -> ch.isEmpty() || "0".equals(ch) || ch.equals(p.cat)).collect(Collectors.toList());
-        return ok("suc", "msg", arr(page(l, r.page()).stream().map(p -> { JsonObject o = pj(p); JsonArray imgs = new JsonArray(); imgs.add(p.pic); imgs.add(p.pic.replace(".jpg", "_2.jpg"));
-            o.add("small_images", imgs); o.addProperty("msgtitle", p.title); o.addProperty("wenan", p.title + " 券后" + p.finalPrice() + "元"); o.addProperty("shownickname", "省钱小助手");
+        return ok("suc", "msg", arr(page(l, r.page()).stream().map(p -> { JsonObject o = pj(p);
+            o.addProperty("small_images", p.pic + "," + p.pic.replace(".jpg", "_2.jpg")); o.addProperty("msgtitle", p.title); o.addProperty("miaosu", p.title + " 券后" + p.finalPrice() + "元"); o.addProperty("shownickname", "省钱小助手");
             o.addProperty("showimgurl", "https://img.mall.example/avatar/helper.jpg"); o.addProperty("addtimems", "2024-05-0" + (1 + Integer.parseInt(p.id) % 9) + " 10:00");
             o.addProperty("fengxiangshu", p.volume % 500); o.addProperty("fx_url", "https://item.mall.example/" + p.id); o.addProperty("taokouling", "");
             return o; })));

@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.adapter
 import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.widget.recyclerview.adapter.SimpleBindingAdapter
-import com.zalrevio.widget.recyclerview.adapter.a
+import com.zalrevio.widget.recyclerview.adapter.executeBinding
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FanliItemChannelTabBinding
 import com.norlaro.module_fanli.model.ko.ChannelTab
@@ -18,14 +18,14 @@ class SearchChannelTabAdapter(mListener: OnChannelTabItemUserActionListener) :
      * Starts at 0, so the first tab is highlighted before any click.
      */
     private var selectedPosition = 0
-    override fun U(holder: BaseViewHolder, item: ChannelTab) {
-        a<FanliItemChannelTabBinding>(holder) {
+    override fun convert(holder: BaseViewHolder, item: ChannelTab) {
+        holder.executeBinding<FanliItemChannelTabBinding> {
             channelTab = item
             userActionListener = object : OnChannelTabItemUserActionListener {
-                override fun onItemClick(item: ChannelTab) {
+                override fun onItemAction(item: ChannelTab) {
                     // The outer listener runs before selection changes, so during the callback
                     // selectedPosition still holds the previous tab.
-                    this@SearchChannelTabAdapter.listener.onItemClick(item)
+                    this@SearchChannelTabAdapter.listener.onItemAction(item)
                     selectAndNotify(holder.layoutPosition)
                 }
             }

@@ -3,7 +3,8 @@ package com.norlaro.module_fanli.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.mvvm.rx.bus.RxBus
 import com.zalrevio.widget.recyclerview.adapter.SimpleBindingAdapter
-import com.zalrevio.widget.recyclerview.adapter.a
+import com.zalrevio.widget.recyclerview.adapter.executeBinding
+import com.norlaro.library.router.api.navigateTo
 import com.norlaro.library.router.api.navigateWithExtras
 import com.norlaro.library.router.api.putBoolean
 import com.norlaro.library.router.api.putString
@@ -18,11 +19,11 @@ import com.norlaro.module_fanli.model.ko.SearchDiscountEntity
  **/
 class SearchResultDiscountAdapter :
     SimpleBindingAdapter<SearchDiscountEntity>(R.layout.fanli_item_search_result_discount) {
-    override fun U(holder: BaseViewHolder, item: SearchDiscountEntity) {
-        a<FanliItemSearchResultDiscountBinding>(holder) {
+    override fun convert(holder: BaseViewHolder, item: SearchDiscountEntity) {
+        holder.executeBinding<FanliItemSearchResultDiscountBinding> {
             entity = item
             listener = object : OnResultDiscountItemUserActionListener {
-                override fun onItemClick(item: SearchDiscountEntity) {
+                override fun onItemAction(item: SearchDiscountEntity) {
                     // Login is checked first. A logged-out user is sent to login and never reaches
                     // the VIP check.
                     if (!isLoggedIn()) {
@@ -32,17 +33,17 @@ class SearchResultDiscountAdapter :
                     if (!isVipActive()) {
                         // Non-VIP users get a bus event instead of navigation. The two values must
                         // match what the subscriber expects.
-                        RxBus.c.a().d(16711681, -16715785)
+                        RxBus.getDefault().post(16711681, -16715785)
                         return
                     }
                     // When urltype is "1", the native list opens keyed by item.id. Any other value
                     // opens weburl in the H5 page with its title shown.
                     if (item.urltype == "1") {
-                        navigateWithExtras("/life_discount/pager_list") {
+                        navigateTo("/life_discount/pager_list") {
                             putString("/life_discount/arg_discount_class", item.id)
                         }
                     } else {
-                        navigateWithExtras("/web/pager_h5") {
+                        navigateTo("/web/pager_h5") {
                             putString("link", item.weburl)
                             putBoolean("need_show_page_title", true)
                         }

@@ -439,7 +439,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         // below is masked, no view is touched.
         if ((dirtyFlags & 0x3ffffL) != 0) {
             if ((dirtyFlags & 0x30001L) != 0) {
-                ObservableField<String> viewModelTitle = ((viewModel != null) ? viewModel.getTitle() : null);
+                ObservableField<String> viewModelTitle = ((viewModel != null) ? viewModel.getShopName() : null);
                 // Registering the current field moves the listener off any earlier observable, or
                 // drops it when the field is null.
                 updateRegistration(0, viewModelTitle);
@@ -448,42 +448,42 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 titleText = null;
             }
             if ((dirtyFlags & 0x30002L) != 0) {
-                ObservableField<String> viewModelName = ((viewModel != null) ? viewModel.getName() : null);
+                ObservableField<String> viewModelName = ((viewModel != null) ? viewModel.getTishi() : null);
                 updateRegistration(1, viewModelName);
                 nameText = ((viewModelName != null) ? viewModelName.get() : null);
             } else {
                 nameText = null;
             }
             if ((dirtyFlags & 0x30004L) != 0) {
-                MutableLiveData<CharSequence> viewModelAmount = ((viewModel != null) ? viewModel.getAmount() : null);
+                MutableLiveData<CharSequence> viewModelAmount = ((viewModel != null) ? viewModel.getFailReasonText() : null);
                 updateLiveDataRegistration(2, viewModelAmount);
                 amountText = ((viewModelAmount != null) ? viewModelAmount.getValue() : null);
             } else {
                 amountText = null;
             }
             if ((dirtyFlags & 0x30008L) != 0) {
-                ObservableInt viewModelTimeVisibility = ((viewModel != null) ? viewModel.getTimeVisibility() : null);
+                ObservableInt viewModelTimeVisibility = ((viewModel != null) ? viewModel.getShouhuoVisibility() : null);
                 updateRegistration(3, viewModelTimeVisibility);
                 timeVisibility = ((viewModelTimeVisibility != null) ? viewModelTimeVisibility.get() : 0);
             } else {
                 timeVisibility = 0;
             }
             if ((dirtyFlags & 0x30010L) != 0) {
-                ObservableField<String> viewModelNote = ((viewModel != null) ? viewModel.getNote() : null);
+                ObservableField<String> viewModelNote = ((viewModel != null) ? viewModel.getOrderAmount() : null);
                 updateRegistration(4, viewModelNote);
                 noteText = ((viewModelNote != null) ? viewModelNote.get() : null);
             } else {
                 noteText = null;
             }
             if ((dirtyFlags & 0x30020L) != 0) {
-                ObservableInt viewModelImageListVisibility = ((viewModel != null) ? viewModel.getImageListVisibility() : null);
+                ObservableInt viewModelImageListVisibility = ((viewModel != null) ? viewModel.getDetailImgVisibility() : null);
                 updateRegistration(5, viewModelImageListVisibility);
                 imageListVisibility = ((viewModelImageListVisibility != null) ? viewModelImageListVisibility.get() : 0);
             } else {
                 imageListVisibility = 0;
             }
             if ((dirtyFlags & 0x30040L) != 0) {
-                ObservableField<String> viewModelAddress = ((viewModel != null) ? viewModel.getAddress() : null);
+                ObservableField<String> viewModelAddress = ((viewModel != null) ? viewModel.getOrderIdLabel() : null);
                 updateRegistration(6, viewModelAddress);
                 addressText = ((viewModelAddress != null) ? viewModelAddress.get() : null);
             } else {
@@ -500,7 +500,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             // Neither value is observed, so a later change on the view model reaches the views
             // only after setViewModel or invalidateAll.
             if ((dirtyFlags & 0x30000L) != 0 && viewModel != null) {
-                clickConsumer = viewModel.getOnClick();
+                clickConsumer = viewModel.getDetailConsumer();
                 imageAdapter = viewModel.getImageAdapter();
             } else {
                 clickConsumer = null;
@@ -510,7 +510,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             // the same as a null jifen.
             long orderDirtyFlags = dirtyFlags & 0x30100L;
             if (orderDirtyFlags != 0) {
-                MutableLiveData<OrderEntity> viewModelOrder = ((viewModel != null) ? viewModel.getOrder() : null);
+                MutableLiveData<OrderEntity> viewModelOrder = ((viewModel != null) ? viewModel.getOrderLiveData() : null);
                 updateLiveDataRegistration(8, viewModelOrder);
                 OrderEntity order = ((viewModelOrder != null) ? viewModelOrder.getValue() : null);
                 jifen = ((order != null) ? order.getJifen() : null);
@@ -523,35 +523,35 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 jifenIsNull = false;
             }
             if ((dirtyFlags & 0x30200L) != 0) {
-                ObservableField<String> viewModelTime = ((viewModel != null) ? viewModel.getTime() : null);
+                ObservableField<String> viewModelTime = ((viewModel != null) ? viewModel.getShouhuoTime() : null);
                 updateRegistration(9, viewModelTime);
                 timeText = ((viewModelTime != null) ? viewModelTime.get() : null);
             } else {
                 timeText = null;
             }
             if ((dirtyFlags & 0x30400L) != 0) {
-                ObservableInt viewModelNameVisibility = ((viewModel != null) ? viewModel.getNameVisibility() : null);
+                ObservableInt viewModelNameVisibility = ((viewModel != null) ? viewModel.getTishiVisibility() : null);
                 updateRegistration(10, viewModelNameVisibility);
                 nameVisibility = ((viewModelNameVisibility != null) ? viewModelNameVisibility.get() : 0);
             } else {
                 nameVisibility = 0;
             }
             if ((dirtyFlags & 0x30800L) != 0) {
-                ObservableField<String> viewModelRemark = ((viewModel != null) ? viewModel.getRemark() : null);
+                ObservableField<String> viewModelRemark = ((viewModel != null) ? viewModel.getXiadanTime() : null);
                 updateRegistration(11, viewModelRemark);
                 remarkText = ((viewModelRemark != null) ? viewModelRemark.get() : null);
             } else {
                 remarkText = null;
             }
             if ((dirtyFlags & 0x31000L) != 0) {
-                ObservableField<CharSequence> viewModelTotal = ((viewModel != null) ? viewModel.getTotal() : null);
+                ObservableField<CharSequence> viewModelTotal = ((viewModel != null) ? viewModel.getTitleText() : null);
                 updateRegistration(12, viewModelTotal);
                 totalText = ((viewModelTotal != null) ? viewModelTotal.get() : null);
             } else {
                 totalText = null;
             }
             if ((dirtyFlags & 0x32000L) != 0) {
-                MutableLiveData<Integer> viewModelAmountVisibility = ((viewModel != null) ? viewModel.getAmountVisibility() : null);
+                MutableLiveData<Integer> viewModelAmountVisibility = ((viewModel != null) ? viewModel.getFailReasonVisibility() : null);
                 updateLiveDataRegistration(13, viewModelAmountVisibility);
                 amountVisibility = ViewDataBinding.safeUnbox((viewModelAmountVisibility != null) ? viewModelAmountVisibility.getValue() : null);
             } else {
@@ -565,7 +565,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x38000L) != 0) {
-                ObservableField<String> viewModelFlag = ((viewModel != null) ? viewModel.getFlag() : null);
+                ObservableField<String> viewModelFlag = ((viewModel != null) ? viewModel.getStatusTitle() : null);
                 updateRegistration(15, viewModelFlag);
                 flagText = ((viewModelFlag != null) ? viewModelFlag.get() : null);
             } else {

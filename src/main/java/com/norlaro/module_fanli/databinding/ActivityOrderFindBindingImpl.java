@@ -145,7 +145,7 @@ public class ActivityOrderFindBindingImpl extends ActivityOrderFindBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.searchText
-                    searchText = viewModel.getSearchText();
+                    searchText = viewModel.getOrderNumber();
                 }
                 // With a null viewModel this registers null, which drops any earlier searchText
                 // observer.
@@ -165,9 +165,9 @@ public class ActivityOrderFindBindingImpl extends ActivityOrderFindBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.searchClickConsumer
-                    searchClickConsumer = viewModel.getSearchClickConsumer();
+                    searchClickConsumer = viewModel.getSubmitConsumer();
                     // read viewModel.textChangedConsumer
-                    textChangedConsumer = viewModel.getTextChangedConsumer();
+                    textChangedConsumer = viewModel.getOrderNumberConsumer();
                 }
         }
         // batch finished

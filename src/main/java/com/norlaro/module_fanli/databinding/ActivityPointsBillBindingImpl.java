@@ -205,7 +205,7 @@ public class ActivityPointsBillBindingImpl extends ActivityPointsBillBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.balanceText
-                        balanceText = viewModel.getBalanceText();
+                        balanceText = viewModel.getDate();
                     }
                     // LiveData is observed only while a lifecycle owner is set. Registering null
                     // drops the earlier observer.
@@ -222,7 +222,7 @@ public class ActivityPointsBillBindingImpl extends ActivityPointsBillBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.countVisibility
-                        countVisibility = viewModel.getCountVisibility();
+                        countVisibility = viewModel.getPageSize();
                     }
                     updateLiveDataRegistration(1, countVisibility);
 
@@ -243,7 +243,7 @@ public class ActivityPointsBillBindingImpl extends ActivityPointsBillBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.pointsDetail
-                        entity = viewModel.getPointsDetail();
+                        entity = viewModel.getDetail();
                     }
                     updateLiveDataRegistration(2, entity);
 

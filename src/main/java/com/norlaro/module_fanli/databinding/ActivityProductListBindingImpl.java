@@ -298,7 +298,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
                     // read viewModel.tabConsumer
                     viewModelTabConsumer = viewModel.getTabConsumer();
                     // read viewModel.priceSortConsumer
-                    viewModelPriceSortConsumer = viewModel.getPriceSortConsumer();
+                    viewModelPriceSortConsumer = viewModel.getSortByPriceConsumer();
                     // read viewModel.refreshConsumer
                     viewModelRefreshConsumer = viewModel.getRefreshConsumer();
                     // read viewModel.tabNames
@@ -306,7 +306,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
                     // read viewModel.loadMoreConsumer
                     viewModelLoadMoreConsumer = viewModel.getLoadMoreConsumer();
                     // read viewModel.salesSortConsumer
-                    viewModelSalesSortConsumer = viewModel.getSalesSortConsumer();
+                    viewModelSalesSortConsumer = viewModel.getSortBySalesConsumer();
                     // read viewModel.scrollConsumer
                     viewModelScrollConsumer = viewModel.getScrollConsumer();
                     // read viewModel.resetConsumer
@@ -416,7 +416,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             if ((dirtyFlags & 0x30080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.keyword
-                        viewModelKeyword = viewModel.getKeyword();
+                        viewModelKeyword = viewModel.getKeywordField();
                     }
                     updateRegistration(7, viewModelKeyword);
 

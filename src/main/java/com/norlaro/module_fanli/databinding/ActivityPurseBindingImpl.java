@@ -503,20 +503,20 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             // They are re-read only when the view model is replaced or everything is invalidated,
             // so swapping one of them on a live view model has no effect until then.
             if ((dirtyFlags & 0xc0000L) != 0 && viewModel != null) {
-                viewModelBannerItemClick = viewModel.getBannerItemClick();
-                viewModelTabSelectConsumer = viewModel.getTabSelectConsumer();
+                viewModelBannerItemClick = viewModel.getOrderAllConsumer();
+                viewModelTabSelectConsumer = viewModel.getPeriodSelectConsumer();
                 viewModelTabTitles = viewModel.getTabTitles();
-                viewModelView3Click = viewModel.getView3Click();
-                viewModelTabClickListener = viewModel.getTabClickListener();
-                viewModelLjFxyItemClick = viewModel.getLjFxyItemClick();
-                viewModelView14Click = viewModel.getView14Click();
-                viewModelView25Click = viewModel.getView25Click();
-                viewModelView19Click = viewModel.getView19Click();
+                viewModelView3Click = viewModel.getBalanceWithdrawConsumer();
+                viewModelTabClickListener = viewModel.getBalanceDetailConsumer();
+                viewModelLjFxyItemClick = viewModel.getSettledOrderConsumer();
+                viewModelView14Click = viewModel.getZeroBalanceDetailConsumer();
+                viewModelView25Click = viewModel.getInvalidOrderConsumer();
+                viewModelView19Click = viewModel.getWithdrawRecordConsumer();
             }
             if ((dirtyFlags & 0xc0001L) != 0) {
                 ObservableField<String> viewModelView20Text = null;
                 if (viewModel != null) {
-                    viewModelView20Text = viewModel.getView20Text();
+                    viewModelView20Text = viewModel.getFenxiangIncomeField();
                 }
                 // Registration comes before the read. When the view model is replaced, the
                 // listener moves to the new observable. Passing null, as with a null view model,
@@ -529,7 +529,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0002L) != 0) {
                 ObservableField<String> viewModelFirstValueText = null;
                 if (viewModel != null) {
-                    viewModelFirstValueText = viewModel.getFirstValueText();
+                    viewModelFirstValueText = viewModel.getTeamSettlementField();
                 }
                 updateRegistration(1, viewModelFirstValueText);
                 if (viewModelFirstValueText != null) {
@@ -539,7 +539,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0004L) != 0) {
                 ObservableInt viewModelView16Visibility = null;
                 if (viewModel != null) {
-                    viewModelView16Visibility = viewModel.getView16Visibility();
+                    viewModelView16Visibility = viewModel.getSecondVisibility();
                 }
                 // ObservableInt defaults to 0 when absent. With a null view model the view gets
                 // visibility 0, which is View.VISIBLE.
@@ -551,7 +551,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0008L) != 0) {
                 ObservableInt viewModelView21Visibility = null;
                 if (viewModel != null) {
-                    viewModelView21Visibility = viewModel.getView21Visibility();
+                    viewModelView21Visibility = viewModel.getVisibilityField();
                 }
                 updateRegistration(3, viewModelView21Visibility);
                 if (viewModelView21Visibility != null) {
@@ -561,7 +561,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0010L) != 0) {
                 ObservableField<String> viewModelView18Text = null;
                 if (viewModel != null) {
-                    viewModelView18Text = viewModel.getView18Text();
+                    viewModelView18Text = viewModel.getFenxiangCountField();
                 }
                 updateRegistration(4, viewModelView18Text);
                 if (viewModelView18Text != null) {
@@ -571,7 +571,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0020L) != 0) {
                 ObservableField<String> viewModelView13Text = null;
                 if (viewModel != null) {
-                    viewModelView13Text = viewModel.getView13Text();
+                    viewModelView13Text = viewModel.getIncomeField();
                 }
                 updateRegistration(5, viewModelView13Text);
                 if (viewModelView13Text != null) {
@@ -581,7 +581,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0040L) != 0) {
                 ObservableField<String> viewModelView12Text = null;
                 if (viewModel != null) {
-                    viewModelView12Text = viewModel.getView12Text();
+                    viewModelView12Text = viewModel.getCountField();
                 }
                 updateRegistration(6, viewModelView12Text);
                 if (viewModelView12Text != null) {
@@ -591,7 +591,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0080L) != 0) {
                 ObservableField<String> viewModelView8Text = null;
                 if (viewModel != null) {
-                    viewModelView8Text = viewModel.getView8Text();
+                    viewModelView8Text = viewModel.getLastMonthConfirmField();
                 }
                 updateRegistration(7, viewModelView8Text);
                 if (viewModelView8Text != null) {
@@ -601,7 +601,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0100L) != 0) {
                 ObservableField<String> viewModelView6Text = null;
                 if (viewModel != null) {
-                    viewModelView6Text = viewModel.getView6Text();
+                    viewModelView6Text = viewModel.getMonthConfirmField();
                 }
                 updateRegistration(8, viewModelView6Text);
                 if (viewModelView6Text != null) {
@@ -611,7 +611,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0200L) != 0) {
                 ObservableInt viewModelView11Visibility = null;
                 if (viewModel != null) {
-                    viewModelView11Visibility = viewModel.getView11Visibility();
+                    viewModelView11Visibility = viewModel.getEmptyStateVisibility();
                 }
                 updateRegistration(9, viewModelView11Visibility);
                 if (viewModelView11Visibility != null) {
@@ -621,7 +621,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0400L) != 0) {
                 ObservableField<String> viewModelSecondValueText = null;
                 if (viewModel != null) {
-                    viewModelSecondValueText = viewModel.getSecondValueText();
+                    viewModelSecondValueText = viewModel.getPendingSettlementField();
                 }
                 updateRegistration(10, viewModelSecondValueText);
                 if (viewModelSecondValueText != null) {
@@ -631,7 +631,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc0800L) != 0) {
                 ObservableField<String> viewModelView22Text = null;
                 if (viewModel != null) {
-                    viewModelView22Text = viewModel.getView22Text();
+                    viewModelView22Text = viewModel.getSettlementEstimateField();
                 }
                 updateRegistration(11, viewModelView22Text);
                 if (viewModelView22Text != null) {
@@ -641,7 +641,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc1000L) != 0) {
                 ObservableField<String> viewModelView5Text = null;
                 if (viewModel != null) {
-                    viewModelView5Text = viewModel.getView5Text();
+                    viewModelView5Text = viewModel.getSummaryField();
                 }
                 updateRegistration(12, viewModelView5Text);
                 if (viewModelView5Text != null) {
@@ -651,7 +651,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc2000L) != 0) {
                 ObservableField<String> viewModelView15Text = null;
                 if (viewModel != null) {
-                    viewModelView15Text = viewModel.getView15Text();
+                    viewModelView15Text = viewModel.getTeamCountField();
                 }
                 updateRegistration(13, viewModelView15Text);
                 if (viewModelView15Text != null) {
@@ -661,7 +661,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc4000L) != 0) {
                 ObservableField<String> viewModelView4Text = null;
                 if (viewModel != null) {
-                    viewModelView4Text = viewModel.getView4Text();
+                    viewModelView4Text = viewModel.getBalanceField();
                 }
                 updateRegistration(14, viewModelView4Text);
                 if (viewModelView4Text != null) {
@@ -671,7 +671,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xc8000L) != 0) {
                 ObservableField<String> viewModelView17Text = null;
                 if (viewModel != null) {
-                    viewModelView17Text = viewModel.getView17Text();
+                    viewModelView17Text = viewModel.getTeamIncomeField();
                 }
                 updateRegistration(15, viewModelView17Text);
                 if (viewModelView17Text != null) {
@@ -681,7 +681,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xd0000L) != 0) {
                 LiveData<Integer> viewModelView24Visibility = null;
                 if (viewModel != null) {
-                    viewModelView24Visibility = viewModel.getView24Visibility();
+                    viewModelView24Visibility = viewModel.getVisibilityLiveData();
                 }
                 // The LiveData form of registration needs the lifecycle owner set through
                 // setLifecycleOwner to deliver updates.
@@ -695,7 +695,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             if ((dirtyFlags & 0xe0000L) != 0) {
                 ObservableField<String> viewModelView10Text = null;
                 if (viewModel != null) {
-                    viewModelView10Text = viewModel.getView10Text();
+                    viewModelView10Text = viewModel.getTotalRevenueField();
                 }
                 updateRegistration(17, viewModelView10Text);
                 if (viewModelView10Text != null) {

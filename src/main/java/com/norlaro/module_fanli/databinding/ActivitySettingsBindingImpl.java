@@ -247,7 +247,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
                 ObservableField<String> viewModelUserName;
                 if (viewModel != null) {
                     // read viewModel.userName
-                    viewModelUserName = viewModel.getUserName();
+                    viewModelUserName = viewModel.getLoginLabel();
                 } else {
                     viewModelUserName = null;
                 }
@@ -267,12 +267,12 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
             // change or a full rebind.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelAgreementConsumer = viewModel.getAgreementConsumer();
-                viewModelCacheConsumer = viewModel.getCacheConsumer();
-                viewModelAccountConsumer = viewModel.getAccountConsumer();
-                viewModelRegisterConsumer = viewModel.getRegisterConsumer();
-                viewModelUpdateConsumer = viewModel.getUpdateConsumer();
-                viewModelServiceConsumer = viewModel.getServiceConsumer();
-                viewModelFeedbackConsumer = viewModel.getFeedbackConsumer();
+                viewModelCacheConsumer = viewModel.getClearCacheConsumer();
+                viewModelAccountConsumer = viewModel.getUserInfoConsumer();
+                viewModelRegisterConsumer = viewModel.getUnregisterConsumer();
+                viewModelUpdateConsumer = viewModel.getCashBackConsumer();
+                viewModelServiceConsumer = viewModel.getMarketConsumer();
+                viewModelFeedbackConsumer = viewModel.getPrivateSettingsConsumer();
                 viewModelPrivacyConsumer = viewModel.getPrivacyConsumer();
             } else {
                 viewModelAgreementConsumer = null;
@@ -288,7 +288,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
                 ObservableField<String> viewModelCacheSize;
                 if (viewModel != null) {
                     // read viewModel.cacheSize
-                    viewModelCacheSize = viewModel.getCacheSize();
+                    viewModelCacheSize = viewModel.getCacheLabel();
                 } else {
                     viewModelCacheSize = null;
                 }
@@ -306,7 +306,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
                 ObservableField<String> viewModelAvatarUrl;
                 if (viewModel != null) {
                     // read viewModel.avatarUrl
-                    viewModelAvatarUrl = viewModel.getAvatarUrl();
+                    viewModelAvatarUrl = viewModel.getVersionLabel();
                 } else {
                     viewModelAvatarUrl = null;
                 }

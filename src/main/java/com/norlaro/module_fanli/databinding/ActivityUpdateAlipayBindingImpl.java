@@ -43,7 +43,7 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
      * the matching model LiveData: account, name or confirm. Nothing is written when the model or
      * that LiveData is null.
      */
-    private InverseBindingListener accountInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> accountTextData = null; java.lang.String stringOfaccountInput = TextViewBindingAdapter.getTextString(accountInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1AccountText = model1.getAccountText(); accountTextData = model1AccountText; boolean accountTextDataNotNull = (accountTextData != null) ? true : false;if (accountTextDataNotNull) { accountTextData.setValue(stringOfaccountInput); } } } } ); private InverseBindingListener nameInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> nameTextData = null; java.lang.String stringOfnameInput = TextViewBindingAdapter.getTextString(nameInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1NameText = model1.getNameText(); nameTextData = model1NameText; boolean nameTextDataNotNull = (nameTextData != null) ? true : false;if (nameTextDataNotNull) { nameTextData.setValue(stringOfnameInput); } } } } ); private InverseBindingListener confirmInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> confirmTextData = null; java.lang.String stringOfconfirmInput = TextViewBindingAdapter.getTextString(confirmInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1ConfirmText = model1.getConfirmText(); confirmTextData = model1ConfirmText; boolean confirmTextDataNotNull = (confirmTextData != null) ? true : false;if (confirmTextDataNotNull) { confirmTextData.setValue(stringOfconfirmInput); } } } } ); private long dirtyFlags = -1L;
+    private InverseBindingListener accountInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> accountTextData = null; java.lang.String stringOfaccountInput = TextViewBindingAdapter.getTextString(accountInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1AccountText = model1.getAccount(); accountTextData = model1AccountText; boolean accountTextDataNotNull = (accountTextData != null) ? true : false;if (accountTextDataNotNull) { accountTextData.setValue(stringOfaccountInput); } } } } ); private InverseBindingListener nameInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> nameTextData = null; java.lang.String stringOfnameInput = TextViewBindingAdapter.getTextString(nameInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1NameText = model1.getName(); nameTextData = model1NameText; boolean nameTextDataNotNull = (nameTextData != null) ? true : false;if (nameTextDataNotNull) { nameTextData.setValue(stringOfnameInput); } } } } ); private InverseBindingListener confirmInputListener = (new InverseBindingListener() { @Override public void onChange() { MutableLiveData<String> confirmTextData = null; java.lang.String stringOfconfirmInput = TextViewBindingAdapter.getTextString(confirmInput); UpdateAlipayViewModel model1 = model; boolean model1NotNull = (model1 != null) ? true : false; if (model1NotNull) { MutableLiveData<String> model1ConfirmText = model1.getCaptcha(); confirmTextData = model1ConfirmText; boolean confirmTextDataNotNull = (confirmTextData != null) ? true : false;if (confirmTextDataNotNull) { confirmTextData.setValue(stringOfconfirmInput); } } } } ); private long dirtyFlags = -1L;
     @NonNull
     private final AutoCompleteTextView accountInput;
     @NonNull
@@ -269,8 +269,8 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (model != null) {
-                        // read model.getNameText()
-                        modelNameText = model.getNameText();
+                        // read model.getName()
+                        modelNameText = model.getName();
                     }
                     // Registration runs even when the model is null, so id 0 then observes null
                     // and no longer follows the previous model's LiveData.
@@ -278,54 +278,54 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
 
 
                 if (modelNameText != null) {
-                    // read model.getNameText().getValue()
+                    // read model.getName().getValue()
                     modelNameTextGetValue = modelNameText.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (model != null) {
-                        // read model.getConfirmText()
-                        modelConfirmText = model.getConfirmText();
+                        // read model.getCaptcha()
+                        modelConfirmText = model.getCaptcha();
                     }
                     updateLiveDataRegistration(1, modelConfirmText);
 
 
                 if (modelConfirmText != null) {
-                    // read model.getConfirmText().getValue()
+                    // read model.getCaptcha().getValue()
                     modelConfirmTextGetValue = modelConfirmText.getValue();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (model != null) {
-                        // read model.getAccountText()
-                        modelAccountText = model.getAccountText();
+                        // read model.getAccount()
+                        modelAccountText = model.getAccount();
                     }
                     updateLiveDataRegistration(2, modelAccountText);
 
 
                 if (modelAccountText != null) {
-                    // read model.getAccountText().getValue()
+                    // read model.getAccount().getValue()
                     modelAccountTextGetValue = modelAccountText.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (model != null) {
-                        // read model.getHintText()
-                        modelHintText = model.getHintText();
+                        // read model.getPhone()
+                        modelHintText = model.getPhone();
                     }
                     updateLiveDataRegistration(3, modelHintText);
 
 
                 if (modelHintText != null) {
-                    // read model.getHintText().getValue()
+                    // read model.getPhone().getValue()
                     modelHintTextGetValue = modelHintText.getValue();
                 }
 
 
-                // read model.getHintText().getValue() == null
+                // read model.getPhone().getValue() == null
                 modelTextIsNull = (modelHintTextGetValue) == (null);
                 // The result of the null check is recorded in the local flags only: 0x400 means
                 // the hint was null, 0x200 means it was not.
@@ -341,32 +341,32 @@ public class ActivityUpdateAlipayBindingImpl extends ActivityUpdateAlipayBinding
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (model != null) {
-                        // read model.getStatusClickable()
-                        modelStatusClickable = model.getStatusClickable();
+                        // read model.getCaptchaEnabled()
+                        modelStatusClickable = model.getCaptchaEnabled();
                     }
                     updateLiveDataRegistration(4, modelStatusClickable);
 
 
                 if (modelStatusClickable != null) {
-                    // read model.getStatusClickable().getValue()
+                    // read model.getCaptchaEnabled().getValue()
                     modelStatusClickableGetValue = modelStatusClickable.getValue();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(model.getStatusClickable().getValue())
+                // read ViewDataBinding.safeUnbox(model.getCaptchaEnabled().getValue())
                 modelStatusClickableGetValueUnboxed = ViewDataBinding.safeUnbox(modelStatusClickableGetValue);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (model != null) {
-                        // read model.getStatusText()
-                        modelStatusText = model.getStatusText();
+                        // read model.getCaptchaText()
+                        modelStatusText = model.getCaptchaText();
                     }
                     updateLiveDataRegistration(6, modelStatusText);
 
 
                 if (modelStatusText != null) {
-                    // read model.getStatusText().getValue()
+                    // read model.getCaptchaText().getValue()
                     modelStatusTextGetValue = modelStatusText.getValue();
                 }
             }

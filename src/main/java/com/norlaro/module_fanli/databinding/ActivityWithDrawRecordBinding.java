@@ -15,9 +15,9 @@ import com.norlaro.module_fanli.R;
 /** Binding for activity_with_draw_record. */
 public abstract class ActivityWithDrawRecordBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout refreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-  protected ActivityWithDrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout refreshLayout) {
+  protected ActivityWithDrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
   }

@@ -32,7 +32,7 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
 
   private ActivityWithDrawRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]);
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

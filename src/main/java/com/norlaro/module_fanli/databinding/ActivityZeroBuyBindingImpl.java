@@ -352,7 +352,7 @@ public class ActivityZeroBuyBindingImpl extends ActivityZeroBuyBinding {
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<String> viewModelImageUrl;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getBackgroundUrl();
                 } else {
                     viewModelImageUrl = null;
                 }
@@ -371,8 +371,8 @@ public class ActivityZeroBuyBindingImpl extends ActivityZeroBuyBinding {
             // A later change to them is not seen until the view model is set again or everything
             // is invalidated.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                viewModelClickConsumer = viewModel.getClickConsumer();
-                viewModelRightImageClickConsumer = viewModel.getRightImageClickConsumer();
+                viewModelClickConsumer = viewModel.getRulesConsumer();
+                viewModelRightImageClickConsumer = viewModel.getClickConsumer();
                 viewModelScrollConsumer = viewModel.getScrollConsumer();
                 viewModelChannelClickConsumer = viewModel.getChannelClickConsumer();
                 viewModelAdapter = viewModel.getAdapter();
@@ -392,7 +392,7 @@ public class ActivityZeroBuyBindingImpl extends ActivityZeroBuyBinding {
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<Integer> viewModelZeroFloatVisibility;
                 if (viewModel != null) {
-                    viewModelZeroFloatVisibility = viewModel.getZeroFloatVisibility();
+                    viewModelZeroFloatVisibility = viewModel.getBottomVisibility();
                 } else {
                     viewModelZeroFloatVisibility = null;
                 }
@@ -406,7 +406,7 @@ public class ActivityZeroBuyBindingImpl extends ActivityZeroBuyBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableInt viewModelTabVisibility;
                 if (viewModel != null) {
-                    viewModelTabVisibility = viewModel.getTabVisibility();
+                    viewModelTabVisibility = viewModel.getPlaceholderVisibility();
                 } else {
                     viewModelTabVisibility = null;
                 }
@@ -423,7 +423,7 @@ public class ActivityZeroBuyBindingImpl extends ActivityZeroBuyBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableInt viewModelRightImageVisibility;
                 if (viewModel != null) {
-                    viewModelRightImageVisibility = viewModel.getRightImageVisibility();
+                    viewModelRightImageVisibility = viewModel.getTopButtonVisibility();
                 } else {
                     viewModelRightImageVisibility = null;
                 }
@@ -439,7 +439,7 @@ public class ActivityZeroBuyBindingImpl extends ActivityZeroBuyBinding {
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData<Integer> viewModelJoinVipVisibility;
                 if (viewModel != null) {
-                    viewModelJoinVipVisibility = viewModel.getJoinVipVisibility();
+                    viewModelJoinVipVisibility = viewModel.getHeaderVisibility();
                 } else {
                     viewModelJoinVipVisibility = null;
                 }
@@ -451,7 +451,7 @@ public class ActivityZeroBuyBindingImpl extends ActivityZeroBuyBinding {
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableField<List<String>> viewModelTabTitles;
                 if (viewModel != null) {
-                    viewModelTabTitles = viewModel.getTabTitles();
+                    viewModelTabTitles = viewModel.getTitles();
                 } else {
                     viewModelTabTitles = null;
                 }

@@ -309,7 +309,7 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
         // 0x37 covers each view-model LiveData bit, the viewModel bit and the refresh-all bit.
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> viewModelTitle = viewModel != null ? viewModel.getVipActivityDesc() : null;
                 // Registering slot 0 makes later title changes call onFieldChange. Passing null
                 // drops the old observer.
                 updateLiveDataRegistration(0, viewModelTitle);
@@ -318,7 +318,7 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
                 viewModelTitleValue = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData<String> viewModelDayCount = viewModel != null ? viewModel.getDayCount() : null;
+                LiveData<String> viewModelDayCount = viewModel != null ? viewModel.getSignTip() : null;
                 updateLiveDataRegistration(1, viewModelDayCount);
                 viewModelDayCountValue = viewModelDayCount != null ? viewModelDayCount.getValue() : null;
             } else {
@@ -327,14 +327,14 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
             // Click consumers are not observed. They are read again only when the view model
             // itself is replaced or everything is refreshed.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                viewModelStatus1Click = viewModel.getStatus1Click();
-                viewModelStatus6Click = viewModel.getStatus6Click();
+                viewModelStatus1Click = viewModel.getVideoAdConsumer();
+                viewModelStatus6Click = viewModel.getMoneyAdConsumer();
             } else {
                 viewModelStatus1Click = null;
                 viewModelStatus6Click = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData<List<String>> viewModelTaskList = viewModel != null ? viewModel.getTaskList() : null;
+                LiveData<List<String>> viewModelTaskList = viewModel != null ? viewModel.getDayStates() : null;
                 updateLiveDataRegistration(2, viewModelTaskList);
                 viewModelTaskListValue = viewModelTaskList != null ? viewModelTaskList.getValue() : null;
             } else {

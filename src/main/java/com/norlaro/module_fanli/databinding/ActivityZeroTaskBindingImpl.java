@@ -208,11 +208,11 @@ public class ActivityZeroTaskBindingImpl extends ActivityZeroTaskBinding  {
             // Consumers, adapter and tab titles are plain getters. They are re-read only when the
             // view model is replaced or everything is refreshed.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelScrollLoadMore = viewModel.getScrollLoadMore();
-                viewModelOnFinishConsumer = viewModel.getOnFinishConsumer();
-                viewModelEndScrollLoadMore = viewModel.getEndScrollLoadMore();
-                viewModelTabLayoutTabListener = viewModel.getTabListener();
-                viewModelBuyTaskAdapter = viewModel.getBuyTaskAdapter();
+                viewModelScrollLoadMore = viewModel.getScrollLoadMoreConsumer();
+                viewModelOnFinishConsumer = viewModel.getEmptyConsumer();
+                viewModelEndScrollLoadMore = viewModel.getScrollConsumer();
+                viewModelTabLayoutTabListener = viewModel.getTabConsumer();
+                viewModelBuyTaskAdapter = viewModel.getAdapter();
                 viewModelRefreshConsumer = viewModel.getRefreshConsumer();
                 viewModelTabTitles = viewModel.getTabTitles();
                 viewModelLoadMoreConsumer = viewModel.getLoadMoreConsumer();
@@ -227,7 +227,7 @@ public class ActivityZeroTaskBindingImpl extends ActivityZeroTaskBinding  {
                 viewModelLoadMoreConsumer = null;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableInt viewModelPageIndex = viewModel != null ? viewModel.getPageIndex() : null;
+                ObservableInt viewModelPageIndex = viewModel != null ? viewModel.getTabIndex() : null;
                 // Registering slot 0 makes pageIndex changes reach onFieldChange. Passing null
                 // unregisters the previous value.
                 updateRegistration(0, viewModelPageIndex);
@@ -237,7 +237,7 @@ public class ActivityZeroTaskBindingImpl extends ActivityZeroTaskBinding  {
                 viewModelPageIndexValue = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableInt viewModelTopVisibility = viewModel != null ? viewModel.getTopVisibility() : null;
+                ObservableInt viewModelTopVisibility = viewModel != null ? viewModel.getTopButtonVisibility() : null;
                 updateRegistration(1, viewModelTopVisibility);
                 // Absent values give 0, which is View.VISIBLE when applied below.
                 viewModelTopVisibilityValue = viewModelTopVisibility != null ? viewModelTopVisibility.get() : 0;
@@ -245,7 +245,7 @@ public class ActivityZeroTaskBindingImpl extends ActivityZeroTaskBinding  {
                 viewModelTopVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                LiveData<String> viewModelTaskBannerAd = viewModel != null ? viewModel.getTaskBannerAd() : null;
+                LiveData<String> viewModelTaskBannerAd = viewModel != null ? viewModel.getBannerLiveData() : null;
                 updateLiveDataRegistration(2, viewModelTaskBannerAd);
                 viewModelTaskBannerAdValue = viewModelTaskBannerAd != null ? viewModelTaskBannerAd.getValue() : null;
             } else {

@@ -20,44 +20,44 @@ import com.norlaro.module_fanli.model.ko.OrderEntity;
  */
 public abstract class AdapterItemActivityOrderBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivImage;
 
   /**
-   * failReasonView, jifenView and orderIdView are the only text views that the concrete binding
+   * orderFailReason, orderPoints and tvOrderid are the only text views that the concrete binding
    * fills. The rest are filled by other code.
    */
   @NonNull
-  public final AppCompatTextView failReasonView;
+  public final AppCompatTextView orderFailReason;
 
   @NonNull
-  public final AppCompatTextView jifenView;
+  public final AppCompatTextView orderPoints;
 
   @NonNull
-  public final AppCompatTextView fanliView;
+  public final AppCompatTextView tvFanli;
 
   @NonNull
-  public final AppCompatTextView orderJineView;
+  public final AppCompatTextView tvOrderJine;
 
   @NonNull
-  public final AppCompatTextView orderIdView;
+  public final AppCompatTextView tvOrderid;
 
   @NonNull
-  public final AppCompatTextView receiveTimeView;
+  public final AppCompatTextView tvShouhuoTime;
 
   @NonNull
-  public final AppCompatTextView statusView;
+  public final AppCompatTextView tvStatus;
 
   @NonNull
-  public final AppCompatTextView tipView;
+  public final AppCompatTextView tvTishi;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView orderTimeView;
+  public final AppCompatTextView tvXiadanTime;
 
   @NonNull
-  public final AppCompatTextView descView;
+  public final AppCompatTextView tvYjMiaoshu;
 
   /**
    * Set through setOrder, or through setVariable with BR.item. It is read back by getOrder and may
@@ -71,24 +71,24 @@ public abstract class AdapterItemActivityOrderBinding extends ViewDataBinding {
    * not match slot order, so any reordering must change both.
    */
   protected AdapterItemActivityOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView imageView, AppCompatTextView failReasonView,
-      AppCompatTextView jifenView, AppCompatTextView fanliView, AppCompatTextView orderJineView,
-      AppCompatTextView orderIdView, AppCompatTextView receiveTimeView,
-      AppCompatTextView statusView, AppCompatTextView tipView, AppCompatTextView titleView,
-      AppCompatTextView orderTimeView, AppCompatTextView descView) {
+      int _localFieldCount, AppCompatImageView ivImage, AppCompatTextView orderFailReason,
+      AppCompatTextView orderPoints, AppCompatTextView tvFanli, AppCompatTextView tvOrderJine,
+      AppCompatTextView tvOrderid, AppCompatTextView tvShouhuoTime,
+      AppCompatTextView tvStatus, AppCompatTextView tvTishi, AppCompatTextView tvTitle,
+      AppCompatTextView tvXiadanTime, AppCompatTextView tvYjMiaoshu) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.failReasonView = failReasonView;
-    this.jifenView = jifenView;
-    this.fanliView = fanliView;
-    this.orderJineView = orderJineView;
-    this.orderIdView = orderIdView;
-    this.receiveTimeView = receiveTimeView;
-    this.statusView = statusView;
-    this.tipView = tipView;
-    this.titleView = titleView;
-    this.orderTimeView = orderTimeView;
-    this.descView = descView;
+    this.ivImage = ivImage;
+    this.orderFailReason = orderFailReason;
+    this.orderPoints = orderPoints;
+    this.tvFanli = tvFanli;
+    this.tvOrderJine = tvOrderJine;
+    this.tvOrderid = tvOrderid;
+    this.tvShouhuoTime = tvShouhuoTime;
+    this.tvStatus = tvStatus;
+    this.tvTishi = tvTishi;
+    this.tvTitle = tvTitle;
+    this.tvXiadanTime = tvXiadanTime;
+    this.tvYjMiaoshu = tvYjMiaoshu;
   }
 
   /**

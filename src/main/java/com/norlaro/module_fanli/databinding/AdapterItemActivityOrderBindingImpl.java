@@ -74,9 +74,9 @@ public class AdapterItemActivityOrderBindingImpl extends AdapterItemActivityOrde
     this.mboundView0.setTag(null);
     // Only the root and the three tagged text views have a tag to clear. The views found by id
     // have none.
-    this.failReasonView.setTag(null);
-    this.jifenView.setTag(null);
-    this.orderIdView.setTag(null);
+    this.orderFailReason.setTag(null);
+    this.orderPoints.setTag(null);
+    this.tvOrderid.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -200,9 +200,9 @@ public class AdapterItemActivityOrderBindingImpl extends AdapterItemActivityOrde
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.failReasonView, orderFailReasonHint);
-        TextViewBindingAdapter.setText(this.jifenView, orderJifenHint);
-        TextViewBindingAdapter.setText(this.orderIdView, orderOrderId);
+        TextViewBindingAdapter.setText(this.orderFailReason, orderFailReasonHint);
+        TextViewBindingAdapter.setText(this.orderPoints, orderJifenHint);
+        TextViewBindingAdapter.setText(this.tvOrderid, orderOrderId);
     }
   }
 }

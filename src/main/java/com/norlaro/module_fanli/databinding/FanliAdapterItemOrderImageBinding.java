@@ -18,6 +18,19 @@ public abstract class FanliAdapterItemOrderImageBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  protected String mImageUrl;
+
+  /** The item's image url, as the adapter sets it. */
+  public void setImageUrl(@Nullable String imageUrl) {
+    mImageUrl = imageUrl;
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
   @NonNull
   public static FanliAdapterItemOrderImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fanli_adapter_item_order_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());

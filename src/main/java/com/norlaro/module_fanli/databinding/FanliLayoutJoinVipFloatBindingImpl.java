@@ -168,7 +168,7 @@ public class FanliLayoutJoinVipFloatBindingImpl extends FanliLayoutJoinVipFloatB
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.primaryText
-                    viewModelPrimaryText = viewModel.getPrimaryText();
+                    viewModelPrimaryText = viewModel.getOriginalPriceText();
                 }
                 updateLiveDataRegistration(0, viewModelPrimaryText);
 
@@ -181,7 +181,7 @@ public class FanliLayoutJoinVipFloatBindingImpl extends FanliLayoutJoinVipFloatB
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.secondaryText
-                    viewModelSecondaryText = viewModel.getSecondaryText();
+                    viewModelSecondaryText = viewModel.getRefundText();
                 }
                 updateLiveDataRegistration(1, viewModelSecondaryText);
 

@@ -274,16 +274,16 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
             // The click consumers are plain getters with no registration. Replacing them on the
             // same view model only shows after setViewModel or invalidateAll.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                viewModelOpenIntegral = viewModel.getOpenIntegral();
-                viewModelOpenMakeMoney = viewModel.getOpenMakeMoney();
-                viewModelOpenNickName = viewModel.getOpenNickName();
-                viewModelOpenReceiveMoney = viewModel.getOpenReceiveMoney();
+                viewModelOpenIntegral = viewModel.getLoginConsumer();
+                viewModelOpenMakeMoney = viewModel.getCopyInviteConsumer();
+                viewModelOpenNickName = viewModel.getProfileConsumer();
+                viewModelOpenReceiveMoney = viewModel.getMyIncomeConsumer();
             }
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> viewModelTitleText = null;
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    viewModelTitleText = viewModel.getTitleText();
+                    viewModelTitleText = viewModel.getInviteCodeText();
                 }
                 updateRegistration(0, viewModelTitleText);
                 if (viewModelTitleText != null) {
@@ -294,9 +294,9 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
                 ObservableField<String> viewModelAvatarUrl = null;
                 if (viewModel != null) {
                     // read viewModel.avatarCornerRadius
-                    viewModelAvatarCornerRadius = viewModel.getAvatarCornerRadius();
+                    viewModelAvatarCornerRadius = viewModel.getAvatarResId();
                     // read viewModel.avatarUrl
-                    viewModelAvatarUrl = viewModel.getAvatarUrl();
+                    viewModelAvatarUrl = viewModel.getNickname();
                 }
                 // Registering null when there is no view model drops the observer on the previous
                 // field.
@@ -309,7 +309,7 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
                 ObservableInt viewModelMemberLevel = null;
                 if (viewModel != null) {
                     // read viewModel.memberLevel
-                    viewModelMemberLevel = viewModel.getMemberLevel();
+                    viewModelMemberLevel = viewModel.getSelectedIndex();
                 }
                 updateRegistration(2, viewModelMemberLevel);
                 // levels above 2 use the gold badge and the exchange background
@@ -332,7 +332,7 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
                 ObservableField<String> viewModelNameText = null;
                 if (viewModel != null) {
                     // read viewModel.nameText
-                    viewModelNameText = viewModel.getNameText();
+                    viewModelNameText = viewModel.getDisplayName();
                 }
                 updateRegistration(3, viewModelNameText);
                 if (viewModelNameText != null) {
@@ -343,7 +343,7 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
                 ObservableField<String> viewModelPointsText = null;
                 if (viewModel != null) {
                     // read viewModel.pointsText
-                    viewModelPointsText = viewModel.getPointsText();
+                    viewModelPointsText = viewModel.getMemberLevelText();
                 }
                 updateRegistration(4, viewModelPointsText);
                 if (viewModelPointsText != null) {

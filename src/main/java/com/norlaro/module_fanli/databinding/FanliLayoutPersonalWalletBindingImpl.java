@@ -252,7 +252,7 @@ public class FanliLayoutPersonalWalletBindingImpl extends FanliLayoutPersonalWal
             if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.balance
-                            modelBalanceGet = viewModel.getBalance();
+                            modelBalanceGet = viewModel.getWithdrawAmount();
                         }
                 // This runs even when the field is null, so the registration in slot 0 always
                 // follows the current view model.
@@ -270,7 +270,7 @@ public class FanliLayoutPersonalWalletBindingImpl extends FanliLayoutPersonalWal
 
                         if (viewModel != null) {
                             // read viewModel.amount
-                            modelAmount = viewModel.getAmount();
+                            modelAmount = viewModel.getLastMonthEstimate();
                         }
                 updateRegistration(1, modelAmount);
 
@@ -286,7 +286,7 @@ public class FanliLayoutPersonalWalletBindingImpl extends FanliLayoutPersonalWal
 
                         if (viewModel != null) {
                             // read viewModel.pending
-                            modelPending = viewModel.getPending();
+                            modelPending = viewModel.getTodayEstimate();
                         }
                 updateRegistration(2, modelPending);
 
@@ -315,7 +315,7 @@ public class FanliLayoutPersonalWalletBindingImpl extends FanliLayoutPersonalWal
 
                         if (viewModel != null) {
                             // read viewModel.status
-                            modelStatus = viewModel.getStatus();
+                            modelStatus = viewModel.getLinkText();
                         }
                 updateRegistration(3, modelStatus);
 
@@ -331,7 +331,7 @@ public class FanliLayoutPersonalWalletBindingImpl extends FanliLayoutPersonalWal
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            modelTitle = viewModel.getTitle();
+                            modelTitle = viewModel.getMonthEstimate();
                         }
                 updateRegistration(4, modelTitle);
 

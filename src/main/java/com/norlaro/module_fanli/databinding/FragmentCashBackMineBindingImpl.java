@@ -666,17 +666,17 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                     if (viewModel != null) {
                         viewModelProfileConsumer = viewModel.getProfileConsumer();
                         viewModelCopyInviteConsumer = viewModel.getCopyInviteConsumer();
-                        viewModelTutorConsumer = viewModel.getTutorConsumer();
+                        viewModelTutorConsumer = viewModel.getOnTutorClick();
                         viewModelTeamContactsConsumer = viewModel.getTeamContactsConsumer();
                         viewModelInviteFriendConsumer = viewModel.getInviteFriendConsumer();
                         viewModelMenuAdapter = viewModel.getMenuAdapter();
                         viewModelMyIncomeConsumer = viewModel.getMyIncomeConsumer();
                         viewModelPromoteConsumer = viewModel.getPromoteConsumer();
                         viewModelWithdrawConsumer = viewModel.getWithdrawConsumer();
-                        viewModelSettingsConsumer = viewModel.getSettingsConsumer();
+                        viewModelSettingsConsumer = viewModel.getOnSettingClick();
                         viewModelRefreshConsumer = viewModel.getRefreshConsumer();
                         viewModelRuleConsumer = viewModel.getRuleConsumer();
-                        viewModelOrderAllConsumer = viewModel.getOrderAllConsumer();
+                        viewModelOrderAllConsumer = viewModel.getMyOrderConsumer();
                         viewModelExplosionConsumer = viewModel.getExplosionConsumer();
                         viewModelExitConsumer = viewModel.getExitConsumer();
                     }
@@ -699,7 +699,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                     ObservableField<String> viewModelEstimateUrl = null;
                     if (viewModel != null) {
                         // read viewModel.estimateUrl
-                        viewModelEstimateUrl = viewModel.getEstimateUrl();
+                        viewModelEstimateUrl = viewModel.getUpgradeTip();
                     }
                     // Registering under id 1 ties later changes of this field to onFieldChange
                     // case 1 and dirty bit 0x2. The id, the case and the bit must stay in step for
@@ -718,9 +718,9 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                     ObservableField<String> viewModelAvatarUrl = null;
                     if (viewModel != null) {
                         // read viewModel.avatarSize
-                        viewModelAvatarSize = viewModel.getAvatarSize();
+                        viewModelAvatarSize = viewModel.getAvatarResId();
                         // read viewModel.avatarUrl
-                        viewModelAvatarUrl = viewModel.getAvatarUrl();
+                        viewModelAvatarUrl = viewModel.getNickname();
                     }
                     updateRegistration(2, viewModelAvatarUrl);
 
@@ -733,7 +733,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                     LiveData<Integer> viewModelOrderCount = null;
                     if (viewModel != null) {
                         // read viewModel.orderCount
-                        viewModelOrderCount = viewModel.getOrderCount();
+                        viewModelOrderCount = viewModel.getVisibilityLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelOrderCount);
 
@@ -1093,7 +1093,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                 // The copy means a concurrent setViewModel(null) cannot clear the field between
                 // this check and the call. A click while no view model is set does nothing.
                 if (viewModel != null) {
-                    viewModel.onAvatarClick();
+                    viewModel.getLoginConsumer().accept(kotlin.Unit.INSTANCE);
                 }
                 break;
             }
@@ -1101,7 +1101,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                 // localize variables for thread safety
                 CashBackMineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOrderPayClick();
+                    viewModel.getMyOrderConsumer().accept(kotlin.Unit.INSTANCE);
                 }
                 break;
             }
@@ -1109,7 +1109,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                 // localize variables for thread safety
                 CashBackMineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOrderSendClick();
+                    viewModel.getMyOrderConsumer().accept(kotlin.Unit.INSTANCE);
                 }
                 break;
             }
@@ -1117,7 +1117,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                 // localize variables for thread safety
                 CashBackMineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOrderReceiveClick();
+                    viewModel.getMyOrderConsumer().accept(kotlin.Unit.INSTANCE);
                 }
                 break;
             }
@@ -1125,7 +1125,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                 // localize variables for thread safety
                 CashBackMineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onWithdrawClick();
+                    viewModel.getWithdrawConsumer().accept(kotlin.Unit.INSTANCE);
                 }
                 break;
             }
@@ -1133,7 +1133,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
                 // localize variables for thread safety
                 CashBackMineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAssistantClick();
+                    viewModel.getHelpConsumer().accept(kotlin.Unit.INSTANCE);
                 }
                 break;
             }

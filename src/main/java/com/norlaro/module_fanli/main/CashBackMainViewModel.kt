@@ -20,6 +20,11 @@ class CashBackMainViewModel : BaseViewModel() {
 
     val zeroVisibility = MutableLiveData(View.GONE)
 
+    /** Texts of the 0元购 float, set by ZeroBuyViewModel.initData. */
+    val originalPriceText = MutableLiveData<String>()
+
+    val refundText = MutableLiveData<String>()
+
     /**
      * Opens the host on its first tab (首页).
      */

@@ -617,6 +617,15 @@ class CashBackModel : BaseModel() {
             .also { if (it.isSucceed()) setVipLevel(it?.viplevel) }
     }
 
+    /** Points tab recommendations: the same request as getProductInfoByChannel (nulls take its defaults). */
+    suspend fun getRecommendList(
+        page_no: String, channel: Channel?, jdcid: String?, code: String?, materialType: String?,
+        product_item_id: String?, cid1: String?, cid2: String?, cid3: String?, quado: String?, materialId: String?,
+    ): Response<BaseEntity<DEntity>> = getProductInfoByChannel(
+        page_no, channel ?: Channel.TAOBAO, jdcid ?: "", code ?: "", materialType ?: "", product_item_id ?: "",
+        cid1 ?: "", cid2 ?: "", cid3 ?: "", quado ?: "taobao", materialId ?: ""
+    )
+
     suspend fun getProductCategory(): Response<BaseEntity<DEntity>> =
         cashBackService.fetchNoToken(mapOf("d" to encryptParams("type", "getproductcate")))
 

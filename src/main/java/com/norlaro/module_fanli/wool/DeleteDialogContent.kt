@@ -15,7 +15,7 @@ class DeleteDialogContent constructor(
     private val entity: WoolCardEntity
 ) : (MaterialDialog) -> Unit {
     override fun invoke(materialDialog: MaterialDialog) {
-        binding.tvContent.text = "确定删除添加的卡吗？"
+        binding.contentText.text = "确定删除添加的卡吗？"
 
         binding.cancelButton.setOnClickListener {
             dialog.dismiss()

@@ -29,7 +29,7 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
         when (result) {
             is RetrofitResult.Success -> {
                 val entity = result.peekValue()
-                viewModel.showProgress()
+                viewModel.onLoadingViewResult()
 
                 // Decryption and JSON parsing stay off the main thread; all view changes are made
                 // inside launchMain.
@@ -58,7 +58,7 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                         try {
                             // loadState：-1 下拉刷新，1 加载更多
                             when (viewModel.loadState) {
-                                -2 -> viewModel.showProgress()
+                                -2 -> viewModel.onLoadingViewResult()
                                 -1, 0 -> {
                                     viewModel.finish()
                                     viewModel.refreshLayout?.finishRefresh(0)
@@ -71,12 +71,12 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                                 when {
                                     viewModel.loadState == 1 && viewModel.pageNumber != 1 -> { //加载更多，无数据
                                         viewModel.refreshLayout?.finishLoadMore(false)
-                                        viewModel.isRefreshing = false
+                                        viewModel.refreshing = false
                                     }
                                     viewModel.pageNumber == 1 && viewModel.loadState == -1 -> { //下拉刷新，加载为空白页
-                                        viewModel.dayAdapter.setNewInstance(arrayListOf())
+                                        viewModel.adapter.setNewInstance(arrayListOf())
                                         viewModel.context?.run {
-                                            viewModel.dayAdapter.setEmptyView(viewModel.createEmptyView(this))
+                                            viewModel.adapter.setEmptyView(viewModel.createEmptyView(this))
                                         }
                                     }
                                 }
@@ -91,12 +91,12 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                                     // appends the new page.
                                     if (viewModel.loadState != 1) {
                                         viewModel.refreshLayout?.setNoMoreData(false)
-                                        viewModel.dayAdapter.setNewInstance(it)
+                                        viewModel.adapter.setNewInstance(it)
                                         // The empty view is also attached when isMatch is not "1",
                                         // even if the list has items.
                                         if (entityData.isMatch != "1" || it.isEmpty()) {
                                             viewModel.context?.run {
-                                                viewModel.dayAdapter.setEmptyView(viewModel.createEmptyView(this))
+                                                viewModel.adapter.setEmptyView(viewModel.createEmptyView(this))
                                             }
                                         }
                                     } else {
@@ -104,9 +104,9 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                                             viewModel.refreshLayout?.setNoMoreData(true)
                                         } else {
                                             viewModel.refreshLayout?.finishLoadMore(0)
-                                            viewModel.isRefreshing = false
+                                            viewModel.refreshing = false
                                         }
-                                        viewModel.dayAdapter.addData(it)
+                                        viewModel.adapter.addData(it)
                                     }
                                 }
                             }
@@ -120,7 +120,7 @@ class GetDataObserver(private val viewModel: WoolViewModel) : Observer<RetrofitR
                 // Only -2 and -1 react to Loading; other states show no dialog.
                 when (viewModel.loadState) {
                     -2 -> viewModel.dismissDialog()
-                    -1 -> viewModel.showDialog()
+                    -1 -> viewModel.onDataLoading()
                     else -> {}
                 }
             }

@@ -38,7 +38,7 @@ class GetUserCardPageObserver(private val viewModel: WoolViewModel) : Observer<R
 
                     withMain {
                         if (mainEntity != null) {
-                            viewModel.setMainEntity(mainEntity)
+                            viewModel.mainEntity = mainEntity
                             viewModel.hintText.transformValue { mainEntity.cardBgImg }
 
                             // An odd number of hot articles gets a blank placeholder so the count
@@ -47,10 +47,10 @@ class GetUserCardPageObserver(private val viewModel: WoolViewModel) : Observer<R
                                 mainEntity.hotArticleList.add(HotWoolEntity("", "", "", "", "", "", 1))
                             }
 
-                            viewModel.hotAdapter.setList(mainEntity.hotArticleList)
+                            viewModel.woolHotAdapter.setList(mainEntity.hotArticleList)
 
                             //您可能感兴趣的卡
-                            viewModel.suggestAdapter.setList(mainEntity.hotCardList)
+                            viewModel.woolSuggestAdapter.setList(mainEntity.hotCardList)
 
                             val userCreditCard = arrayListOf<WoolCardEntity>()
 
@@ -72,11 +72,11 @@ class GetUserCardPageObserver(private val viewModel: WoolViewModel) : Observer<R
 
                             viewModel.addCreditCardVisible.set(mainEntity.userCardList.isEmpty())
 
-                            viewModel.messageEvent3.n("")
+                            viewModel.messageEvent3.postValue("")
 
                             // loadData runs only after a successful parse and after the header
                             // data is set; a failed decrypt leaves the page as it is.
-                            viewModel.loadData()
+                            viewModel.getData()
                         }
                     }
                 }

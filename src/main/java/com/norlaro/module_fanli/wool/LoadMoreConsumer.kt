@@ -7,12 +7,12 @@ import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.ext.logWarning
 
-class LoadMoreConsumer(private val viewModel: WoolViewModel) : BindTiConsumer {
+class LoadMoreConsumer(private val viewModel: WoolViewModel) : BindTiConsumer<RecyclerView, Int, Int> {
 
     /**
      * t1 must be the RecyclerView and t2, t3 Numbers; t3 is the vertical scroll delta.
      */
-    override fun accept(t1: Any?, t2: Any?, t3: Any?) {
+    override fun accept(t1: RecyclerView, t2: Int, t3: Int) {
         val dy: Int = (t3 as Number).toInt()
         val offsetPx: Int = (t2 as Number).toInt()
         val recyclerView: RecyclerView = t1 as RecyclerView
@@ -20,12 +20,12 @@ class LoadMoreConsumer(private val viewModel: WoolViewModel) : BindTiConsumer {
         if (dy > 0) {
             launchOnIO(viewModel) {
                 // Load the next page once scrolled close to the end, unless already refreshing
-                if (!viewModel.isRefreshing() && recyclerView.isNearBottom(10)) {
+                if (!viewModel.refreshing && recyclerView.isNearBottom(10)) {
                     logWarning("loadMoreData")
                     // The refreshing flag and the next-page request are set on the UI thread.
                     launchOnUI(viewModel) {
-                        viewModel.setRefreshing(true)
-                        viewModel.loadNextPageOf()
+                        viewModel.refreshing = true
+                        viewModel.loadNextPage()
                     }
                 }
             }

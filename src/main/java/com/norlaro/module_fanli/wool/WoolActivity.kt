@@ -39,9 +39,9 @@ class WoolActivity : BaseActivity<ActivityWoolBinding, WoolViewModel>(), View.On
 
     override fun initData() {
         super.initData()
-        viewModel?.loadData("51")
-        viewModel?.loadData("54")
-        binding?.refreshLayout?.B()
+        viewModel?.setZeroTongJi("51")
+        viewModel?.setZeroTongJi("54")
+        binding?.refreshLayout?.autoRefresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -81,13 +81,13 @@ class WoolActivity : BaseActivity<ActivityWoolBinding, WoolViewModel>(), View.On
                 // leaves the flow layout empty.
                 binding?.flowLayout?.removeAllViews()
                 val list = mainEntity ?: return@Observer
-                transformValue(tabTitles) {
+                tabTitles.transformValue {
                     list.hotKeys.map { it.keyword ?: "" }.toList()
                 }
             })
 
             searchKeyword.observe(this@WoolActivity, Observer {
-                binding?.refreshLayout?.B()
+                binding?.refreshLayout?.autoRefresh()
             })
 
         }
@@ -97,13 +97,13 @@ class WoolActivity : BaseActivity<ActivityWoolBinding, WoolViewModel>(), View.On
         super.initView()
         // Picking a card updates the label, stores the selection and reloads the list.
         dialog = SelectDialog("选择银行", this, true) {
-            binding?.woolType?.text = it.title
+            binding?.countText?.text = it.title
             viewModel?.selectedCard?.value = it
             viewModel?.reload()
         }
         binding?.apply {
-            contentRecyclerView.addItemDecoration(CommonItemDecoration(dpToPxInt(10), dpToPxInt(10)))
-            secondRecyclerView.addItemDecoration(CommonItemDecoration(dpToPxInt(10), dpToPxInt(0)))
+            contentRecyclerView.addItemDecoration(CommonItemDecoration(10.dpToPxInt(), 10.dpToPxInt()))
+            secondRecyclerView.addItemDecoration(CommonItemDecoration(10.dpToPxInt(), 0.dpToPxInt()))
 
             toolbarLayout.setOnClickListener {
                 dialog?.let { d ->
@@ -126,10 +126,10 @@ class WoolActivity : BaseActivity<ActivityWoolBinding, WoolViewModel>(), View.On
 
 
     private fun gotoOrder(orderType: String, selectIndex: Int) {
-        navigate("/cash_back/pager_order") {
+        navigate("/cash_back/pager_order", {
             this.putInt("select_index", selectIndex)
             this.putString("arg_order_type", orderType)
-        }
+        })
     }
 
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -35,7 +35,9 @@ import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.entity.wool.HotWoolEntity
 import com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity
 import com.norlaro.module_fanli.model.ko.entity.wool.WoolMainEntity
+import com.norlaro.module_fanli.model.ko.do_.WoolSearchDao
 import com.norlaro.module_fanli.wool.adapter.UserCardAdapter
+import com.norlaro.module_fanli.wool.search.LitePalHelper
 import com.norlaro.module_fanli.wool.adapter.WoolDayAdapter
 import com.norlaro.module_fanli.wool.adapter.WoolHotAdapter
 import com.norlaro.module_fanli.wool.adapter.WoolSuggestAdapter
@@ -91,7 +93,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     val onAddPressed = BindConsumer<Unit> {
         // lifecycleOwner must be an Activity, or this cast throws. 100 is the request code for the
         // result.
-        navigateWithBlock("/wool/pager_select_bank", { }, lifecycleOwner as Activity, 100)
+        navigateWithBlock("/wool/pager_select_bank", { this }, lifecycleOwner as Activity, 100)
     }
 
     val noOpConsumer = BindConsumer<Unit> { }
@@ -203,6 +205,9 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     var pageNumber = 1
 
+    /** Picking a card goes through the bank picker, as adding one does. */
+    private fun pickCard() = onAddPressed.accept(Unit)
+
     fun selectTab(index: Int) {
         setZeroTongJi(if (index == 0) "54" else "55")
         // 和非用户卡分页来回切换，正在加载的数据也应该重置状态为加载完成
@@ -221,7 +226,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
      * Load mode for the next response: -2 is the default, 0 is a pull refresh, 1 is load more and
      * -1 is a tab switch. handleLoadState picks its branch from this value.
      */
-    private var loadState = -2
+    var loadState = -2
 
     fun reload() {
         loadState = 0
@@ -229,7 +234,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         getData()
     }
 
-    private fun handleLoadState() {
+    fun handleLoadState() {
         when (loadState) {
             0 -> refreshLayout?.finishRefresh(0)
             1 -> {
@@ -261,7 +266,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         }
     }
 
-    private fun loadNextPage() {
+    fun loadNextPage() {
         loadState = 1
         // Incremented before the request: from page 1 the next call asks for "2". Only a refresh,
         // reload or tab switch sets it back to 1.
@@ -293,7 +298,8 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     fun clickFlowText(title: String) {
         launchCoroutine {
-            saveSearchHistory(title)
+            LitePalHelper.deleteByKey<WoolSearchDao>(title)
+            WoolSearchDao(title).save()
         }
         // The history is saved in a coroutine and is not awaited, so navigation does not wait for
         // it. The result page always opens on tab 0.
@@ -311,35 +317,24 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
             } else {
                 cashBackModel.getCardList("4", pageNumber.toString())
             }
-        }?.observe(lifecycleOwner, Observer {
-            handleLoadState()
-            // Goes back to -2 only after handleLoadState has run, so the next response that
-            // nothing has marked takes the onLoadingViewResult branch.
-            loadState = -2
-        })
+        }?.observe(lifecycleOwner, GetDataObserver(this))
     }
 
     fun getUserCardPage() {
         callRemoteLiveDataAsync {
             cashBackModel.getUserCardPage()
-        }?.observe(lifecycleOwner, Observer {
-            handleLoadState()
-            // A null result shows the empty view, but only while a context is available.
-            if (it == null) {
-                context?.let { ctx -> userCardAdapter.setEmptyView(createEmptyView(ctx)) }
-            }
-        })
+        }?.observe(lifecycleOwner, GetUserCardPageObserver(this))
     }
 
     /************部分空view相关******************/
-    private fun createEmptyView(ctx: Context) = BaseErrorLayout(ctx).apply {
-        setErrorContent(
+    fun createEmptyView(ctx: Context) = BaseErrorLayout(ctx).apply {
+        update(
             com.zalrevio.widget.R.drawable.weiget_ic_error_search_empty,
             "暂无内容"
         )
     }
 
-    private fun deleteCard(cardids: String = "") {
+    fun deleteCard(cardids: String = "") {
         callRemoteLiveDataAsync {
             cashBackModel.deleteCard(cardids)
         }?.observe(lifecycleOwner, Observer {
@@ -359,16 +354,16 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                     // 0 is a fully transparent colour, so only the custom layout's own background
                     // shows.
                     view.setBackgroundColor(0)
-                    e {
-                        dialogBinding.tvCardName.apply {
-                            text = item.bankName + "（" + item.cardName + "）"
+                    onShow {
+                        dialogBinding.contentText.apply {
+                            text = item.title
                         }
-                        dialogBinding.ivSure.setOnClickListener {
+                        dialogBinding.confirmButton.setOnClickListener {
                             // The dialog closes before the delete request starts.
                             dismiss()
                             deleteCard(item.cardId)
                         }
-                        dialogBinding.ivCancel.setOnClickListener { dismiss() }
+                        dialogBinding.cancelButton.setOnClickListener { dismiss() }
                     }
                 }.show()
 

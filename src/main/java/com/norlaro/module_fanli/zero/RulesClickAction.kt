@@ -7,7 +7,7 @@ import com.norlaro.library.router.api.putString
 /**
  * Fills a route postcard that opens the rules page with its title shown.
  */
-private object RulesClickAction : (Postcard) -> Postcard {
+object RulesClickAction : (Postcard) -> Postcard {
     override fun invoke(postcard: Postcard): Postcard {
         return with(postcard) {
             putString("link", "https://h5.example/rules/rule.html")

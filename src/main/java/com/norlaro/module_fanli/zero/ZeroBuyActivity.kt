@@ -72,7 +72,7 @@ class ZeroBuyActivity : BaseActivity<ActivityZeroBuyBinding, ZeroBuyViewModel>()
 		super.initListeners()
 		binding?.run {
 			// Shows "限时9.9元" when ReviewHelper.isXiaoMiReview() is true, otherwise "限时0元".
-			joinVipFloatBinding?.limitedPriceText?.text = "限时${if (ReviewHelper.isXiaoMiReview()) 9.9 else 0}元"
+			joinVipFloatBinding?.fanliTvTimeLimit?.text = "限时${if (ReviewHelper.isXiaoMiReview()) 9.9 else 0}元"
 		}
 		// Each singleEvent scrolls the list back to the top.
 		viewModel?.singleEvent?.observe(this@ZeroBuyActivity, Observer {

@@ -8,7 +8,7 @@ class ZeroBuyRulesConsumer: BindConsumer<Unit> {
      * The Unit argument carries nothing; every call opens the rules web page.
      */
     override fun accept(t: Unit) {
-        navigateTo("/web/pager_h5", ZeroBuyRulesRoute)
+        navigateTo("/web/pager_h5", RulesClickAction)
     }
 
 }

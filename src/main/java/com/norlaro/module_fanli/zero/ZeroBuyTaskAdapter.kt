@@ -33,7 +33,7 @@ class ZeroBuyTaskAdapter : SimpleBindingAdapter<ZeroOrderItemEntity>(R.layout.fa
                 pic ?: ""
             }
             iconImage.loadImage(pic, 0, 0, false, 1, R.drawable.fanli_icon_produuc_bg, R.drawable.fanli_icon_produuc_bg)
-            val orderText = orderTitle
+            val orderText = orderTitleText
             when (item.ordertype) {
                 "京东" -> {
                     orderText.text = "[京东] " + item.txtEncodeTitle

@@ -119,6 +119,9 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         }
     }
 
+    /** Opens the 0元购 rules page. */
+    val rulesConsumer = ZeroBuyRulesConsumer()
+
     var selectedChannelIndex = 0
 
     var pageIndex = 1

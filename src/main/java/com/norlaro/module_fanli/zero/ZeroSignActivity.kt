@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.navigateWithExtras
+import com.norlaro.library.router.api.navigateTo
 import com.norlaro.library.router.api.putInt
 import com.norlaro.library.router.api.putString
 import com.norlaro.module_fanli.BR
@@ -61,7 +61,7 @@ class ZeroSignActivity : BaseActivity<ActivityZeroSignBinding, ZeroSignViewModel
      * to 0.
      */
     private fun gotoOrder(orderType: String, selectIndex: Int = 0) {
-        navigateWithExtras(
+        navigateTo(
             "/cash_back/pager_order"
         ) {
             putInt("select_index", selectIndex)

@@ -124,7 +124,7 @@ class ZeroSignViewModel : BaseViewModel() {
                         finish()
                     }
                     is RetrofitResult.RemoteError -> {
-                        val code = it.code
+                        val code = it.peekResponseCode()
                         finish()
                         // finish runs before handleErrorCode, so the loading is hidden whatever
                         // that handler does.
@@ -183,7 +183,7 @@ class ZeroSignViewModel : BaseViewModel() {
                     is RetrofitResult.Error -> {
                     }
                     is RetrofitResult.RemoteError -> {
-                        handleErrorCode(it.code)
+                        handleErrorCode(it.peekResponseCode())
                     }
                 }.exhaustive
             }
@@ -210,7 +210,7 @@ class ZeroSignViewModel : BaseViewModel() {
                             withMain {
                                 // isSuccessful is called on the nullable result, so its receiver
                                 // accepts null.
-                                if (bodyResult.isSuccessful) {
+                                if (bodyResult.isSuccessful()) {
                                     UserConfig.cachedPhone = "1"
                                     bodyResult?.msg.toast()
                                     // Reloads the check-in state after a successful claim so
@@ -230,7 +230,7 @@ class ZeroSignViewModel : BaseViewModel() {
                         finish()
                     }
                     is RetrofitResult.RemoteError -> {
-                        val code = it.code
+                        val code = it.peekResponseCode()
                         finish()
                         handleErrorCode(code)
                     }
@@ -279,7 +279,7 @@ class ZeroSignViewModel : BaseViewModel() {
                         finish()
                     }
                     is RetrofitResult.RemoteError -> {
-                        val code = it.code
+                        val code = it.peekResponseCode()
                         finish()
                         handleErrorCode(code)
                     }

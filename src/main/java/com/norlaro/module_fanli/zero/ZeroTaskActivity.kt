@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.navigateWithExtras
+import com.norlaro.library.router.api.navigateTo
 import com.norlaro.library.router.api.putInt
 import com.norlaro.library.router.api.putString
 import com.norlaro.module_fanli.BR
@@ -29,8 +29,8 @@ class ZeroTaskActivity : BaseActivity<ActivityZeroTaskBinding, ZeroTaskViewModel
     override fun initData() {
         super.initData()
 
-        viewModel?.loadBanner()
-        viewModel?.loadData()
+        viewModel?.getZeroOrderBanner()
+        viewModel?.getData()
 
 
     }
@@ -58,7 +58,7 @@ class ZeroTaskActivity : BaseActivity<ActivityZeroTaskBinding, ZeroTaskViewModel
      * defaults to 0.
      */
     private fun gotoOrder(orderType: String, selectIndex: Int=0){
-        navigateWithExtras("/cash_back/pager_order"){
+        navigateTo("/cash_back/pager_order"){
             putInt("select_index",selectIndex)
             putString("arg_order_type",orderType)
         }

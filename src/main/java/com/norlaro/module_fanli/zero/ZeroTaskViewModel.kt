@@ -47,7 +47,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     //<editor-fold desc="定义变量">
 
     val cashBackModel: CashBackModel by lazy(LazyThreadSafetyMode.NONE) {
-        koin.get()
+        getKoin().get()
     }
 
     @Volatile
@@ -124,7 +124,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     }
 
     val singleLiveData by lazy(LazyThreadSafetyMode.NONE) {
-        koin.get<SingleLiveData<Unit>>()
+        getKoin().get<SingleLiveData<Unit>>()
     }
 
     /**
@@ -245,7 +245,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     finish()
-                    handleRemoteError(result.code)
+                    handleRemoteError(result.peekResponseCode())
                 }
             }.exhaustive
         })
@@ -315,7 +315,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     finish()
-                    handleRemoteError(result.code)
+                    handleRemoteError(result.peekResponseCode())
                 }
             }.exhaustive
         })
@@ -328,7 +328,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     private fun finishLoading() {
         when (loadState) {
             -2 -> {
-                setLoadingState()
+                onLoadingViewResult()
             }
             -1 -> {
                 finish()
@@ -383,7 +383,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
             when (result) {
                 is RetrofitResult.Success -> {
                     val entity = result.peekValue()
-                    setLoadingState()
+                    onLoadingViewResult()
 
                     launchRequest {
                         try {
@@ -410,7 +410,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                 // rows change. State 1 is closed below, only once the page
                                 // contents are known.
                                 when (loadState) {
-                                    -2 -> setLoadingState()
+                                    -2 -> onLoadingViewResult()
                                     -1, 0 -> {
                                         finish()
                                         refreshLayout?.finishRefresh(0)
@@ -458,7 +458,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                                         // whole list and re-enable load-more, which an
                                                         // earlier no-more-data may have turned off.
                                                         refreshLayout?.setNoMoreData(false)
-                                                        adapter.setNewData(it)
+                                                        adapter.setNewData(it.toMutableList())
                                                         if (it.isEmpty()) {
                                                             context?.let {
                                                                 adapter.setEmptyView(createErrorView(it))
@@ -502,7 +502,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                     toastMessage("网络错误")
                 }
                 is RetrofitResult.RemoteError -> {
-                    handleRemoteError(result.code)
+                    handleRemoteError(result.peekResponseCode())
                     finishLoading()
                 }
             }.exhaustive
@@ -548,7 +548,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     finish()
-                    handleRemoteError(result.code)
+                    handleRemoteError(result.peekResponseCode())
                 }
             }.exhaustive
         })

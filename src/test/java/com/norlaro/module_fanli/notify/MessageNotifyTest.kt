@@ -6,7 +6,9 @@ import cn.norlaro.thirdlib.dao.GPushPayloadBean
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
@@ -21,6 +23,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class MessageNotifyTest {
+    @After
+    fun tearDown() { stopKoin() }
+
     @Test
     fun listsOwnStoredPushesNewestFirst() {
         LitePal.initialize(RuntimeEnvironment.getApplication())

@@ -8,6 +8,20 @@ import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
 import com.norlaro.sqb.payment.app.PaymentActivity
 import com.norlaro.sqb.payment.app.PaymentViewModel
+import com.norlaro.sqb.payment.app.coupon.CouponsSelectActivity
+import com.norlaro.sqb.payment.app.coupon.CouponsSelectViewModel
+import com.norlaro.sqb.payment.app.order.recharge.PaymentRechargeOrderActivity
+import com.norlaro.sqb.payment.app.order.recharge.detail.RechargeOrderDetailActivity
+import com.norlaro.sqb.payment.app.order.recharge.detail.RechargeOrderDetailViewModel
+import com.norlaro.sqb.payment.app.order.recharge.tab.RechargeOrderTabViewModel
+import com.norlaro.sqb.payment.app.order.voucher.PaymentVoucherOrderActivity
+import com.norlaro.sqb.payment.app.order.voucher.tab.VoucherOrderTabViewModel
+import com.norlaro.sqb.payment.data.entity.CouponsEntity
+import com.zalrevio.mvvm.base.BaseFragment
+import com.zalrevio.mvvm.rx.bus.RxBus
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import stubs.apiserver.Store
 import com.zalrevio.mvvm.base.BaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,13 +74,78 @@ class PaymentJobsTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get().also { idle() }
     }
 
+    private val extras = """{"title":"话费充值50元","img_url":"","price":"49.50","urltype":"0","productid":"302","buycount":"1","zhanghu":"13800000001","time":"","orderno":"","ismiaosha":"1","viptype":""}"""
+
+    private fun <F> Activity.fragmentVm(): F? = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<BaseFragment<*, *>>().firstOrNull()?.viewModel as F?
+
+    /** Y1: checkout shows product, total and deduction; Alipay answers unpaid and the order stays unpaid on the server. */
     @Test
-    fun checkoutShowsProductPriceAndDeduction() {
-        val act = open<PaymentActivity>("/payment/pager_payment",
-            "arg_payment_source" to "payment_source_html",
-            "arg_payment_extras" to """{"title":"话费充值50元","img_url":"","price":"49.50","urltype":"0","productid":"302","buycount":"1","zhanghu":"13800000001","time":"","orderno":"","ismiaosha":"1","viptype":""}""")
+    fun checkoutShowsPriceAndAlipayLeavesOrderUnpaid() {
+        val act = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras)
         val vm = (act as BaseActivity<*, *>).viewModel as PaymentViewModel
         assertEquals("话费充值50元", vm.balanceText.value.toString())
-        println("Y1 " + vm.vipDiscountText.value + " | " + vm.discountedPriceText.value + " | " + vm.payPriceText.value + " | " + vm.discountAmountText.value)
+        assertEquals("合计：￥49.50", vm.discountedPriceText.value.toString())
+        assertEquals("可抵扣金额￥0.0", vm.vipDiscountText.value.toString())
+        val before = server.store().localOrders.size
+        vm.onAliPayClicked()
+        vm.payClicked()
+        idle()
+        val lo = server.store().localOrders.last()
+        assertEquals(before + 1, server.store().localOrders.size)
+        assertEquals("302" to "0", lo.productId to lo.status)
+        assertEquals("支付宝", lo.tradeType)
+    }
+
+    /** Y2: coupons for the price are split into usable/unusable; confirming posts the chosen one and closes. */
+    @Test
+    fun couponPickerListsUsableCouponsForPrice() {
+        val act = open<CouponsSelectActivity>("/payment/pager_coupons_select", "arg_coupon_product_id" to "302", "arg_coupon_total_price" to "30")
+        val vm = (act as BaseActivity<*, *>).viewModel as CouponsSelectViewModel
+        assertEquals(listOf("C1001", "C1003"), vm.getEnabledCoupons().value!!.map { it.iD })
+        assertEquals(listOf("C1002"), vm.getDisabledCoupons().value!!.map { it.iD })
+        var got: CouponsEntity? = null
+        RxBus.get().observe(-267458050, CouponsEntity::class.java).subscribe { got = it }
+        vm.getSelectedCoupon().value = vm.getEnabledCoupons().value!![0]
+        vm.confirmSelection()
+        assertEquals("C1001", got?.iD)
+        idle()
+        assertTrue(act.isFinishing)
+    }
+
+    /** Y3: an unpaid recharge order is listed, its detail opens and cancelling it marks it cancelled on the server. */
+    @Test
+    fun rechargeOrderListedAndCancelledFromDetail() {
+        val u = server.store().users["10001"]!!
+        val g = server.store().rechargeGoods[1]
+        server.store().localOrders.add(Store.LocalOrder().apply { no = "R900001"; uid = u.id; productId = g[0]; name = g[1]; ordertype = "0"; status = "0"; time = "2030-01-01 10:00:00"; tradeType = "支付宝"; account = u.mobile; price = java.math.BigDecimal(g[2]); count = 1 })
+        val list = open<PaymentRechargeOrderActivity>("/payment/pager_recharge_order")
+        val order = list.fragmentVm<RechargeOrderTabViewModel>()!!.orders.value!!.first { it.outTradeNo == "R900001" }
+        assertEquals("话费充值50元", order.productName)
+        val detail = run {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            while (app.nextStartedActivity != null) Unit
+            ARouter.getInstance().build("/payment/pager_recharge_order_detail").withParcelable("arg_recharge_order_detail", order).navigation()
+            idle()
+            Robolectric.buildActivity(RechargeOrderDetailActivity::class.java, app.nextStartedActivity).setup().get().also { idle() }
+        }
+        val vm = (detail as BaseActivity<*, *>).viewModel as RechargeOrderDetailViewModel
+        assertEquals("R900001", vm.orderDetail.value?.outTradeNo)
+        vm.showCancelDialog()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("2", server.store().localOrders.first { it.no == "R900001" }.status)
+        assertTrue(detail.isFinishing)
+    }
+
+    /** Y4: the voucher order list shows only card-code orders (ordertype 1). */
+    @Test
+    fun voucherOrderListShowsVoucherOrders() {
+        val u = server.store().users["10001"]!!
+        server.store().localOrders.add(Store.LocalOrder().apply { no = "V900001"; uid = u.id; productId = "301"; name = "视频会员月卡"; ordertype = "1"; status = "1"; time = "2030-01-02 10:00:00"; tradeType = "微信"; account = u.mobile; price = java.math.BigDecimal("19.80"); count = 1 })
+        val list = open<PaymentVoucherOrderActivity>("/payment/pager_voucher_order")
+        val orders = list.fragmentVm<VoucherOrderTabViewModel>()!!.orders.value!!
+        assertEquals(listOf("V900001"), orders.map { it.outTradeNo })
+        assertEquals("1", orders[0].orderType)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.ext.component.addFragment
+import com.zalrevio.mvvm.ext.component.add
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityCashBackClassifyBinding
@@ -27,7 +27,7 @@ class CashBackClassifyActivity : BaseActivity<ActivityCashBackClassifyBinding, B
         super.initListeners()
         // The activity only hosts CashBackClassifyFragment in R.id.contentFrame. A new fragment
         // instance is added on each call to initListeners.
-        supportFragmentManager.addFragment(
+        supportFragmentManager.add(
             CashBackClassifyFragment(),
             R.id.contentFrame
         )

@@ -163,7 +163,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                     if(leftAdapter.data.isEmpty()) {
                         showToast("网络错误")
                         hideProgress()
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     val responseCode = it.peekResponseCode()
@@ -172,7 +172,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                     if(leftAdapter.data.isEmpty()) {
                         showRemoteError(responseCode)
                         hideProgress()
-                    }
+                    } else Unit
                 }
             }.exhaustive
         })

@@ -16,7 +16,7 @@ import org.koin.core.inject
 
 class AllDiscountViewModel : BaseViewModel() {
 
-    val kindData = MutableLiveData<LifeDiscountKindEntity>()
+    val kindData = MutableLiveData<LifeDiscountKindEntity?>()
 
     var kindEntity: LifeDiscountKindEntity? = null
 
@@ -43,7 +43,7 @@ class AllDiscountViewModel : BaseViewModel() {
                                 try {
                                     decryptAes(entity)?.fromJson(LifeDiscountKindEntity::class.java)
                                 } catch (e: Throwable) {
-                                    e.logWtf
+                                    e.logWtf()
                                     null
                                 }
                             // This also runs after a failed decode, so observers receive null

@@ -2,7 +2,7 @@ package com.norlaro.module_fanli.discount.shop
 
 import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.ext.b
+import com.zalrevio.mvvm.ext.transformValue
 import com.norlaro.module_fanli.model.ko.entity.discount.DiscountShopEntity
 import com.norlaro.module_fanli.model.ko.entity.discount.ShopGroupEntity
 
@@ -18,7 +18,7 @@ class DiscountShopViewModel : BaseViewModel() {
         repeat(10) {
             list.add(ShopGroupEntity(it.toString()))
         }
-        groupData.b { list }
+        groupData.transformValue { list }
     }
 
     fun loadGroups() {

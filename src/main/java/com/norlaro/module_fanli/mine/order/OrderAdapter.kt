@@ -20,7 +20,7 @@ class OrderAdapter :
         R.layout.adapter_item_activity_order
     ) {
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: BaseViewHolder, op: OrderEntity?) {
+    override fun convert(holder: BaseViewHolder, op: OrderEntity) {
         getBinding(holder)?.run {
             setOrder(op)
             ivImage.loadImage(
@@ -89,6 +89,6 @@ class OrderAdapter :
             // The fail-reason row is hidden when failReason is null or empty.
             holder.setGone(R.id.orderFailReason, TextUtils.isEmpty(op?.failReason))
         }
-        super.bindItem(holder, op)
+        super.convert(holder, op)
     }
 }

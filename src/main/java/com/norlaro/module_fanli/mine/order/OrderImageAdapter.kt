@@ -14,12 +14,12 @@ class OrderImageAdapter(
         datas
 ) {
 
-    override fun bindItem(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         getBinding(holder)?.run {
             imageUrl = item
         }
 
-        super.bindItem(holder, item)
+        super.convert(holder, item)
 
         holder.getView<AppCompatImageView>(R.id.iv_image).loadImage(if (item?.startsWith("http")!!) item else "https:" + item, 2, 5)
     }

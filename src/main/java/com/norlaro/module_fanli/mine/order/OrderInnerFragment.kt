@@ -33,7 +33,7 @@ class OrderInnerFragment : BaseFragment<FragmentOrderInnerBinding, OrderInnerVie
     }
 
     override fun initData() {
-        viewModel?.data
+        viewModel?.getData()
     }
 
     override fun initListeners() {

@@ -149,19 +149,19 @@ class OrderInnerViewModel(
                 RetrofitResult.Loading -> {
                     // Modes 1 and 2 show no extra indicator while loading.
                     when (loadMode) {
-                        0 -> showLoadingView()
+                        0 -> dismissDialog()
                         1 -> {
                         }
                         2 -> {
                         }
-                        3 -> showLoadingDialog()
+                        3 -> onDataLoading()
                         else -> {
                         }
                     }
                 }
                 RetrofitResult.EmptyData -> {
                     when (loadMode) {
-                        0 -> hideLoadingView()
+                        0 -> onLoadingViewResult()
                         1 -> refreshLayout?.finishRefresh(0)
                         2 -> refreshLayout?.finishLoadMore(0)
                         3 -> finish()
@@ -199,7 +199,7 @@ class OrderInnerViewModel(
                 }
                 is RetrofitResult.Success -> {
                     val data = result.peekValue()
-                    hideLoadingView()
+                    onLoadingViewResult()
 
                     if (loadMode == 3) {
                         finish()

@@ -33,7 +33,7 @@ class PurseActivity :
     override fun onMenuItemSelected(item: MenuItem) {
         // Only the rule item is handled; other menu items are ignored.
         when (item.itemId) {
-            R.id.rule -> showPurseRuleDialog()
+            R.id.rule -> showPurseRuleDialog(this)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.norlaro.thirdlib.utils.ReviewHelper
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.coroutines.callAsync
 import com.zalrevio.mvvm.coroutines.callMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
@@ -22,7 +23,7 @@ import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.library_user.isVipActive
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.PurseV1Entity
-import com.norlaro.module_fanli.widget.showVipDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog
 import org.koin.core.inject
 
 /**
@@ -47,7 +48,7 @@ class PurseViewModel : BaseViewModel() {
         // Users without an active VIP get the VIP dialog instead of the withdraw page, except
         // during the review check, where withdrawal stays open.
         if (!isVipActive() && !ReviewHelper.isXiaoMiReview()) {
-            showVipDialog(context)
+            showJoinVipDialog(context)
         } else {
             buildPostcard("/cash_back/pager_withdraw")
                 .withDouble("withdraw", d ?: 0.0)
@@ -182,7 +183,7 @@ class PurseViewModel : BaseViewModel() {
                     val entity = result.peekValue()
                     // Decryption and JSON parsing run off the main thread, and the observable
                     // fields are set back on the main thread through callMain.
-                    callAsync {
+                    launchCoroutine {
                         // If decryption or parsing throws, the error is only logged and purseData
                         // keeps its earlier value (null before the first success), and the
                         // main-thread step below still runs on it.

@@ -175,7 +175,7 @@ class UpdateAlipayViewModel : BaseViewModel() {
         })
     }
 
-    override fun dispose() {
+    fun dispose() {
 
     }
 }

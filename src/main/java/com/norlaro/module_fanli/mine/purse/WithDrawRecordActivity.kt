@@ -21,7 +21,7 @@ class WithDrawRecordActivity : BaseActivity<ActivityWithDrawRecordBinding, WithD
     override fun initView() {
         viewModel?.finishLiveData?.observe(this) {
             // A null value is passed on as true.
-            binding?.refreshLayout?.q0(it ?: true)
+            binding?.refreshLayout?.setEnableLoadMore(it ?: true)
         }
     }
 

@@ -114,7 +114,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                 is RetrofitResult.Loading -> {
                     if (!isRefreshing) {
                         dismissDialog()
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.EmptyData -> {
                     if (!isRefreshing) {

@@ -41,10 +41,10 @@ class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSuc
 
     override fun initListeners() {
         // Only non-empty extras replace the layout's own text.
-        if (isNotNullOrEmpty(contentText)) {
+        if (contentText.isNotNullOrEmpty()) {
             binding?.contentText?.text = contentText
         }
-        if (isNotNullOrEmpty(descriptionText)) {
+        if (descriptionText.isNotNullOrEmpty()) {
             binding?.descriptionText?.text = descriptionText
         }
 

@@ -76,7 +76,7 @@ class ZeroYueDetailViewModel : BaseViewModel() {
             when (it) {
                 is RetrofitResult.Success -> {
 
-                    val entity = it()
+                    val entity = it.peekValue()
 
                     // Decryption and JSON parsing run off the main thread; adapter changes go back
                     // to the UI thread.
@@ -129,13 +129,13 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                     if (!isRefreshing) {
                         showLoading()
                         refreshLayout?.setNoMoreData(false)
-                    }
+                    } else Unit
                 }
 
                 RetrofitResult.EmptyData -> {
                     if (!isRefreshing) {
                         finish()
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.Error -> {
                     //网络错误
@@ -143,7 +143,7 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                     toast("网络错误")
                     if (!isRefreshing) {
                         finish()
-                    }
+                    } else Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     //服务器code错误
@@ -151,7 +151,7 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                     handleRemoteCode(it.peekResponseCode())
                     if (!isRefreshing) {
                         finish()
-                    }
+                    } else Unit
                 }
             }.exhaustive
         })

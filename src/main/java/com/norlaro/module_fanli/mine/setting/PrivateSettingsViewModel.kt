@@ -31,7 +31,7 @@ class PrivateSettingsViewModel : BaseViewModel() {
      */
     val tuiSongConsumer: BindConsumer<Unit> = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            context?.showDefaultDialog("确定${if (AppParameter.launchCount == 1) "关闭" else "开启"}系统通知推送吗？") {
+            showDefaultDialog(context ?: return, "确定${if (AppParameter.launchCount == 1) "关闭" else "开启"}系统通知推送吗？") {
                 setTuiSong(if (AppParameter.launchCount == 1) 0 else 1) { _ ->
                     val status = if (AppParameter.launchCount == 1) 0 else 1
                     AppParameter.launchCount = status

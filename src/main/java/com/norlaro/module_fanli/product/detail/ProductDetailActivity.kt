@@ -169,7 +169,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
             ioCoroutine {
                 if (this@ProductDetailActivity.isCollect != true) {
                     localTimeStamp = System.currentTimeMillis().toString()
-                    saveProduct(this)
+                    saveProduct(this@apply)
                 }
             }
         }

@@ -68,7 +68,9 @@ class ProductDetailViewModel(
     var collectState: String? = "0"
     var collectId: String? = null
     var vipFlag = false
+        private set
     var promptTag = ""
+        private set
 
     fun setCollected(value: Boolean) {
         collected = value

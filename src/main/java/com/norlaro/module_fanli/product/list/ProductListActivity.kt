@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.product.list
 
+import com.zalrevio.mvvm.utils.KeyboardUtils
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,7 +72,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, ProductList
             // A null index counts as 0.
             delay(150)
             withMain {
-                if ((viewModel?.currentTabIndex?.get() ?: 0) >= 3) binding?.tabLayout?.showSoftInput()
+                if ((viewModel?.tabIndex?.get() ?: 0) >= 3) binding?.tabLayout?.let { KeyboardUtils.showSoftInput(it) }
             }
         }
 
@@ -104,10 +105,10 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, ProductList
         // Only these four keys change the order. A null or unknown sort keeps the default order.
         sort?.let {
             when (it) {
-                "price_asc" -> viewModel?.sortByPriceOrder(false)
-                "price_des" -> viewModel?.sortByPriceOrder()
-                "total_sales_asc" -> viewModel?.sortBySalesOrder(false)
-                "total_sales_des" -> viewModel?.sortBySalesOrder()
+                "price_asc" -> viewModel?.sortByPriceWithDefault(false)
+                "price_des" -> viewModel?.sortByPriceWithDefault()
+                "total_sales_asc" -> viewModel?.sortBySalesWithDefault(false)
+                "total_sales_des" -> viewModel?.sortBySalesWithDefault()
                 else -> {
                 }
             }

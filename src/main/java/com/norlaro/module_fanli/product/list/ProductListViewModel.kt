@@ -49,7 +49,7 @@ import com.norlaro.module_fanli.model.ko.SearchWord
 import com.norlaro.module_fanli.model.ko.SimilarSearchEntity
 import com.norlaro.module_fanli.model.ko.do_.SearchDao
 import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
-import com.norlaro.module_fanli.widget.showCashBackDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.json.JSONObject
 import org.koin.core.inject
@@ -156,7 +156,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                             null
                         }
                         if (bean != null && !bean.keywords.isNullOrBlank()) {
-                            val list = mutableListOf<String>()
+                            val list = mutableListOf<String?>()
 
                             // Suggestions arrive as one comma-separated string: "a,b,c" gives
                             // three entries.
@@ -593,7 +593,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                     // Pull-refresh and load-more show no extra loading view here.
                     when (loadState) {
                         -2 -> {
-                            showLoadingView()
+                            dismissDialog()
                         }
                         -1 -> {
                             onDataLoading()
@@ -657,7 +657,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                                 }
                             }
                         } else if (needCashBackDialog(result)) {
-                            showCashBackDialog(context)
+                            withUI { showJoinVipDialog(context) }
                         }
 
                         val entity1 = try {
@@ -704,7 +704,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                     onLoadingViewResult()
                 }
                 -1, 0 -> {
-                    onDataResult()
+                    finish()
                     refreshLayout?.finishRefresh(0)
                 }
             }
@@ -731,7 +731,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                     }
                 }
 
-                entity.bdhproduct?.f2()?.L5()?.let { list ->
+                entity.bdhproduct?.toMutableList()?.let { list ->
                     // 优惠券
                     discountList.transformValue { list }
                 }
@@ -757,7 +757,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                             // A pull-refresh that returns an empty list keeps the rows already
                             // shown. A switch refresh (-1) always replaces them, even with
                             // nothing.
-                            productAdapter.setNewInstance(msg)
+                            productAdapter.setNewInstance(msg.toMutableList())
 
                             // 当数据为空时
                             if (msg.isNullOrEmpty()) {
@@ -813,7 +813,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                 onLoadingViewResult()
             }
             -1 -> {
-                onDataResult()
+                finish()
             }
             0 -> {
                 refreshLayout?.finishRefresh(0)

@@ -14,7 +14,7 @@ class SelectBankAdapter : SimpleBindingAdapter<WoolCardEntity>(R.layout.fanli_it
      * layout, not here.
      */
     override fun convert(helper: BaseViewHolder, item: WoolCardEntity) {
-        executeBinding<FanliItemSelectBankBinding>(helper) {
+        helper.executeBinding<FanliItemSelectBankBinding> {
             entity = item
         }
     }

@@ -14,7 +14,7 @@ import com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity
 class WoolBankAdapter : SimpleBindingAdapter<WoolCardEntity>(R.layout.fanli_item_wool_bank) {
 
     override fun convert(helper: BaseViewHolder, item: WoolCardEntity) {
-        executeBinding<FanliItemWoolBankBinding>(helper) {
+        helper.executeBinding<FanliItemWoolBankBinding> {
             entity = item
 
             val url = item?.imgUrl?.let {  // item?.imgUrl 是空的话执行else

@@ -18,7 +18,7 @@ class WoolCardAdapter(var hasSelected: Boolean = true) :
     SimpleBindingAdapter<WoolCardEntity>(R.layout.fanli_item_wool_select_card) {
 
     override fun convert(helper: BaseViewHolder, item: WoolCardEntity) {
-        executeBinding<FanliItemWoolSelectCardBinding>(helper) {
+        helper.executeBinding<FanliItemWoolSelectCardBinding> {
             card = item
 
             // 图片url不以http开头时补上https协议头

@@ -14,7 +14,7 @@ class WoolCardDescAdapter : SimpleBindingAdapter<String>(R.layout.fanli_item_woo
      * Each item is one description line, already split and capped at three by WoolCardAdapter.
      */
     override fun convert(helper: BaseViewHolder, item: String) {
-        executeBinding<FanliItemWoolSelectCardDescBinding>(helper) {
+        helper.executeBinding<FanliItemWoolSelectCardDescBinding> {
             text = item
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.navigateWithExtras
+import com.norlaro.library.router.api.navigate
 import com.norlaro.library.router.api.putInt
 import com.norlaro.library.router.api.putString
 import com.norlaro.module_fanli.BR
@@ -49,7 +49,7 @@ class WoolSelectBankActivity : BaseActivity<ActivityWoolSelectBankBinding, WoolS
     }
 
     private fun gotoOrder(orderType: String, selectIndex: Int) {
-        navigateWithExtras("/cash_back/pager_order", {
+        navigate("/cash_back/pager_order", {
             putInt("select_index", selectIndex)
             putString("arg_order_type", orderType)
         })

@@ -12,19 +12,19 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
-import com.zalrevio.mvvm.binding.d
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.d
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.m
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.binding.isNearBottom
+import com.zalrevio.mvvm.coroutines.launchIO
+import com.zalrevio.mvvm.coroutines.launchMain
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.logWarning
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleErrorCode
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.widget.loading.BaseErrorLayout
 import com.norlaro.library.router.api.navigateForResultWithExtras
@@ -63,7 +63,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
 
     val reloadConsumer = BindConsumer<Unit> {
-        P()
+        retry()
     }
 
     val firstUnitConsumer = BindConsumer<Unit> {
@@ -111,11 +111,11 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     val loadMoreConsumer =
         BindTiConsumer<RecyclerView, Int, Int> { recyclerView, newState, dy ->
             if (dy > 0) {
-                C1(this@WoolSelectBankViewModel) {
+                launchIO(this@WoolSelectBankViewModel) {
                     // load the next page once the list is scrolled close to its end
-                    if (!loadingMore && recyclerView.d(10)) {
-                        j("loadMoreData")
-                        E1(this@WoolSelectBankViewModel) {
+                    if (!loadingMore && recyclerView.isNearBottom(10)) {
+                        logWarning("loadMoreData")
+                        launchMain(this@WoolSelectBankViewModel) {
                             loadingMore = true
                             loadMore()
                         }
@@ -168,7 +168,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     private fun refresh10() {
         loadState = MODE_NULL
         page = 1
-        cardData.q(
+        cardData.postValue(
             WoolCardEntity("", "", "", "", "", "全部羊毛活动", "", true)
         )
         loadData()
@@ -185,48 +185,48 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     fun loadData() {
         // p() must be non-null here, or the !! throws before any request is observed.
-        d { cashBackModel.getBankList(page.toString()) }
-            ?.observe(p()!!) {
+        callRemoteLiveDataAsync { cashBackModel.getBankList(page.toString()) }
+            ?.observe(lifecycleOwner) {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val valueNoTracked = it.d()
-                        L()
-                        C1(this@WoolSelectBankViewModel) {
+                        val valueNoTracked = it.peekValue()
+                        onLoadingViewResult()
+                        launchIO(this@WoolSelectBankViewModel) {
                             try {
-                                valueNoTracked.decryptAes()
+                                valueNoTracked?.decryptAes()
                             } catch (e: Throwable) {
-                                g(e)
+                                logWtf(e)
                             }
                             // Any failure in decrypting or parsing the body leaves cardListEntity
                             // null rather than throwing.
                             val cardListEntity: WoolCardListEntity? = try {
-                                valueNoTracked.decryptAes()?.m(WoolCardListEntity::class.java)
+                                valueNoTracked?.decryptAes()?.fromJson(WoolCardListEntity::class.java)
                             } catch (e: Throwable) {
-                                g(e)
+                                logWtf(e)
                                 null
                             }
-                            E1(this@WoolSelectBankViewModel) {
+                            launchMain(this@WoolSelectBankViewModel) {
                                 try {
                                     when (loadState) {
                                         -1, 0 -> {
-                                            F()
+                                            finish()
                                             refreshLayout?.finishRefresh(0)
                                         }
                                         -2 -> {
-                                            L()
+                                            onLoadingViewResult()
                                         }
                                     }
-                                    if (cardListEntity.d()) {
+                                    if (cardListEntity.isNull()) {
                                         if (loadState == 1 && page != 1) {
                                             refreshLayout?.finishLoadMore(false)
                                             loadingMore = false
                                         } else if (page == 1 && loadState == -1) {
                                             adapter.setNewInstance(arrayListOf())
-                                            e()?.run {
+                                            context?.run {
                                                 adapter.setEmptyView(createErrorView(this))
                                             }
                                         }
-                                        return@E1
+                                        return@launchMain
                                     }
                                     // Only a result of "suc" touches the list. Any other result
                                     // leaves the adapter data unchanged.
@@ -239,7 +239,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                                 refreshLayout?.setNoMoreData(false)
                                                 adapter.setNewInstance(this)
                                                 if (this.isEmpty()) {
-                                                    e()?.run {
+                                                    context?.run {
                                                         adapter.setEmptyView(createErrorView(this))
                                                     }
                                                 }
@@ -257,7 +257,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                         }
                                     }
                                 } catch (e: Throwable) {
-                                    g(e)
+                                    logWtf(e)
                                 }
                             }
                         }
@@ -265,11 +265,12 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                     RetrofitResult.Loading -> {
                         when (this.loadState) {
                             -1 -> {
-                                D()
+                                onDataLoading()
                             }
                             -2 -> {
-                                I()
+                                showLoading()
                             }
+                            else -> {}
                         }
                     }
                     // Empty, error and remote-error responses all end the pending animation
@@ -278,17 +279,17 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                         dispatchState()
                     }
                     is RetrofitResult.Error ->  {
-                        it.d()
+                        it.peekThrowable()
                         dispatchState()
-                        b("网络错误")
+                        toast("网络错误")
                     }
 
                     is RetrofitResult.RemoteError ->  {
-                        it.e()
-                        m(it.f())
+                        it.peekErrorBody()
+                        handleErrorCode(it.peekResponseCode())
                         dispatchState()
                     }
-                }.i()
+                }.exhaustive()
             }
 
     }
@@ -307,10 +308,10 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 loadingMore = false
             }
             -2 -> {
-                L()
+                onLoadingViewResult()
             }
             -1 -> {
-                F()
+                finish()
             }
 
         }
@@ -333,7 +334,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
      */
     private fun createErrorView(context: Context): View {
         val baseLayout = BaseErrorLayout(context)
-        baseLayout.a()
+        baseLayout.showEmpty()
         return baseLayout
     }
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.norlaro.library.router.api.inject2
-import com.norlaro.library.router.api.navigateWithExtras
+import com.norlaro.library.router.api.navigate
 import com.norlaro.library.router.api.putInt
 import com.norlaro.library.router.api.putString
 import com.norlaro.module_fanli.BR
@@ -57,7 +57,7 @@ class WoolSelectCardActivity : BaseActivity<ActivityWoolSelectCardBinding, WoolS
     }
 
     private fun gotoOrder(orderType: String, selectIndex: Int) {
-        navigateWithExtras("/cash_back/pager_order", {
+        navigate("/cash_back/pager_order", {
             putInt("select_index", selectIndex)
             putString("arg_order_type", orderType)
         })

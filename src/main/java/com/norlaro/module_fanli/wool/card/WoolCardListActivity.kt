@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.navigateWithExtras
+import com.norlaro.library.router.api.navigate
 import com.norlaro.library.router.api.putInt
 import com.norlaro.library.router.api.putString
 import com.norlaro.module_fanli.BR
@@ -18,12 +18,11 @@ class WoolCardListActivity : BaseActivity<ActivityWoolCardListBinding, WoolCardL
     var selectDialog: SelectDialog? = null
 
     private fun gotoOrder(orderType: String, selectIndex: Int) {
-        "/cash_back/pager_order"
-            .navigateWithExtras {
+        navigate("/cash_back/pager_order", {
                 // Both extras are read by the order page under these exact keys.
                 putInt("select_index", selectIndex)
                 putString("arg_order_type", orderType)
-            }
+            })
     }
 
     override fun initView() {
@@ -50,7 +49,7 @@ class WoolCardListActivity : BaseActivity<ActivityWoolCardListBinding, WoolCardL
 
     override fun initData() {
         super.initData()
-        binding?.mRefreshLayout?.B()
+        binding?.mRefreshLayout?.autoRefresh()
     }
 
     override fun initListeners() {
@@ -58,9 +57,9 @@ class WoolCardListActivity : BaseActivity<ActivityWoolCardListBinding, WoolCardL
         // Picking a bank updates the tab label, then stores the bank in the view model, and only
         // then calls B().
         selectDialog = SelectDialog("全部银行", this, true) {
-            binding?.woolType?.text = it.title
+            binding?.mTvTitle?.text = it.title
             viewModel?.bankLiveData?.value = it
-            binding?.mRefreshLayout?.B()
+            binding?.mRefreshLayout?.autoRefresh()
         }
         binding?.mLlTabs?.setOnClickListener {
             selectDialog?.let { dilog ->

@@ -53,13 +53,13 @@ class WoolCardListViewModel(
     var mainEntity: WoolMainEntity? = null
 
     val emptyClick = BindConsumer<Unit> {
-        onBackPressed()
+        finish()
     }
 
     val searchClick = BindConsumer<Unit> {
-        navigateWithBlock("/wool/pager_search") {
+        navigateWithBlock("/wool/pager_search", {
             putInt("tab_index", 1)
-        }
+        })
 
     }
 
@@ -113,7 +113,7 @@ class WoolCardListViewModel(
 
     private fun createEmptyView(context: Context): View {
         return BaseErrorLayout(context).apply {
-            showEmptyView(
+            update(
                 R.drawable.weiget_ic_error_search_empty,
                 "暂无内容"
             )

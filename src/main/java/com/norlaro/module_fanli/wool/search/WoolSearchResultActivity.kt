@@ -50,7 +50,7 @@ class WoolSearchResultActivity : BaseActivity<ActivityWoolSearchResultBinding, W
 
     override fun initData() {
         super.initData()
-        binding?.refreshLayout?.B()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     override fun createViewModel(): WoolSearchResultViewModel {

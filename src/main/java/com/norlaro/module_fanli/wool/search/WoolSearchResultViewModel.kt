@@ -351,7 +351,7 @@ class WoolSearchResultViewModel(
                             dismissDialog()
                         }
                         -1 -> {
-                            showProgress()
+                            onLoadingViewResult()
                         }
                         else -> {
                         }
@@ -474,7 +474,7 @@ class WoolSearchResultViewModel(
                             dismissDialog()
                         }
                         -1 -> {
-                            showProgress()
+                            onLoadingViewResult()
                         }
                         else -> {
                         }

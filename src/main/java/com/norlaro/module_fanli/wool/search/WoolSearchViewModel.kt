@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
@@ -66,9 +66,9 @@ class WoolSearchViewModel(
         // History is read once, when the view model is built, and tabIndex at that moment picks
         // the table. Rows saved later are not added to this list. Reversing puts the last-read
         // rows first.
-        LitePal.findAll(BankSearchDao::class.java).reversed().map { it.keyword }
+        LitePal.findAll(BankSearchDao::class.java).reversed().map { it.keyword ?: "" }
     } else {
-        LitePal.findAll(WoolSearchDao::class.java).reversed().map { it.keyword }
+        LitePal.findAll(WoolSearchDao::class.java).reversed().map { it.keyword ?: "" }
     }
 
     /**
@@ -148,7 +148,7 @@ class WoolSearchViewModel(
                     maxWidth(literal = ConvertUtils.dp2px(it, 375f))
                     customView(view = root, noVerticalPadding = true)
                     view.setBackgroundColor(Color.TRANSPARENT)
-                    e {
+                    onShow {
                         cancelButton.setOnClickListener {
                             dismiss()
                         }

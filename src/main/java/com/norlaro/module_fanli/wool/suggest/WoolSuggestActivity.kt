@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.navigateWithExtras
+import com.norlaro.library.router.api.navigate
 import com.norlaro.library.router.api.putInt
 import com.norlaro.library.router.api.putString
 import com.norlaro.module_fanli.BR
@@ -23,7 +23,7 @@ class WoolSuggestActivity : BaseActivity<ActivityWoolSuggestBinding, WoolSuggest
 
     // 查看订单列表
     private fun gotoOrder(orderType: String, selectIndex: Int) {
-        navigateWithExtras("/cash_back/pager_order", {
+        navigate("/cash_back/pager_order", {
             putInt("select_index", selectIndex)
             putString("arg_order_type", orderType)
         })
@@ -52,17 +52,17 @@ class WoolSuggestActivity : BaseActivity<ActivityWoolSuggestBinding, WoolSuggest
 
     override fun initData() {
         super.initData()
-        binding?.refreshLayout?.B()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     override fun initView() {
         super.initView()
 
         selectDialog = SelectDialog("全部羊毛活动", this, true) {
-            binding?.woolType?.text = it.title
+            binding?.tvTitle?.text = it.title
             // The chosen item is stored in cardEntity before B() is called on refreshLayout.
             viewModel?.cardEntity?.value = it
-            binding?.refreshLayout?.B()
+            binding?.refreshLayout?.autoRefresh()
         }
 
         binding?.llSelectBank?.setOnClickListener {

@@ -207,7 +207,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
 
     private fun createEmptyView(context: Context): View {
         return BaseErrorLayout(context).apply {
-            setErrorContent(com.zalrevio.widget.R.drawable.weiget_ic_error_search_empty, "暂无内容")
+            update(com.zalrevio.widget.R.drawable.weiget_ic_error_search_empty, "暂无内容")
         }
     }
 
@@ -310,7 +310,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
                     // load-more show none here.
                     RetrofitResult.Loading -> when (mode) {
                         MODE_NONE -> onDataLoading()
-                        MODE_INIT -> showDialog()
+                        MODE_INIT -> onDataLoading()
                         else -> Unit
                     }
 

@@ -7,19 +7,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
+import com.zalrevio.mvvm.coroutines.launchIO
+import com.zalrevio.mvvm.coroutines.launchMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logWtf
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleErrorCode
 import com.zalrevio.widget.loading.BaseErrorLayout
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity
@@ -47,7 +47,7 @@ class SelectBankViewModel(
                         // The cast assumes every adapter item is a WoolCardEntity, including the
                         // leading allText entry.
                         val model = adapter.data[i] as WoolCardEntity
-                        model.selected = i == position
+                        model.isSelected = i == position
                     }
                     notifyDataSetChanged()
                 }
@@ -127,7 +127,7 @@ class SelectBankViewModel(
                 finish()
             }
             -2 -> {
-                L()
+                onLoadingViewResult()
             }
             else -> {
             }
@@ -155,24 +155,24 @@ class SelectBankViewModel(
      */
     fun loadData() {
         callRemoteLiveDataAsync { cashBackModel.getBankList(page.toString()) }
-            ?.observe(p(), Observer { loadData2(it) })
+            ?.observe(lifecycleOwner, Observer { loadData2(it) })
     }
 
     private fun loadData2(data: RetrofitResult<BaseEntity<DEntity>>) =
         when (data) {
             is RetrofitResult.Success -> {
-                val entity = data.d()
-                L()
-                C1 {
+                val entity = data.peekValue()
+                onLoadingViewResult()
+                launchIO(this) {
                     try {
-                        entity.decryptAes()
+                        entity?.decryptAes()
                     } catch (e: Throwable) {
                         logWtf(e)
                     }
                     // Any decryption or JSON failure is logged and becomes a null list, which
                     // loadData3 handles as no data.
                     val list: WoolCardListEntity? = try {
-                        entity.decryptAes()?.fromJson(WoolCardListEntity::class.java)
+                        entity?.decryptAes()?.fromJson(WoolCardListEntity::class.java)
                     } catch (e: Throwable) {
                         logWtf(e)
                         null
@@ -185,10 +185,10 @@ class SelectBankViewModel(
                 // leave progress to the refresh layout.
                 when (loadMode) {
                     -2 -> {
-                        I()
+                        showLoading()
                     }
                     -1 -> {
-                        D()
+                        onDataLoading()
                     }
                     else -> {
 
@@ -199,23 +199,23 @@ class SelectBankViewModel(
                 finishLoading()
             }
             is RetrofitResult.Error -> {
-                data.d()
+                data.peekThrowable()
                 finishLoading()
-                b("网络错误")
+                toast("网络错误")
             }
             is RetrofitResult.RemoteError -> {
-                data.e()
-                m(data.f())
+                data.peekErrorBody()
+                handleErrorCode(data.peekResponseCode())
                 finishLoading()
             }
         }.exhaustive
 
     private fun loadData3(data: WoolCardListEntity?) =
-        E1 {
+        launchMain(this) {
             try {
                 when (loadMode) {
                     -2 -> {
-                        L()
+                        onLoadingViewResult()
                     }
                     -1, 0 -> {
                         finish()

@@ -26,21 +26,21 @@ class SelectDialog(allText: String, context: Context, isCancel: Boolean = true, 
         this.setCancelable(isCancel)
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fanli_select_bank_dialog, null, false)
 
-        binding.cancelButton.setOnClickListener {
+        binding.actionClose.setOnClickListener {
             dismiss()
         }
 
         // Dismisses first, then passes on the first selected card. If no card is selected,
         // onConfirm is not called.
-        binding.confirmButton.setOnClickListener {
+        binding.actionConfirm.setOnClickListener {
             dismiss()
             selectedCard?.let(onConfirm)
         }
 
         val selectBankViewModel = SelectBankViewModel(allText)
-        selectBankViewModel.bindActivity(context as RxAppCompatActivity)
-        binding.viewModel = selectBankViewModel
-        binding.q()
+        selectBankViewModel.attachView(context as RxAppCompatActivity)
+        binding.model = selectBankViewModel
+        binding.executePendingBindings()
         selectBankViewModel.loadData()
 
         setContentView(binding.root)
@@ -72,7 +72,7 @@ class SelectDialog(allText: String, context: Context, isCancel: Boolean = true, 
      */
     private val selectedCard: WoolCardEntity?
         get() {
-            binding.viewModel?.adapter?.data?.forEach {
+            binding.model?.adapter?.data?.forEach {
                 if (it.isSelected) {
                     return it
                 }
@@ -84,7 +84,7 @@ class SelectDialog(allText: String, context: Context, isCancel: Boolean = true, 
      * 强行选择第一张卡（适用于界面中没有已经选中的卡的场景）
      */
     fun selectFirst() {
-        binding.viewModel?.apply {
+        binding.model?.apply {
             if (adapter.data?.isNotEmpty() == true) {
                 adapter.data?.forEach {
                     // Clears every card first so that only card 0 ends up selected.
@@ -98,7 +98,7 @@ class SelectDialog(allText: String, context: Context, isCancel: Boolean = true, 
     }
 
     fun selectCard(select: WoolCardEntity) {
-        binding.viewModel?.apply {
+        binding.model?.apply {
             adapter.data?.forEach {
                 // Matches by bankId, so every card sharing that bankId is selected.
                 it.isSelected = (it.bankId == select.bankId)

@@ -80,7 +80,7 @@ class PaymentViewModel : BaseViewModel() {
     val vipDiscountText = MutableLiveData<CharSequence>()
     val discountAmountText = MutableLiveData<CharSequence>()
     val payPriceText = MutableLiveData<CharSequence>()
-    val payType = MutableLiveData<Int>()
+    val payType = MutableLiveData<Int?>()
 
     private var cashBackTips = MutableLiveData<List<ShuomingItem>>()
     /**

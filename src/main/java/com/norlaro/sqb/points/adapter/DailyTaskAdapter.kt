@@ -13,7 +13,7 @@ import com.norlaro.sqb.points.data.entity.canWatchAd
 class DailyTaskAdapter(private val listener: OnDailyTaskItemUserActionListener)
     : SimpleBindingAdapter<DailyTaskEntity>(R.layout.points_item_task) {
     override fun convert(holder: BaseViewHolder, item: DailyTaskEntity) {
-        executeBinding<PointsItemTaskBinding>(holder) {
+        holder.executeBinding<PointsItemTaskBinding> {
             this.taskEntity = item
             this.actionListener = listener
             // A non-blank imgUrl wins over the local icon; when both are absent, the recycled view

@@ -24,7 +24,7 @@ class DiscountClassAdapter(private val listener: OnProductItemUserActionListener
         // Any other view type falls through unbound.
         when (holder.itemViewType) {
             0 -> {
-                executeBinding<PointsItemProductTitleBinding>(holder) {
+                holder.executeBinding<PointsItemProductTitleBinding> {
                     this.product = item
                     // Both row kinds share one listener, so product clicks reach the same callback
                     // whichever layout shows them.
@@ -32,7 +32,7 @@ class DiscountClassAdapter(private val listener: OnProductItemUserActionListener
                 }
             }
             1 -> {
-                executeBinding<PointsItemClassBinding>(holder) {
+                holder.executeBinding<PointsItemClassBinding> {
                     this.discountProduct = item
                     this.listener = this@DiscountClassAdapter.listener
                 }

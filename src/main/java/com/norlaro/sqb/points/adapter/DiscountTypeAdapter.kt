@@ -15,12 +15,12 @@ class DiscountTypeAdapter : SimpleBindingAdapter<LocalDiscountEntity?>(R.layout.
     var selectedIndex = 0
 
     override fun convert(holder: BaseViewHolder, item: LocalDiscountEntity?) {
-        executeBinding<PointsItemTypeBinding>(holder) {
+        holder.executeBinding<PointsItemTypeBinding> {
             this.localDiscount = item
             // Compared with layoutPosition, so selectedIndex must be a row position, not an item
             // id.
             val isSelected = selectedIndex == holder.layoutPosition
-            this.typeText.isSelected = isSelected
+            this.productTypeText.isSelected = isSelected
             holder.setGone(R.id.typeSelect, !isSelected)
         }
     }

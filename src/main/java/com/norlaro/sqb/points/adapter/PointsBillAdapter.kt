@@ -18,7 +18,7 @@ class PointsBillAdapter(
     val model by lazy { CashBackModel() }
 
     override fun convert(holder: BaseViewHolder, item: PointBillEntity) {
-        executeBinding<PointsItemBillBinding>(holder) {
+        holder.executeBinding<PointsItemBillBinding> {
             this.billEntity = item
             this.userActionListener = listener
             // billType "1" hides billGroup and "0" hides actionExchange; null or any other value
@@ -40,8 +40,8 @@ class PointsBillAdapter(
             }))
             // Rows with ruzhang "1" hide the image, disable exchange and use color66 text.
             holder.setGone(R.id.imageExchange, "1" == (item.ruzhang))
-            actionExchange.isEnabled = "1" != (item.ruzhang)
-            billTrade.setTextColorRes(if ("1" == (item.ruzhang)) R.color.color66 else R.color.colorWhite)
+            container.isEnabled = "1" != (item.ruzhang)
+            titleText.setTextColorRes(if ("1" == (item.ruzhang)) R.color.color66 else R.color.colorWhite)
         }
     }
 }

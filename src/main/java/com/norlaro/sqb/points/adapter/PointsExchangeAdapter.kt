@@ -12,12 +12,12 @@ class PointsExchangeAdapter(private val listener: OnPointsExchangeItemUserAction
     init {
         // Rows come from every PointsExchangeType constant in declaration order, so a new constant
         // adds a row.
-        I(PointsExchangeType.values().toList())
+        setList(PointsExchangeType.values().toList())
     }
 
 
     override fun convert(holder: BaseViewHolder, item: PointsExchangeType) {
-        executeBinding<PointsItemExchangeBinding>(holder) {
+        holder.executeBinding<PointsItemExchangeBinding> {
             // Only the listener is bound; the row's type is not passed to the layout.
             this.listener = this@PointsExchangeAdapter.listener
         }

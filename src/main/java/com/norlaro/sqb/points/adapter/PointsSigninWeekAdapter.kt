@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.widget.recyclerview.adapter.SimpleBindingAdapter
 import com.zalrevio.widget.recyclerview.adapter.executeBinding
 import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.PointsItemSigninWeekBinding
 import com.norlaro.sqb.points.data.entity.SigninSingleDayEntity
 
 class PointsSigninWeekAdapter : SimpleBindingAdapter<SigninSingleDayEntity>(R.layout.points_item_signin_week) {
@@ -18,7 +19,7 @@ class PointsSigninWeekAdapter : SimpleBindingAdapter<SigninSingleDayEntity>(R.la
      */
     private val todayDate = DateFormat.format("MM-dd", System.currentTimeMillis())
 
-    override fun convert(holder: BaseViewHolder, item: SigninSingleDayEntity) = holder.executeBinding {
+    override fun convert(holder: BaseViewHolder, item: SigninSingleDayEntity) = holder.executeBinding<PointsItemSigninWeekBinding> {
         // The day label comes from the 1-based position: position 0 shows "1".
         item.day = (holder.layoutPosition + 1).toString()
         entity = item
@@ -28,15 +29,15 @@ class PointsSigninWeekAdapter : SimpleBindingAdapter<SigninSingleDayEntity>(R.la
         // Matches only if qddate uses the same "MM-dd" form.
         val isSignToday = item.qddate == todayDate
 
-        signinReward.isSelected = item.hasSigned
+        pointsText.isSelected = item.hasSigned
 
         val iconRes = if (item.hasSigned) R.drawable.points_ic_signin_completed else R.drawable.points_ic_signin_unsign
         val drawable: Drawable? = ContextCompat.getDrawable(context, iconRes)
-        signinReward.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
+        pointsText.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
 
-        pointStart.visibility = if (isFirstDay) View.VISIBLE else View.GONE
-        pointEnd.visibility = if (isLastDay) View.VISIBLE else View.GONE
-        currentSelected.visibility = if (isSignToday) View.VISIBLE else View.GONE
+        pointStartView.visibility = if (isFirstDay) View.VISIBLE else View.GONE
+        pointEndView.visibility = if (isLastDay) View.VISIBLE else View.GONE
+        currentSelectedView.visibility = if (isSignToday) View.VISIBLE else View.GONE
     }
 
 }

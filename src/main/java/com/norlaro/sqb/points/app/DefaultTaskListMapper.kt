@@ -21,25 +21,25 @@ class DefaultTaskListMapper(
         // disables all three.
         return mutableListOf<DailyTaskEntity>(
             DailyTaskEntity(
-                iconResId = R.drawable.fanli_ic_task_register_reward,
-                taskTitle = "注册奖励",
-                taskSubtitle = "注册并绑定手机号",
-                jifen = task?.bindmobileJifen,
-                enable = if (isDefault) true else task?.bindmobile == "0"
+                icon = R.drawable.fanli_ic_task_register_reward,
+                title = "注册奖励",
+                subtitle = "注册并绑定手机号",
+                reward = task?.bindmobileJifen,
+                ebable = if (isDefault) true else task?.bindmobile == "0"
             ),
             DailyTaskEntity(
-                iconResId = R.drawable.fanli_ic_task_push_on,
-                taskTitle = "打开APP推送",
-                taskSubtitle = "打开APP消息推送通知",
-                jifen = task?.opentuisongJifen,
-                enable = if (isDefault) true else task?.opentuisong == "0"
+                icon = R.drawable.fanli_ic_task_push_on,
+                title = "打开APP推送",
+                subtitle = "打开APP消息推送通知",
+                reward = task?.opentuisongJifen,
+                ebable = if (isDefault) true else task?.opentuisong == "0"
             ),
             DailyTaskEntity(
-                iconResId = R.drawable.fanli_ic_task_taobao_auth,
-                taskTitle = "授权淘宝账号",
-                taskSubtitle = "授权淘宝账号成功",
-                jifen = task?.bindtaobaoJifen,
-                enable = if (isDefault) true else task?.bindtaobao == "0"
+                icon = R.drawable.fanli_ic_task_taobao_auth,
+                title = "授权淘宝账号",
+                subtitle = "授权淘宝账号成功",
+                reward = task?.bindtaobaoJifen,
+                ebable = if (isDefault) true else task?.bindtaobao == "0"
             )
         )
     }

@@ -1,31 +1,31 @@
 package com.norlaro.sqb.points.app
 
 import android.view.View
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.ext.b
-import com.zalrevio.mvvm.ext.i
+import com.zalrevio.mvvm.coroutines.runSuspendBlock
+import com.zalrevio.mvvm.ext.postTransformValue
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteCode
 import com.norlaro.sqb.points.data.entity.SigninResultEntity
 
 /**
  * 加载签到数据
  */
-suspend fun PointsMainViewModel.loadSigninData() {
+suspend fun PointsMainViewModel.loadSigninDataBody() {
     // Only Success updates state; Loading and EmptyData leave every field unchanged.
     when (val result = repository.loadSigninData()) {
         is RetrofitResult.Success -> {
-            val entity: SigninResultEntity? = result.d()
-            K1 {
+            val entity: SigninResultEntity? = result.peekValue()
+            runSuspendBlock {
                 // 连续签到天数文字
-                rewardText.b {
-                    buildSigninText(entity?.lianxudays)
+                rewardText.postTransformValue {
+                    buildSigninSpan(entity?.lianxudays ?: "0")
                 }
                 // 签到相关
                 pointsType = entity?.adShow
 
                 // 签到按钮文字 已签到 看视频签到 签到
-                subtitleText.b {
+                subtitleText.postTransformValue {
                     // A todayqd of "1" wins over adShow, so once signed in the video label never
                     // shows.
                     if (entity?.todayqd == "1") {
@@ -41,17 +41,17 @@ suspend fun PointsMainViewModel.loadSigninData() {
                 subCategory = entity?.jinetype
 
                 // 今日是否尚未签到
-                loading2.b {
+                loading2.postTransformValue {
                     // True whenever todayqd is not "1", including when entity is null.
                     entity?.todayqd != "1"
                 }
 
                 // Runs on every Success, even when entity is null.
-                pointsVisibility.b {
+                pointsVisibility.postTransformValue {
                     View.VISIBLE
                 }
 
-                signinResult.b {
+                signinResult.postTransformValue {
                     entity
                 }
             }
@@ -59,14 +59,14 @@ suspend fun PointsMainViewModel.loadSigninData() {
         }
         RetrofitResult.Loading, RetrofitResult.EmptyData -> Unit
         is RetrofitResult.Error -> {
-            result.d()
+            result.peekThrowable()
             Unit
         }
         is RetrofitResult.RemoteError -> {
             // 远程错误：按错误码处理
-            result.e()
-            m(result.f())
+            result.peekErrorBody()
+            handleRemoteCode(result.peekResponseCode())
             Unit
         }
-    }.i()
+    }.exhaustive
 }

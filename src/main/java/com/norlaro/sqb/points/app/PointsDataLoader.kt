@@ -7,7 +7,7 @@ import com.zalrevio.mvvm.ext.postTransformValue
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleErrorCode
 import com.zalrevio.widget.bubble.BallModel
-import com.norlaro.module_fanli.widget.showHomeClassifyDialog
+import com.norlaro.module_fanli.widget.showSpreadDialog
 import com.norlaro.sqb.points.data.entity.BubbleEntity
 
 internal class PointsDataLoader(private val model: PointsMainViewModel) {
@@ -29,7 +29,7 @@ internal class PointsDataLoader(private val model: PointsMainViewModel) {
                     }
                     model.pointsText.postTransformValue {
                         // Missing or blank points show "--" instead.
-                        if (resultEntity?.jifen.isNullOrBlank()) "--" else resultEntity?.jifen
+                        if (resultEntity?.jifen.isNullOrBlank()) "--" else resultEntity?.jifen.orEmpty()
                     }
                     val banners = resultEntity?.middlebanner?.toMutableList()
                     // Banners only change when the response has a banner list; an empty list hides
@@ -59,7 +59,7 @@ internal class PointsDataLoader(private val model: PointsMainViewModel) {
                         // Only the first entry is shown, and only when a context is available.
                         resultEntity?.indexTanchu?.takeIf { it.isNotEmpty() }?.let { list ->
                             model.context?.let { ctx ->
-                                list[0]?.let { entity -> showHomeClassifyDialog(ctx, entity) }
+                                list[0]?.let { entity -> showSpreadDialog(ctx, entity) }
                             }
                         }
                     }

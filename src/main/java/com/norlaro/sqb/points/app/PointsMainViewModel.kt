@@ -27,6 +27,9 @@ import com.zalrevio.mvvm.coroutines.dispatcherIO
 import com.zalrevio.mvvm.coroutines.launchOnMain
 import com.zalrevio.mvvm.coroutines.launchSafely
 import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.norlaro.module_fanli.model.ko.ProductListEntity
 import com.zalrevio.mvvm.ext.postTransformValue
 import com.zalrevio.mvvm.ext.transformValue
 import com.zalrevio.mvvm.net.RetrofitResult
@@ -44,14 +47,15 @@ import com.norlaro.sqb.points.data.entity.LocalDiscountEntity
 import com.norlaro.sqb.points.data.entity.SigninResultEntity
 import com.norlaro.sqb.points.data.source.DefaultPointsRepository
 import com.norlaro.sqb.points.data.source.remote.DailyTaskResponse
+import com.norlaro.sqb.points.data.source.remote.DailyTaskRequest
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.inject
 
 class PointsMainViewModel : PagingViewModel() {
-    private var category: String? = null
-    private var subCategory: String? = null
+    internal var category: String? = null
+    internal var subCategory: String? = null
 
     val repository: DefaultPointsRepository by inject()
     val cashBackModel: CashBackModel by inject()
@@ -67,7 +71,7 @@ class PointsMainViewModel : PagingViewModel() {
     val banners = MutableLiveData<List<BannerEntity>>()
 
     val pointsText = MutableLiveData<CharSequence>("--")
-    val signinResult = MutableLiveData<SigninResultEntity>()
+    val signinResult = MutableLiveData<SigninResultEntity?>()
     val rewardText = MutableLiveData<CharSequence>()
     val subtitleText = MutableLiveData<CharSequence>()
     val loading2 = MutableLiveData<Boolean>(true)
@@ -79,10 +83,10 @@ class PointsMainViewModel : PagingViewModel() {
     private val bonusTasks = MutableLiveData<List<DailyTaskEntity>>()
     val bonusTasksView: LiveData<List<DailyTaskEntity>> = bonusTasks
 
-    private val rewardTasks = MutableLiveData<List<DailyTaskEntity>>()
+    internal val rewardTasks = MutableLiveData<List<DailyTaskEntity>>()
     val rewardTasksView: LiveData<List<DailyTaskEntity>> = rewardTasks
 
-    private val recommendProducts = MutableLiveData<List<ProductEntity>>()
+    internal val recommendProducts = MutableLiveData<List<ProductEntity>>()
     val recommendProductsView: LiveData<List<ProductEntity>> = recommendProducts
 
     val pointsVisibility = MutableLiveData<Int>(View.GONE)
@@ -140,7 +144,7 @@ class PointsMainViewModel : PagingViewModel() {
                 is RetrofitResult.Success -> {
                     val body = result.peekValue()
                     val products: ArrayList<DiscountProductEntity> = ArrayList()
-                    localDiscounts.postTransformValue { body?.list }
+                    localDiscounts.postTransformValue { body?.list ?: emptyList() }
                     // Flattens the groups into one list: each non-null group adds a header entry
                     // carrying only its productType, then that group's products. Groups A (2
                     // products) and B (1) give [A header, a1, a2, B header, b1]. A null list posts
@@ -163,23 +167,14 @@ class PointsMainViewModel : PagingViewModel() {
     private fun loadPointsBanner() {
     }
 
-    private fun loadPointsData() {
+    fun loadPointsData() {
         viewModelScope.launch(dispatcherIO) {
-            val result = repository.loadPointsData()
-            if (result is RetrofitResult.Success) {
-                val body = result.peekValue()
-                category = body?.category
-                subCategory = body?.subCategory
-                // Points stay hidden unless this request succeeds. A null points value falls back
-                // to the "--" placeholder.
-                pointsText.postTransformValue { body?.points ?: "--" }
-                pointsVisibility.postTransformValue { View.VISIBLE }
-            }
+            PointsDataLoader(this@PointsMainViewModel).run()
         }
     }
     private fun loadPointsTasks() {
         viewModelScope.launch(dispatcherIO) {
-            val result = repository.loadPointsTasks()
+            val result = repository.loadPointsDailyTasks(DailyTaskRequest())
             if (result is RetrofitResult.Success) {
                 val body = result.peekValue() ?: return@launch
                 // setupDefaultData uses transformValue rather than the post variant, so it is
@@ -193,7 +188,7 @@ class PointsMainViewModel : PagingViewModel() {
     private fun loadRecommendData() {
         val liveData = callRemoteLiveDataAsync {
             cashBackModel.getRecommendList(
-                currentPage.toString(),
+                page.toString(),
                 null,
                 null,
                 "-1",
@@ -208,7 +203,7 @@ class PointsMainViewModel : PagingViewModel() {
         }
         liveData?.observe(lifecycleOwner, Observer { result ->
             if (result is RetrofitResult.Success) {
-                val products = result.peekValue()?.list ?: emptyList()
+                val products = result.peekValue()?.decryptAes()?.fromJson(ProductListEntity::class.java)?.msg ?: emptyList()
                 val current = recommendProducts.value ?: emptyList()
                 recommendProducts.postTransformValue {
                     // Mode 2 (load more) appends the new page to the snapshot taken above. Any
@@ -224,12 +219,7 @@ class PointsMainViewModel : PagingViewModel() {
     }
     private fun loadSigninData() {
         launchSafely {
-            val result = repository.loadSigninData()
-            if (result is RetrofitResult.Success) {
-                // A missing day count shows as "0天".
-                val days = result.peekValue()?.days ?: "0"
-                rewardText.postTransformValue { buildSigninSpan(days) }
-            }
+            loadSigninDataBody()
         }
     }
     /**
@@ -237,7 +227,7 @@ class PointsMainViewModel : PagingViewModel() {
      * Days "3" gives "已签到3天", with "3天" carrying the larger style. Both start and start1 are 0, so
      * the first size and color spans cover the same range.
      */
-    private fun buildSigninSpan(str: String): SpannedString {
+    internal fun buildSigninSpan(str: String): SpannedString {
         val builder = SpannableStringBuilder()
         val sizeSpan = AbsoluteSizeSpan(15, true)
         val start = builder.length
@@ -325,7 +315,7 @@ class PointsMainViewModel : PagingViewModel() {
     fun loadSignin() {
         // Runs on main, so signinResult can be set directly instead of posted.
         launchOnMain {
-            val result = repository.loadSignin()
+            val result = repository.loadSigninData()
             if (result is RetrofitResult.Success) {
                 signinResult.value = result.peekValue()
             }
@@ -386,6 +376,7 @@ class PointsMainViewModel : PagingViewModel() {
                     // Only type "1" is tracked; other values and null send nothing.
                     when(type){
                         "1" -> UmengTrackerHelper.trackEvent(context, "看视频成功获得积分弹窗")
+                        else -> {}
                     }
                 }
                 is RetrofitResult.RemoteError -> {
@@ -403,15 +394,15 @@ class PointsMainViewModel : PagingViewModel() {
                 RetrofitResult.EmptyData -> {}
             }.exhaustive
             // Reloads the sign-in day count whether or not the completion call succeeded.
-            loadSigninData()
+            loadSigninDataBody()
         }
     }
 
-    private fun setupDefaultData(task: DailyTaskResponse, isDefault: Boolean = false) {
+    internal fun setupDefaultData(task: DailyTaskResponse, isDefault: Boolean = false) {
         // onEach mutates and returns the same entities. isDefault true disables every task, and
         // the default false enables them. A null list sets the LiveData to null.
-        dailyTasks.transformValue { task.dailyList?.onEach { entity -> entity.ebable = !isDefault } }
-        bonusTasks.transformValue { task.bonusList?.onEach { entity -> entity.ebable = !isDefault } }
+        dailyTasks.transformValue { WatchAdTaskMapper(isDefault, task).invoke(it) ?: emptyList() }
+        bonusTasks.transformValue { DefaultTaskListMapper(task, isDefault).invoke(it) ?: emptyList() }
     }
     fun start() {
         // Tasks are hidden at every start. Points, sign-in and task data load only for a logged-in

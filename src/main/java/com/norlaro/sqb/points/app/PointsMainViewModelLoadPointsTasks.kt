@@ -15,7 +15,7 @@ internal suspend fun PointsMainViewModel.loadPointsTasksBody() {
     when (result) {
         is RetrofitResult.Success -> {
             val response = result.peekValue()
-            runInCoroutine { this@loadPointsTasksBody.handleDailyTaskResponse(response) }
+            runInCoroutine { this@loadPointsTasksBody.setupDefaultData(response ?: return@runInCoroutine) }
         }
         RetrofitResult.EmptyData -> Unit
         is RetrofitResult.Error -> {

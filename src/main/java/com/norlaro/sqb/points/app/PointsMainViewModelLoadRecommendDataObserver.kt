@@ -42,10 +42,10 @@ internal class LoadRecommendDataObserver(
                     launchInMainScope(this@LoadRecommendDataObserver.viewModel) {
                         // A null current value starts a new list. New items are appended, so
                         // results from repeated loads accumulate.
-                        val productsList = this@LoadRecommendDataObserver.viewModel.recommendProducts.value ?: ArrayList()
+                        val productsList = ArrayList(this@LoadRecommendDataObserver.viewModel.recommendProducts.value ?: emptyList())
                         // With no parsed entity, the list is posted back unchanged and the refresh
                         // still finishes.
-                        entity?.msg?.f2()?.L5()?.let { productsList.addAll(it) }
+                        entity?.msg?.let { productsList.addAll(it) }
                         this@LoadRecommendDataObserver.viewModel.recommendProducts.postTransformValue {
                             productsList
                         }

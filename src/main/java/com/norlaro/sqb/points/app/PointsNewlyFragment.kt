@@ -16,7 +16,7 @@ import cn.norlaro.thirdlib.utils.UmengTrackerHelper
 import com.zalrevio.mvvm.base.BaseFragment
 import com.zalrevio.mvvm.base.LoadingState
 import com.zalrevio.mvvm.binding.setTextColorRes
-import com.zalrevio.mvvm.ext.dpToPxInt
+import com.zalrevio.mvvm.ext.component.dpToPxInt
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.postTransformValue
 import com.zalrevio.mvvm.ext.view.gone
@@ -45,12 +45,12 @@ import com.norlaro.sqb.points.data.entity.DailyTaskEntity
 import com.norlaro.sqb.points.data.entity.canWatchAd
 import com.norlaro.sqb.points.data.entity.isWatchAd
 import com.norlaro.sqb.points.data.enums.PointsSource
+import com.youth.banner.indicator.CircleIndicator
 
 /**
  * Argument key; writer and reader must use this same constant.
  */
 private const val ARG_PARAM1 = "param1"
-import com.youth.banner.indicator.CircleIndicator
 
 /**
  *     desc : 新版积分列表
@@ -82,9 +82,9 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
      * 跳转首页商城
      */
     private fun gotoHomeMall() {
-        navigateWithBlock("/cash_back/pager_main") {
+        navigateWithBlock("/cash_back/pager_main", {
             putString("arg_switch_index", "mall")
-        }
+        })
     }
 
     /**
@@ -97,11 +97,11 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
         if (isTask) {
             TTAdSdkConfig.loadDailyTaskRewardVideo(
                 requireActivity(),
-                onSuccess = {
+                onCompleted = {
                     hideAllViews()
-                    viewModel?.rewardPoints(ThirdLibConfig.inviteCode, PointsSource.DAILY_TASK.sourceCode)
+                    viewModel?.signinCompleted(ThirdLibConfig.inviteCode, PointsSource.DAILY_TASK.sourceCode)
                 },
-                onLoading = {
+                onStart = {
                     showToast("加载中...")
                 },
                 onError = {
@@ -114,11 +114,11 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
         } else {
             TTAdSdkConfig.loadSigninRewardVideoAd(
                 requireActivity(),
-                onSuccess = {
+                onCompleted = {
                     hideAllViews()
                     viewModel?.refreshSignin()
                 },
-                onLoading = {
+                onStart = {
                     showToast("加载中...")
                 },
                 onError = {
@@ -138,7 +138,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
         UmengTrackerHelper.trackCommon(context, "打开APP推送")
         // The reward is granted only while notifications are enabled for the app.
         NotificationUtils.runIfNotificationEnabled(context) {
-            viewModel?.rewardPoints(item.reward, PointsSource.TURN_ON_PUSH.sourceCode)
+            viewModel?.signinCompleted(item.reward, PointsSource.TURN_ON_PUSH.sourceCode)
         }
     }
 
@@ -202,7 +202,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
     }
 
     override fun getLayoutId(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {
@@ -219,7 +219,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
         val binding = binding ?: return
         // Under Vivo review the watch-ad button is hidden regardless of the approval check below.
         if (ReviewHelper.isVivoReview()) {
-            binding.actionWatchAd.gone()
+            binding.actionCheckIn.gone()
         }
         // Until approval, daily tasks and the points area are hidden; once approved they are shown
         // again.
@@ -235,7 +235,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
 
         binding.actionBill.setOnClickListener(this)
         binding.actionReceive.setOnClickListener(this)
-        binding.actionWatchAd.setOnClickListener(this)
+        binding.actionCheckIn.setOnClickListener(this)
         binding.actionDailyTask.setOnClickListener(this)
         binding.actionNewbieTask.setOnClickListener(this)
         binding.actionEventTask.setOnClickListener(this)
@@ -249,15 +249,15 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
         // createFromAsset throw.
         val typeface =
             Typeface.createFromAsset(requireActivity().assets, "fonts/ariblk.ttf");
-        binding.pointsBalance.typeface = typeface
+        binding.ruleText.typeface = typeface
         binding.energyTree.setOnBallItemListener(object : EnergyTree.OnBallItemListener {
             override fun onItemClick(ballModel: BallModel?) {
                 // A null or disabled ball opens the points bill with type "1" instead of claiming
                 // anything.
                 if (ballModel == null || ballModel.enable != true) {
-                    navigateWithBlock("/points/pager_points_bill") {
+                    navigateWithBlock("/points/pager_points_bill", {
                         putString("arg_bill_type", "1")
-                    }
+                    })
                     return
                 }
                 viewModel?.receivePoints("", ballModel.content)
@@ -266,7 +266,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
                 // A ball with no value is still claimed above, but the balance is not animated.
                 ballModel.value?.let { value ->
                     val currentPoint = value.toDouble() + balance
-                    AnimationUtils.animateNumber(this@PointsNewlyFragment.binding?.pointsBalance, currentPoint)
+                    AnimationUtils.animateNumber(this@PointsNewlyFragment.binding?.ruleText, currentPoint)
                     viewModel?.pointsText?.postTransformValue { it }
                 }
             }
@@ -277,7 +277,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
         _signinWeekAdapter = PointsSigninWeekAdapter()
         binding.signinWeekList.adapter = _signinWeekAdapter
         // 配置每日任务列表
-        binding.dailyTaskList.adapter = DailyTaskAdapter(object :
+        binding.dailyTaskRecycler.adapter = DailyTaskAdapter(object :
             OnDailyTaskItemUserActionListener() {
             override fun onTaskClick(item: DailyTaskEntity) {
                 super.onTaskClick(item)
@@ -286,7 +286,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
                 if (!isLoggedIn()) {
                     navigateWithBlock("/login/pager_login")
                     return
-                } else if (item.isWatchAd) {
+                } else if (item.isWatchAd()) {
                     UmengTrackerHelper.trackCommon(context, "看视频按钮")
                     // A watch-ad task loads the video only while canWatchAd holds; otherwise the
                     // click is only tracked.
@@ -298,7 +298,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
             }
         })
         // 新手任务列表
-        binding.newbieTaskList.adapter = DailyTaskAdapter(object :
+        binding.newbieTaskRecycler.adapter = DailyTaskAdapter(object :
             OnDailyTaskItemUserActionListener() {
             override fun onTaskClick(item: DailyTaskEntity) {
                 super.onTaskClick(item)
@@ -325,9 +325,9 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
                     }
 
                     "成功领取新人0元购福利" -> {
-                        PageLogic.trackAndJump(
+                        PageLogic.trackAndJumpPage(
                             requireActivity(),
-                            CashBackHomeClassifyEntity(categoryOid = "115"),
+                            CashBackHomeClassifyEntity(code = "115"),
                             "成功领取新人0元购福利",
                             UmengTrackerHelper.TrackerSource.FREE
                         )
@@ -336,7 +336,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
             }
         })
         // 优惠活动列表
-        binding.eventTaskList.adapter = DailyTaskAdapter(object :
+        binding.eventTaskRecycler.adapter = DailyTaskAdapter(object :
             OnDailyTaskItemUserActionListener() {
             override fun onTaskClick(item: DailyTaskEntity) {
                 super.onTaskClick(item)
@@ -350,12 +350,12 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
                 PageLogic
                     .jumpPageByClassify(
                         context,
-                        CashBackHomeClassifyEntity(categoryOid = item.code, links = item.h5Link)
+                        CashBackHomeClassifyEntity(code = item.code, h5_link = item.h5Link)
                     )
             }
         })
         // 精选列表
-        binding.recommendList.adapter = ProductListAdapter()
+        binding.productRecycler.adapter = ProductListAdapter()
     }
 
     override fun initViewObservable() {
@@ -367,14 +367,14 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
             }
             model.signinResult.observe(this) {
                 if (it != null) {
-                    it.list?.f2()?.L5()?.let { list ->
+                    it.list?.filterNotNull()?.let { list ->
                         model.pointsVisibility.postTransformValue {
                             if (list.isEmpty())
                                 View.GONE
                             else
                                 View.VISIBLE
                         }
-                        _signinWeekAdapter.H1(list)
+                        _signinWeekAdapter.setList(list)
                     }
                     val matrix = ColorMatrix().apply {
                         // Saturation 1 keeps the watch-ad image in colour and 0 makes it
@@ -389,25 +389,25 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
             model.banners.observe(this) {
                 binding?.pointsBanner?.let { banner ->
                     if (!this::bannerAdapter.isInitialized) {
-                        bannerAdapter = BannerImageAdapter(it, source = "中部banner",from = UmengTrackerHelper.TrackerSource.POINTS)
-                        banner.y(bannerAdapter)
-                        banner.k(requireActivity())
-                        banner.L(CircleIndicator(banner.context))
-                        banner.W(R.color.fanliSecondPrimary)
-                        com.norlaro.module_fanli.R(R.color.colorWhite)
-                        banner.b0(false)
-                        banner.N(1)
-                        banner.Z(15, 20)
-                        banner.K(3000)
+                        bannerAdapter = BannerImageAdapter(it, name = "中部banner",source = UmengTrackerHelper.TrackerSource.POINTS)
+                        banner.setAdapter(bannerAdapter)
+                        banner.addBannerLifecycleObserver(requireActivity())
+                        banner.setIndicator(CircleIndicator(banner.context))
+                        banner.setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
+                        banner.setIndicatorNormalColorRes(R.color.colorWhite)
+                        banner.isAutoLoop(false)
+                        banner.setIndicatorGravity(1)
+                        banner.setIndicatorWidth(15, 20)
+                        banner.setLoopTime(3000L)
                     } else {
                         try {
-                            banner.k0()
+                            banner.stop()
                             bannerAdapter.setDatas(it)
                             bannerAdapter.notifyDataSetChanged()
                             //加载完数据后默认显示第一张图
-                            banner.I(0, false)
-                            banner.T()
-                            banner.j0() // 重启轮播图
+                            banner.setCurrentItem(0, false)
+                            banner.setIndicatorPageChange()
+                            banner.start() // 重启轮播图
                         } catch (ex: Throwable) {
                             if (ex is SecurityException) {
                             }
@@ -421,11 +421,11 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
                 // ignored.
                 when (it) {
                     LoadingState.REFRESHING -> {
-                        model.refreshLayout?.w(0)
+                        model.refreshLayout?.finishRefresh(0)
                     }
 
                     LoadingState.LOADING -> {
-                        model.refreshLayout?.Y(0)
+                        model.refreshLayout?.finishLoadMore(0)
                     }
 
                     else -> {
@@ -449,17 +449,17 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.actionBill -> { // 积分明细
-                navigateWithBlock("/points/pager_points_bill") {
+                navigateWithBlock("/points/pager_points_bill", {
                     putString("arg_bill_type", "0")
-                }
+                })
             }
 
             // This opens the same bill page as a disabled energy ball, with type "1"; the button
             // above uses type "0".
             R.id.actionReceive -> { // 积分明细
-                navigateWithBlock("/points/pager_points_bill") {
+                navigateWithBlock("/points/pager_points_bill", {
                     putString("arg_bill_type", "1")
-                }
+                })
             }
 
             R.id.actionWatchAd -> { // 看视频签到

@@ -10,6 +10,6 @@ internal class PointsTasksHandler(
      * Hands the stored response to the view model each time it is called.
      */
     fun invoke() {
-        model.handleDailyTasks(response)
+        model.setupDefaultData(response)
     }
 }

@@ -21,13 +21,13 @@ class WatchAdTaskMapper(
             // Default mode shows blank counts and stays enabled; otherwise enabled while
             // todaycount differs from totalcount, e.g. "2"/"5" on, "5"/"5" off.
             list += DailyTaskEntity(
-                iconResId = R.drawable.fanli_ic_task_watch_ad,
-                taskTitle = "看视频",
-                taskSubtitle = "每日看视频领取大量积享分",
-                jifen = ThirdLibConfig.inviteCode,
-                today = if (isDefault) "" else task?.todaycount,
-                total = if (isDefault) "" else task?.totalcount,
-                enable = if (isDefault) true else task?.todaycount != task?.totalcount,
+                icon = R.drawable.fanli_ic_task_watch_ad,
+                title = "看视频",
+                subtitle = "每日看视频领取大量积享分",
+                reward = ThirdLibConfig.inviteCode,
+                todaycount = if (isDefault) "" else task?.todaycount,
+                totalcount = if (isDefault) "" else task?.totalcount,
+                ebable = if (isDefault) true else task?.todaycount != task?.totalcount,
             )
         }
         // Empty, never null, while the vivo review check is true.

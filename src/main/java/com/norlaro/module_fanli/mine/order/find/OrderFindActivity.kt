@@ -29,7 +29,7 @@ class OrderFindActivity : BaseActivity<ActivityOrderFindBinding, OrderFindViewMo
     override fun finish() {
         // Hide the keyboard from the input field before the activity closes; nothing happens if
         // the binding is null.
-        getBinding()?.inputEdit?.let { KeyboardUtils.hideKeyboard(it) }
+        binding?.inputEdit?.let { KeyboardUtils.hideKeyboard(it) }
         super.finish()
     }
 
@@ -37,7 +37,7 @@ class OrderFindActivity : BaseActivity<ActivityOrderFindBinding, OrderFindViewMo
         super.onResume()
         // Focus comes first so the keyboard opens on the input field; this runs on every resume,
         // not only the first.
-        getBinding()?.inputEdit?.apply {
+        binding?.inputEdit?.apply {
             requestFocus()
             KeyboardUtils.showKeyboard(this)
         }

@@ -18,7 +18,7 @@ import com.zalrevio.mvvm.utils.KeyboardUtils
 import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.CashBackEntity
-import com.norlaro.module_fanli.widget.showResultDialog
+import com.norlaro.module_fanli.widget.showOrderFindDialog
 import org.koin.core.inject
 
 class OrderFindViewModel : BaseViewModel() {
@@ -77,7 +77,7 @@ class OrderFindViewModel : BaseViewModel() {
                         withMainContext {
                             // Only a result of exactly "suc" counts as success; a null entity
                             // counts as failure.
-                            context?.showResultDialog(decryptedLiveData?.result == "suc") { isConfirm ->
+                            showOrderFindDialog(context ?: return@withMainContext, decryptedLiveData?.result == "suc") { isConfirm ->
                                 if (isConfirm) {
                                     showError()
                                     // Confirming opens the order list route.

@@ -67,7 +67,7 @@ class TransitOrderViewModel: BaseViewModel() {
                                         if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
                                     }
                                     orderListLiveData.transformValue {
-                                        list
+                                        list.orEmpty()
                                     }
                                 } else {
                                     entity?.msg.showToast()

@@ -38,13 +38,13 @@ class PointsBillActivity : BaseActivity<ActivityPointsBillBinding, PointsBillVie
             // Drops a null list and null items before handing data to the adapter.
             val newData = it?.filterNotNull()?.toMutableList()
 
-            _mBillAdapter.H1(newData)
+            _mBillAdapter.setList(newData)
 
             // A null or empty result gets a new EmptyLayout each time.
             if (newData.isNullOrEmpty()) {
                 val emptyView = EmptyLayout(this)
 
-                _mBillAdapter.p1(emptyView)
+                _mBillAdapter.setEmptyView(emptyView)
             }
         })
 
@@ -54,10 +54,10 @@ class PointsBillActivity : BaseActivity<ActivityPointsBillBinding, PointsBillVie
                 it ?: return@observe
                 when(it) {
                     LoadingState.REFRESHING -> {
-                        w(0)
+                        finishRefresh(0)
                     }
                     LoadingState.LOADING -> {
-                        Y(0)
+                        finishLoadMore(0)
                     }
                     else -> {}
                 }
@@ -99,7 +99,7 @@ class PointsBillActivity : BaseActivity<ActivityPointsBillBinding, PointsBillVie
             layoutManager = LinearLayoutManager(this@PointsBillActivity)
             // _mBillAdapter is assigned here, and the bills observer in initView uses it, so no
             // bills may arrive before this runs.
-            adapter = PointsBillAdapter(billType, object : OnBillItemUserActionListener {
+            adapter = PointsBillAdapter(billType, object : OnBillItemUserActionListener() {
                 override fun onBillClick(bill: PointBillEntity) {
                     // Only entries with ruzhang "3" react to a click.
                     when (bill.ruzhang) {
@@ -114,7 +114,7 @@ class PointsBillActivity : BaseActivity<ActivityPointsBillBinding, PointsBillVie
             }).apply {
                 _mBillAdapter = this
 
-                o1(R.layout.widget_empty_view)
+                setEmptyView(R.layout.widget_empty_view)
             }
         }
 

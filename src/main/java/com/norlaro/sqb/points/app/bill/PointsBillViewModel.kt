@@ -37,7 +37,7 @@ class PointsBillViewModel : PagingViewModel() {
 
     val refreshConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
-            refresh()
+            refresh2()
         }
     }
 
@@ -58,8 +58,8 @@ class PointsBillViewModel : PagingViewModel() {
         loadPointsBills()
     }
 
-    override fun refresh() {
-        super.refresh()
+    override fun refresh2() {
+        super.refresh2()
         // Clearing before the request keeps the first page from being appended to rows from an
         // earlier month or page run.
         bills.value = ArrayList()
@@ -71,7 +71,7 @@ class PointsBillViewModel : PagingViewModel() {
     fun loadPointsBills() {
         viewModelScope.launch {
             // A null type is sent as an empty string.
-            repository.loadPointsBills<PointsBillResponse?>(page.toString(), date.value.toString(),type?:"").let {
+            repository.loadPointsBills(page.toString(), date.value.toString(),type?:"").let {
                 when (it) {
                     is RetrofitResult.Success<PointsBillResponse?> -> {
                         val billResponse = it.peekValue()
@@ -100,25 +100,25 @@ class PointsBillViewModel : PagingViewModel() {
                         }
                         // Every branch except Loading ends with stopLoading and finish, so the
                         // refresh and load-more indicators close whatever the outcome.
-                        stopLoading()
+                        dataLoadingCompleted()
                         finish()
                     }
                     RetrofitResult.Loading -> showLoading()
                     RetrofitResult.EmptyData -> {
-                        stopLoading()
+                        dataLoadingCompleted()
                         finish()
                     }
                     is RetrofitResult.Error -> {
                         it.peekThrowable().let { throwable ->
                         }
-                        stopLoading()
+                        dataLoadingCompleted()
                         finish()
                     }
                     is RetrofitResult.RemoteError -> {
                         it.peekErrorBody()?.let { errorBody ->
                         }
-                        it.peekResponseCode()?.handleResponseCode
-                        stopLoading()
+                        it.peekResponseCode().handleResponseCode()
+                        dataLoadingCompleted()
                         finish()
                     }
                 }.exhaustive
@@ -131,7 +131,7 @@ class PointsBillViewModel : PagingViewModel() {
     fun loadPointsCount() {
         viewModelScope.launch {
             // When no month is chosen, the current month is queried instead.
-            repository.loadPointsCount<PointsDetailEntity>(
+            repository.loadPointsCount(
                 date.value?.toString() ?: System.currentTimeMillis().formatYearMonth().toString()
             ).let {
                 when (it) {
@@ -154,7 +154,7 @@ class PointsBillViewModel : PagingViewModel() {
                         it.peekErrorBody()?.let { errorBody ->
 
                         }
-                        it.peekResponseCode()?.handleResponseCode
+                        it.peekResponseCode().handleResponseCode()
                     }
                 }.exhaustive
             }
@@ -166,16 +166,16 @@ class PointsBillViewModel : PagingViewModel() {
     fun loadPointsReceive(id: String?, qudao: String?) {
         viewModelScope.launch {
             // Null id or qudao are sent as empty strings.
-            repository.loadPointsReceive<BaseResultEntity<Any>>(
+            repository.loadPointsReceive(
                 id ?: "",
                 qudao ?: ""
             ).let {
                 when (it) {
-                    is RetrofitResult.Success<BaseResultEntity<Any>> -> {
+                    is RetrofitResult.Success<BaseResultEntity> -> {
                         finish()
                         // Reloads from the first page so the received points show up in the bill
                         // list.
-                        refresh()
+                        refresh2()
                     }
 
                     RetrofitResult.Loading -> {
@@ -186,16 +186,16 @@ class PointsBillViewModel : PagingViewModel() {
                         finish()
                     }
 
-                    is RetrofitResult.Error<BaseResultEntity<Any>> -> {
+                    is RetrofitResult.Error -> {
                         it.peekThrowable().let { throwable ->
                         }
                         finish()
                     }
 
-                    is RetrofitResult.RemoteError<BaseResultEntity<Any>> -> {
+                    is RetrofitResult.RemoteError -> {
                         it.peekErrorBody()?.let { errorBody ->
                         }
-                        it.peekResponseCode()?.handleResponseCode
+                        it.peekResponseCode().handleResponseCode()
                         finish()
                     }
                 }.exhaustive
@@ -210,8 +210,8 @@ class PointsBillViewModel : PagingViewModel() {
             it.showDatePicker {
                 // The picked date replaces the month filter, and refresh restarts paging for it
                 // from an empty list.
-                date.value = this.formatYearMonthDate()
-                refresh()
+                date.value = it.formatYearMonthDate()
+                refresh2()
             }
         }
     }

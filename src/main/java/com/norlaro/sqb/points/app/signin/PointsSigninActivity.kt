@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import cn.norlaro.thirdlib.config.TTAdSdkConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.zalrevio.mvvm.ext.view.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import com.zalrevio.mvvm.ext.view.toGray
 import com.zalrevio.mvvm.livedata.isTrue
 import com.norlaro.module_fanli.BR
@@ -50,8 +50,8 @@ class PointsSigninActivity : BaseActivity<ActivityPointsSigninBinding, PointsSig
         viewModel?.apply {
             signinResult.observe(this@PointsSigninActivity) { result ->
                 result?.run {
-                    list?.f2()?.L5()?.let {
-                        weekAdapter.H1(it)
+                    list?.filterNotNull()?.let {
+                        weekAdapter.setList(it)
                     }
 
                     updateSigninList(this)
@@ -78,11 +78,11 @@ class PointsSigninActivity : BaseActivity<ActivityPointsSigninBinding, PointsSig
         val today = Calendar.getInstance().apply { time = Date(System.currentTimeMillis()) }.get(Calendar.DAY_OF_WEEK)
         val signinList = ArrayList<SigninChainDaysEntity>()
         // 周日的前一天是周六，周六的后一天是周日
-        signinList.add(SigninChainDaysEntity(todayLabel = null, day = ((today + 5) % 7 + 1).toWeekday(), time = if ("2" == signinData.yesterdayqd) "已翻倍" else "未翻倍"))
-        signinList.add(SigninChainDaysEntity(todayLabel = signinData.todayqd, day = "今天", time = "+" + signinData.todayjifen + "积享分"))
+        signinList.add(SigninChainDaysEntity(status = null, dayOfWeek = ((today + 5) % 7 + 1).toWeekday(), pointsDesc = if ("2" == signinData.yesterdayqd) "已翻倍" else "未翻倍"))
+        signinList.add(SigninChainDaysEntity(status = signinData.todayqd, dayOfWeek = "今天", pointsDesc = "+" + signinData.todayjifen + "积享分"))
         // today % 7 + 1 wraps Saturday (7) to Sunday (1).
-        signinList.add(SigninChainDaysEntity(todayLabel = "1", day = (today % 7 + 1).toWeekday(), time = "明天领取"))
-        rewardAdapter.H1(signinList)
+        signinList.add(SigninChainDaysEntity(status = "1", dayOfWeek = (today % 7 + 1).toWeekday(), pointsDesc = "明天领取"))
+        rewardAdapter.setList(signinList)
     }
 
     override fun initListeners() {

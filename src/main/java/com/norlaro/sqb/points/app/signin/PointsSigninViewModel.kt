@@ -48,7 +48,7 @@ class PointsSigninViewModel: BaseViewModel() {
         viewModelScope.launch {
             when (val retrofitResult = repository.loadSigninData()) {
                 is RetrofitResult.Success -> {
-                    val result = retrofitResult.data
+                    val result = retrofitResult.peekValue()
                     signinDaysText.postTransformValue { formatDaysText(result?.lianxudays) }
                     tagText.postTransformValue { result?.biaoqian ?: "" }
 
@@ -67,7 +67,7 @@ class PointsSigninViewModel: BaseViewModel() {
                 // Loading, EmptyData and Error leave every LiveData at its previous value.
                 RetrofitResult.Loading, RetrofitResult.EmptyData -> Unit
                 is RetrofitResult.Error -> Unit
-                is RetrofitResult.RemoteError -> handleRemoteErrorCode(retrofitResult.code)
+                is RetrofitResult.RemoteError -> handleRemoteErrorCode(retrofitResult.peekResponseCode())
             }.exhaustive
         }
     }
@@ -126,7 +126,7 @@ class PointsSigninViewModel: BaseViewModel() {
                 }
                 RetrofitResult.Loading, RetrofitResult.EmptyData -> Unit
                 is RetrofitResult.Error -> Unit
-                is RetrofitResult.RemoteError -> handleRemoteErrorCode(retrofitResult.code)
+                is RetrofitResult.RemoteError -> handleRemoteErrorCode(retrofitResult.peekResponseCode())
             }.exhaustive
         }
     }

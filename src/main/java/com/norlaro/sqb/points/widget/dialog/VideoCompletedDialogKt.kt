@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.norlaro.module_fanli.databinding.FanliDialogVideoCompletedBinding
 
@@ -20,7 +20,7 @@ fun showVideoCompletedDialog(context: Context?, points:String?, onClosed: () -> 
         // Colour 0 is fully transparent, clearing the dialog's own background behind the custom
         // view.
         view.setBackgroundColor(0)
-        e {
+        onShow {
             // A null or empty points value is shown as "0".
             binding.txtEarnPoints.text = if (TextUtils.isEmpty(points)) "0" else points
             // onClosed runs only from this close image, and before dismiss; other ways of closing

@@ -1,0 +1,55 @@
+package com.norlaro.module_fanli.widget
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.model.ko.do_.findPrivacyDao
+import com.zalrevio.mvvm.base.BaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.After
+import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
+
+/** H8: the privacy dialog gates the start until accepted; once accepted, the start goes on without it. */
+// Plain BaseApplication: the app class needs the screens still left out of the build.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = BaseApplication::class)
+class PrivacyDialogTest {
+    private fun idle() = repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS) }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    @Test
+    fun acceptOnceThenStartsDirectly() {
+        LitePal.initialize(RuntimeEnvironment.getApplication())
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var started = 0
+        showPrivacyDialogLogic(act) { started++ }
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(0, started)
+        dialog.getCustomView().findViewById<View>(R.id.tv_submit).performClick()
+        idle()
+        assertEquals(1, started)
+        assertFalse(findPrivacyDao()!!.show)
+        showPrivacyDialogLogic(act) { started++ }
+        idle()
+        assertEquals(2, started)
+        assertNotNull(dialog)
+    }
+}
