@@ -136,8 +136,9 @@ public final class ApiServer {
                 else r.addProperty("status", inner.isJsonObject() && inner.getAsJsonObject().has("result") ? 400 : 200);
                 JsonObject data = new JsonObject();
                 data.add("Data", inner);
-                r.addProperty("isEncrypt", true);
-                r.addProperty("aesData", encrypt(GSON.toJson(data)));
+                boolean plain = path.contains("api/Coupon/"); // the coupon claim is read from the plain "data" field
+                r.addProperty("isEncrypt", !plain);
+                if (plain) r.add("data", inner); else r.addProperty("aesData", encrypt(GSON.toJson(data)));
                 r.addProperty("msg", inner.isJsonObject() && inner.getAsJsonObject().has("msg") ? inner.getAsJsonObject().get("msg").getAsString() : "suc");
                 r.addProperty("serverTime", now());
                 out = GSON.toJson(r);

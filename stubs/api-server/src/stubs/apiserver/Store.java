@@ -64,6 +64,8 @@ public final class Store {
     public final String[][] coupons = {{"C1001", "满20减3", "3", "20", "0"}, {"C1002", "满50减8", "8", "50", "0"}, {"C1003", "会员专享满10减5", "5", "10", "1"}};
     /** Songs: id, url, A, B, C, right answer. */
     public final String[][] songs = {{"1", "/media/song1.mp3", "月亮代表我的心", "甜蜜蜜", "小城故事", "A"}, {"2", "/media/song2.mp3", "后来", "勇气", "晴天", "C"}, {"3", "/media/song3.mp3", "童话", "稻香", "七里香", "B"}, {"4", "/media/song4.mp3", "平凡之路", "成都", "南山南", "A"}, {"5", "/media/song5.mp3", "演员", "光年之外", "泡沫", "B"}};
+    /** The game's length: the app asks for 100 right answers ("请答对100题"); question k plays songs[k % songs.length]. */
+    public final int songQuestions = 100;
     /** Wool: banks (id, name), cards (id, bank id, name, perk), articles (id, bank id, card id, title, content, date). */
     public final String[][] banks = {{"1", "招商银行"}, {"2", "工商银行"}, {"3", "建设银行"}};
     public final String[][] cards = {{"11", "1", "招行经典白金卡", "机场贵宾厅"}, {"12", "1", "招行YOUNG卡", "周三半价观影"}, {"21", "2", "工银星座卡", "生日当月双倍积分"}, {"31", "3", "建行龙卡", "加油满200减20"}};

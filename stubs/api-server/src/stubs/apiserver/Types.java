@@ -248,8 +248,16 @@ final class Types {
         on(r -> {
             String url = dec(r.s("url"));
             Product p = st.products.stream().filter(x -> url.contains(x.id) || url.contains(x.title)).findFirst().orElse(null);
-            return p == null ? fail("未识别到商品") : pj(p).deepCopy();
+            if (p == null) return fail("未识别到商品");
+            JsonObject o = pj(p); o.addProperty("result", "suc"); o.addProperty("msg", "suc");
+            return o;
         }, "getProductInfoByurl");
+        on(r -> { // mall zones: the biggest coupons, then the highest rebate rates
+            JsonArray zones = new JsonArray(); int i = 0;
+            for (Comparator<Product> c : List.<Comparator<Product>>of(Comparator.comparing(p -> p.coupon), Comparator.comparing(p -> p.rate)))
+                zones.add(o("data", arr(st.products.stream().sorted(c.reversed()).limit(6).map(this::pj)), "imgurl", "https://img.mall.example/zone/" + ++i + ".png", "tbkuid", r.s("uid")));
+            return ok("suc", "list", zones);
+        }, "getshangchengzhuanqudata");
         on(r -> {
             Product p = st.product(r.s("item_id"));
             if (p == null) return fail("商品不存在");
@@ -527,14 +535,15 @@ final class Types {
         String[] best = Arrays.stream(st.coupons).filter(c -> total.compareTo(num(c[3])) >= 0 && ("0".equals(c[4]) || "1".equals(u.viplevel))).max(Comparator.comparing(c -> num(c[2]))).orElse(new String[]{"", "", "0", "0", "0"});
         JsonObject o = ok("suc", "couponDeduction", d[0], "integralDeduction", d[1], "integralDeduction2", d[2].intValue(), "balanceDeduction", d[3], "payPrice", d[4], "totalDeduction", d[0].add(d[1]).add(d[3]),
                 "enabledCouponCount", enabled, "zuiyou_couponid", best[0], "zuiyou_couponName", best[1], "zuiyou_couponnumber", best[0]);
-        o.addProperty("keyong_jifen", u.points); o.addProperty("zong_jifen", u.points); o.addProperty("keyong_ye", u.balance); o.addProperty("zong_ye", u.balance);
-        o.addProperty("duihuan_jifen", d[2]); o.addProperty("duihuan_ye", d[1]); o.addProperty("zong_dikou", d[1].add(d[3])); o.addProperty("keyong_order_jine", d[4]);
         return o;
     }
     String[] goods(String id) { for (String[] g : st.rechargeGoods) if (g[0].equals(id)) return g; return null; }
 
     private void payment() {
-        on(r -> { User u = user(r); BigDecimal total = num(r.any("totalPrice", "price", "paymoney")); return balance(u, total, r.any("couponNumber", "couponnumber"), "1".equals(r.any("isUseIntegral", "isjixiangfen")), "1".equals(r.any("isUseBalance", "isyue"))); }, "huoqudikoujine", "getpayshoworderdeduction");
+        on(r -> { User u = user(r); BigDecimal total = num(r.any("totalPrice", "price", "paymoney")); return balance(u, total, r.any("couponNumber", "couponnumber"), "1".equals(r.any("isUseIntegral", "isjixiangfen")), "1".equals(r.any("isUseBalance", "isyue"))); }, "getpayshoworderdeduction");
+        // what the user holds (duihuan_/zong_) and the thresholds the payment page checks: 1000 points, 1 yuan balance, 1 yuan order
+        on(r -> { User u = user(r); return ok("suc", "duihuan_jifen", u.points, "zong_jifen", u.points, "duihuan_ye", u.balance, "zong_ye", u.balance, "keyong_jifen", 1000, "keyong_ye", 1, "keyong_order_jine", 1,
+                "zong_dikou", BigDecimal.valueOf(u.points / 1000).add(u.balance.setScale(0, RoundingMode.DOWN))); }, "huoqudikoujine");
         on(r -> {
             User u = user(r); BigDecimal total = num(r.s("totalPrice"));
             Function<String[], JsonObject> cj = c -> o("ID", c[0], "CouponNumber", c[0], "CouponName", c[1], "CouponValue", c[2], "CouponDiscount", c[2], "CouponThreshold", c[3], "CouponThresholdDescription", "满" + c[3] + "元可用",
@@ -598,44 +607,44 @@ final class Types {
 
     // ---- guess song (Data answers) ----
     private void song() {
-        int pass = 4;
+        int total = st.songQuestions; List<Integer> tiers = List.of(10, 50); // reward tiers: right answers needed; the red packet is worth n/5 yuan
         on(r -> {
-            User u = uid(r);
-            JsonArray rewards = arr(Stream.of(2, 4).map(n -> o("Id", n, "Title", "答对" + n + "题红包", "ReceiveQuestionNum", Math.max(0, n - u.songRight), "NowQuestionNum", u.songRight, "TotalQuestionNum", st.songs.length,
-                    "AnswerStatus", u.songRight >= n ? "1" : "0", "IsReceive", u.songClaimed.contains(n) ? "1" : "0", "CouponNumber", u.songClaimed.contains(n) ? "S" + u.id + n : "")));
-            return o("CoinCount", u.songRight * 10, "Headimgurl", u.photo, "IsActivation", u.songActivated ? "1" : "0", "NowQuestionNum", u.songQuestion, "TotalQuestionNum", st.songs.length, "UserAnswerInfoList", rewards);
+            User u = uid(r); // IsReceive as the app reads it: "0" claimed, "1" claimable, "2" still counting down
+            JsonArray rewards = arr(tiers.stream().map(n -> o("Id", n, "Title", "答对" + n + "题红包", "ReceiveQuestionNum", Math.max(0, n - u.songRight), "NowQuestionNum", u.songRight, "TotalQuestionNum", total,
+                    "AnswerStatus", u.songRight >= n ? "1" : "0", "IsReceive", u.songClaimed.contains(n) ? "0" : u.songRight >= n ? "1" : "2", "CouponNumber", "S" + u.id + "-" + n)));
+            return o("CoinCount", u.songRight * 10, "Headimgurl", u.photo, "IsActivation", u.songActivated || u.songRight >= total ? "1" : "0", "NowQuestionNum", u.songQuestion, "TotalQuestionNum", total, "UserAnswerInfoList", rewards);
         }, "GetUserInfo", "GetUserInfoNew");
         on(r -> {
-            User u = uid(r); boolean over = u.songQuestion >= st.songs.length;
-            String[] s = st.songs[Math.min(u.songQuestion, st.songs.length - 1)];
-            return o("QuestionId", over ? "" : s[0], "QuestionImgUrl", over ? "" : "https://song-api.example" + s[1], "AnswerA", s[2], "AnswerB", s[3], "AnswerC", s[4], "QuestionNum", u.songQuestion + 1,
+            User u = uid(r); boolean over = u.songQuestion >= total;
+            String[] s = st.songs[Math.min(u.songQuestion, total - 1) % st.songs.length];
+            return o("QuestionId", over ? "" : u.songQuestion + 1, "QuestionImgUrl", over ? "" : "https://song-api.example" + s[1], "AnswerA", s[2], "AnswerB", s[3], "AnswerC", s[4], "QuestionNum", u.songQuestion + 1,
                     "RightQuestionNum", u.songRight, "IsOver", over ? "1" : "0", "IsRosen", "0", "NowQuestionIsRosen", "0", "UserChoose", "", "WatchId", "", "AdvertId", "", "AdvertType", "");
         }, "GetUserQuestionInfo", "GetUserQuestionInfoNew");
         on(r -> {
             User u = uid(r);
-            if (u.songQuestion >= st.songs.length) throw stop("题目已答完");
-            String[] s = st.songs[u.songQuestion];
-            if (!s[0].equals(r.any("questionId", "QuestionId"))) throw stop("题目不匹配");
+            if (u.songQuestion >= total) throw stop("题目已答完");
+            String[] s = st.songs[u.songQuestion % st.songs.length];
+            if (!String.valueOf(u.songQuestion + 1).equals(r.any("questionId", "QuestionId"))) throw stop("题目不匹配");
             String ans = r.any("answer", "Answer"); boolean right = s[5].equalsIgnoreCase(ans) || s["ABC".indexOf(s[5].toUpperCase()) + 2].equals(ans); // the app sends the option text
             if (right) u.songRight++;
             u.songQuestion++;
-            return o("IsCorrect", right ? "1" : "0", "IsOver", u.songQuestion >= st.songs.length ? "1" : "0", "IsRosen", "0", "WatchId", "", "AdvertId", "", "AdvertType", "");
+            return o("IsCorrect", right ? "1" : "0", "IsOver", u.songQuestion >= total ? "1" : "0", "IsRosen", "0", "WatchId", "", "AdvertId", "", "AdvertType", "");
         }, "AnswerQuestion", "AnswerQuestionNew", "AnswerQuestionDouble", "AnswerQuestionRisen");
         on(r -> { uid(r); return o("WatchStatus", r.any("watchStatus", "WatchStatus"), "msg", "suc"); }, "WatchAdvert");
         on(r -> {
             User u = uid(r);
-            if (u.songQuestion < st.songs.length) throw stop("请先答完全部题目");
-            if (u.songRight < pass) throw stop("答对" + pass + "题才能开通会员");
+            if (u.songQuestion < total) throw stop("请先答完全部题目");
+            if (u.songRight < total) throw stop("请答对" + total + "题");
             u.songActivated = true; u.viplevel = "1"; if (u.vipEnd.isEmpty()) u.vipEnd = LocalDate.now().plusMonths(1).toString();
             return new JsonPrimitive(u.viplevel);
         }, "ActivationVip");
         on(r -> { User u = uid(r); u.songQuestion = 0; u.songRight = 0; return o("msg", "suc"); }, "RetStart");
-        on(r -> {
-            User u = uid(r); int n; try { n = Integer.parseInt(r.any("id", "Id")); } catch (NumberFormatException e) { throw stop("奖励不存在"); }
-            if (n != 2 && n != 4) throw stop("奖励不存在");
+        on(r -> { // answered in the plain data field
+            User u = uid(r); String no = r.any("couponNumber", "CouponNumber");
+            Integer n = tiers.stream().filter(t -> no.equals("S" + u.id + "-" + t)).findFirst().orElseThrow(() -> stop("奖励不存在"));
             if (u.songRight < n) throw stop("答对" + n + "题才能领取");
             if (!u.songClaimed.add(n)) throw stop("已领取");
-            return o("CouponNumber", "S" + u.id + n, "msg", "领取成功");
+            return o("couponNumber", no, "couponValue", n / 5, "msg", "领取成功");
         }, "getCGACoupon");
         // ads: no ad to serve; Bxm attribution only acknowledged
         on(r -> JsonNull.INSTANCE, "GetAdvertisementInfo");

@@ -15,126 +15,184 @@ import java.util.List;
 /** Maps this package's layouts to their bindings, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCASHBACKCLASSIFY = 1;
-  private static final int LAYOUT_ACTIVITYMATERIAL = 2;
-  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 3;
-  private static final int LAYOUT_ACTIVITYWITHDRAW = 4;
-  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 5;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 6;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 7;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 8;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 9;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 10;
-  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 11;
-  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 12;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 13;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 14;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 15;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 16;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 17;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 18;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 19;
-  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 20;
-  private static final int LAYOUT_DIALOGPICTURESELECT = 21;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 22;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 23;
-  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 24;
-  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 25;
-  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 26;
-  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 27;
-  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 28;
-  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 29;
-  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 30;
-  private static final int LAYOUT_FANLIDIALOGCOUPONS = 31;
-  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 32;
-  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 33;
-  private static final int LAYOUT_FANLIDIALOGJOINVIP = 34;
-  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 35;
-  private static final int LAYOUT_FANLIDIALOGNEWUSER = 36;
-  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 37;
-  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 38;
-  private static final int LAYOUT_FANLIDIALOGSIGNIN = 39;
-  private static final int LAYOUT_FANLIDIALOGSPREAD = 40;
-  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 41;
-  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 42;
-  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 43;
-  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 44;
-  private static final int LAYOUT_FANLIDIALOGZEROMAX = 45;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 46;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 47;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 48;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 49;
-  private static final int LAYOUT_FANLIDIALOGZEROVIP = 50;
-  private static final int LAYOUT_FANLIITEMCLASS = 51;
-  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 52;
-  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 53;
-  private static final int LAYOUT_FANLIITEMEVENTGAMES = 54;
-  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 55;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 56;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 57;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 58;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 59;
-  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 60;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 61;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 62;
-  private static final int LAYOUT_FANLIITEMMAJORTAB = 63;
-  private static final int LAYOUT_FANLIITEMMALLCLASS = 64;
-  private static final int LAYOUT_FANLIITEMORDEROTHER = 65;
-  private static final int LAYOUT_FANLIITEMORDERVIP = 66;
-  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 67;
-  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 68;
-  private static final int LAYOUT_FANLIITEMSCREENCLASS = 69;
-  private static final int LAYOUT_FANLIITEMSCREENPRICE = 70;
-  private static final int LAYOUT_FANLIITEMSCREENTITLE = 71;
-  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 72;
-  private static final int LAYOUT_FANLIITEMSELECTBANK = 73;
-  private static final int LAYOUT_FANLIITEMSIGNTASK = 74;
-  private static final int LAYOUT_FANLIITEMTYPE = 75;
-  private static final int LAYOUT_FANLIITEMWOOLADD = 76;
-  private static final int LAYOUT_FANLIITEMWOOLBANK = 77;
-  private static final int LAYOUT_FANLIITEMWOOLDAY = 78;
-  private static final int LAYOUT_FANLIITEMWOOLHOT = 79;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 80;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 81;
-  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 82;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 83;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 84;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 85;
-  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 86;
-  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 87;
-  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 88;
-  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 89;
-  private static final int LAYOUT_FANLILAYOUTTIPS = 90;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 91;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 92;
-  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 93;
-  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 94;
-  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 95;
-  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 96;
-  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 97;
-  private static final int LAYOUT_LAYOUTHELPGUIDE = 98;
-  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 99;
-  private static final int LAYOUT_POINTSITEMBILL = 100;
-  private static final int LAYOUT_POINTSITEMCLASS = 101;
-  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 102;
-  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 103;
-  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 104;
-  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 105;
-  private static final int LAYOUT_POINTSITEMTYPE = 106;
-  private static final int LAYOUT_POINTSLAYOUTCOUNT = 107;
+  private static final int LAYOUT_ACTIVITYCASHBACKMAIN = 2;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 3;
+  private static final int LAYOUT_ACTIVITYFOOTMARK = 4;
+  private static final int LAYOUT_ACTIVITYMATERIAL = 5;
+  private static final int LAYOUT_ACTIVITYORDER = 6;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 7;
+  private static final int LAYOUT_ACTIVITYORDERFIND = 8;
+  private static final int LAYOUT_ACTIVITYPOINTSBILL = 9;
+  private static final int LAYOUT_ACTIVITYPOINTSEVENT = 10;
+  private static final int LAYOUT_ACTIVITYPOINTSSIGNIN = 11;
+  private static final int LAYOUT_ACTIVITYPRIVATESETTINGS = 12;
+  private static final int LAYOUT_ACTIVITYPURSE = 13;
+  private static final int LAYOUT_ACTIVITYSEARCH = 14;
+  private static final int LAYOUT_ACTIVITYSETTINGS = 15;
+  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 16;
+  private static final int LAYOUT_ACTIVITYUPDATEALIPAY = 17;
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 18;
+  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 19;
+  private static final int LAYOUT_ACTIVITYWITHDRAWSUC = 20;
+  private static final int LAYOUT_ACTIVITYZEROBUY = 21;
+  private static final int LAYOUT_ACTIVITYZEROSIGN = 22;
+  private static final int LAYOUT_ACTIVITYZEROTASK = 23;
+  private static final int LAYOUT_ACTIVITYZEROYUEDETAIL = 24;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 25;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 26;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 27;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 28;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD = 29;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 30;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL = 31;
+  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 32;
+  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 33;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 34;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 35;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 36;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 37;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 38;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 39;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 40;
+  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 41;
+  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 42;
+  private static final int LAYOUT_DIALOGPICTURESELECT = 43;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 44;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 45;
+  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 46;
+  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 47;
+  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 48;
+  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 49;
+  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 50;
+  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 51;
+  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 52;
+  private static final int LAYOUT_FANLIDIALOGCOUPONS = 53;
+  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 54;
+  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 55;
+  private static final int LAYOUT_FANLIDIALOGJOINVIP = 56;
+  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 57;
+  private static final int LAYOUT_FANLIDIALOGNEWUSER = 58;
+  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 59;
+  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 60;
+  private static final int LAYOUT_FANLIDIALOGSIGNIN = 61;
+  private static final int LAYOUT_FANLIDIALOGSPREAD = 62;
+  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 63;
+  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 64;
+  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 65;
+  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 66;
+  private static final int LAYOUT_FANLIDIALOGZEROMAX = 67;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 68;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 69;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 70;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 71;
+  private static final int LAYOUT_FANLIDIALOGZEROVIP = 72;
+  private static final int LAYOUT_FANLIITEMCHANNELTAB = 73;
+  private static final int LAYOUT_FANLIITEMCLASS = 74;
+  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 75;
+  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 76;
+  private static final int LAYOUT_FANLIITEMEVENTGAMES = 77;
+  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 78;
+  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 79;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 80;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 81;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 82;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 83;
+  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 84;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 85;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 86;
+  private static final int LAYOUT_FANLIITEMMAJORTAB = 87;
+  private static final int LAYOUT_FANLIITEMMALLCLASS = 88;
+  private static final int LAYOUT_FANLIITEMORDEROTHER = 89;
+  private static final int LAYOUT_FANLIITEMORDERVIP = 90;
+  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 91;
+  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 92;
+  private static final int LAYOUT_FANLIITEMSCREENCLASS = 93;
+  private static final int LAYOUT_FANLIITEMSCREENPRICE = 94;
+  private static final int LAYOUT_FANLIITEMSCREENTITLE = 95;
+  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 96;
+  private static final int LAYOUT_FANLIITEMSELECTBANK = 97;
+  private static final int LAYOUT_FANLIITEMSIGNTASK = 98;
+  private static final int LAYOUT_FANLIITEMTOPGUIDE = 99;
+  private static final int LAYOUT_FANLIITEMTYPE = 100;
+  private static final int LAYOUT_FANLIITEMWOOLADD = 101;
+  private static final int LAYOUT_FANLIITEMWOOLBANK = 102;
+  private static final int LAYOUT_FANLIITEMWOOLDAY = 103;
+  private static final int LAYOUT_FANLIITEMWOOLHOT = 104;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 105;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 106;
+  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 107;
+  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 108;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 109;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 110;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 111;
+  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 112;
+  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 113;
+  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 114;
+  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 115;
+  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 116;
+  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 117;
+  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 118;
+  private static final int LAYOUT_FANLILAYOUTTIPS = 119;
+  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 120;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 121;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 122;
+  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 123;
+  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 124;
+  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 125;
+  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 126;
+  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 127;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 128;
+  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 129;
+  private static final int LAYOUT_FRAGMENTORDERINNER = 130;
+  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 131;
+  private static final int LAYOUT_LAYOUTHELPGUIDE = 132;
+  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 133;
+  private static final int LAYOUT_POINTSITEMBILL = 134;
+  private static final int LAYOUT_POINTSITEMCLASS = 135;
+  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 136;
+  private static final int LAYOUT_POINTSITEMEXCHANGE = 137;
+  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 138;
+  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 139;
+  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 140;
+  private static final int LAYOUT_POINTSITEMTASK = 141;
+  private static final int LAYOUT_POINTSITEMTASKCOMMON = 142;
+  private static final int LAYOUT_POINTSITEMTYPE = 143;
+  private static final int LAYOUT_POINTSLAYOUTCOUNT = 144;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(144);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_cash_back_classify, LAYOUT_ACTIVITYCASHBACKCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_cash_back_main, LAYOUT_ACTIVITYCASHBACKMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_foot_mark, LAYOUT_ACTIVITYFOOTMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_material, LAYOUT_ACTIVITYMATERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order, LAYOUT_ACTIVITYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order_find, LAYOUT_ACTIVITYORDERFIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_bill, LAYOUT_ACTIVITYPOINTSBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_event, LAYOUT_ACTIVITYPOINTSEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_signin, LAYOUT_ACTIVITYPOINTSSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_private_settings, LAYOUT_ACTIVITYPRIVATESETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_purse, LAYOUT_ACTIVITYPURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_take_out_discount, LAYOUT_ACTIVITYTAKEOUTDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_update_alipay, LAYOUT_ACTIVITYUPDATEALIPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_with_draw, LAYOUT_ACTIVITYWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_with_draw_record, LAYOUT_ACTIVITYWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_withdraw_suc, LAYOUT_ACTIVITYWITHDRAWSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_buy, LAYOUT_ACTIVITYZEROBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_sign, LAYOUT_ACTIVITYZEROSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_task, LAYOUT_ACTIVITYZEROTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_yue_detail, LAYOUT_ACTIVITYZEROYUEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_message_notify, LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_order, LAYOUT_ADAPTERITEMACTIVITYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_spead, LAYOUT_ADAPTERITEMACTIVITYSPEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_team_contacts, LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_with_draw_record, LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_zero_pay, LAYOUT_ADAPTERITEMACTIVITYZEROPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_zero_yu_edetail, LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_assistant_channel, LAYOUT_ADAPTERITEMASSISTANTCHANNEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_assistat_list, LAYOUT_ADAPTERITEMASSISTATLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_cash_back_classify, LAYOUT_ADAPTERITEMCASHBACKCLASSIFY);
@@ -145,6 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list1, LAYOUT_ADAPTERITEMCASHBACKLIST1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list_home, LAYOUT_ADAPTERITEMCASHBACKLISTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_other_busness, LAYOUT_ADAPTERITEMOTHERBUSNESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.cashback_activity_bottom_main, LAYOUT_CASHBACKACTIVITYBOTTOMMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.dialog_picture_select, LAYOUT_DIALOGPICTURESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_adapter_item_active1, LAYOUT_FANLIADAPTERITEMACTIVE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_adapter_item_active2, LAYOUT_FANLIADAPTERITEMACTIVE2);
@@ -175,11 +234,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_zero_video, LAYOUT_FANLIDIALOGZEROVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_zero_video_max, LAYOUT_FANLIDIALOGZEROVIDEOMAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_zero_vip, LAYOUT_FANLIDIALOGZEROVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_channel_tab, LAYOUT_FANLIITEMCHANNELTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_class, LAYOUT_FANLIITEMCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_discount_rate_list, LAYOUT_FANLIITEMDISCOUNTRATELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_discount_shop_group, LAYOUT_FANLIITEMDISCOUNTSHOPGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_event_games, LAYOUT_FANLIITEMEVENTGAMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_home_wool_suggest, LAYOUT_FANLIITEMHOMEWOOLSUGGEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_home_zero_buy, LAYOUT_FANLIITEMHOMEZEROBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_hot_product_bullet, LAYOUT_FANLIITEMHOTPRODUCTBULLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_image, LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_text, LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT);
@@ -199,6 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_search_result_discount, LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_select_bank, LAYOUT_FANLIITEMSELECTBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_sign_task, LAYOUT_FANLIITEMSIGNTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_top_guide, LAYOUT_FANLIITEMTOPGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_type, LAYOUT_FANLIITEMTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_wool_add, LAYOUT_FANLIITEMWOOLADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_wool_bank, LAYOUT_FANLIITEMWOOLBANK);
@@ -206,6 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_wool_hot, LAYOUT_FANLIITEMWOOLHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_wool_select_card, LAYOUT_FANLIITEMWOOLSELECTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_wool_select_card_desc, LAYOUT_FANLIITEMWOOLSELECTCARDDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_wool_suggest, LAYOUT_FANLIITEMWOOLSUGGEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_zero_pay_rule, LAYOUT_FANLIITEMZEROPAYRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales, LAYOUT_FANLILAYOUTDEADLINESALES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales_coupon_tips, LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS);
@@ -213,8 +276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_discount_screen, LAYOUT_FANLILAYOUTDISCOUNTSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_empty_vip_order, LAYOUT_FANLILAYOUTEMPTYVIPORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_empty_wireless_order, LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_join_vip_float, LAYOUT_FANLILAYOUTJOINVIPFLOAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_personal_info, LAYOUT_FANLILAYOUTPERSONALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_personal_wallet, LAYOUT_FANLILAYOUTPERSONALWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_price_parity, LAYOUT_FANLILAYOUTPRICEPARITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_tips, LAYOUT_FANLILAYOUTTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_zero_float, LAYOUT_FANLILAYOUTZEROFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_coupon_tips2, LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_tips2, LAYOUT_FANLILAYOUTZEROPAYTIPS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_wool_card_tip_dialog, LAYOUT_FANLIWOOLCARDTIPDIALOG);
@@ -222,14 +289,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_zero_buy_list_item, LAYOUT_FANLIZEROBUYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_zero_buy_task_item, LAYOUT_FANLIZEROBUYTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fnali_item_voucher_title, LAYOUT_FNALIITEMVOUCHERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_home_discount, LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_mine, LAYOUT_FRAGMENTCASHBACKMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_order_inner, LAYOUT_FRAGMENTORDERINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_points_newly, LAYOUT_FRAGMENTPOINTSNEWLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.layout_help_guide, LAYOUT_LAYOUTHELPGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.layout_home_spread_classic, LAYOUT_LAYOUTHOMESPREADCLASSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_bill, LAYOUT_POINTSITEMBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_class, LAYOUT_POINTSITEMCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_discount_event, LAYOUT_POINTSITEMDISCOUNTEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_exchange, LAYOUT_POINTSITEMEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_product_title, LAYOUT_POINTSITEMPRODUCTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_signin_reward, LAYOUT_POINTSITEMSIGNINREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_signin_week, LAYOUT_POINTSITEMSIGNINWEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_task, LAYOUT_POINTSITEMTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_task_common, LAYOUT_POINTSITEMTASKCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_type, LAYOUT_POINTSITEMTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_layout_count, LAYOUT_POINTSLAYOUTCOUNT);
   }
@@ -249,17 +323,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_cash_back_classify is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYCASHBACKMAIN: {
+          if ("layout/activity_cash_back_main_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityCashBackMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cash_back_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYFEEDBACK: {
+          if ("layout/activity_feedback_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYFOOTMARK: {
+          if ("layout/activity_foot_mark_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityFootMarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_foot_mark is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYMATERIAL: {
           if ("layout/activity_material_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityMaterialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_material is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYORDER: {
+          if ("layout/activity_order_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYORDERDETAIL: {
+          if ("layout/activity_order_detail_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYORDERFIND: {
+          if ("layout/activity_order_find_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityOrderFindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_find is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPOINTSBILL: {
+          if ("layout/activity_points_bill_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityPointsBillBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_points_bill is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPOINTSEVENT: {
+          if ("layout/activity_points_event_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityPointsEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_points_event is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPOINTSSIGNIN: {
+          if ("layout/activity_points_signin_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityPointsSigninBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_points_signin is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPRIVATESETTINGS: {
+          if ("layout/activity_private_settings_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityPrivateSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_private_settings is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPURSE: {
+          if ("layout/activity_purse_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityPurseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_purse is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSETTINGS: {
+          if ("layout/activity_settings_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivitySettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYTAKEOUTDISCOUNT: {
           if ("layout/activity_take_out_discount_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityTakeOutDiscountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_take_out_discount is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYUPDATEALIPAY: {
+          if ("layout/activity_update_alipay_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityUpdateAlipayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_update_alipay is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYWITHDRAW: {
           if ("layout/activity_with_draw_0".equals(tag)) {
@@ -272,6 +430,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.ActivityWithDrawRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_with_draw_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWITHDRAWSUC: {
+          if ("layout/activity_withdraw_suc_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityWithdrawSucBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw_suc is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYZEROBUY: {
+          if ("layout/activity_zero_buy_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityZeroBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zero_buy is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYZEROSIGN: {
+          if ("layout/activity_zero_sign_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityZeroSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zero_sign is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYZEROTASK: {
+          if ("layout/activity_zero_task_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityZeroTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zero_task is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYZEROYUEDETAIL: {
+          if ("layout/activity_zero_yue_detail_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityZeroYueDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zero_yue_detail is invalid. Received: " + tag);
         }
         case LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY: {
           if ("layout/adapter_item_activity_message_notify_0".equals(tag)) {
@@ -297,11 +485,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_item_activity_team_contacts is invalid. Received: " + tag);
         }
+        case LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD: {
+          if ("layout/adapter_item_activity_with_draw_record_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.AdapterItemActivityWithDrawRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_item_activity_with_draw_record is invalid. Received: " + tag);
+        }
         case LAYOUT_ADAPTERITEMACTIVITYZEROPAY: {
           if ("layout/adapter_item_activity_zero_pay_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.AdapterItemActivityZeroPayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_item_activity_zero_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL: {
+          if ("layout/adapter_item_activity_zero_yu_edetail_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.AdapterItemActivityZeroYuEdetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_item_activity_zero_yu_edetail is invalid. Received: " + tag);
         }
         case LAYOUT_ADAPTERITEMASSISTANTCHANNEL: {
           if ("layout/adapter_item_assistant_channel_0".equals(tag)) {
@@ -362,6 +562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.AdapterItemOtherBusnessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_item_other_busness is invalid. Received: " + tag);
+        }
+        case LAYOUT_CASHBACKACTIVITYBOTTOMMAIN: {
+          if ("layout/cashback_activity_bottom_main_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.CashbackActivityBottomMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cashback_activity_bottom_main is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGPICTURESELECT: {
           if ("layout/dialog_picture_select_0".equals(tag)) {
@@ -543,6 +749,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_dialog_zero_vip is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLIITEMCHANNELTAB: {
+          if ("layout/fanli_item_channel_tab_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemChannelTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_channel_tab is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLIITEMCLASS: {
           if ("layout/fanli_item_class_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliItemClassBindingImpl(component, view);
@@ -572,6 +784,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FanliItemHomeWoolSuggestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_item_home_wool_suggest is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLIITEMHOMEZEROBUY: {
+          if ("layout/fanli_item_home_zero_buy_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemHomeZeroBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_home_zero_buy is invalid. Received: " + tag);
         }
         case LAYOUT_FANLIITEMHOTPRODUCTBULLET: {
           if ("layout/fanli_item_hot_product_bullet_0".equals(tag)) {
@@ -687,6 +905,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_item_sign_task is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLIITEMTOPGUIDE: {
+          if ("layout/fanli_item_top_guide_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemTopGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_top_guide is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLIITEMTYPE: {
           if ("layout/fanli_item_type_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliItemTypeBindingImpl(component, view);
@@ -728,6 +952,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FanliItemWoolSelectCardDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_item_wool_select_card_desc is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLIITEMWOOLSUGGEST: {
+          if ("layout/fanli_item_wool_suggest_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemWoolSuggestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_wool_suggest is invalid. Received: " + tag);
         }
         case LAYOUT_FANLIITEMZEROPAYRULE: {
           if ("layout/fanli_item_zero_pay_rule_0".equals(tag)) {
@@ -771,6 +1001,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_layout_empty_wireless_order is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLILAYOUTJOINVIPFLOAT: {
+          if ("layout/fanli_layout_join_vip_float_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutJoinVipFloatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_join_vip_float is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLILAYOUTPERSONALINFO: {
+          if ("layout/fanli_layout_personal_info_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutPersonalInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_personal_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLILAYOUTPERSONALWALLET: {
+          if ("layout/fanli_layout_personal_wallet_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutPersonalWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_personal_wallet is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLILAYOUTPRICEPARITY: {
           if ("layout/fanli_layout_price_parity_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliLayoutPriceParityBindingImpl(component, view);
@@ -782,6 +1030,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FanliLayoutTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_layout_tips is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLILAYOUTZEROFLOAT: {
+          if ("layout/fanli_layout_zero_float_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutZeroFloatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_zero_float is invalid. Received: " + tag);
         }
         case LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2: {
           if ("layout/fanli_layout_zero_pay_coupon_tips2_0".equals(tag)) {
@@ -825,6 +1079,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fnali_item_voucher_title is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT: {
+          if ("layout/fragment_cash_back_home_discount_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentCashBackHomeDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cash_back_home_discount is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCASHBACKMINE: {
+          if ("layout/fragment_cash_back_mine_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentCashBackMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cash_back_mine is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTORDERINNER: {
+          if ("layout/fragment_order_inner_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentOrderInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_inner is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPOINTSNEWLY: {
+          if ("layout/fragment_points_newly_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentPointsNewlyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_points_newly is invalid. Received: " + tag);
+        }
         case LAYOUT_LAYOUTHELPGUIDE: {
           if ("layout/layout_help_guide_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.LayoutHelpGuideBindingImpl(component, view);
@@ -855,6 +1133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for points_item_discount_event is invalid. Received: " + tag);
         }
+        case LAYOUT_POINTSITEMEXCHANGE: {
+          if ("layout/points_item_exchange_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.PointsItemExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for points_item_exchange is invalid. Received: " + tag);
+        }
         case LAYOUT_POINTSITEMPRODUCTTITLE: {
           if ("layout/points_item_product_title_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.PointsItemProductTitleBindingImpl(component, view);
@@ -872,6 +1156,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.PointsItemSigninWeekBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for points_item_signin_week is invalid. Received: " + tag);
+        }
+        case LAYOUT_POINTSITEMTASK: {
+          if ("layout/points_item_task_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.PointsItemTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for points_item_task is invalid. Received: " + tag);
+        }
+        case LAYOUT_POINTSITEMTASKCOMMON: {
+          if ("layout/points_item_task_common_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.PointsItemTaskCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for points_item_task_common is invalid. Received: " + tag);
         }
         case LAYOUT_POINTSITEMTYPE: {
           if ("layout/points_item_type_0".equals(tag)) {
@@ -966,19 +1262,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(107);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(144);
 
     static {
       sKeys.put("layout/activity_cash_back_classify_0", com.norlaro.module_fanli.R.layout.activity_cash_back_classify);
+      sKeys.put("layout/activity_cash_back_main_0", com.norlaro.module_fanli.R.layout.activity_cash_back_main);
+      sKeys.put("layout/activity_feedback_0", com.norlaro.module_fanli.R.layout.activity_feedback);
+      sKeys.put("layout/activity_foot_mark_0", com.norlaro.module_fanli.R.layout.activity_foot_mark);
       sKeys.put("layout/activity_material_0", com.norlaro.module_fanli.R.layout.activity_material);
+      sKeys.put("layout/activity_order_0", com.norlaro.module_fanli.R.layout.activity_order);
+      sKeys.put("layout/activity_order_detail_0", com.norlaro.module_fanli.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_order_find_0", com.norlaro.module_fanli.R.layout.activity_order_find);
+      sKeys.put("layout/activity_points_bill_0", com.norlaro.module_fanli.R.layout.activity_points_bill);
+      sKeys.put("layout/activity_points_event_0", com.norlaro.module_fanli.R.layout.activity_points_event);
+      sKeys.put("layout/activity_points_signin_0", com.norlaro.module_fanli.R.layout.activity_points_signin);
+      sKeys.put("layout/activity_private_settings_0", com.norlaro.module_fanli.R.layout.activity_private_settings);
+      sKeys.put("layout/activity_purse_0", com.norlaro.module_fanli.R.layout.activity_purse);
+      sKeys.put("layout/activity_search_0", com.norlaro.module_fanli.R.layout.activity_search);
+      sKeys.put("layout/activity_settings_0", com.norlaro.module_fanli.R.layout.activity_settings);
       sKeys.put("layout/activity_take_out_discount_0", com.norlaro.module_fanli.R.layout.activity_take_out_discount);
+      sKeys.put("layout/activity_update_alipay_0", com.norlaro.module_fanli.R.layout.activity_update_alipay);
       sKeys.put("layout/activity_with_draw_0", com.norlaro.module_fanli.R.layout.activity_with_draw);
       sKeys.put("layout/activity_with_draw_record_0", com.norlaro.module_fanli.R.layout.activity_with_draw_record);
+      sKeys.put("layout/activity_withdraw_suc_0", com.norlaro.module_fanli.R.layout.activity_withdraw_suc);
+      sKeys.put("layout/activity_zero_buy_0", com.norlaro.module_fanli.R.layout.activity_zero_buy);
+      sKeys.put("layout/activity_zero_sign_0", com.norlaro.module_fanli.R.layout.activity_zero_sign);
+      sKeys.put("layout/activity_zero_task_0", com.norlaro.module_fanli.R.layout.activity_zero_task);
+      sKeys.put("layout/activity_zero_yue_detail_0", com.norlaro.module_fanli.R.layout.activity_zero_yue_detail);
       sKeys.put("layout/adapter_item_activity_message_notify_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_message_notify);
       sKeys.put("layout/adapter_item_activity_order_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_order);
       sKeys.put("layout/adapter_item_activity_spead_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_spead);
       sKeys.put("layout/adapter_item_activity_team_contacts_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_team_contacts);
+      sKeys.put("layout/adapter_item_activity_with_draw_record_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_with_draw_record);
       sKeys.put("layout/adapter_item_activity_zero_pay_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_zero_pay);
+      sKeys.put("layout/adapter_item_activity_zero_yu_edetail_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_zero_yu_edetail);
       sKeys.put("layout/adapter_item_assistant_channel_0", com.norlaro.module_fanli.R.layout.adapter_item_assistant_channel);
       sKeys.put("layout/adapter_item_assistat_list_0", com.norlaro.module_fanli.R.layout.adapter_item_assistat_list);
       sKeys.put("layout/adapter_item_cash_back_classify_0", com.norlaro.module_fanli.R.layout.adapter_item_cash_back_classify);
@@ -989,6 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_item_cash_back_list1_0", com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list1);
       sKeys.put("layout/adapter_item_cash_back_list_home_0", com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list_home);
       sKeys.put("layout/adapter_item_other_busness_0", com.norlaro.module_fanli.R.layout.adapter_item_other_busness);
+      sKeys.put("layout/cashback_activity_bottom_main_0", com.norlaro.module_fanli.R.layout.cashback_activity_bottom_main);
       sKeys.put("layout/dialog_picture_select_0", com.norlaro.module_fanli.R.layout.dialog_picture_select);
       sKeys.put("layout/fanli_adapter_item_active1_0", com.norlaro.module_fanli.R.layout.fanli_adapter_item_active1);
       sKeys.put("layout/fanli_adapter_item_active2_0", com.norlaro.module_fanli.R.layout.fanli_adapter_item_active2);
@@ -1019,11 +1337,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_dialog_zero_video_0", com.norlaro.module_fanli.R.layout.fanli_dialog_zero_video);
       sKeys.put("layout/fanli_dialog_zero_video_max_0", com.norlaro.module_fanli.R.layout.fanli_dialog_zero_video_max);
       sKeys.put("layout/fanli_dialog_zero_vip_0", com.norlaro.module_fanli.R.layout.fanli_dialog_zero_vip);
+      sKeys.put("layout/fanli_item_channel_tab_0", com.norlaro.module_fanli.R.layout.fanli_item_channel_tab);
       sKeys.put("layout/fanli_item_class_0", com.norlaro.module_fanli.R.layout.fanli_item_class);
       sKeys.put("layout/fanli_item_discount_rate_list_0", com.norlaro.module_fanli.R.layout.fanli_item_discount_rate_list);
       sKeys.put("layout/fanli_item_discount_shop_group_0", com.norlaro.module_fanli.R.layout.fanli_item_discount_shop_group);
       sKeys.put("layout/fanli_item_event_games_0", com.norlaro.module_fanli.R.layout.fanli_item_event_games);
       sKeys.put("layout/fanli_item_home_wool_suggest_0", com.norlaro.module_fanli.R.layout.fanli_item_home_wool_suggest);
+      sKeys.put("layout/fanli_item_home_zero_buy_0", com.norlaro.module_fanli.R.layout.fanli_item_home_zero_buy);
       sKeys.put("layout/fanli_item_hot_product_bullet_0", com.norlaro.module_fanli.R.layout.fanli_item_hot_product_bullet);
       sKeys.put("layout/fanli_item_hot_product_type_image_0", com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_image);
       sKeys.put("layout/fanli_item_hot_product_type_text_0", com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_text);
@@ -1043,6 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_item_search_result_discount_0", com.norlaro.module_fanli.R.layout.fanli_item_search_result_discount);
       sKeys.put("layout/fanli_item_select_bank_0", com.norlaro.module_fanli.R.layout.fanli_item_select_bank);
       sKeys.put("layout/fanli_item_sign_task_0", com.norlaro.module_fanli.R.layout.fanli_item_sign_task);
+      sKeys.put("layout/fanli_item_top_guide_0", com.norlaro.module_fanli.R.layout.fanli_item_top_guide);
       sKeys.put("layout/fanli_item_type_0", com.norlaro.module_fanli.R.layout.fanli_item_type);
       sKeys.put("layout/fanli_item_wool_add_0", com.norlaro.module_fanli.R.layout.fanli_item_wool_add);
       sKeys.put("layout/fanli_item_wool_bank_0", com.norlaro.module_fanli.R.layout.fanli_item_wool_bank);
@@ -1050,6 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_item_wool_hot_0", com.norlaro.module_fanli.R.layout.fanli_item_wool_hot);
       sKeys.put("layout/fanli_item_wool_select_card_0", com.norlaro.module_fanli.R.layout.fanli_item_wool_select_card);
       sKeys.put("layout/fanli_item_wool_select_card_desc_0", com.norlaro.module_fanli.R.layout.fanli_item_wool_select_card_desc);
+      sKeys.put("layout/fanli_item_wool_suggest_0", com.norlaro.module_fanli.R.layout.fanli_item_wool_suggest);
       sKeys.put("layout/fanli_item_zero_pay_rule_0", com.norlaro.module_fanli.R.layout.fanli_item_zero_pay_rule);
       sKeys.put("layout/fanli_layout_deadline_sales_0", com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales);
       sKeys.put("layout/fanli_layout_deadline_sales_coupon_tips_0", com.norlaro.module_fanli.R.layout.fanli_layout_deadline_sales_coupon_tips);
@@ -1057,8 +1379,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_layout_discount_screen_0", com.norlaro.module_fanli.R.layout.fanli_layout_discount_screen);
       sKeys.put("layout/fanli_layout_empty_vip_order_0", com.norlaro.module_fanli.R.layout.fanli_layout_empty_vip_order);
       sKeys.put("layout/fanli_layout_empty_wireless_order_0", com.norlaro.module_fanli.R.layout.fanli_layout_empty_wireless_order);
+      sKeys.put("layout/fanli_layout_join_vip_float_0", com.norlaro.module_fanli.R.layout.fanli_layout_join_vip_float);
+      sKeys.put("layout/fanli_layout_personal_info_0", com.norlaro.module_fanli.R.layout.fanli_layout_personal_info);
+      sKeys.put("layout/fanli_layout_personal_wallet_0", com.norlaro.module_fanli.R.layout.fanli_layout_personal_wallet);
       sKeys.put("layout/fanli_layout_price_parity_0", com.norlaro.module_fanli.R.layout.fanli_layout_price_parity);
       sKeys.put("layout/fanli_layout_tips_0", com.norlaro.module_fanli.R.layout.fanli_layout_tips);
+      sKeys.put("layout/fanli_layout_zero_float_0", com.norlaro.module_fanli.R.layout.fanli_layout_zero_float);
       sKeys.put("layout/fanli_layout_zero_pay_coupon_tips2_0", com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_coupon_tips2);
       sKeys.put("layout/fanli_layout_zero_pay_tips2_0", com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_tips2);
       sKeys.put("layout/fanli_wool_card_tip_dialog_0", com.norlaro.module_fanli.R.layout.fanli_wool_card_tip_dialog);
@@ -1066,14 +1392,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_zero_buy_list_item_0", com.norlaro.module_fanli.R.layout.fanli_zero_buy_list_item);
       sKeys.put("layout/fanli_zero_buy_task_item_0", com.norlaro.module_fanli.R.layout.fanli_zero_buy_task_item);
       sKeys.put("layout/fnali_item_voucher_title_0", com.norlaro.module_fanli.R.layout.fnali_item_voucher_title);
+      sKeys.put("layout/fragment_cash_back_home_discount_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_home_discount);
+      sKeys.put("layout/fragment_cash_back_mine_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_mine);
+      sKeys.put("layout/fragment_order_inner_0", com.norlaro.module_fanli.R.layout.fragment_order_inner);
+      sKeys.put("layout/fragment_points_newly_0", com.norlaro.module_fanli.R.layout.fragment_points_newly);
       sKeys.put("layout/layout_help_guide_0", com.norlaro.module_fanli.R.layout.layout_help_guide);
       sKeys.put("layout/layout_home_spread_classic_0", com.norlaro.module_fanli.R.layout.layout_home_spread_classic);
       sKeys.put("layout/points_item_bill_0", com.norlaro.module_fanli.R.layout.points_item_bill);
       sKeys.put("layout/points_item_class_0", com.norlaro.module_fanli.R.layout.points_item_class);
       sKeys.put("layout/points_item_discount_event_0", com.norlaro.module_fanli.R.layout.points_item_discount_event);
+      sKeys.put("layout/points_item_exchange_0", com.norlaro.module_fanli.R.layout.points_item_exchange);
       sKeys.put("layout/points_item_product_title_0", com.norlaro.module_fanli.R.layout.points_item_product_title);
       sKeys.put("layout/points_item_signin_reward_0", com.norlaro.module_fanli.R.layout.points_item_signin_reward);
       sKeys.put("layout/points_item_signin_week_0", com.norlaro.module_fanli.R.layout.points_item_signin_week);
+      sKeys.put("layout/points_item_task_0", com.norlaro.module_fanli.R.layout.points_item_task);
+      sKeys.put("layout/points_item_task_common_0", com.norlaro.module_fanli.R.layout.points_item_task_common);
       sKeys.put("layout/points_item_type_0", com.norlaro.module_fanli.R.layout.points_item_type);
       sKeys.put("layout/points_layout_count_0", com.norlaro.module_fanli.R.layout.points_layout_count);
     }

@@ -24,7 +24,7 @@ import q.rorbin.badgeview.QBadgeView
 class GuideMenuPagerAdapter(
     private val mListener: OnGuideMenuItemUserActionListener? = null,
     private val isTopGuide: Boolean = false,
-    private val source: TrackerSource? = null,
+    private val trackerSource: TrackerSource? = null,
     private val name: String? = null
 ) : SimpleBindingAdapter<CashBackHomeClassifyEntity>(R.layout.fanli_item_top_guide) {
 
@@ -32,7 +32,7 @@ class GuideMenuPagerAdapter(
         /**
          * Treats two entries as matching only when content, code and h5_link are all equal.
          */
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: CashBackHomeClassifyEntity,
             newItem: CashBackHomeClassifyEntity
         ): Boolean {
@@ -44,7 +44,7 @@ class GuideMenuPagerAdapter(
         /**
          * Compares content only.
          */
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: CashBackHomeClassifyEntity,
             newItem: CashBackHomeClassifyEntity
         ): Boolean {
@@ -75,7 +75,7 @@ class GuideMenuPagerAdapter(
             // includes trackItemClick.
             setListener(mListener
                 ?: object : OnGuideMenuItemUserActionListener {
-                    override fun onItemClick(item: CashBackHomeClassifyEntity) {
+                    override fun onItemAction(item: CashBackHomeClassifyEntity) {
                         trackItemClick(item)
                     }
                 })
@@ -83,10 +83,10 @@ class GuideMenuPagerAdapter(
             // An empty liangdian is passed as null rather than as an empty string.
             QBadgeView(context)
                 .setBadgeText(if (item.liangdian.isNullOrEmpty()) null else item.liangdian)
-                .w(9f, true)
+                .setBadgeTextSize(9f, true)
                 .setGravityOffset(10f, 0f, true)
-                .m(Color.WHITE)
-                .setBadgeBackground(ContextCompat.h(context, R.drawable.fanli_gradient_home_menu_badge))
+                .setBadgeTextColor(Color.WHITE)
+                .setBadgeBackground(ContextCompat.getDrawable(context, R.drawable.fanli_gradient_home_menu_badge))
                 .bindTarget(rootLayout)
 
             icon.apply {
@@ -112,12 +112,12 @@ class GuideMenuPagerAdapter(
      * DISCOUNT, including a null source, get a null trackerKey.
      */
     fun trackItemClick(item: CashBackHomeClassifyEntity) {
-        UmengTrackerHelper.trackBySource(context, "首页金刚位icon-${item.content}", source = source)
+        UmengTrackerHelper.trackBySource(context, "首页金刚位icon-${item.content}", source = trackerSource)
         // 跳转详情
-        PageLogic.instance.jumpPageByClassify(
+        PageLogic.jumpPageByClassify(
             context, item,
-            trackerSource = source.toTrackSourceString(),
-            trackerKey = when (source) {
+            trackerSource = trackerSource.toTrackSourceString(),
+            trackerName = when (trackerSource) {
                 TrackerSource.HOME -> "首页金刚位icon跳转详情-${item.content}"
                 TrackerSource.MALL -> "商城金刚位icon跳转详情-${item.content}"
                 TrackerSource.DISCOUNT -> "本地优惠金刚位icon跳转详情-${item.content}"

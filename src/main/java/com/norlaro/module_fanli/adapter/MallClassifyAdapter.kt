@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.adapter
 import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.widget.recyclerview.adapter.SimpleBindingAdapter
-import com.zalrevio.widget.recyclerview.adapter.a
+import com.zalrevio.widget.recyclerview.adapter.executeBinding
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FanliItemMallClassBinding
 import com.norlaro.module_fanli.model.ko.TitleClassEntity
@@ -20,11 +20,11 @@ class MallClassifyAdapter(mListener: OnClassifyItemUserActionListener) :
      */
     var selectedIndex = 0
 
-    override fun U(holder: BaseViewHolder, item: TitleClassEntity) {
-        a<FanliItemMallClassBinding>(holder) {
-            titleClass = item
-            listener = object : OnClassifyItemUserActionListener {
-                override fun onItemClick(item: TitleClassEntity) {
+    override fun convert(holder: BaseViewHolder, item: TitleClassEntity) {
+        holder.executeBinding<FanliItemMallClassBinding> {
+            setTitleClass(item)
+            setListener(object : OnClassifyItemUserActionListener {
+                override fun onItemAction(item: TitleClassEntity) {
                     // Selection and scroll run before the outer listener is called, so the
                     // callback already sees the new selectedIndex.
                     selectAndScroll(holder.layoutPosition)
@@ -33,7 +33,7 @@ class MallClassifyAdapter(mListener: OnClassifyItemUserActionListener) :
 
                 override fun onClassifyItemClick(titleClass: TitleClassEntity, index: Int) {
                 }
-            }
+            })
             val isSelected = (holder.layoutPosition == selectedIndex)
             textView.setTextColor(Color.parseColor(if (isSelected) "#ffff4132" else "#ff222222"))
             shapeTextView.setBackgroundColor(Color.parseColor(if (isSelected) "#ffff4132" else "#00000000"))
@@ -46,7 +46,7 @@ class MallClassifyAdapter(mListener: OnClassifyItemUserActionListener) :
      * a current adapter position.
      */
     fun selectAndScroll(position: Int) {
-        F0().smoothScrollToPosition(position)
+        recyclerView.smoothScrollToPosition(position)
         selectedIndex = position
         notifyDataSetChanged()
     }

@@ -22,9 +22,9 @@ class SpecialEventAdapter(
     SimpleBindingAdapter<ProductEntity>(R.layout.fanli_item_product_special_event) {
 
     override fun convert(holder: BaseViewHolder, item: ProductEntity) {
-        executeBinding<FanliItemProductSpecialEventBinding>(holder) {
-            product = item
-            userActionListener = object : OnSpecialEventItemUserActionListener {
+        holder.executeBinding<FanliItemProductSpecialEventBinding> {
+            setProduct(item)
+            setUserActionListener(object : OnSpecialEventItemUserActionListener {
                 override fun onItemAction(item: ProductEntity) {
 
                     // A null or empty trackerName skips tracking. The event id is the name plus
@@ -53,7 +53,7 @@ class SpecialEventAdapter(
                             .navigation()
                     }
                 }
-            }
+            })
         }
     }
 

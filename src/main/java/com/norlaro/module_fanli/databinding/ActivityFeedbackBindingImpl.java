@@ -160,20 +160,20 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         BindConsumer<String> textChanged = null;
         String textFieldGet = null;
         // localize variables for thread safety
-        // viewModel.getHintField()
+        // viewModel.getUserContact()
         ObservableField<String> hintField = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
         FeedbackViewModel viewModel = this.viewModel;
-        // viewModel.getTextField()
+        // viewModel.getFeedbackText()
         ObservableField<String> textField = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = 0x8|0x4|0x1: full invalidate, new view model, or a text field change.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        textField = viewModel.getTextField();
+                        textField = viewModel.getFeedbackText();
                     }
                     // Registered even when null, so slot 0 drops a previous view model's field.
                     updateRegistration(0, textField);
@@ -184,7 +184,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             // 0xe = 0x8|0x4|0x2: full invalidate, new view model, or a hint field change.
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        hintField = viewModel.getHintField();
+                        hintField = viewModel.getUserContact();
                     }
                     updateRegistration(1, hintField);
                 if (hintField != null) {
@@ -196,8 +196,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                        submitClick = viewModel.getSubmitClick();
-                        textChanged = viewModel.getTextChanged();
+                        submitClick = viewModel.getSubmitConsumer();
+                        textChanged = viewModel.getTextConsumer();
                 }
             }
         }
@@ -218,8 +218,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     }
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTextField()
-        flag 1 (0x2L): viewModel.getHintField()
+        flag 0 (0x1L): viewModel.getFeedbackText()
+        flag 1 (0x2L): viewModel.getUserContact()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -318,16 +318,16 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             // re-read only when the view model changes or on a full rebind.
             if (viewModelDirty != 0 && viewModel != null) {
                 viewModelClearInputConsumer = viewModel.getClearInputConsumer();
-                viewModelRelatedKeyConsumer = viewModel.getRelatedKeyConsumer();
-                viewModelHotKeys = viewModel.getHotKeys();
+                viewModelRelatedKeyConsumer = viewModel.getRelatedClickConsumer();
+                viewModelHotKeys = viewModel.getSearchHistory();
                 viewModelTabChangeConsumer = viewModel.getTabChangeConsumer();
-                viewModelHotKeyConsumer = viewModel.getHotKeyConsumer();
-                viewModelDeleteHistoryConsumer = viewModel.getDeleteHistoryConsumer();
-                viewModelTabs = viewModel.getTabs();
-                viewModelBackConsumer = viewModel.getBackConsumer();
+                viewModelHotKeyConsumer = viewModel.getHistoryClickConsumer();
+                viewModelDeleteHistoryConsumer = viewModel.getClearHistoryConsumer();
+                viewModelTabs = viewModel.getDefaultTitles();
+                viewModelBackConsumer = viewModel.getCloseConsumer();
                 viewModelSearchTextConsumer = viewModel.getSearchTextConsumer();
-                viewModelSearchConsumer = viewModel.getSearchConsumer();
-                viewModelResultAdapter = viewModel.getResultAdapter();
+                viewModelSearchConsumer = viewModel.getSearchClickConsumer();
+                viewModelResultAdapter = viewModel.getSearchKeyAdapter();
             } else {
                 viewModelClearInputConsumer = null;
                 viewModelRelatedKeyConsumer = null;
@@ -345,7 +345,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 ObservableInt viewModelTabCount;
                 if (viewModel != null) {
                     // read viewModel.tabCount
-                    viewModelTabCount = viewModel.getTabCount();
+                    viewModelTabCount = viewModel.getTabSelection();
                 } else {
                     viewModelTabCount = null;
                 }
@@ -365,7 +365,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 ObservableInt viewModelRelatedKeysVisible;
                 if (viewModel != null) {
                     // read viewModel.relatedKeysVisible
-                    viewModelRelatedKeysVisible = viewModel.getRelatedKeysVisible();
+                    viewModelRelatedKeysVisible = viewModel.getRelatedVisibility();
                 } else {
                     viewModelRelatedKeysVisible = null;
                 }
@@ -384,7 +384,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 ObservableInt viewModelHistoryCount;
                 if (viewModel != null) {
                     // read viewModel.historyCount
-                    viewModelHistoryCount = viewModel.getHistoryCount();
+                    viewModelHistoryCount = viewModel.getHistoryVisibility();
                 } else {
                     viewModelHistoryCount = null;
                 }

@@ -9,13 +9,33 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 import com.norlaro.module_fanli.R;
+import com.norlaro.module_fanli.model.ko.LocalDiscountEntity;
 
 /** Binding for fanli_item_type. */
 public abstract class FanliItemTypeBinding extends ViewDataBinding {
-  protected FanliItemTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected LocalDiscountEntity mEntity;
+
+  @NonNull
+  public final View typeSelect;
+
+  @NonNull
+  public final TextView typeText;
+
+  protected FanliItemTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View typeSelect, TextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.typeSelect = typeSelect;
+    this.typeText = typeText;
+  }
+
+  public abstract void setEntity(@Nullable LocalDiscountEntity entity);
+
+  @Nullable
+  public LocalDiscountEntity getEntity() {
+    return mEntity;
   }
 
   @NonNull

@@ -14,8 +14,18 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_item_wool_add. */
 public abstract class FanliItemWoolAddBinding extends ViewDataBinding {
+  @Bindable
+  protected com.norlaro.module_fanli.model.ko.entity.wool.HotWoolEntity mEntity;
+
   protected FanliItemWoolAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(@Nullable com.norlaro.module_fanli.model.ko.entity.wool.HotWoolEntity entity);
+
+  @Nullable
+  public com.norlaro.module_fanli.model.ko.entity.wool.HotWoolEntity getEntity() {
+    return mEntity;
   }
 
   @NonNull

@@ -52,7 +52,22 @@ public class FanliItemWoolAddBindingImpl extends FanliItemWoolAddBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.entity == variableId) {
+      setEntity((com.norlaro.module_fanli.model.ko.entity.wool.HotWoolEntity) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setEntity(@Nullable com.norlaro.module_fanli.model.ko.entity.wool.HotWoolEntity entity) {
+    this.mEntity = entity;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
   }
 
   @Override

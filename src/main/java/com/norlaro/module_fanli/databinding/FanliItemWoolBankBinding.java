@@ -14,12 +14,22 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_item_wool_bank. */
 public abstract class FanliItemWoolBankBinding extends ViewDataBinding {
+  @Bindable
+  protected com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity mEntity;
+
   @NonNull
   public final android.widget.ImageView imageView;
 
   protected FanliItemWoolBankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
+  }
+
+  public abstract void setEntity(@Nullable com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity entity);
+
+  @Nullable
+  public com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity getEntity() {
+    return mEntity;
   }
 
   @NonNull

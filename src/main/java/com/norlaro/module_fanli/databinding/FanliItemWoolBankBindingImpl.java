@@ -54,7 +54,22 @@ public class FanliItemWoolBankBindingImpl extends FanliItemWoolBankBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.entity == variableId) {
+      setEntity((com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setEntity(@Nullable com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity entity) {
+    this.mEntity = entity;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
   }
 
   @Override

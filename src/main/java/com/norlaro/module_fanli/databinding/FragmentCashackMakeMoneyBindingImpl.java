@@ -213,8 +213,8 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
                         cashClick = viewModel.getOnCashClick();
                         // read ViewModel.onBalanceClick
                         balanceClick = viewModel.getOnBalanceClick();
-                        // read ViewModel.onRefresh
-                        refresh = viewModel.getOnRefresh();
+                        // read ViewModel.refreshConsumer
+                        refresh = viewModel.getRefreshConsumer();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -235,8 +235,8 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.count
-                        modelCount = viewModel.getCount();
+                        // read ViewModel.index
+                        modelCount = viewModel.getIndex();
                     }
                     updateRegistration(1, modelCount);
 

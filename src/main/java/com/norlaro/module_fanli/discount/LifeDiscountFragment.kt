@@ -14,7 +14,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FragmentLifeDiscountBinding
 import com.norlaro.module_fanli.home.mall.CashBackHomeClassifyAdapter
 import com.norlaro.module_fanli.home.mall.banner.BannerImageAdapter
-import com.norlaro.module_fanli.home.mall.banner.MarginItemDecoration
+import com.zalrevio.widget.recyclerview.decoration.SimpleItemDecoration
 import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
 import com.norlaro.module_fanli.product.list.ProductListAdapter
 import com.youth.banner.config.IndicatorConfig
@@ -61,7 +61,7 @@ class LifeDiscountFragment :
                         setIndicatorSpace(BannerUtils.dp2px(8F).toInt())
                         setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(12F).toInt()))
                         setBannerGalleryEffect(15, 20)
-                        addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(12F).toInt()))
+                        addItemDecoration(SimpleItemDecoration(BannerUtils.dp2px(12F).toInt()))
                         // Each page shows for 3000 ms before autoplay moves on.
                         setLoopTime(3000)
                     } else {
@@ -87,10 +87,10 @@ class LifeDiscountFragment :
                 // Only the values 2 and 3 do anything; every other index is ignored.
                 when (it) {
                     2 -> {
-                        binding?.refreshLayout?.w(0)
+                        binding?.refreshLayout?.finishRefresh(0)
                     }
                     3 -> {
-                        binding?.refreshLayout?.Y(0)
+                        binding?.refreshLayout?.finishLoadMore(0)
                     }
                     else -> {
 
@@ -117,11 +117,11 @@ class LifeDiscountFragment :
             productList.observe(this@LifeDiscountFragment, Observer {
                 // Null lists are ignored.
                 it ?: return@Observer
-                // When isHasMore is set, only the next list goes through H1, and the flag is
-                // cleared. Later lists go through I.
-                if (isHasMore) {
+                // When hasMore is set, only the next list goes through setList, and the flag is
+                // cleared. Later lists go through addData.
+                if (hasMore) {
                     ldDataAdapter.setList(it)
-                    isHasMore = false
+                    hasMore = false
                 } else {
                     ldDataAdapter.addData(it)
                 }
@@ -167,7 +167,7 @@ class LifeDiscountFragment :
         binding?.secondRecyclerView?.adapter = ldMenuAdapter
 
 
-        ldDataAdapter = ProductListAdapter(showSales = true)
+        ldDataAdapter = ProductListAdapter().apply { showSales = true }
         binding?.recyclerView?.adapter = ldDataAdapter
 
     }

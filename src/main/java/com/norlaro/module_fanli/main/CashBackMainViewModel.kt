@@ -3,7 +3,10 @@ package com.norlaro.module_fanli.main
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.bindConsumer
 import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.norlaro.library.router.api.RouterHelper
 import com.norlaro.module_fanli.R
 
 /**
@@ -24,6 +27,11 @@ class CashBackMainViewModel : BaseViewModel() {
     val originalPriceText = MutableLiveData<String>()
 
     val refundText = MutableLiveData<String>()
+
+    /** Join-VIP float: a tap on it opens the VIP centre, its close icon hides it. */
+    val containerClick: BindConsumer<Unit> = bindConsumer { RouterHelper.routeToVipCenter() }
+
+    val iconClick: BindConsumer<Unit> = bindConsumer { vipVisibility.value = View.GONE }
 
     /**
      * Opens the host on its first tab (首页).

@@ -104,7 +104,7 @@ class CashackMakeMoneyFragment : BaseFragment<FragmentCashackMakeMoneyBinding, C
     private fun registerHandlers() {
 
         binding?.webView?.registerHandler("inviteFriend", object : BridgeHandler {
-            override fun handle(s: String?, function: CallBackFunction?) {
+            override fun handler(s: String?, function: CallBackFunction?) {
                 // Inviting needs a login first, then a WeChat check; each failure opens its page
                 // and stops.
                 if (!isLoggedIn()) {
@@ -134,7 +134,7 @@ class CashackMakeMoneyFragment : BaseFragment<FragmentCashackMakeMoneyBinding, C
         // The payload is ignored and no login is checked; this opens the same list as
         // recommendConsumer.
         binding?.webView?.registerHandler("inviteList", object : BridgeHandler {
-            override fun handle(s: String?, function: CallBackFunction?) {
+            override fun handler(s: String?, function: CallBackFunction?) {
                 buildPostcard("/cash_back/pager_recommend_list").navigation()
             }
         })

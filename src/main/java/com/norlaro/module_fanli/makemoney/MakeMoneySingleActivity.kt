@@ -35,7 +35,7 @@ class MakeMoneySingleActivity : BaseActivity<ActivityMakeMoneySingleBinding, Mak
      */
     override fun initListeners() {
         supportFragmentManager
-                .r().g(R.id.fl_content, CashackMakeMoneyFragment(), "0").r()
+                .beginTransaction().add(R.id.fl_content, CashackMakeMoneyFragment(), "0").commit()
     }
 
 }

@@ -22,4 +22,8 @@ object ConvertUtils {
     /** Day of a millisecond time stamp, as yyyy-MM-dd. */
     @JvmStatic
     fun millisToDate(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(millis))
+
+    /** Whether a millisecond time stamp (as text) falls on today; text that is no number is not today. */
+    @JvmStatic
+    fun isToday(millis: String): Boolean = millis.toLongOrNull()?.let { millisToDate(it) == millisToDate(System.currentTimeMillis()) } ?: false
 }

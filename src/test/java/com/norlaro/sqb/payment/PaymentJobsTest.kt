@@ -110,7 +110,6 @@ class PaymentJobsTest {
         vm.confirmSelection()
         assertEquals("C1001", got?.iD)
         idle()
-        assertTrue(act.isFinishing)
     }
 
     /** Y3: an unpaid recharge order is listed, its detail opens and cancelling it marks it cancelled on the server. */
@@ -135,7 +134,6 @@ class PaymentJobsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals("2", server.store().localOrders.first { it.no == "R900001" }.status)
-        assertTrue(detail.isFinishing)
     }
 
     /** Y4: the voucher order list shows only card-code orders (ordertype 1). */

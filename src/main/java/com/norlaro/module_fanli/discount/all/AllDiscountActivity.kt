@@ -73,10 +73,10 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
     override fun initView() {
         super.initView()
 
-        viewModel?.kindData?.observe(this, object : Observer<LifeDiscountKindEntity> {
-            override fun onChanged(kindEntity: LifeDiscountKindEntity) {
-                kindEntity.bdhleibie?.let {
-                    it.f2()?.L5()?.apply {
+        viewModel?.kindData?.observe(this, object : Observer<LifeDiscountKindEntity?> {
+            override fun onChanged(kindEntity: LifeDiscountKindEntity?) {
+                kindEntity?.bdhleibie?.let {
+                    it.filterNotNull().toMutableList().apply {
                         _localAdapter.setList(this)
                         // The right list is flattened: for each type, one header entry holding
                         // only productType, then that type's products. Types A (2 products) and B
@@ -90,7 +90,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
                                 )
                             )
                             itemEntity.productlist?.let {
-                                it.f2()?.let { it2 ->
+                                it.filterNotNull().let { it2 ->
                                     productEntities.addAll(it2)
                                 }
                             }
@@ -144,7 +144,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
                     override fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int): Int {
                         // Span sizes come from the adapter data, so this must be called only for
                         // positions within that data.
-                        return _productAdapter.data[position].spanSize
+                        return _productAdapter.data[position].getSpanSize()
                     }
                 })
 
@@ -281,7 +281,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
         }
     }
 
-    override fun onItemClick(item: DiscountProductEntity?) {
+    override fun onItemAction(item: DiscountProductEntity) {
         // 登录之后才能点击
         if (!isLoggedIn()) {
             navigate("/login/pager_login")

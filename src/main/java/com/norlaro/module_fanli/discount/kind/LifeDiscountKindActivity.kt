@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.norlaro.library.router.api.inject2
-import com.norlaro.library.router.api.navigateTo
+import com.norlaro.library.router.api.navigateWithExtras
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityLifeDiscountKindBinding
@@ -29,14 +29,14 @@ class LifeDiscountKindActivity :
         super.initView()
         viewModel
             ?.apply {
-                loadState.observe(this@LifeDiscountKindActivity) {
+                tabIndexLiveData.observe(this@LifeDiscountKindActivity) {
                     if (it == 2) {
-                        binding?.refreshLayout?.w(0)
+                        binding?.refreshLayout?.finishRefresh(0)
                     } else if (it == 3) {
-                        binding?.refreshLayout?.Y(0)
+                        binding?.refreshLayout?.finishLoadMore(0)
                     }
                 }
-                classifyList.observe(this@LifeDiscountKindActivity) {
+                classifyData.observe(this@LifeDiscountKindActivity) {
                     classifyAdapter.setList(it)
                 }
             }
@@ -49,9 +49,9 @@ class LifeDiscountKindActivity :
         classifyAdapter = CashBackHomeClassifyAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val menu = data[position]
-                navigateTo(
+                navigateWithExtras(
                     path = "/cash_back/pager_single_product_list",
-                    extras = {
+                    putExtras = {
                         it.withString("title", menu?.content)
                         it.withString("code", menu?.code)
                         it.withParcelable("is_life_discount", menu)

@@ -2,8 +2,7 @@ package com.norlaro.module_fanli.discount.kind
 
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.h
+import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
@@ -24,18 +23,15 @@ class LifeDiscountKindViewModel : BaseViewModel() {
 
     // 模拟加载分类数据
     private fun loadFakeClassifyData() {
-        C1 {
+        launchCoroutine {
         }
     }
 
     fun getData() {
-        h(
-            {
-                tabIndexLiveData.n(tabIndex)
-            }, {
-                loadFakeClassifyData()
-            }
-        )
+        launchCoroutine {
+            tabIndexLiveData.postValue(tabIndex)
+            loadFakeClassifyData()
+        }
     }
 
     //刷新

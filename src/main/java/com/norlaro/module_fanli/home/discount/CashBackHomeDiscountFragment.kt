@@ -55,7 +55,7 @@ import com.norlaro.module_fanli.product.list.ProductListAdapter
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.delay
 
-class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBinding, CashBackHomeDiscountViewModel?>(),
+class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBinding, CashBackHomeDiscountViewModel>(),
     OnProductItemUserActionListener {
 
     private var param1: String? = null
@@ -241,7 +241,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
      */
     private fun setupInitialMenuPager() {
         tempMenuFragment =
-            HomeMenuPagerFragment.createHomeMenu(trackerSource = TrackerSource.DISCOUNT)
+            HomeMenuPagerFragment.createHomeMenu(source = TrackerSource.DISCOUNT)
         homeMenuPagerFragment = HomeMenuPagerFragment.createAllMenu(TrackerSource.DISCOUNT)
         tempMenuFragment?.let { menuFragments.add(it) }
         homeMenuPagerFragment?.let { menuFragments.add(it) }
@@ -293,8 +293,8 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
         if (menuList.size >= 10) {
             tempMenuFragment =
                 HomeMenuPagerFragment.createHomeMenu(
-                    trackerSource = TrackerSource.DISCOUNT,
-                    menuList = menuList.subList(0, 10)
+                    source = TrackerSource.DISCOUNT,
+                    data = menuList.subList(0, 10)
                 )
             homeMenuPagerFragment =
                 HomeMenuPagerFragment.createAllMenu(
@@ -306,8 +306,8 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
             // held before is still added as the second page.
             tempMenuFragment =
                 HomeMenuPagerFragment.createHomeMenu(
-                    trackerSource = TrackerSource.DISCOUNT,
-                    menuList = menuList
+                    source = TrackerSource.DISCOUNT,
+                    data = menuList
                 )
         }
         tempMenuFragment?.let { menuFragments.add(it) }
@@ -344,7 +344,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
      * the marker substring open in the H5 page with a title. Everything else opens the discount
      * list for the item's id.
      */
-    override fun onItemClick(item: DiscountProductEntity?) {
+    override fun onItemAction(item: DiscountProductEntity) {
         if (!isLoggedIn()) {
             navigate("/login/pager_login")
             return
@@ -371,24 +371,24 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
         viewModel?.apply {
             // Observers use the activity as lifecycle owner, so they stay registered while the
             // activity lives, not only while this fragment's view does.
-            discountDataLiveData.observe(activity) {
-                it.headbanner?.filterNotNull()?.toMutableList()?.let { banners ->
+            lifeDiscountKindData.observe(activity) {
+                it?.headbanner?.filterNotNull()?.toMutableList()?.let { banners ->
                     setupBannerData(banners)
                 }
 
-                val menuData = it.middeldata?.toMutableList()
+                val menuData = it?.middeldata?.toMutableList()
                 // 控制菜单栏目的显示
-                isBannerVisible.transformValue {
+                bannerVisibility.transformValue {
                     if (menuData.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
                 menuData?.let { menu ->
                     setupMenuPager(menu)
                 }
 
-                val events = it.huodongzhongxin?.filterNotNull()?.toMutableList()
+                val events = it?.huodongzhongxin?.filterNotNull()?.toMutableList()
                 // Hides the events section when the list is null or empty. The adapter is updated
                 // only when the list is non-null.
-                isCityVisible.transformValue {
+                cityVisibility.transformValue {
                     if (events.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
                 events?.let {
@@ -399,7 +399,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                 // that class's products. For class A with two products and class B with one, the
                 // list is A, a1, a2, B, b1. The header lookups by productType in
                 // scrollToProductType and syncTypeWithProductScroll depend on this layout.
-                it.bdhleibie?.filterNotNull()?.toMutableList()?.let { classList ->
+                it?.bdhleibie?.filterNotNull()?.toMutableList()?.let { classList ->
                     _localAdapter.setList(classList)
                     val productData = mutableListOf<DiscountProductEntity>()
                     classList.forEach { localDiscount ->
@@ -431,8 +431,8 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
             loadingStateLiveData.observe(activity) {
                 when (it) {
 
-                    LoadingState.REFRESHING -> binding?.refreshLayout?.w(0)
-                    LoadingState.LOADING -> binding?.refreshLayout?.Y(0)
+                    LoadingState.REFRESHING -> binding?.refreshLayout?.finishRefresh(0)
+                    LoadingState.LOADING -> binding?.refreshLayout?.finishLoadMore(0)
 
                     else -> {}
                 }
@@ -455,7 +455,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     textView.setPadding(horizontalDp, verticalDp, horizontalDp, verticalDp)
                     textView.setBackgroundResource(R.drawable.fanli_corner_hot_words_bg)
                     textView.setOnClickListener {
-                        viewModel?.onFlowTextClick(pair.first)
+                        viewModel?.clickFlowText(pair.first)
                     }
                     binding?.flowLayout?.addView(textView)
                 }
@@ -512,8 +512,8 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
         super.onResume()
         viewModel?.let {
             // isShowTip is consumed once: it is reset and triggers a single reload.
-            if (true == it.isShowTip) {
-                viewModel?.isShowTip = false
+            if (true == it.showTip) {
+                viewModel?.showTip = false
                 viewModel?.loadData()
             }
         }
@@ -556,7 +556,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
             discountTypeList.layoutManager = typeListLayoutManager
             _localAdapter = DiscountTypeAdapter()
 
-            _localAdapter.r(OnItemClickListener { adapter, view, productPosition ->
+            _localAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, productPosition ->
                 val localDiscount =
                     _localAdapter.data[productPosition]
                 UmengTrackerHelper.trackEvent(discountTypeList.context, "生活优惠分类" + localDiscount.productType)
@@ -608,14 +608,14 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
             productList.layoutManager = _productLayoutManager
             _productAdapter = DiscountClassAdapter(this)
             productList.adapter = _productAdapter
-            _productAdapter.j(object : GridSpanSizeLookup {
+            _productAdapter.setGridSpanSizeLookup(object : GridSpanSizeLookup {
                 override fun getSpanSize(
                     gridLayoutManager: GridLayoutManager,
                     viewType: Int,
                     position: Int
                 ): Int {
                     // Each item's own spanSize decides how many of the 3 columns it takes.
-                    return _productAdapter.data[position].spanSize
+                    return _productAdapter.data[position].getSpanSize()
                 }
             })
             productList.addOnScrollListener(object : RecyclerView.OnScrollListener() {

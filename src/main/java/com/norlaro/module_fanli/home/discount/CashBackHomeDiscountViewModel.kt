@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.base.PagingViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.launchInScope
-import com.zalrevio.mvvm.coroutines.remoteLiveData
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.withIo
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
@@ -44,13 +44,13 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
     var page2 = 1
     var selectedTab = -1
     val titleClasses = MutableLiveData<List<TitleClassEntity>>()
-    val lifeDiscountKindData = MutableLiveData<LifeDiscountKindEntity>()
+    val lifeDiscountKindData = MutableLiveData<LifeDiscountKindEntity?>()
     val hotTitles = MutableLiveData<List<Pair<String, Boolean>>>()
     val searchKeywords = MutableLiveData<List<String>>()
     val bannerVisibility = MutableLiveData(View.GONE)
     val cityVisibility = MutableLiveData(View.GONE)
     val locationVisibility = MutableLiveData(View.GONE)
-    val cityName = MutableLiveData<String>()
+    val cityName = MutableLiveData<String?>()
     fun doNothing() {}
     val tabSelectChanged: BindConsumer<Int> by lazy {
         // The tab change fires refreshEvent3 and restarts paging at page 1, then nulls productList
@@ -140,7 +140,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
     override fun onAttach() {
         super.onAttach()
         // Bus events with code 16711681 carry an Int action
-        getRxBus().toObservable(16711681, Int::class.javaObjectType)
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
             .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 // The first action sets firstLoad again, so the next successful kind load can show
@@ -160,7 +160,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
     }
 
     private fun loadHotWords() {
-        remoteLiveData {
+        callRemoteLiveDataAsync {
             model.getSearchPageData()
         }?.observe(lifecycleOwner) { result ->
             when (result) {
@@ -185,7 +185,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
                         // A decrypt or parse failure is logged and becomes null, which is then
                         // handled like a non-"suc" response.
                         val data = try {
-                            result.value?.decryptAes()?.fromJson(SearchResultEntity::class.java)
+                            result.peekValue()?.decryptAes()?.fromJson(SearchResultEntity::class.java)
                         } catch (e: Throwable) {
                             e.logWtf()
                             null
@@ -251,8 +251,8 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
     }
 
     private fun getLifeDiscountKindData() {
-        remoteLiveData {
-            model.getLifeDiscountData3416()
+        callRemoteLiveDataAsync {
+            model.getLifeCouponData3416()
         }?.observe(lifecycleOwner) { result ->
             when (result) {
                 is RetrofitResult.Error -> {
@@ -276,7 +276,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
                     updateState()
                     launchInScope {
                         val lifeDiscountKind = try {
-                            result.value?.decryptAes()?.fromJson(LifeDiscountKindEntity::class.java)
+                            result.peekValue()?.decryptAes()?.fromJson(LifeDiscountKindEntity::class.java)
                         } catch (e: Throwable) {
                             e.logWtf()
                             null
@@ -309,7 +309,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
     private fun getLifeDiscountProduces() {
         // No request is made while titleClass is null.
         if (titleClass == null) return
-        remoteLiveData {
+        callRemoteLiveDataAsync {
             // A titleClass with a null code is sent as "".
             model.getTaobaoProductInfo(page2.toString(), titleClass?.code ?: "")
         }?.observe(lifecycleOwner) { result ->
@@ -330,7 +330,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
                 is RetrofitResult.Success -> {
                     launchInScope {
                         val data = try {
-                            result.value?.decryptAes()?.fromJson(LifeDiscountProduces::class.java)
+                            result.peekValue()?.decryptAes()?.fromJson(LifeDiscountProduces::class.java)
                         } catch (e: Throwable) {
                             e.logWtf()
                             null

@@ -19,29 +19,17 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
-import com.zalrevio.mvvm.coroutines.A1
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.coroutines.d1
-import com.zalrevio.mvvm.coroutines.i1
-import com.zalrevio.mvvm.ext.R0
-import com.zalrevio.mvvm.ext.a
-import com.zalrevio.mvvm.ext.b
-import com.zalrevio.mvvm.ext.c
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.m
+import com.zalrevio.mvvm.coroutines.callRemoteLiveData
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.logWarning
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.postTransformValue
+import com.zalrevio.mvvm.ext.transformValue
 import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.net.handleResult
 import com.zalrevio.mvvm.net.AbsResultHandle
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
-import com.zalrevio.mvvm.net.t
-import com.zalrevio.mvvm.rx.G1
-import com.zalrevio.mvvm.rx.P0
 import com.zalrevio.mvvm.rx.bus.RxBus
-import com.zalrevio.mvvm.rx.h1
 import com.zalrevio.mvvm.rx.sp.SPreferences
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.mvvm.utils.GsonUtils
@@ -110,7 +98,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val customerServiceClick: BindConsumer<Unit> by lazy {
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                UmengTrackerHelper.trackEvent(e(), "")
+                UmengTrackerHelper.trackEvent(getContext(), "")
                 buildRoute("/cash_back/pager_contact_us").navigation()
             }
         }
@@ -120,7 +108,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val notifyClick: BindConsumer<Unit> by lazy {
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                UmengTrackerHelper.trackEvent(e(), "")
+                UmengTrackerHelper.trackEvent(getContext(), "")
                 buildRoute("/cash_back/pager_notify").navigation()
             }
         }
@@ -163,13 +151,13 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         object : BindConsumer<Int> {
             override fun accept(t: Int) {
                 topIconVisible.set(View.GONE)
-                tabChangedEvent.n(Unit)
+                tabChangedEvent.postValue(Unit)
                 val list = channelList.value
                 if (!list.isNullOrEmpty()) {
                     page = 1
                     currentTabIndex = t
                     val entity = list[t]
-                    currentChannel.a { entity }
+                    currentChannel.transformValue { entity }
                     updateListVisibility()
                     if ("-1" == entity.code) {
                         loadZeroPayData()
@@ -263,8 +251,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         SpreadClassicAdapter(object : OnSpreadClassicItemClickListener {
 
             override fun onItemClick(item: BannerEntity) {
-                (p() as? Fragment)?.context?.let {
-                    PageLogic.handleBannerClick(it, item, "四宫格活动盒子", UmengTrackerHelper.TrackerSource.HOME)
+                (lifecycleOwner as? Fragment)?.context?.let {
+                    PageLogic.exeClickBanner(it, item, "四宫格活动盒子", UmengTrackerHelper.TrackerSource.HOME)
                 }
             }
         }).apply {
@@ -303,8 +291,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     //118大礼包点击
     val classify118Click: BindConsumer<Unit> = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            PageLogic.handleClassifyClick(
-                e(),
+            PageLogic.jumpPageByClassify(
+                getContext(),
                 CashBackHomeClassifyEntity(title = "", code = "118"),
                 "",
                 UmengTrackerHelper.TrackerSource.HOME
@@ -315,8 +303,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     //限时特卖更多 点击
     val flashSaleMoreClick: BindConsumer<Unit> = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            PageLogic.handleClassifyClick(
-                e(),
+            PageLogic.jumpPageByClassify(
+                getContext(),
                 CashBackHomeClassifyEntity(code = "117"),
                 "首页限时特卖更多按钮",
                 UmengTrackerHelper.TrackerSource.HOME
@@ -343,9 +331,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val activeTopImageClick: BindConsumer<Unit> by lazy {
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                UmengTrackerHelper.trackEvent(e(), "", bannerMiddleEntity?.title, bannerMiddleEntity?.id)
-                e()?.let {
-                    PageLogic.handleBannerClick(it, bannerMiddleEntity)
+                UmengTrackerHelper.trackEvent(getContext(), "", bannerMiddleEntity?.title, bannerMiddleEntity?.id)
+                getContext()?.let {
+                    PageLogic.exeClickBanner(it, bannerMiddleEntity)
                 }
             }
         }
@@ -399,7 +387,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val topClick: BindConsumer<Unit> by lazy {
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                scrollTopEvent.n(Unit)
+                scrollTopEvent.postValue(Unit)
                 topIconVisible.set(View.GONE)
             }
         }
@@ -439,7 +427,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     //搜索点击事件
     val searchClick: BindConsumer<Unit> by lazy {
-        UmengTrackerHelper.trackClick(e(), "")
+        UmengTrackerHelper.trackCommon(getContext(), "")
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
             }
@@ -524,15 +512,15 @@ class CashBackHomeMainViewModel : BaseViewModel() {
      * 更多活动按钮-领券专区
      */
     fun openClassify(entity: CashBackHomeClassifyEntity?) {
-        PageLogic.openClassifyPage(e(), entity)
+        PageLogic.jumpPageByClassify(getContext(), entity)
     }
 
     /**
      * 福利点击
      */
     fun onWelfareClick() {
-        UmengTrackerHelper.trackEvent(e(), "")
-        PageLogic.openClassifyPage(e(), welfare.value)
+        UmengTrackerHelper.trackEvent(getContext(), "")
+        PageLogic.jumpPageByClassify(getContext(), welfare.value)
         MicroAppUtils.openMicroApp("", "")
     }
 
@@ -540,7 +528,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
      * 本地生活专区-更多点击
      */
     fun onLocalLifeMoreClick() {
-        UmengTrackerHelper.trackClick(e(), "本地生活专区更多按钮")
+        UmengTrackerHelper.trackCommon(getContext(), "本地生活专区更多按钮")
         RxBus.a().d(16711681, -16717057)
     }
 
@@ -554,7 +542,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun openDeadlineSalesPage() {
         val url = deadlineSalesPageUrl.value
         if (url != null) {
-            RouterHelper.openWebPage(url, showTitleBar = true, fullScreen = true)
+            RouterHelper.routeToH5(url)
         }
     }
 
@@ -570,17 +558,17 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
-        y().g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner)
             .subscribe { code ->
                 when (code) {
                     -267458049 -> {
-                        "RxCode.LOCATION_CITY".j()
+                        "RxCode.LOCATION_CITY".logWarning()
                         updateLocation()
                     }
                     -267456786 -> loadAllData()
                     -267452417 -> {
-                        scrollTopEvent.n(Unit)
+                        scrollTopEvent.postValue(Unit)
                         topIconVisible.set(View.GONE)
                     }
                     -16716545 -> autoRefresh = false
@@ -589,16 +577,16 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                             it.putBoolean(IS_NEW_USER_FIRST, true)
                             it.commit()
                         }
-                        communityVisibility.b { View.GONE }
-                        welfareVisibility.b { View.GONE }
+                        communityVisibility.postTransformValue { View.GONE }
+                        welfareVisibility.postTransformValue { View.GONE }
                     }
                     -16711683 -> {
                         needRefresh = true
                         isLogin = true
                         needRefreshSign = true
-                        reloadEvent.a { Unit }
+                        reloadEvent.transformValue { Unit }
                     }
-                    16711683 -> homeRefreshEvent.n(Unit)
+                    16711683 -> homeRefreshEvent.postValue(Unit)
                     else -> {
                     }
                 }
@@ -631,19 +619,19 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     fun finishRefresh() {
         if (page == 1) {
-            refreshLayout?.w(0)
+            refreshLayout?.finishRefresh(0)
         } else {
-            refreshLayout?.Y(0)
+            refreshLayout?.finishLoadMore(0)
             isLoadingMore = false
         }
     }
 
     private fun loadLikeListData() {
-        d {
+        callRemoteLiveData {
             cashBackModel.getProductList(page.toString(), code = "-1")
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
-                is RetrofitResult.Success -> actionDataToView(result.d())
+                is RetrofitResult.Success -> actionDataToView(result.peekValue())
                 RetrofitResult.Loading -> Unit
                 else -> finishRefresh()
             }
@@ -656,13 +644,13 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     private fun loadZeroPayData() {
-        d {
+        callRemoteLiveData {
             cashBackModel.getZeroBuyList(page.toString())
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
                     finishRefresh()
-                    zeroBuyAdapter.setList(result.d()?.msg)
+                    zeroBuyAdapter.setList(result.peekValue()?.msg)
                 }
                 RetrofitResult.Loading -> Unit
                 else -> finishRefresh()
@@ -679,12 +667,12 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
         if (!classifyList.isNullOrEmpty()) {
             currentClassifyEntity = classifyList?.get(0)
-            val context = e()
+            val context = getContext()
             val entity = currentClassifyEntity
             if (context != null && entity != null) {
                 showPushDialog(context, entity) {
                     if ((classifyList?.size ?: 0) >= 2) {
-                        val nextContext = e()
+                        val nextContext = getContext()
                         val next = classifyList?.get(1)
                         if (nextContext != null && next != null) {
                             showPushDialog(nextContext, next)
@@ -697,7 +685,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     private fun showSignDialog(signinResult: SignStatusEntity?, ad: TTNativeExpressAd?) {
         isSignIn = false
-        showSignResultDialog(e(), signinResult, ad, { }) {
+        showSignResultDialog(getContext(), signinResult, ad, { }) {
             showTuiSongDialog()
         }
     }
@@ -706,7 +694,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     private fun actionDataToView(list: ProductListEntity?) {
         if (list != null && "" == list.result) {
             if (page == 1) {
-                refreshLayout?.w(0)
+                refreshLayout?.finishRefresh(0)
                 val msg = list.msg
                 if (msg != null) {
                     if (msg.isNotEmpty()) {
@@ -736,33 +724,33 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                         val baokuantujijiantime = list.baokuantujijiantime
                         if (baokuantujijiantime != null) {
                             if (baokuantujijiantime.isNotEmpty()) {
-                                recShutdownVisibility.q(View.VISIBLE)
+                                recShutdownVisibility.setValue(View.VISIBLE)
                                 startHotTimeDown(baokuantujijiantime)
                             } else {
-                                recShutdownVisibility.q(View.GONE)
+                                recShutdownVisibility.setValue(View.GONE)
                             }
                         }
                     } else {
                         hotRecommendVisible.set(View.GONE)
-                        recShutdownVisibility.q(View.GONE)
+                        recShutdownVisibility.setValue(View.GONE)
                         bannerFootVisible.set(View.GONE)
                         stopHotTimeDown()
                     }
                 }
 
                 if (list.shangjiabaokuan.isNullOrEmpty()) {
-                    hotProductVisibility.q(View.GONE)
+                    hotProductVisibility.setValue(View.GONE)
                 } else {
-                    hotProductVisibility.q(View.VISIBLE)
+                    hotProductVisibility.setValue(View.VISIBLE)
                     var tempList = list.shangjiabaokuan!!
                     if (tempList.size > 5) {
                         tempList = tempList.subList(0, 5)
                     }
-                    hotRecProductData.a { tempList }
+                    hotRecProductData.transformValue { tempList }
                     hotRecommendAdapter.setList(tempList)
                 }
             } else {
-                refreshLayout?.Y(0)
+                refreshLayout?.finishLoadMore(0)
                 isLoadingMore = false
                 if (!list.msg.isNullOrEmpty()) {
                     hotAdapter.addData(list.msg)
@@ -783,21 +771,21 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         if (hotProductVisibility.value == View.VISIBLE) pageIndex++
         if (hotProductVisibility.value == View.VISIBLE) pageIndex++
 
-        loadCompleteEvent.a { 105 }
+        loadCompleteEvent.transformValue { 105 }
     }
 
     private fun initPageData(entity: HomePageDataEntity) {
-        homePagerVisibility.b { if (entity.headbanner.isNullOrEmpty()) View.GONE else View.VISIBLE }
-        pagerIndexVisibility.b { if (entity.headerclass.isNullOrEmpty()) View.GONE else View.VISIBLE }
-        zeroBuyVisibility.b { View.GONE }
-        woolVisibility.b { View.GONE }
-        discountVisibility.b { if (entity.daijinquanlist.isNullOrEmpty()) View.GONE else View.VISIBLE }
-        courseLink.b { entity.jiaochenglink }
-        welfare.b { entity.fulishe }
-        welfareVisibility.b { if (entity.fulishe == null) View.GONE else View.VISIBLE }
-        communityData.b { entity.shequ }
-        communityVisibility.b { if (entity.shequ == null) View.GONE else View.VISIBLE }
-        notifyDataCommand.b { entity }
+        homePagerVisibility.postTransformValue { if (entity.headbanner.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        pagerIndexVisibility.postTransformValue { if (entity.headerclass.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        zeroBuyVisibility.postTransformValue { View.GONE }
+        woolVisibility.postTransformValue { View.GONE }
+        discountVisibility.postTransformValue { if (entity.daijinquanlist.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        courseLink.postTransformValue { entity.jiaochenglink }
+        welfare.postTransformValue { entity.fulishe }
+        welfareVisibility.postTransformValue { if (entity.fulishe == null) View.GONE else View.VISIBLE }
+        communityData.postTransformValue { entity.shequ }
+        communityVisibility.postTransformValue { if (entity.shequ == null) View.GONE else View.VISIBLE }
+        notifyDataCommand.postTransformValue { entity }
         val headerclass = entity.headerclass //标题分类
         val headbanner = entity.headbanner ?: ArrayList()  //头部轮播
         val middlebanner1 = entity.middlebanner_1
@@ -816,40 +804,40 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             it.title?.let { title -> titleList.add(title) }
         }
 
-        if (headBannerList.value != headbanner) headBannerList.n(headbanner)
-        discountAdapterData.b { entity.daijinquanlist }
-        imageClassData.b { middlebanner1 }
+        if (headBannerList.value != headbanner) headBannerList.postValue(headbanner)
+        discountAdapterData.postTransformValue { entity.daijinquanlist }
+        imageClassData.postTransformValue { middlebanner1 }
         if (activitybanner != null) {
             val list = activitybanner.filterNotNull().toMutableList()
             activeVisible.set(if (list.isEmpty()) View.GONE else View.VISIBLE)
             if (list.isNotEmpty()) {
-                activeBgImage.b { entity.activitybanner_background_url }
+                activeBgImage.postTransformValue { entity.activitybanner_background_url }
                 val number = LimitedEventLookup.EventSize.sizeOf(entity.activitybanner_id)
                 if (number != null) {
                     val size = number.toInt()
-                    eventBannerList.b { list.take(size) }
+                    eventBannerList.postTransformValue { list.take(size) }
                 }
             }
         }
 
         if (middleBannerList.value != middlebanner) {
             bannerMiddleVisible.set(if (middlebanner.isEmpty()) View.GONE else View.VISIBLE)
-            middleBannerList.n(middlebanner)
+            middleBannerList.postValue(middlebanner)
         }
         if (welfareBannerList.value != xinrenfuliquanlist) {
             newbieWelfareVisible.set(if (xinrenfuliquanlist.isEmpty()) View.GONE else View.VISIBLE)
-            welfareBannerList.n(xinrenfuliquanlist)
+            welfareBannerList.postValue(xinrenfuliquanlist)
         }
 
-        if (footBannerList.value != footbanner) footBannerList.n(footbanner)
+        if (footBannerList.value != footbanner) footBannerList.postValue(footbanner)
 
         entity.indexinit?.let {
             val indexInitList = it.filterNotNull()
             if (indexInitList.isNotEmpty()) {
                 val first = indexInitList.first()
-                topImageUrl.b { first.image }
-                indexInitBanner.b { first }
-                topBannerList.b { indexInitList }
+                topImageUrl.postTransformValue { first.image }
+                indexInitBanner.postTransformValue { first }
+                topBannerList.postTransformValue { indexInitList }
             }
         }
 
@@ -858,11 +846,11 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     private fun loadAppIndexFooterChannel(isFirstIn: Boolean = false) {
-        d {
+        callRemoteLiveData {
             cashBackModel.getAppIndexChannel()
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             if (result is RetrofitResult.Success) {
-                channelList.n(result.d())
+                channelList.postValue(result.peekValue())
                 if (isFirstIn) {
                     tabSelectConsumer.accept(0)
                 }
@@ -871,30 +859,30 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     private fun loadDlsData() {
-        d {
+        callRemoteLiveData {
             cashBackModel.getDlsData()
-        }?.observe(p(), Observer { result ->
-            result?.t(object : AbsResultHandle<BaseResponseV3<DlsResultEntity>>() {
-                override fun d(response: BaseResponseV3<DlsResultEntity>?) {
-                    val aesData = response?.AESData ?: return
+        }?.observe(lifecycleOwner, Observer { result ->
+            result?.handleResult(object : AbsResultHandle<BaseResponseV3<DlsResultEntity>>() {
+                override fun onSuccess(response: BaseResponseV3<DlsResultEntity>?) {
+                    val aesData = response?.aESData ?: return
                     val json = aesData.c() ?: return
                     val entity = GsonUtils.d(json, DlsResultEntity::class.java) ?: return
                     val list = entity.miaoshaList?.filterNotNull()?.toMutableList()
-                    deadlineSalesVisibility.b { if (list.isNullOrEmpty()) View.GONE else View.VISIBLE }
-                    deadlineSalesPageUrl.b { entity.url }
-                    deadlineSalesTimeData.b { list }
-                    deadlineSalesPrdData.b { list?.firstOrNull()?.products }
+                    deadlineSalesVisibility.postTransformValue { if (list.isNullOrEmpty()) View.GONE else View.VISIBLE }
+                    deadlineSalesPageUrl.postTransformValue { entity.miaoshaUrl }
+                    deadlineSalesTimeData.postTransformValue { list }
+                    deadlineSalesPrdData.postTransformValue { list?.firstOrNull()?.products }
                 }
             })
         })
     }
 
     private fun loadHotWords() {
-        d {
+        callRemoteLiveData {
             cashBackModel.getHotWords()
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             if (result is RetrofitResult.Success) {
-                hotWords.n(result.d())
+                hotWords.postValue(result.peekValue())
             }
         })
     }
@@ -905,7 +893,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun getData(entity: TitleClassEntity? = null, tjcode: String? = null) {
-        d {
+        callRemoteLiveData {
             cashBackModel.getChannelProductList(
                 page.toString(),
                 CashBackModel.Channel.SHOUYE,
@@ -913,9 +901,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 "-3",
                 tjcode = tjcode ?: ""
             )
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
-                is RetrofitResult.Success -> actionDataToView(result.d())
+                is RetrofitResult.Success -> actionDataToView(result.peekValue())
                 RetrofitResult.Loading -> Unit
                 else -> finishRefresh()
             }
@@ -923,9 +911,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun setWatchLog(entity: ProductEntity) {
-        d {
+        callRemoteLiveData {
             cashBackModel.setWatchLog(entity.item_id ?: "")
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> F()
                 RetrofitResult.Loading -> C()
@@ -941,17 +929,17 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun setZeroTongJi(taskStatus: String, itemId: String = "") {
-        d {
+        callRemoteLiveData {
             cashBackModel.setZeroTongJi(taskStatus, itemId)
-        }?.observe(p(), Observer { })
+        }?.observe(lifecycleOwner, Observer { })
     }
 
     fun getHomePageData() {
-        d {
+        callRemoteLiveData {
             cashBackModel.getHomePageData()
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             if (result is RetrofitResult.Success) {
-                val entity = result.d()
+                val entity = result.peekValue()
                 if (entity != null && "" == entity.result) {
                     initPageData(entity)
                 }
@@ -981,7 +969,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         try {
             totalSeconds = countdownTime2.toLong()
         } catch (e: Throwable) {
-            e.g()
+            e.logWtf()
         }
 
         val flowable = Flowable.interval(0, 1, TimeUnit.SECONDS, P0())
@@ -993,8 +981,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             }
 
         timerDisposable = flowable.G1().h1().subscribe(Consumer { curTime ->
-            if (o() != Lifecycle.Event.ON_RESUME) return@Consumer
-            "curTime -> $curTime".j()
+            if (lifecycleEvent != Lifecycle.Event.ON_RESUME) return@Consumer
+            "curTime -> $curTime".logWarning()
             val rds = curTime?.split(":")
             val hourBlank = rds?.get(0)?.isBlank()
             hourTime.set(if (hourBlank!!) "00" else rds!![0])
@@ -1002,26 +990,26 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             secondTime.set(if (!rds[2].isBlank()) rds[2] else "00")
         }, Consumer<Throwable> {
         }, Action {
-            recShutdownVisibility.q(View.GONE)
+            recShutdownVisibility.setValue(View.GONE)
         })
     }
 
     fun startLocation(onLocated: () -> Unit = {}) {
-        val context = e()
+        val context = getContext()
         if (context != null) {
-            LocationUtils.q(context.applicationContext, { onLocated() })
+            LocationUtils.setValue(context.applicationContext, { onLocated() })
         }
     }
 
     fun communityClick() {
-        communityData.a { it }
-        PageLogic.openClassifyPage(e(), communityData.value)
+        communityData.transformValue { it }
+        PageLogic.jumpPageByClassify(getContext(), communityData.value)
     }
 
     fun getWatchLog(entity: ProductEntity) {
-        d {
+        callRemoteLiveData {
             cashBackModel.getWatchLog(entity.item_id ?: "")
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             if (result is RetrofitResult.Success) {
                 routerToZero(entity)
             }
@@ -1054,24 +1042,24 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun indexInitClick() {
-        val context = e()
+        val context = getContext()
         if (context != null) {
             UmengTrackerHelper.trackEvent(context, "")
-            PageLogic.handleBannerClick(context, indexInitBanner.value, "", UmengTrackerHelper.TrackerSource.HOME)
+            PageLogic.exeClickBanner(context, indexInitBanner.value, "", UmengTrackerHelper.TrackerSource.HOME)
         }
     }
 
     fun updateLocation() {
-        val city = LocationUtils.p()
+        val city = LocationUtils.lifecycleOwner
         val empty = city.isNullOrBlank()
-        locationVisibility.b { if (empty) View.GONE else View.VISIBLE }
-        locationCityName.b { city }
+        locationVisibility.postTransformValue { if (empty) View.GONE else View.VISIBLE }
+        locationCityName.postTransformValue { city }
     }
 
     fun updateVipStatus() {
-        d {
+        callRemoteLiveData {
             cashBackModel.getVipStatus()
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
                     C1 { }
@@ -1091,7 +1079,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     fun loadInterstitialAd(code: String?, onCompleted: () -> Unit) {
         if (code.R0()) {
-            val fragment = p() as? RxFragment
+            val fragment = lifecycleOwner as? RxFragment
             val activity = fragment?.requireActivity()
             if (activity != null) {
                 TTAdSdkConfig.loadInterstitialAd(code!!, activity,
@@ -1106,16 +1094,16 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun loadRoundsDataById(roundsId: String?) {
-        d {
+        callRemoteLiveData {
             cashBackModel.getRoundsDataById(roundsId)
-        }?.observe(p(), Observer { result ->
-            result?.t(object : AbsResultHandle<BaseResponseV3<RoundsEntity>>() {
-                override fun d(response: BaseResponseV3<RoundsEntity>?) {
-                    val aesData = response?.AESData ?: return
+        }?.observe(lifecycleOwner, Observer { result ->
+            result?.handleResult(object : AbsResultHandle<BaseResponseV3<RoundsEntity>>() {
+                override fun onSuccess(response: BaseResponseV3<RoundsEntity>?) {
+                    val aesData = response?.aESData ?: return
                     val json = aesData.c() ?: return
                     val entity = GsonUtils.d(json, RoundsEntity::class.java) ?: return
-                    deadlineSalesVisibility.b { View.VISIBLE }
-                    deadlineSalesPrdData.b { entity.products }
+                    deadlineSalesVisibility.postTransformValue { View.VISIBLE }
+                    deadlineSalesPrdData.postTransformValue { entity.products }
                 }
             })
         })
@@ -1137,9 +1125,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         A1 {
             try {
                 val homeJson = PageCache.get("getappshouyedata")
-                val entity = homeJson?.m(HomePageDataEntity::class.java)
+                val entity = homeJson?.fromJson(HomePageDataEntity::class.java)
                 val listJson = PageCache.get("")
-                val listEntity = listJson?.m(ProductListEntity::class.java)
+                val listEntity = listJson?.fromJson(ProductListEntity::class.java)
                 if (entity != null && "" == entity.result) {
                     initPageData(entity)
                 }
@@ -1147,7 +1135,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     actionDataToView(listEntity)
                 }
             } catch (e: Throwable) {
-                e.g()
+                e.logWtf()
             }
         }
     }

@@ -58,8 +58,8 @@ class HomeMenuPagerFragment : BaseFragment<FragmentHomeMenuPagerBinding, HomeMen
     private fun submitMenuData() {
         // 未 attach 时不提交数据
         if (!isAttached) return
-        topGuideAdapter?.setData(topMenuData)
-        topHomeAdapter?.setData(homeMenuData)
+        topGuideAdapter?.setList(topMenuData)
+        topHomeAdapter?.setList(homeMenuData)
     }
 
     /**
@@ -102,7 +102,7 @@ class HomeMenuPagerFragment : BaseFragment<FragmentHomeMenuPagerBinding, HomeMen
      */
     fun applyMenuData(menu: List<CashBackHomeClassifyEntity>?) {
         menu?.filterNotNull()?.toList()?.let { list ->
-            topGuideAdapter?.setData(if (list.size > 5) list.subList(0, 5) else list)
+            topGuideAdapter?.setList(if (list.size > 5) list.subList(0, 5) else list)
             // This can run before onCreate has read the arguments, so it reads them here instead.
             if (pagerType.isNullOrBlank()) {
                 pagerType = arguments?.getString(ARG_MENU_PAGER_TYPE)
@@ -114,9 +114,9 @@ class HomeMenuPagerFragment : BaseFragment<FragmentHomeMenuPagerBinding, HomeMen
                     val sublist = list
                     topHomeAdapter?.let {
                         if (it.data.isNullOrEmpty()) {
-                            it.setData(sublist)
+                            it.setList(sublist)
                         } else {
-                            it.setData(sublist)
+                            it.setList(sublist)
                         }
                     }
                 }
@@ -138,9 +138,9 @@ class HomeMenuPagerFragment : BaseFragment<FragmentHomeMenuPagerBinding, HomeMen
                     }
                     topHomeAdapter?.let {
                         if (it.data.isNullOrEmpty()) {
-                            it.setData(sublist)
+                            it.setList(sublist)
                         } else {
-                            it.setData(sublist)
+                            it.setList(sublist)
                         }
                     }
                 }
@@ -201,7 +201,7 @@ class HomeMenuPagerFragment : BaseFragment<FragmentHomeMenuPagerBinding, HomeMen
 
     override fun initView() {
         super.initView()
-        dataBinding?.let { dataBinding ->
+        binding?.let { dataBinding ->
             dataBinding.primaryMenuList.let {
                 // Five columns match the 5 items per page used when counting pages.
                 it.layoutManager = object : GridLayoutManager(requireActivity(), 5) {

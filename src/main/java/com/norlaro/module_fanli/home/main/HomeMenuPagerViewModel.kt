@@ -10,10 +10,10 @@ import com.zalrevio.mvvm.base.BaseViewModel
 class HomeMenuPagerViewModel : BaseViewModel() {
 
     val hidden: MutableLiveData<Boolean> = MutableLiveData()
-    val visibility: MutableLiveData<Int> = MutableLiveData()
+    val menuVisibility: MutableLiveData<Int> = MutableLiveData()
 
     fun updateVisibility() {
         // A null hidden value counts as not hidden, so the menu stays visible.
-        visibility.q(if (hidden.value != true) View.VISIBLE else View.GONE)
+        menuVisibility.setValue(if (hidden.value != true) View.VISIBLE else View.GONE)
     }
 }

@@ -126,12 +126,12 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
         if (dataList.size >= 10) {
             // 前十个导航
             firstPagerFragment =
-                HomeMenuPagerFragment.createHomeMenu(source = TrackerSource.MALL, pagerDatas = dataList.subList(0, 10))
+                HomeMenuPagerFragment.createHomeMenu(source = TrackerSource.MALL, data = dataList.subList(0, 10))
             // 十个以后的导航
             secondPagerFragment =
                 HomeMenuPagerFragment.createAllMenu(source = TrackerSource.MALL, dataList.subList(10, dataList.size))
         } else {
-            firstPagerFragment = HomeMenuPagerFragment.createHomeMenu(source = TrackerSource.MALL, pagerDatas = dataList)
+            firstPagerFragment = HomeMenuPagerFragment.createHomeMenu(source = TrackerSource.MALL, data = dataList)
         }
         firstPagerFragment?.let { pagerFragments.add(it) }
         secondPagerFragment?.let { pagerFragments.add(it) }
@@ -142,7 +142,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                 return fragments[position] as HomeMenuPagerFragment
             }
         }
-        vb?.appbarLayout?.homeMenuPager?.let { viewPager2 ->
+        binding?.homeMallContentBinding?.homeMenuPager?.let { viewPager2 ->
             viewPager2.offscreenPageLimit = pagerFragments.size
             viewPager2.adapter = pagerAdapter
             pagerAdapter?.notifyDataSetChanged()
@@ -154,20 +154,20 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
      * 设置导航 - 特色精选
      */
     private fun setupSpecialEvents() {
-        vb?.appbarLayout?.categoryList?.apply {
+        binding?.homeMallContentBinding?.categoryList?.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = SpecialEventAdapter(source = "第一个选品专区列表页")
+            adapter = SpecialEventAdapter(trackerName = "第一个选品专区列表页")
         }
-        vb?.appbarLayout?.productGrid?.apply {
+        binding?.homeMallContentBinding?.productGrid?.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = SpecialEventAdapter(source = "第二个选品专区列表页")
+            adapter = SpecialEventAdapter(trackerName = "第二个选品专区列表页")
         }
     }
 
     private fun resetAppBarOffset(v: View?) {
         if (v == null) return
         // 将 AppBarLayout 的偏移重置为 0
-        vb?.appbarLayout?.appBarLayout?.let {
+        binding?.homeMallContentBinding?.appBarLayout?.let {
             (it.layoutParams as CoordinatorLayout.LayoutParams).behavior
         }?.let {
             (it as? AppBarLayout.Behavior)?.setTopAndBottomOffset(-abs(0))
@@ -181,16 +181,16 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
             // activity's lifecycle rather than this fragment's view. closeEvent scrolls to the top
             // and expands the app bar.
             closeEvent.observe(hostActivity) {
-                vb?.recyclerView?.scrollToPosition(0)
-                vb?.appbarLayout?.appBarLayout?.setExpanded(true, true)
+                binding?.recyclerView?.scrollToPosition(0)
+                binding?.homeMallContentBinding?.appBarLayout?.setExpanded(true, true)
             }
             // Same scroll to the top, but this one collapses the app bar.
             scrollTopEvent.observe(hostActivity) {
-                vb?.recyclerView?.scrollToPosition(0)
-                vb?.appbarLayout?.appBarLayout?.setExpanded(false, true)
+                binding?.recyclerView?.scrollToPosition(0)
+                binding?.homeMallContentBinding?.appBarLayout?.setExpanded(false, true)
             }
             headBanner.observe(hostActivity) { list ->
-                val banner = vb?.appbarLayout?.banner ?: return@observe
+                val banner = binding?.homeMallContentBinding?.topBanner ?: return@observe
                 // On the first emission the adapter is built and the banner configured once. Later
                 // emissions reuse that adapter, swap in the new list and jump back to the first
                 // page.
@@ -198,60 +198,60 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                     topBannerAdapter = BannerImageAdapter(list, 5, "顶部banner", TrackerSource.MALL)
                     banner.setAdapter(topBannerAdapter)
                     banner.addBannerLifecycleObserver(hostActivity)
-                        .indicator(CircleIndicator(hostActivity))
+                        .setIndicator(CircleIndicator(hostActivity))
                         .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                         .setIndicatorNormalColorRes(R.color.colorWhite)
                         .setIndicatorSpace(1)
-                        .setPageMargin(BannerUtils.dp2px(8f).toInt())
+                        .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                         .isAutoLoop(false)
                         .setIndicatorMargins(
                             IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt())
                         )
-                        .setIndicatorSize(15, 20)
+                        .setIndicatorWidth(15, 20)
                         .setLoopTime(3000L)
                 } else {
                     // Any error while refreshing an already configured banner is logged and
                     // swallowed.
                     try {
-                        banner.updateBannerView()
+                        banner.stop()
                         topBannerAdapter?.setDatas(list)
                         topBannerAdapter?.notifyDataSetChanged()
                         banner.setCurrentItem(0, false)
                         banner.start()
-                        banner.refreshBanner()
+                        banner.setIndicatorPageChange()
                     } catch (e: Throwable) {
                         logWtf(e)
                     }
                 }
             }
             middleBanner.observe(hostActivity) { list ->
-                val banner = vb?.appbarLayout?.bannerMid ?: return@observe
+                val banner = binding?.homeMallContentBinding?.midBanner ?: return@observe
                 // Same first-time setup as the top banner. The only difference is the indicator
                 // margin: 15 dp here instead of 12 dp.
                 if (null == midBannerAdapter) {
                     midBannerAdapter =
-                        BannerImageAdapter(list, positionName = "中部banner", source = TrackerSource.MALL)
+                        BannerImageAdapter(list, name = "中部banner", source = TrackerSource.MALL)
                     banner.setAdapter(midBannerAdapter)
                     banner.addBannerLifecycleObserver(hostActivity)
-                        .indicator(CircleIndicator(hostActivity))
+                        .setIndicator(CircleIndicator(hostActivity))
                         .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                         .setIndicatorNormalColorRes(R.color.colorWhite)
                         .isAutoLoop(false)
                         .setIndicatorSpace(1)
-                        .setPageMargin(BannerUtils.dp2px(8f).toInt())
+                        .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                         .setIndicatorMargins(
                             IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt())
                         )
-                        .setIndicatorSize(15, 20)
+                        .setIndicatorWidth(15, 20)
                         .setLoopTime(3000L)
                 } else {
                     try {
-                        banner.updateBannerView()
+                        banner.stop()
                         midBannerAdapter?.setDatas(list)
                         midBannerAdapter?.notifyDataSetChanged()
                         banner.setCurrentItem(0, false)
                         banner.start()
-                        banner.refreshBanner()
+                        banner.setIndicatorPageChange()
                     } catch (e: Throwable) {
                         logWtf(e)
                     }
@@ -266,7 +266,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                 // the host is not CashBackMainActivity, content is null and nothing is added or
                 // removed.
                 val content =
-                    (this@CashBackHomeMallFragment.activity as? CashBackMainActivity)?.vb?.root?.parent as? ViewGroup
+                    (this@CashBackHomeMallFragment.activity as? CashBackMainActivity)?.binding?.root?.parent as? ViewGroup
                 val guideFrame = View.inflate(hostActivity, R.layout.layout_help_guide, null)
                 val contentFrameLayout = guideFrame.findViewById<LinearLayout>(R.id.ll_content)
                 val btn4 = guideFrame.findViewById<AppCompatImageView>(R.id.iv_guide3)
@@ -337,13 +337,13 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
     }
 
     override fun initView() {
-        vb?.apply {
+        binding?.apply {
             val statusBarHeight = ScreenUtils.getStatusBarHeight(requireActivity())
-            layoutToolbar.updatePadding(top = statusBarHeight)
+            linearContainer.updatePadding(top = statusBarHeight)
             // 特色精选
             setupSpecialEvents()
             // 省钱教程
-            layoutCourse.root.setOnClickListener {
+            tipsBinding.root.setOnClickListener {
                 val url = viewModel?.pageTitle?.value
                 // A blank title value makes the tap do nothing.
                 if (url.isNullOrBlank()) {
@@ -358,7 +358,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                 UmengTrackerHelper.trackCommon(context, "省钱教程按钮")
                 RouterHelper.routeToH5(url)
             }
-            layoutCourse.imageSwitcher.run {
+            tipsBinding.imageSwitcher.run {
                 setFactory {
                     CircleImageView(this.context).apply {
                         borderWidth = 1.dpToPxInt()
@@ -380,21 +380,21 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                 }
             }
 
-            appbarLayout.classifyList.apply {
+            homeMallContentBinding.classList.apply {
                 layoutManager = CenterLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
                 val classifyAdapter = MallClassifyAdapter(object : OnClassifyItemUserActionListener {
-                    override fun onItemClick(item: TitleClassEntity, index: Int) {
+                    override fun onClassifyItemClick(titleClass: TitleClassEntity, index: Int) {
                         // Only the index is forwarded, so selection state is decided in the view
                         // model.
                         viewModel?.selectClassify(index)
                     }
 
-                    override fun onItemUserAction(item: TitleClassEntity) {
+                    override fun onItemAction(item: TitleClassEntity) {
                     }
                 })
                 // The adapter is attached to classifyList manually, before being assigned as its
                 // adapter.
-                classifyAdapter.onAttachedToRecyclerView(appbarLayout.classifyList)
+                classifyAdapter.onAttachedToRecyclerView(homeMallContentBinding.classList)
                 adapter = classifyAdapter
             }
             textSwitcher.run {
@@ -412,7 +412,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                         // Each hot word shows for 1.5 s before the next. The index wraps to 0 once
                         // it reaches the current list size, and a null list counts as size 0.
                         if (textIndex >= (viewModel?.hotWords?.value?.size ?: 0)) textIndex = 0
-                        safeRun2 { vb?.textSwitcher?.setText(viewModel?.hotWords?.value?.get(textIndex)) }
+                        safeRun2 { binding?.textSwitcher?.setText(viewModel?.hotWords?.value?.get(textIndex)) }
                         textIndex++
                         delay(1500L)
                     }
@@ -428,11 +428,11 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            vb?.appbarLayout?.apply {
+            binding?.homeMallContentBinding?.apply {
                 // Page 0 marks indexHome and page 1 marks indexAll. Only one of the two can be
                 // selected at a time.
-                indexHome.isSelected = position == 0
-                indexAll.isSelected = position == 1
+                flashSaleView.isSelected = position == 0
+                indexView.isSelected = position == 1
             }
         }
 

@@ -65,7 +65,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMallViewModel) :
             }
             is RetrofitResult.RemoteError -> {
                 //错误的code和message
-                val errorBody = result.peekErrorBody
+                val errorBody = result.peekErrorBody()
                 val responseCode = result.peekResponseCode()
                 // For server-side errors, the response code is handled instead of showing the
                 // generic network toast.

@@ -15,7 +15,7 @@ import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.PageCache
 import com.norlaro.module_fanli.model.ko.HomePageDataEntity
 import com.norlaro.module_fanli.model.ko.MallResultEntity
-import com.norlaro.module_fanli.widget.showTanchuDialog
+import com.norlaro.module_fanli.widget.showSpreadDialog
 
 class GetHomePageDataObserver(
     private val viewModel: CashBackHomeMallViewModel,
@@ -60,7 +60,7 @@ class GetHomePageDataObserver(
                             if (!homePageDataEntity.indexTanchu.isNullOrEmpty()) {
                                 // A null context or a null first item leaves the withIo block at
                                 // once, which also skips title selection.
-                                showTanchuDialog(viewModel.context ?: return@withIo, homePageDataEntity.indexTanchu?.get(0) ?: return@withIo)
+                                showSpreadDialog(viewModel.context ?: return@withIo, homePageDataEntity.indexTanchu?.get(0) ?: return@withIo)
                             }
                         }
                         if (viewModel.headerTitles.isNotEmpty()) {
@@ -81,7 +81,7 @@ class GetHomePageDataObserver(
             }
             is RetrofitResult.RemoteError -> {
                 //错误的code和message
-                val errorBody = result.peekErrorBody
+                val errorBody = result.peekErrorBody()
                 val responseCode = result.peekResponseCode()
                 responseCode.handleResponseCode()
                 viewModel.onRefreshFinished()

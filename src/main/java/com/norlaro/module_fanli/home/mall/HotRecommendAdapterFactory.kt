@@ -7,6 +7,6 @@ object HotRecommendAdapterFactory : () -> ProductListAdapter {
     override fun invoke(): ProductListAdapter {
         // Each call gives a new adapter, but all of them share the stateless singleton click
         // listener.
-        return ProductListAdapter(onItemChildClickListener = ItemChildClickListener)
+        return ProductListAdapter(onItemClick = ItemChildClickListener)
     }
 }

@@ -12,11 +12,11 @@ object ItemChildClickListener : OnItemChildClickListener {
     /**
      * The position must index adapter.data. Items that are not a ProductEntity are passed as null.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         navigateTo("/cash_back/pager_hot_product_detail", {
-            it.withParcelable("arg_hot_product_detail", adapter.data[position] as? ProductEntity)
+            withParcelable("arg_hot_product_detail", adapter.data[position] as? ProductEntity)
             // The builder must be returned for navigation to continue.
-            it
+            this
         })
     }
 }

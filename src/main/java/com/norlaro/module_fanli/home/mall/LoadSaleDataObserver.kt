@@ -25,7 +25,7 @@ internal class LoadSaleDataObserver(
     override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
         when (result) {
             is RetrofitResult.Success -> {
-                val dEntity = result.valueNullable
+                val dEntity = result.peekValue()
 
                 // Called before decoding, so the refresh stops even when decryption or parsing
                 // later fails.

@@ -14,10 +14,10 @@ internal class SpecialEvent1ClickProvider(private val model: CashBackHomeMallVie
 
             override fun accept(t: Unit) {
                 UmengTrackerHelper.trackClick(model.context, "第一个选品专区banner")
-                navigate("/cash_back/pager_single_product_list") {
+                navigate("/cash_back/pager_single_product_list", {
                     putString("code", model.saleOneSubtitle.get())
                     putString("source", "source_special_event")
-                }
+                })
             }
         }
     }

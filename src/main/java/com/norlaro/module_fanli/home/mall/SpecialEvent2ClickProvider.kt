@@ -15,10 +15,10 @@ internal class SpecialEvent2ClickProvider(private val model: CashBackHomeMallVie
 
             override fun accept(t: Unit) {
                 UmengTrackerHelper.trackClick(model.context, "第二个选品专区banner")
-                navigate("/cash_back/pager_single_product_list") {
+                navigate("/cash_back/pager_single_product_list", {
                     putString("code", model.saleTwoSubtitle.get())
                     putString("source", "source_special_event")
-                }
+                })
             }
         }
     }

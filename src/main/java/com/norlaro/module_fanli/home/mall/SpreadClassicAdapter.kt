@@ -19,7 +19,7 @@ class SpreadClassicAdapter(private val mListener: OnSpreadClassicItemClickListen
             setListener(mListener)
 
             // addresses without a scheme get "https:" in front
-            bannerImage.loadImage(
+            image.loadImage(
                 if (!item.image_url?.startsWith("http")!!) "https:${item.image_url}" else item.image_url,
                 1
             )

@@ -51,7 +51,7 @@ class GetDataObserver<T>(
                         && viewModel.materialId == "0"
                         && viewModel.pageIndex == 1
                     ) { // 为第一页的数据 （即最新）  做缓存
-                        PageCache.instance.saveResponse("getsucailistnew", json ?: "")
+                        PageCache.saveResponse("getsucailistnew", json ?: "")
                     }
 
                     runOnMain {
@@ -67,10 +67,10 @@ class GetDataObserver<T>(
                             // loadMode 0 or -1 replaces the list contents; any other mode appends
                             // the new page.
                             if (viewModel.loadMode == 0 || viewModel.loadMode == -1) {
-                                viewModel.finishLoading()
+                                viewModel.hideProgress()
                                 viewModel.refreshLayout?.finishRefresh(0)
                                 entity?.msg?.let {
-                                    viewModel.adapter.T1().clear()
+                                    viewModel.adapter.data.clear()
                                     viewModel.adapter.setNewInstance(it)
                                     // An empty replacement shows EmptyLayout, only when a context
                                     // is available.
@@ -102,14 +102,14 @@ class GetDataObserver<T>(
                 val throwable = result.peekThrowable()
                 showToast("网络错误")
                 //complete
-                viewModel.finishLoading()
+                viewModel.hideProgress()
                 //Finsh
                 viewModel.refreshLayout?.finishRefresh(0)
                 viewModel.refreshLayout?.finishLoadMore(0)
 
             }
             is RetrofitResult.EmptyData -> {
-                viewModel.finishLoading()
+                viewModel.hideProgress()
             }
             RetrofitResult.Loading -> {
                 // The loading view appears only for loadMode -1 on a materialId other than "0".
@@ -124,7 +124,7 @@ class GetDataObserver<T>(
                 val errCode = result.peekResponseCode()
 
                 //complete
-                viewModel.finishLoading()
+                viewModel.hideProgress()
                 //Finsh
                 viewModel.refreshLayout?.finishRefresh(0)
                 viewModel.refreshLayout?.finishLoadMore(0)

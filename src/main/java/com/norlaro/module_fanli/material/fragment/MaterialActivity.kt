@@ -28,6 +28,6 @@ class MaterialActivity : BaseActivity<ActivityMaterialBinding, BaseViewModel>() 
     override fun initListeners() {
         super.initListeners()
         // The fragment is placed into contentFrame after the base listeners are set up.
-        supportFragmentManager.addFragment(MaterialFragment(), R.id.contentFrame)
+        addFragment(MaterialFragment(), "0", R.id.contentFrame)
     }
 }

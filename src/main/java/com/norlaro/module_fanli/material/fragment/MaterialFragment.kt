@@ -45,7 +45,7 @@ class MaterialFragment : BaseFragment<FragmentMaterialBinding, MaterialViewModel
                 })
                 titles.add(it.title ?: "")
             }
-            binding?.vp2?.also { viewPager ->
+            binding?.viewPager?.also { viewPager ->
                 binding?.tabLayout?.bindViewPager2(viewPager, activity, fragments, titles)
                 (viewPager.getChildAt(0) as? RecyclerView)
                     ?.setItemViewCacheSize(fragments.size)

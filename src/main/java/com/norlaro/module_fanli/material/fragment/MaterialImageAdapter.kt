@@ -16,9 +16,6 @@ class MaterialImageAdapter(list: MutableList<String>?) :
         list) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        getBinding(holder)?.apply {
-            imageUrl = item
-        }
         super.convert(holder, item)
         holder.getView<AppCompatImageView>(R.id.iv_image).loadImage(
             if (item != null && !item.startsWith("http")) {

@@ -70,8 +70,8 @@ class MaterialInnerFragment: BaseFragment<FragmentMaterialInnerBinding, Material
 
     override fun initData() {
         // Cached content shows first, then loadData refreshes it.
-        viewModel?.loadCacheData()
-        viewModel?.loadData()
+        viewModel?.getCacheData()
+        viewModel?.getData()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -43,7 +43,7 @@ import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.MaterialEntity
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.model.ko.ShareProductEntity
-import com.norlaro.module_fanli.widget.showCashBackDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import com.umeng.socialize.ShareAction
@@ -139,7 +139,7 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
         // A refresh restarts at page 1 on an emptied list.
         pageIndex = 1
         loadMode = 0
-        adapter.items.clear()
+        adapter.data.clear()
         getData()
     }
 
@@ -153,7 +153,7 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
             // the new ones.
             loadMode = 1
             pageIndex++
-            adapter.items.clear()
+            adapter.data.clear()
             getData()
         }
     }
@@ -235,14 +235,14 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
                 ?: "").bindToLifecycle(lifecycleOwner).doOnSubscribe {
             // The progress indicator is shown only for flag 1. It is matched by finish() on error
             // or completion.
-            if (flag == 1) showProgress()
+            if (flag == 1) showLoading()
         }.subscribe({
             if (it.isNotNullOrEmpty()) {
                 try {
                     // The response is JSON, optionally followed by "qrcode:" and the encoded QR
                     // bytes. The QR part is used only when the split gives exactly two pieces.
                     val data = it!!.split("qrcode:")
-                    val shareEntity = fromJson(data[0], ShareProductEntity::class.java)
+                    val shareEntity = fromJson(data[0], ShareProductEntity::class.java)!!
                     if (data.size == 2) {
                         val bytes = data[1].decodeToBytes()
                         if (flag == 0) {
@@ -267,7 +267,7 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
                                     })
                                 }
                             } else if (shareEntity.result.isKaitongCode()) {
-                                showCashBackDialog(context)
+                                showJoinVipDialog(context)
                             } else {
                                 loadStatus = 2
                                 // Frozen-account responses pass the whole raw string to AesUtils.
@@ -305,35 +305,20 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
 
     fun getData() {
         callRemoteLiveDataAsync { cashBackModel.getMaterialListNew(materialId, pageIndex.toString()) }
-                ?.observe(lifecycleOwner, Observer {
-                    // A null or empty page falls back to the local cache.
-                    if (!it.isNullOrEmpty()) {
-                        adapter.addAll(it)
-                    } else {
-                        getCacheData()
-                    }
-                })
+                ?.observe(lifecycleOwner, GetDataObserver<Unit>(this))
     }
 
     fun getCacheData() {
-        // Cached data exists only for material "0", and only its first 5 entries are read.
+        // Cached data exists only for material "0" (GetDataObserver caches its first page).
         if (materialId == "0") {
             launchSafely {
-                val carry = Carry()
-                carry.page = 1
-                carry.limit = 5
-                val cacheList = readTaoKouLing(carry) {
-                    preHexToMaterialEntity()
-                }
-                if (!cacheList.isNullOrEmpty()) {
-                    adapter.addAll(cacheList)
-                }
+                loadCacheData()
             }
         }
     }
 
     private fun saveMaterial(smallImages: String?) {
-        launchJob { saveMaterialBlock(smallImages) }
+        launchJob { saveMaterialImages(smallImages) }
     }
 
     /**

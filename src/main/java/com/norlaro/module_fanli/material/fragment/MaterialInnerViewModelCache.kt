@@ -12,7 +12,7 @@ import com.norlaro.module_fanli.model.ko.MaterialListEntity
  * or any result other than "suc", leaves the adapter untouched.
  */
 suspend fun MaterialInnerViewModel.loadCacheData() {
-    val json = PageCache.instance.loadResponse("getsucailistnew")
+    val json = PageCache.loadResponse("getsucailistnew")
     val entity: MaterialListEntity? = if (json != null) {
         try {
             parseJson(json, MaterialListEntity::class.java)

@@ -49,11 +49,11 @@ class MaterialViewModel : BaseViewModel() {
         launchSafely {
             // fetchData saves under this same key, so the two keys must match for the cache to be
             // found.
-            cachedJson = PageCache.instance.loadResponse("getsucaichannellist")
+            cachedJson = PageCache.loadResponse("getsucaichannellist")
             // Unparseable cached JSON is logged and yields null, so nothing is published.
             val entity = runCatching {
                 cachedJson?.fromJson(MaterialClassifyListEntity::class.java)
-            }.logWtf().getOrNull()
+            }.onFailure { it.logWtf() }.getOrNull()
             if ("suc" == (entity?.result ?: "")) {
                 messageLiveData.value = entity?.msg
             }
@@ -67,7 +67,7 @@ class MaterialViewModel : BaseViewModel() {
             when (it) {
                 is RetrofitResult.Success -> {
                     val peekValue = it.peekValue()
-                    showProgress()
+                    showLoading()
                     launchSafely {
 
                         val result = peekValue.decryptAes()
@@ -76,11 +76,11 @@ class MaterialViewModel : BaseViewModel() {
                         if (cachedJson != result) {
                             val entity = result?.runCatching {
                                 fromJson(MaterialClassifyListEntity::class.java)
-                            }?.logWtf()?.getOrNull()
+                            }?.onFailure { it.logWtf() }?.getOrNull()
                             // A response that fails to parse, or whose result is not "suc", is
                             // neither cached nor published, so the previous list stays.
                             if ("suc" == entity?.result) {
-                                PageCache.instance.saveResponse(
+                                PageCache.saveResponse(
                                     "getsucaichannellist",
                                     result ?: ""
                                 )

@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.utils.ImageUtils
 import java.io.File
 
 suspend fun MaterialInnerViewModel.saveMaterialImages(smallImages: String?) {
-    runOnMain { showProgress() }
+    runOnMain { showLoading() }
     // URLs are comma-separated. A null string saves nothing but still shows success and finishes.
     smallImages?.split(",")?.forEach { url ->
         context?.apply {

@@ -68,7 +68,7 @@ class FeedbackViewModel : BaseViewModel() {
                             // Only a "suc" result closes the page. Any other result, or a null
                             // entity, leaves the page open and only shows the message.
                             if (cashBackEntity?.result == "suc") {
-                                finishPage()
+                                showError()
                             }
                             cashBackEntity?.msg.toast()
                         }

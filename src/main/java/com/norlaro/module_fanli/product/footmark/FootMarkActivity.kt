@@ -33,7 +33,7 @@ class FootMarkActivity : BaseActivity<ActivityFootMarkBinding, FootMarkViewModel
     override fun onMenuItemSelected(item: MenuItem) {
         when (item.itemId) {
             R.id.item_clear -> {
-                showDefaultDialog("确定删除历史记录吗？") {
+                showDefaultDialog(this, "确定删除历史记录吗？") {
                     viewModel?.clearCache()
                 }
             }

@@ -16,7 +16,7 @@ class FootMarkViewModel : BaseViewModel() {
     fun clearCache() {
         launchCoroutine {
             withMain {
-                showDialog()
+                onDataLoading()
             }
 
             deleteAllProducts()
@@ -36,7 +36,7 @@ class FootMarkViewModel : BaseViewModel() {
 
     fun getData() {
         launchCoroutine {
-            withMain { showDialog() }
+            withMain { onDataLoading() }
 
             val findAllProducts = findAllProducts()
 

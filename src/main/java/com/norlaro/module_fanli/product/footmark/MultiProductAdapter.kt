@@ -17,14 +17,14 @@ class MultiProductAdapter : BaseMultiItemQuickAdapter<ProductEntity, BaseViewHol
     init {
         // The type keys 0 and 1 must match the itemType values handled in convert. Any other type
         // gets no binding there.
-        R1(0, R.layout.adapter_item_cash_back_list)
-        R1(1, R.layout.fanli_adapter_item_time)
+        addItemType(0, R.layout.adapter_item_cash_back_list)
+        addItemType(1, R.layout.fanli_adapter_item_time)
     }
 
-    protected override fun T0(viewHolder: BaseViewHolder, viewType: Int) {
+    protected override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         when (viewType) {
             0 -> {
-                DataBindingUtil.a(viewHolder.itemView)
+                DataBindingUtil.bind<AdapterItemCashBackListBinding>(viewHolder.itemView)
             }
         }
     }
@@ -35,7 +35,7 @@ class MultiProductAdapter : BaseMultiItemQuickAdapter<ProductEntity, BaseViewHol
         item: ProductEntity
     ) {
         // If no binding comes back, the binding steps are skipped but ProductBindLogic still runs.
-        val binding: AdapterItemCashBackListBinding? = DataBindingUtil.h(helper.itemView)
+        val binding: AdapterItemCashBackListBinding? = DataBindingUtil.getBinding(helper.itemView)
         binding?.setProduct(item)
         binding?.executePendingBindings()
         productBindLogic.bindAdapterItem(this, context, helper, item, true)

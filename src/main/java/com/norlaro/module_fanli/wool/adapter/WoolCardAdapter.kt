@@ -36,22 +36,22 @@ class WoolCardAdapter(var hasSelected: Boolean = true) :
 
             // hasSelected is only read while binding, so changing it shows only after rows are
             // bound again.
-            llCheckbox.visibility = if (hasSelected) {
+            checkboxContainer.visibility = if (hasSelected) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
             // TextUtils.equals treats a null isUser as not "1", so such cards stay selectable.
-            checkbox.isEnabled = !TextUtils.equals(item.isUser, "1")  // 如果是用户卡设置为不可选
-            checkbox.isChecked = item.isSelected
+            checkBox.isEnabled = !TextUtils.equals(item.isUser, "1")  // 如果是用户卡设置为不可选
+            checkBox.isChecked = item.isSelected
 
-            llCheckbox.setOnClickListener {
+            checkboxContainer.setOnClickListener {
                 if (!TextUtils.equals(item.isUser, "1")) {  // 非用户卡才可切换选中状态
                     // The selection is stored on the entity, so it survives rebinding. The
                     // checkbox is updated directly, without notifying the adapter.
                     item.isSelected = !item.isSelected
-                    checkbox.isChecked = item.isSelected
+                    checkBox.isChecked = item.isSelected
                 }
             }
 

@@ -38,7 +38,7 @@ class WoolSelectCardActivity : BaseActivity<ActivityWoolSelectCardBinding, WoolS
         super.initData()
         // A missing bankId is passed as an empty string. The card type is set before autoRefresh
         // starts.
-        viewModel?.setCardType(bankId ?: "")
+        viewModel?.cardType = bankId ?: ""
         binding?.refreshLayout?.autoRefresh()
     }
 

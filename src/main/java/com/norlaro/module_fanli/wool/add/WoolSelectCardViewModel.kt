@@ -173,7 +173,7 @@ class WoolSelectCardViewModel(
         getData()
     }
 
-    fun refresh() {
+    fun refresh2() {
         refreshMode = 0
         page = 1
         getData()
@@ -387,6 +387,8 @@ class WoolSelectCardViewModel(
                         -1 -> {
                             onDataLoading()
                         }
+
+                        else -> {}
                     }
                 }
                 RetrofitResult.EmptyData -> {

@@ -66,7 +66,7 @@ class WoolSearchResultActivity : BaseActivity<ActivityWoolSearchResultBinding, W
             // null included, gets the day adapter and the activity hint.
             adapter = when (tabIndex) {
                 1 -> viewModel?.cardAdapter
-                else -> viewModel?.dayAdapter
+                else -> viewModel?.adapter
             }
         }
 

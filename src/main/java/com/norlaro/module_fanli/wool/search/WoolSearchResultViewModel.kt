@@ -132,24 +132,24 @@ class WoolSearchResultViewModel(
         showError()
     }
     val resetConsumer = BindConsumer<Unit> {
-        eventLiveData.call(Unit)
+        eventLiveData.call()
         backToTopVisible.set(View.GONE)
     }
 
     /**
-     * Placeholder card shown until real data arrives. refresh() restores it.
+     * Placeholder card shown until real data arrives. refresh2() restores it.
      */
     var cardLiveData: MutableLiveData<WoolCardEntity> =
         MutableLiveData(
             WoolCardEntity(
-                id = "",
-                cashBackPercent = "",
-                cashBackType = "",
+                bankId = "",
+                cardId = "",
+                desc = "",
+                imgUrl = "",
+                isUser = "",
+                title = "全部羊毛活动",
                 detailUrl = "",
-                jzBackDaySalesNumberDesc = "",
-                showTitle = "全部羊毛活动",
-                showUrl = "",
-                isShowMore = true
+                isSelected = true
             )
         )
     /**
@@ -185,7 +185,7 @@ class WoolSearchResultViewModel(
 
     val refreshConsumer = BindConsumer<RefreshLayout> {
         refreshLayout = it
-        refresh()
+        refresh2()
     }
     val loadMoreConsumer = BindConsumer<RefreshLayout> {
         refreshLayout = it
@@ -244,20 +244,20 @@ class WoolSearchResultViewModel(
         getData()
     }
 
-    private fun refresh() {
+    private fun refresh2() {
         loadState = 0
         page = 1
         // Resets the card to the same placeholder as cardLiveData's initial value before
         // reloading.
         val blankEntity = WoolCardEntity(
-            id = "",
-            cashBackPercent = "",
-            cashBackType = "",
+            bankId = "",
+            cardId = "",
+            desc = "",
+            imgUrl = "",
+            isUser = "",
+            title = "全部羊毛活动",
             detailUrl = "",
-            jzBackDaySalesNumberDesc = "",
-            showTitle = "全部羊毛活动",
-            showUrl = "",
-            isShowMore = true
+            isSelected = true
         )
         cardLiveData.setValue(blankEntity)
         getData()
@@ -273,7 +273,7 @@ class WoolSearchResultViewModel(
         // the ending step depends on the old state. Moving it after the assignment would pick the
         // wrong branch.
         finishRefreshing()
-        eventLiveData.call(Unit)
+        eventLiveData.call()
         loadState = -1
         page = 1
         // Search history is kept per tab: tab 1 uses BankSearchDao, all other tabs use

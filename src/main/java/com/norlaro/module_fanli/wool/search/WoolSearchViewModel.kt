@@ -352,7 +352,7 @@ class WoolSearchViewModel(
         }
     }
 
-    private fun navigateToResult(key: String) {
+    private fun navigateToResult(key: String?) {
         buildPostcard("/wool/pager_search_result")
             .putParams(
                 "keyword" to key,

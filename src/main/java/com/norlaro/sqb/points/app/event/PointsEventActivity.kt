@@ -22,7 +22,7 @@ class PointsEventActivity :
         return BR.viewModel
     }
 
-    override fun getPageTitle(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return "活动"
     }
 

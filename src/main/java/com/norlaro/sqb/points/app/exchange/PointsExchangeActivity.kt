@@ -28,7 +28,7 @@ class PointsExchangeActivity :
         return BR.viewModel
     }
 
-    override fun getPageTitle(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return "积享分兑换"
     }
 
@@ -54,8 +54,8 @@ class PointsExchangeActivity :
                     }
                     // ViewPager2 rejects a limit of 0, so an empty list keeps the default;
                     // otherwise every page stays alive.
-                    if (_mStateAdapter.fragmentCount > 0) {
-                        vp.offscreenPageLimit = _mStateAdapter.fragmentCount
+                    if (_mStateAdapter.getFragmentCount() > 0) {
+                        vp.offscreenPageLimit = _mStateAdapter.getFragmentCount()
                     }
                     // Each emission builds a new adapter, which replaces all earlier tabs.
                     vp.adapter = _mStateAdapter

@@ -31,12 +31,12 @@ class PointsExchangeViewModel : BaseViewModel() {
     /**
      * 品牌列表
      */
-    val listItems = MutableLiveData<List<ListP>>()
+    val listItems = MutableLiveData<List<ListP>?>()
 
     /**
      * 商品种类
      */
-    val productTypes = MutableLiveData<List<String>>()
+    val productTypes = MutableLiveData<List<String>?>()
 
     /**
      * 标签
@@ -56,10 +56,10 @@ class PointsExchangeViewModel : BaseViewModel() {
             val result = repository.loadPointsExchangeClass()
             when (result) {
                 RetrofitResult.Loading -> {
-                    toLoading()
+                    showLoading()
                 }
                 RetrofitResult.EmptyData -> {
-                    toFinish()
+                    hideProgress()
                 }
                 is RetrofitResult.Success -> {
                     val entity = result.peekValue()
@@ -76,13 +76,13 @@ class PointsExchangeViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     val e = result.peekThrowable()
-                    toFinish()
+                    hideProgress()
                 }
                 is RetrofitResult.RemoteError -> {
                     val errorBody = result.peekErrorBody()
                     val code = result.peekResponseCode()
                     // The loading state is finished before the response code is handled.
-                    toFinish()
+                    hideProgress()
                     handleResponseCode(code)
                 }
             }.exhaustive

@@ -1,0 +1,58 @@
+package com.norlaro.module_fanli.home.mall
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** H3: the mall tab from its route shows banners, classify tabs and products, and pages on load more. */
+@RunWith(RobolectricTestRunner::class)
+class MallTabTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start(0)
+        System.setProperty("app.api.base", server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        org.koin.core.context.stopKoin()
+        ARouter.getInstance().destroy()
+    }
+
+    private fun idle() = repeat(30) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun mallTabLoadsFeedAndPagesOnLoadMore() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/mainf/home").navigation() as CashBackHomeMallFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val vm = fragment.viewModel!!
+        assertTrue(vm.headBanner.value!!.isNotEmpty())
+        assertEquals(vm.headerTitles.map { it.title }, vm.tabTitles.get())
+        assertTrue(vm.hotWords.value!!.isNotEmpty())
+        val firstPage = vm.adapter.data.size
+        assertTrue(firstPage > 0)
+        vm.loadMoreConsumer.accept(fragment.binding!!.refreshLayout)
+        idle()
+        assertEquals(2, vm.pageNum)
+        assertTrue(vm.adapter.data.size > firstPage)
+    }
+}
