@@ -56,6 +56,9 @@ public final class Store {
     public final List<String> hotWords = List.of("手机", "耳机", "零食", "连衣裙", "洗衣液", "运动鞋", "充电宝", "面膜");
     public final String[][] categories = {{"1", "女装"}, {"2", "数码"}, {"3", "美食"}, {"4", "美妆"}, {"5", "家居"}, {"6", "运动"}};
     public final String[][] platforms = {{"taobao", "淘宝"}, {"taobao", "天猫"}, {"jingdong", "京东"}, {"pinduoduo", "拼多多"}, {"weipinhui", "唯品会"}, {"kaolahaigou", "考拉海购"}, {"suning", "苏宁"}};
+    /** Life-discount benefits: type, id, name, link ("shipingchongzhi" links open as H5, the others list the brand's vouchers). */
+    public final String[][] lifeKinds = {{"视频会员", "301", "腾讯视频", "https://web.mall.example/shipingchongzhi/301"}, {"视频会员", "302", "爱奇艺", "https://web.mall.example/shipingchongzhi/302"},
+            {"美食饮品", "311", "星巴克", ""}, {"美食饮品", "312", "喜茶", ""}, {"美食饮品", "313", "肯德基", ""}, {"出行旅游", "321", "滴滴出行", ""}, {"出行旅游", "322", "携程", ""}};
     /** Exchange goods of the points mall: id, class id, name, points, face value. */
     public final String[][] exchangeGoods = {{"201", "1", "视频会员月卡", "1500", "15"}, {"202", "1", "音乐会员月卡", "1000", "10"}, {"203", "2", "话费充值10元", "1000", "10"}, {"204", "2", "话费充值30元", "3000", "30"}, {"205", "3", "外卖红包5元", "500", "5"}};
     /** Recharge goods: id, name, price. */

@@ -325,7 +325,15 @@ final class Types {
             x.uid = u.id; u.pending = u.pending.add(x.fanli); return ok("找回成功");
         }, "findorder");
         on(r -> { user(r); return ok("suc", "list", arr(Stream.of(o("title", "免费0元购", "location", "free"), o("title", "会员专享", "location", "open")))); }, "getnewzerochannel");
-        on(r -> ok("suc", "list", cats()), "getshenghuoyouhuidatanew3416", "getlistchanneldata");
+        on(r -> ok("suc", "list", cats()), "getlistchanneldata");
+        on(r -> {
+            Map<String, List<String[]>> kinds = Arrays.stream(st.lifeKinds).collect(Collectors.groupingBy(k -> k[0], LinkedHashMap::new, Collectors.toList()));
+            JsonArray menus = arr(kinds.values().stream().flatMap(List::stream).map(k -> o("title", k[2], "code", "143", "kqid", k[1], "img_url", "https://img.mall.example/life/" + k[1] + ".png", "h5_link", k[3])));
+            return ok("suc", "headbanner", banners("life"), "middeldata", menus, "huodongzhongxin", arr(kinds.keySet().stream().map(t -> o("title", t, "code", "143", "kqid", kinds.get(t).get(0)[1], "img_url", "https://img.mall.example/life/" + t.hashCode() + ".png"))),
+                    "bdhleibie", arr(kinds.entrySet().stream().map(e -> o("product_type", e.getKey(), "id", e.getValue().get(0)[1], "productlist", arr(e.getValue().stream()
+                            .map(k -> o("img", "https://img.mall.example/life/" + k[1] + ".png", "name", k[2], "miaoshu", k[2] + "专享优惠", "id", k[1], "url", k[3], "needkaitong_jixiangka", "0")))))),
+                    "index_tanchu", new JsonArray());
+        }, "getshenghuoyouhuidatanew3416");
         on(r -> ok("suc", "miaosha_url", "https://web.mall.example/miaosha", "miaosha_list", arr(Stream.of("10:00", "14:00", "20:00").map(this::round))), "getmsindexdata");
         on(r -> round(r.s("changci_id").isEmpty() ? "10:00" : r.s("changci_id")), "getmsdatabychangci");
         on(r -> ok("suc", "list", arr(page(st.products, r.page()).stream().map(this::pj))), "getchezhudata", "getbendihuadatanew");
@@ -472,7 +480,7 @@ final class Types {
         }, "getqiandaodata20201124");
         on(r -> {
             User u = user(r);
-            return ok("suc", "jifen", u.points, "jifen_yue", u.points, "list", arr(u.bubbles.stream().map(b -> o("jd_id", b[0], "qudao", b[1], "laiyuan", b[1], "laiyuan_name", b[2], "total_jine", b[3])))
+            return ok("suc", "jifen", u.points, "jifen_yue", u.points, "list", arr(u.bubbles.stream().map(b -> o("jd_id", b[0], "qudao", b[1], "laiyuan", "3", "laiyuan_name", b[2], "total_jine", b[3])))
                     , "huodonglist", tasks(u), "middlebanner", banners("points"), "index_tanchu", new JsonArray());
         }, "getjifenindexdata3416");
         on(r -> {

@@ -14,165 +14,186 @@ import java.util.List;
 
 /** Maps this package's layouts to their bindings, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYCASHBACKCLASSIFY = 1;
-  private static final int LAYOUT_ACTIVITYCASHBACKMAIN = 2;
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 3;
-  private static final int LAYOUT_ACTIVITYFOOTMARK = 4;
-  private static final int LAYOUT_ACTIVITYMATERIAL = 5;
-  private static final int LAYOUT_ACTIVITYORDER = 6;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 7;
-  private static final int LAYOUT_ACTIVITYORDERFIND = 8;
-  private static final int LAYOUT_ACTIVITYPOINTSBILL = 9;
-  private static final int LAYOUT_ACTIVITYPOINTSEVENT = 10;
-  private static final int LAYOUT_ACTIVITYPOINTSSIGNIN = 11;
-  private static final int LAYOUT_ACTIVITYPRIVATESETTINGS = 12;
-  private static final int LAYOUT_ACTIVITYPURSE = 13;
-  private static final int LAYOUT_ACTIVITYSEARCH = 14;
-  private static final int LAYOUT_ACTIVITYSETTINGS = 15;
-  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 16;
-  private static final int LAYOUT_ACTIVITYUPDATEALIPAY = 17;
-  private static final int LAYOUT_ACTIVITYWITHDRAW = 18;
-  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 19;
-  private static final int LAYOUT_ACTIVITYWITHDRAWSUC = 20;
-  private static final int LAYOUT_ACTIVITYZEROBUY = 21;
-  private static final int LAYOUT_ACTIVITYZEROSIGN = 22;
-  private static final int LAYOUT_ACTIVITYZEROTASK = 23;
-  private static final int LAYOUT_ACTIVITYZEROYUEDETAIL = 24;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 25;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 26;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 27;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 28;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD = 29;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 30;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL = 31;
-  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 32;
-  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 33;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 34;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 35;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 36;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 37;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 38;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 39;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 40;
-  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 41;
-  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 42;
-  private static final int LAYOUT_DIALOGPICTURESELECT = 43;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 44;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 45;
-  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 46;
-  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 47;
-  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 48;
-  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 49;
-  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 50;
-  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 51;
-  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 52;
-  private static final int LAYOUT_FANLIDIALOGCOUPONS = 53;
-  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 54;
-  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 55;
-  private static final int LAYOUT_FANLIDIALOGJOINVIP = 56;
-  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 57;
-  private static final int LAYOUT_FANLIDIALOGNEWUSER = 58;
-  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 59;
-  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 60;
-  private static final int LAYOUT_FANLIDIALOGSIGNIN = 61;
-  private static final int LAYOUT_FANLIDIALOGSPREAD = 62;
-  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 63;
-  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 64;
-  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 65;
-  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 66;
-  private static final int LAYOUT_FANLIDIALOGZEROMAX = 67;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 68;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 69;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 70;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 71;
-  private static final int LAYOUT_FANLIDIALOGZEROVIP = 72;
-  private static final int LAYOUT_FANLIITEMCHANNELTAB = 73;
-  private static final int LAYOUT_FANLIITEMCLASS = 74;
-  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 75;
-  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 76;
-  private static final int LAYOUT_FANLIITEMEVENTGAMES = 77;
-  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 78;
-  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 79;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 80;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 81;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 82;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 83;
-  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 84;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 85;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 86;
-  private static final int LAYOUT_FANLIITEMMAJORTAB = 87;
-  private static final int LAYOUT_FANLIITEMMALLCLASS = 88;
-  private static final int LAYOUT_FANLIITEMORDEROTHER = 89;
-  private static final int LAYOUT_FANLIITEMORDERVIP = 90;
-  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 91;
-  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 92;
-  private static final int LAYOUT_FANLIITEMSCREENCLASS = 93;
-  private static final int LAYOUT_FANLIITEMSCREENPRICE = 94;
-  private static final int LAYOUT_FANLIITEMSCREENTITLE = 95;
-  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 96;
-  private static final int LAYOUT_FANLIITEMSELECTBANK = 97;
-  private static final int LAYOUT_FANLIITEMSIGNTASK = 98;
-  private static final int LAYOUT_FANLIITEMTOPGUIDE = 99;
-  private static final int LAYOUT_FANLIITEMTYPE = 100;
-  private static final int LAYOUT_FANLIITEMWOOLADD = 101;
-  private static final int LAYOUT_FANLIITEMWOOLBANK = 102;
-  private static final int LAYOUT_FANLIITEMWOOLDAY = 103;
-  private static final int LAYOUT_FANLIITEMWOOLHOT = 104;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 105;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 106;
-  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 107;
-  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 108;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 109;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 110;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 111;
-  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 112;
-  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 113;
-  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 114;
-  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 115;
-  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 116;
-  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 117;
-  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 118;
-  private static final int LAYOUT_FANLILAYOUTTIPS = 119;
-  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 120;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 121;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 122;
-  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 123;
-  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 124;
-  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 125;
-  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 126;
-  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 127;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 128;
-  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 129;
-  private static final int LAYOUT_FRAGMENTORDERINNER = 130;
-  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 131;
-  private static final int LAYOUT_LAYOUTHELPGUIDE = 132;
-  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 133;
-  private static final int LAYOUT_POINTSITEMBILL = 134;
-  private static final int LAYOUT_POINTSITEMCLASS = 135;
-  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 136;
-  private static final int LAYOUT_POINTSITEMEXCHANGE = 137;
-  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 138;
-  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 139;
-  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 140;
-  private static final int LAYOUT_POINTSITEMTASK = 141;
-  private static final int LAYOUT_POINTSITEMTASKCOMMON = 142;
-  private static final int LAYOUT_POINTSITEMTYPE = 143;
-  private static final int LAYOUT_POINTSLAYOUTCOUNT = 144;
+  private static final int LAYOUT_ACTIVITYALLDISCOUNT = 1;
+  private static final int LAYOUT_ACTIVITYCASHBACKCLASSIFY = 2;
+  private static final int LAYOUT_ACTIVITYCASHBACKMAIN = 3;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 4;
+  private static final int LAYOUT_ACTIVITYFOOTMARK = 5;
+  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTKIND = 6;
+  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT = 7;
+  private static final int LAYOUT_ACTIVITYMAKEMONEYSINGLE = 8;
+  private static final int LAYOUT_ACTIVITYMATERIAL = 9;
+  private static final int LAYOUT_ACTIVITYMATERIALSHOW = 10;
+  private static final int LAYOUT_ACTIVITYORDER = 11;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 12;
+  private static final int LAYOUT_ACTIVITYORDERFIND = 13;
+  private static final int LAYOUT_ACTIVITYPOINTSBILL = 14;
+  private static final int LAYOUT_ACTIVITYPOINTSEVENT = 15;
+  private static final int LAYOUT_ACTIVITYPOINTSEXCHANGE = 16;
+  private static final int LAYOUT_ACTIVITYPOINTSSIGNIN = 17;
+  private static final int LAYOUT_ACTIVITYPOINTSTASK = 18;
+  private static final int LAYOUT_ACTIVITYPRIVATESETTINGS = 19;
+  private static final int LAYOUT_ACTIVITYPURSE = 20;
+  private static final int LAYOUT_ACTIVITYSEARCH = 21;
+  private static final int LAYOUT_ACTIVITYSETTINGS = 22;
+  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 23;
+  private static final int LAYOUT_ACTIVITYUPDATEALIPAY = 24;
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 25;
+  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 26;
+  private static final int LAYOUT_ACTIVITYWITHDRAWSUC = 27;
+  private static final int LAYOUT_ACTIVITYZEROBUY = 28;
+  private static final int LAYOUT_ACTIVITYZEROSIGN = 29;
+  private static final int LAYOUT_ACTIVITYZEROTASK = 30;
+  private static final int LAYOUT_ACTIVITYZEROYUEDETAIL = 31;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 32;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 33;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 34;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 35;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD = 36;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 37;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL = 38;
+  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 39;
+  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 40;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 41;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 42;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 43;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 44;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 45;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 46;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 47;
+  private static final int LAYOUT_ADAPTERITEMMATERIAL = 48;
+  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 49;
+  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 50;
+  private static final int LAYOUT_DIALOGPICTURESELECT = 51;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 52;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 53;
+  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 54;
+  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 55;
+  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 56;
+  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 57;
+  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 58;
+  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 59;
+  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 60;
+  private static final int LAYOUT_FANLIDIALOGCOUPONS = 61;
+  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 62;
+  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 63;
+  private static final int LAYOUT_FANLIDIALOGJOINVIP = 64;
+  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 65;
+  private static final int LAYOUT_FANLIDIALOGNEWUSER = 66;
+  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 67;
+  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 68;
+  private static final int LAYOUT_FANLIDIALOGSIGNIN = 69;
+  private static final int LAYOUT_FANLIDIALOGSPREAD = 70;
+  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 71;
+  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 72;
+  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 73;
+  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 74;
+  private static final int LAYOUT_FANLIDIALOGZEROMAX = 75;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 76;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 77;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 78;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 79;
+  private static final int LAYOUT_FANLIDIALOGZEROVIP = 80;
+  private static final int LAYOUT_FANLIITEMCHANNELTAB = 81;
+  private static final int LAYOUT_FANLIITEMCLASS = 82;
+  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 83;
+  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 84;
+  private static final int LAYOUT_FANLIITEMEVENTGAMES = 85;
+  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 86;
+  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 87;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 88;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 89;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 90;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 91;
+  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 92;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 93;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 94;
+  private static final int LAYOUT_FANLIITEMMAJORTAB = 95;
+  private static final int LAYOUT_FANLIITEMMALLCLASS = 96;
+  private static final int LAYOUT_FANLIITEMORDEROTHER = 97;
+  private static final int LAYOUT_FANLIITEMORDERVIP = 98;
+  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 99;
+  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 100;
+  private static final int LAYOUT_FANLIITEMSCREENCLASS = 101;
+  private static final int LAYOUT_FANLIITEMSCREENPRICE = 102;
+  private static final int LAYOUT_FANLIITEMSCREENTITLE = 103;
+  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 104;
+  private static final int LAYOUT_FANLIITEMSELECTBANK = 105;
+  private static final int LAYOUT_FANLIITEMSIGNTASK = 106;
+  private static final int LAYOUT_FANLIITEMTOPGUIDE = 107;
+  private static final int LAYOUT_FANLIITEMTYPE = 108;
+  private static final int LAYOUT_FANLIITEMWOOLADD = 109;
+  private static final int LAYOUT_FANLIITEMWOOLBANK = 110;
+  private static final int LAYOUT_FANLIITEMWOOLDAY = 111;
+  private static final int LAYOUT_FANLIITEMWOOLHOT = 112;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 113;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 114;
+  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 115;
+  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 116;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 117;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 118;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 119;
+  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 120;
+  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 121;
+  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 122;
+  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 123;
+  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 124;
+  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 125;
+  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 126;
+  private static final int LAYOUT_FANLILAYOUTTIPS = 127;
+  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 128;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 129;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 130;
+  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 131;
+  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 132;
+  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 133;
+  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 134;
+  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 135;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 136;
+  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 137;
+  private static final int LAYOUT_FRAGMENTCASHACKMAKEMONEY = 138;
+  private static final int LAYOUT_FRAGMENTHOMEMENUPAGER = 139;
+  private static final int LAYOUT_FRAGMENTLIFEDISCOUNT = 140;
+  private static final int LAYOUT_FRAGMENTMATERIAL = 141;
+  private static final int LAYOUT_FRAGMENTMATERIALINNER = 142;
+  private static final int LAYOUT_FRAGMENTORDERINNER = 143;
+  private static final int LAYOUT_FRAGMENTPOINTSEXCHANGETAB = 144;
+  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 145;
+  private static final int LAYOUT_LAYOUTHELPGUIDE = 146;
+  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 147;
+  private static final int LAYOUT_POINTSITEMBILL = 148;
+  private static final int LAYOUT_POINTSITEMCLASS = 149;
+  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 150;
+  private static final int LAYOUT_POINTSITEMEXCHANGE = 151;
+  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 152;
+  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 153;
+  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 154;
+  private static final int LAYOUT_POINTSITEMTASK = 155;
+  private static final int LAYOUT_POINTSITEMTASKCOMMON = 156;
+  private static final int LAYOUT_POINTSITEMTYPE = 157;
+  private static final int LAYOUT_POINTSLAYOUTCOUNT = 158;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(144);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(158);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_all_discount, LAYOUT_ACTIVITYALLDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_cash_back_classify, LAYOUT_ACTIVITYCASHBACKCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_cash_back_main, LAYOUT_ACTIVITYCASHBACKMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_foot_mark, LAYOUT_ACTIVITYFOOTMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_life_discount_kind, LAYOUT_ACTIVITYLIFEDISCOUNTKIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_life_discount_product, LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_make_money_single, LAYOUT_ACTIVITYMAKEMONEYSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_material, LAYOUT_ACTIVITYMATERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_material_show, LAYOUT_ACTIVITYMATERIALSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order, LAYOUT_ACTIVITYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order_find, LAYOUT_ACTIVITYORDERFIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_bill, LAYOUT_ACTIVITYPOINTSBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_event, LAYOUT_ACTIVITYPOINTSEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_exchange, LAYOUT_ACTIVITYPOINTSEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_signin, LAYOUT_ACTIVITYPOINTSSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_task, LAYOUT_ACTIVITYPOINTSTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_private_settings, LAYOUT_ACTIVITYPRIVATESETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_purse, LAYOUT_ACTIVITYPURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
@@ -202,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list, LAYOUT_ADAPTERITEMCASHBACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list1, LAYOUT_ADAPTERITEMCASHBACKLIST1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list_home, LAYOUT_ADAPTERITEMCASHBACKLISTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_material, LAYOUT_ADAPTERITEMMATERIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_other_busness, LAYOUT_ADAPTERITEMOTHERBUSNESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.cashback_activity_bottom_main, LAYOUT_CASHBACKACTIVITYBOTTOMMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.dialog_picture_select, LAYOUT_DIALOGPICTURESELECT);
@@ -291,7 +313,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fnali_item_voucher_title, LAYOUT_FNALIITEMVOUCHERTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_home_discount, LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_mine, LAYOUT_FRAGMENTCASHBACKMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cashack_make_money, LAYOUT_FRAGMENTCASHACKMAKEMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_home_menu_pager, LAYOUT_FRAGMENTHOMEMENUPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_life_discount, LAYOUT_FRAGMENTLIFEDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_material, LAYOUT_FRAGMENTMATERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_material_inner, LAYOUT_FRAGMENTMATERIALINNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_order_inner, LAYOUT_FRAGMENTORDERINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_points_exchange_tab, LAYOUT_FRAGMENTPOINTSEXCHANGETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_points_newly, LAYOUT_FRAGMENTPOINTSNEWLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.layout_help_guide, LAYOUT_LAYOUTHELPGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.layout_home_spread_classic, LAYOUT_LAYOUTHOMESPREADCLASSIC);
@@ -317,6 +345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYALLDISCOUNT: {
+          if ("layout/activity_all_discount_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAllDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_discount is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYCASHBACKCLASSIFY: {
           if ("layout/activity_cash_back_classify_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityCashBackClassifyBindingImpl(component, view);
@@ -341,11 +375,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_foot_mark is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYLIFEDISCOUNTKIND: {
+          if ("layout/activity_life_discount_kind_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityLifeDiscountKindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_life_discount_kind is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT: {
+          if ("layout/activity_life_discount_product_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityLifeDiscountProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_life_discount_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMAKEMONEYSINGLE: {
+          if ("layout/activity_make_money_single_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityMakeMoneySingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_make_money_single is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYMATERIAL: {
           if ("layout/activity_material_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityMaterialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_material is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMATERIALSHOW: {
+          if ("layout/activity_material_show_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityMaterialShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_material_show is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYORDER: {
           if ("layout/activity_order_0".equals(tag)) {
@@ -377,11 +435,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_points_event is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYPOINTSEXCHANGE: {
+          if ("layout/activity_points_exchange_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityPointsExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_points_exchange is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYPOINTSSIGNIN: {
           if ("layout/activity_points_signin_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityPointsSigninBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_points_signin is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPOINTSTASK: {
+          if ("layout/activity_points_task_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityPointsTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_points_task is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPRIVATESETTINGS: {
           if ("layout/activity_private_settings_0".equals(tag)) {
@@ -556,6 +626,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.AdapterItemCashBackListHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_item_cash_back_list_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADAPTERITEMMATERIAL: {
+          if ("layout/adapter_item_material_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.AdapterItemMaterialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_item_material is invalid. Received: " + tag);
         }
         case LAYOUT_ADAPTERITEMOTHERBUSNESS: {
           if ("layout/adapter_item_other_busness_0".equals(tag)) {
@@ -1091,11 +1167,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_cash_back_mine is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCASHACKMAKEMONEY: {
+          if ("layout/fragment_cashack_make_money_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentCashackMakeMoneyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cashack_make_money is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTHOMEMENUPAGER: {
+          if ("layout/fragment_home_menu_pager_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentHomeMenuPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_menu_pager is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLIFEDISCOUNT: {
+          if ("layout/fragment_life_discount_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentLifeDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_life_discount is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTMATERIAL: {
+          if ("layout/fragment_material_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentMaterialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_material is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTMATERIALINNER: {
+          if ("layout/fragment_material_inner_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentMaterialInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_material_inner is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTORDERINNER: {
           if ("layout/fragment_order_inner_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FragmentOrderInnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_inner is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPOINTSEXCHANGETAB: {
+          if ("layout/fragment_points_exchange_tab_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentPointsExchangeTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_points_exchange_tab is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPOINTSNEWLY: {
           if ("layout/fragment_points_newly_0".equals(tag)) {
@@ -1262,20 +1374,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(144);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(158);
 
     static {
+      sKeys.put("layout/activity_all_discount_0", com.norlaro.module_fanli.R.layout.activity_all_discount);
       sKeys.put("layout/activity_cash_back_classify_0", com.norlaro.module_fanli.R.layout.activity_cash_back_classify);
       sKeys.put("layout/activity_cash_back_main_0", com.norlaro.module_fanli.R.layout.activity_cash_back_main);
       sKeys.put("layout/activity_feedback_0", com.norlaro.module_fanli.R.layout.activity_feedback);
       sKeys.put("layout/activity_foot_mark_0", com.norlaro.module_fanli.R.layout.activity_foot_mark);
+      sKeys.put("layout/activity_life_discount_kind_0", com.norlaro.module_fanli.R.layout.activity_life_discount_kind);
+      sKeys.put("layout/activity_life_discount_product_0", com.norlaro.module_fanli.R.layout.activity_life_discount_product);
+      sKeys.put("layout/activity_make_money_single_0", com.norlaro.module_fanli.R.layout.activity_make_money_single);
       sKeys.put("layout/activity_material_0", com.norlaro.module_fanli.R.layout.activity_material);
+      sKeys.put("layout/activity_material_show_0", com.norlaro.module_fanli.R.layout.activity_material_show);
       sKeys.put("layout/activity_order_0", com.norlaro.module_fanli.R.layout.activity_order);
       sKeys.put("layout/activity_order_detail_0", com.norlaro.module_fanli.R.layout.activity_order_detail);
       sKeys.put("layout/activity_order_find_0", com.norlaro.module_fanli.R.layout.activity_order_find);
       sKeys.put("layout/activity_points_bill_0", com.norlaro.module_fanli.R.layout.activity_points_bill);
       sKeys.put("layout/activity_points_event_0", com.norlaro.module_fanli.R.layout.activity_points_event);
+      sKeys.put("layout/activity_points_exchange_0", com.norlaro.module_fanli.R.layout.activity_points_exchange);
       sKeys.put("layout/activity_points_signin_0", com.norlaro.module_fanli.R.layout.activity_points_signin);
+      sKeys.put("layout/activity_points_task_0", com.norlaro.module_fanli.R.layout.activity_points_task);
       sKeys.put("layout/activity_private_settings_0", com.norlaro.module_fanli.R.layout.activity_private_settings);
       sKeys.put("layout/activity_purse_0", com.norlaro.module_fanli.R.layout.activity_purse);
       sKeys.put("layout/activity_search_0", com.norlaro.module_fanli.R.layout.activity_search);
@@ -1305,6 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_item_cash_back_list_0", com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list);
       sKeys.put("layout/adapter_item_cash_back_list1_0", com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list1);
       sKeys.put("layout/adapter_item_cash_back_list_home_0", com.norlaro.module_fanli.R.layout.adapter_item_cash_back_list_home);
+      sKeys.put("layout/adapter_item_material_0", com.norlaro.module_fanli.R.layout.adapter_item_material);
       sKeys.put("layout/adapter_item_other_busness_0", com.norlaro.module_fanli.R.layout.adapter_item_other_busness);
       sKeys.put("layout/cashback_activity_bottom_main_0", com.norlaro.module_fanli.R.layout.cashback_activity_bottom_main);
       sKeys.put("layout/dialog_picture_select_0", com.norlaro.module_fanli.R.layout.dialog_picture_select);
@@ -1394,7 +1514,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fnali_item_voucher_title_0", com.norlaro.module_fanli.R.layout.fnali_item_voucher_title);
       sKeys.put("layout/fragment_cash_back_home_discount_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_home_discount);
       sKeys.put("layout/fragment_cash_back_mine_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_mine);
+      sKeys.put("layout/fragment_cashack_make_money_0", com.norlaro.module_fanli.R.layout.fragment_cashack_make_money);
+      sKeys.put("layout/fragment_home_menu_pager_0", com.norlaro.module_fanli.R.layout.fragment_home_menu_pager);
+      sKeys.put("layout/fragment_life_discount_0", com.norlaro.module_fanli.R.layout.fragment_life_discount);
+      sKeys.put("layout/fragment_material_0", com.norlaro.module_fanli.R.layout.fragment_material);
+      sKeys.put("layout/fragment_material_inner_0", com.norlaro.module_fanli.R.layout.fragment_material_inner);
       sKeys.put("layout/fragment_order_inner_0", com.norlaro.module_fanli.R.layout.fragment_order_inner);
+      sKeys.put("layout/fragment_points_exchange_tab_0", com.norlaro.module_fanli.R.layout.fragment_points_exchange_tab);
       sKeys.put("layout/fragment_points_newly_0", com.norlaro.module_fanli.R.layout.fragment_points_newly);
       sKeys.put("layout/layout_help_guide_0", com.norlaro.module_fanli.R.layout.layout_help_guide);
       sKeys.put("layout/layout_home_spread_classic_0", com.norlaro.module_fanli.R.layout.layout_home_spread_classic);

@@ -22,18 +22,18 @@ class EventGamesAdapter : SimpleBindingAdapter<DiscountEventEntity>(R.layout.fan
         holder.executeBinding<FanliItemEventGamesBinding> {
             setEntity(item)
             setListener(object : OnEventGameItemUserActionListener {
-                override fun onItemClick(item: DiscountEventEntity) {
+                override fun onItemAction(item: DiscountEventEntity) {
                     UmengTrackerHelper.trackHome(context, "首页积分活动icon", item.title, item.code)
                     // Only code and h5Link are carried over, so the jump depends on those two
                     // fields alone. A null title becomes an empty suffix in the tracker key.
-                    PageLogic.instance.jumpPageByClassify(
+                    PageLogic.jumpPageByClassify(
                         context,
                         CashBackHomeClassifyEntity(
                             code = item.code,
                             h5_link = item.h5Link
                         ),
                         trackerSource = UmengTrackerHelper.TrackerSource.HOME.toTrackSourceString(),
-                        trackerKey = "首页积分活动icon跳转详情${item.title.orEmpty()}"
+                        trackerName = "首页积分活动icon跳转详情${item.title.orEmpty()}"
                     )
                 }
             })

@@ -13,7 +13,7 @@ class HomeLocalDiscountAdapter : SimpleBindingAdapter<VoucherProductEntity>(R.la
         holder.executeBinding<FanliItemLocalDiscountBinding> {
             setVoucher(item)
             setUserActionListener(object : OnVoucherProductItemUserActionListener {
-                override fun onItemClick(item: VoucherProductEntity) {
+                override fun onItemAction(item: VoucherProductEntity) {
                     // When weburl is null, the click does nothing.
                     item.weburl?.apply {
                         RouterHelper.instance.routeToH5(this)

@@ -27,31 +27,31 @@ class LimitedEventAdapter(
 
             root.setOnClickListener {
                 PageLogic
-                    .openBanner(context, item, item.title, UmengTrackerHelper.TrackerSource.HOME)
+                    .exeClickBanner(context, item, item.title, UmengTrackerHelper.TrackerSource.HOME)
             }
 
             val isFirst =
                 holder.layoutPosition == 0
             val marginPx =
-                (if (isFirst) 0 else 4).dpToPxInt
+                (if (isFirst) 0 else 4).dpToPxInt()
             // Types "4" and "5" use one 10dp margin whatever the position.
             when (typeId) {
                 "4" -> {
-                    ivImage.setMargin(10.dpToPxInt)
+                    bannerImage.setMargin(10.dpToPxInt())
                 }
 
                 "5" -> {
-                    ivImage.setMargin(10.dpToPxInt)
+                    bannerImage.setMargin(10.dpToPxInt())
                 }
 
                 else -> {
                     // For other types, position 0 gets 0 on the left, top and right and later
                     // items get 4dp. The bottom is always 4dp.
-                    ivImage.setMargins(
+                    bannerImage.setMargins(
                         marginPx,
                         marginPx,
                         marginPx,
-                        4.dpToPxInt
+                        4.dpToPxInt()
                     )
                 }
             }

@@ -11,7 +11,7 @@ import com.norlaro.module_fanli.model.ko.WoolEntity
 class WoolSuggestAdapter : SimpleBindingAdapter<WoolEntity>(R.layout.fanli_item_home_wool_suggest) {
 
     override fun convert(holder: BaseViewHolder, item: WoolEntity) {
-        executeBinding<FanliItemHomeWoolSuggestBinding>(holder) {
+        holder.executeBinding<FanliItemHomeWoolSuggestBinding> {
             this.entity = item
             this.icon.loadImage(
                 item.imgUrl?.let {

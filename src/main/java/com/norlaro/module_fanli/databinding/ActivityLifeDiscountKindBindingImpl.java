@@ -150,8 +150,8 @@ public  class ActivityLifeDiscountKindBindingImpl extends ActivityLifeDiscountKi
                 // A null model leaves both callbacks null, and they are still passed on to the
                 // refresh layout.
                 if (Model != null) {
-                    Model_onRefresh = Model.getOnRefresh();
-                    Model_onLoadMore = Model.getOnLoadMore();
+                    Model_onRefresh = Model.getRefreshConsumer();
+                    Model_onLoadMore = Model.getLoadMoreConsumer();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

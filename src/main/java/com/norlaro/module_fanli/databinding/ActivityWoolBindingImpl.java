@@ -317,7 +317,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             if (emptyDirtyFlags != 0L) {
                 ObservableBoolean emptyData;
                 if (viewModel != null) {
-                    emptyData = viewModel.getBEmptyData();
+                    emptyData = viewModel.getAddCreditCardVisible();
                 } else {
                     emptyData = null;
                 }
@@ -358,7 +358,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             if (tabDirtyFlags != 0L) {
                 ObservableInt currentTab;
                 if (viewModel != null) {
-                    currentTab = viewModel.getCurrentTabPosition();
+                    currentTab = viewModel.getTabIndex();
                 } else {
                     currentTab = null;
                 }
@@ -383,22 +383,22 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             // Listeners and adapters are plain getters with no observable behind them. They are
             // read again only when the view model changes or on a full invalidation.
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                hotAdapter = viewModel.getHotAdapter();
-                rightClick = viewModel.getRightClick();
-                dayScrollStateConsumer = viewModel.getDayScrollStateConsumer();
+                hotAdapter = viewModel.getWoolHotAdapter();
+                rightClick = viewModel.getCardListClickConsumer();
+                dayScrollStateConsumer = viewModel.getScrollConsumer();
                 tabSelectConsumer = viewModel.getTabSelectConsumer();
-                suggestAdapter = viewModel.getSuggestAdapter();
+                suggestAdapter = viewModel.getWoolSuggestAdapter();
                 refreshConsumer = viewModel.getRefreshConsumer();
-                tabTitles = viewModel.getTabTitles();
-                imageClick = viewModel.getImageClick();
+                tabTitles = viewModel.getTabNames();
+                imageClick = viewModel.getOnAddPressed();
                 loadMoreConsumer = viewModel.getLoadMoreConsumer();
-                dayScrolledConsumer = viewModel.getDayScrolledConsumer();
-                avatarClick = viewModel.getAvatarClick();
-                hotClick = viewModel.getHotClick();
-                pageSelectConsumer = viewModel.getPageSelectConsumer();
-                dayAdapter = viewModel.getDayAdapter();
+                dayScrolledConsumer = viewModel.getScrollStateConsumer();
+                avatarClick = viewModel.getPickCardConsumer();
+                hotClick = viewModel.getEmptyRetryConsumer();
+                pageSelectConsumer = viewModel.getItemIndexConsumer();
+                dayAdapter = viewModel.getAdapter();
                 userCardAdapter = viewModel.getUserCardAdapter();
-                headerClick = viewModel.getHeaderClick();
+                headerClick = viewModel.getSuggestClickConsumer();
                 shapeClick = viewModel.getShapeClick();
             } else {
                 hotAdapter = null;
@@ -422,8 +422,8 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 LiveData tagsData;
                 if (viewModel != null) {
-                    tagsData = viewModel.getTagsLiveData();
-                    tagClick = viewModel.getTagClick();
+                    tagsData = viewModel.getTabTitles();
+                    tagClick = viewModel.getSearchClickConsumer();
                 } else {
                     tagsData = null;
                     tagClick = null;
@@ -439,7 +439,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             if ((dirtyFlags & 0xc8L) != 0L) {
                 ObservableInt hotVisibilityField;
                 if (viewModel != null) {
-                    hotVisibilityField = viewModel.getHotVisibility();
+                    hotVisibilityField = viewModel.getEmptyViewVisibility();
                 } else {
                     hotVisibilityField = null;
                 }
@@ -456,7 +456,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData cardData;
                 if (viewModel != null) {
-                    cardData = viewModel.getCardLiveData();
+                    cardData = viewModel.getSelectedCard();
                 } else {
                     cardData = null;
                 }
@@ -480,7 +480,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             if ((dirtyFlags & 0xe0L) != 0L) {
                 LiveData imageUrlData;
                 if (viewModel != null) {
-                    imageUrlData = viewModel.getImageUrlLiveData();
+                    imageUrlData = viewModel.getHintText();
                 } else {
                     imageUrlData = null;
                 }

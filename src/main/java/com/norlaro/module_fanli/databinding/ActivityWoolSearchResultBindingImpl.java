@@ -272,7 +272,7 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 if (vm != null) {
-                    vmLoadingFlag = vm.getLoadingFlag();
+                    vmLoadingFlag = vm.getBackToTopVisible();
                 }
                 // Registration runs even with null, so a replaced or removed field stops being
                 // observed.
@@ -283,7 +283,7 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 if (vm != null) {
-                    vmCountVisibility = vm.getCountVisibility();
+                    vmCountVisibility = vm.getMMoreViewVisible();
                 }
                 updateRegistration(1, vmCountVisibility);
                 if (vmCountVisibility != null) {
@@ -292,7 +292,7 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
         }
         if ((dirtyFlags & 0x34L) != 0) {
                 if (vm != null) {
-                    vmKeyword = vm.getKeyword();
+                    vmKeyword = vm.getSearchText();
                 }
                 updateRegistration(2, vmKeyword);
                 if (vmKeyword != null) {
@@ -301,7 +301,7 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
         }
         if ((dirtyFlags & 0x38L) != 0) {
                 if (vm != null) {
-                    vmEmptyVisibility = vm.getEmptyVisibility();
+                    vmEmptyVisibility = vm.getMEmptyViewVisible();
                 }
                 updateRegistration(3, vmEmptyVisibility);
                 if (vmEmptyVisibility != null) {

@@ -205,7 +205,7 @@ public class ActivityWoolSelectBankBindingImpl extends ActivityWoolSelectBankBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
-                    vmFlagInt = vm.getFlagInt();
+                    vmFlagInt = vm.getAddCreditCardVisible();
                 }
                 updateRegistration(0, vmFlagInt);
                 if (vmFlagInt != null) {
@@ -214,7 +214,7 @@ public class ActivityWoolSelectBankBindingImpl extends ActivityWoolSelectBankBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 if (vm != null) {
-                    vmEntityData = vm.getEntityData();
+                    vmEntityData = vm.getCardData();
                 }
                 // LiveData is observed only once a lifecycle owner is set on the binding. Without
                 // one, later values never reach tvTitle.

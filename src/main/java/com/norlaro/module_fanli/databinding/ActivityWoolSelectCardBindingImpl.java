@@ -197,7 +197,7 @@ public class ActivityWoolSelectCardBindingImpl extends ActivityWoolSelectCardBin
                     // read viewModel.scrollLoadConsumer
                     ViewModelScrollLoadConsumer = viewModel.getScrollLoadConsumer();
                     // read viewModel.finishConsumer
-                    ViewModelFinishConsumer = viewModel.getFinishConsumer();
+                    ViewModelFinishConsumer = viewModel.getBackConsumer();
                     // read viewModel.tipConsumer
                     ViewModelTipConsumer = viewModel.getTipConsumer();
                     // read viewModel.scrollConsumer

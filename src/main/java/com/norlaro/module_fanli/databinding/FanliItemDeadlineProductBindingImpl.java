@@ -190,7 +190,7 @@ public class FanliItemDeadlineProductBindingImpl extends FanliItemDeadlineProduc
         // click does nothing; with one, the product is passed even when it is null.
         if (listenerIsNotNull) {
 
-            listener.h(product);
+            listener.onItemAction(product);
         }
     }
     // dirty flag

@@ -193,7 +193,7 @@ public class FanliItemDeadlineTimeBindingImpl extends FanliItemDeadlineTimeBindi
         if (listenerJavaLangObjectNull) {
 
 
-            listener.h(rounds);
+            listener.onItemAction(rounds);
         }
     }
     // dirty flag

@@ -17,9 +17,13 @@ public abstract class FanliLayoutDeadlineSalesBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected FanliLayoutDeadlineSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView deadlineTimeList;
+
+  protected FanliLayoutDeadlineSalesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView deadlineTimeList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.deadlineTimeList = deadlineTimeList;
   }
 
   @NonNull

@@ -22,17 +22,19 @@ public class FanliLayoutDeadlineSalesBindingImpl extends FanliLayoutDeadlineSale
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.deadlineTimeList, 2);
   }
 
   private long mDirtyFlags = -1L;
 
   public FanliLayoutDeadlineSalesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FanliLayoutDeadlineSalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

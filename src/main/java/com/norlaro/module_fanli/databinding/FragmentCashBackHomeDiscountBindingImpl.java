@@ -285,7 +285,7 @@ public class FragmentCashBackHomeDiscountBindingImpl extends FragmentCashBackHom
                     // read viewModel.refreshConsumer
                     viewModelRefreshConsumer = viewModel.getRefreshConsumer();
                     // read viewModel.searchClickConsumer
-                    viewModelSearchClickConsumer = viewModel.getSearchClickConsumer();
+                    viewModelSearchClickConsumer = viewModel.getSearchClick();
                 }
             }
             // 0x31 is CityVisibility 0x1 plus view model 0x10 plus invalidate-all 0x20. A new view

@@ -138,7 +138,7 @@ public class FragmentLifeDiscountBindingImpl extends FragmentLifeDiscountBinding
 
                 if (viewModel != null) {
                     // read viewModel.tabTitles
-                    viewModelTabTitles = viewModel.getTabTitles();
+                    viewModelTabTitles = viewModel.getTitles();
                 }
                 // LiveData is observed only after a lifecycle owner is set on this binding;
                 // without one, tabTitles updates never trigger a rebind. A null argument drops the
@@ -157,7 +157,7 @@ public class FragmentLifeDiscountBindingImpl extends FragmentLifeDiscountBinding
                     // read viewModel.refreshConsumer
                     viewModelRefreshConsumer = viewModel.getRefreshConsumer();
                     // read viewModel.tabSelectConsumer
-                    viewModelTabSelectConsumer = viewModel.getTabSelectConsumer();
+                    viewModelTabSelectConsumer = viewModel.getTabSelectChanged();
                     // read viewModel.loadMoreConsumer
                     viewModelLoadMoreConsumer = viewModel.getLoadMoreConsumer();
                 }

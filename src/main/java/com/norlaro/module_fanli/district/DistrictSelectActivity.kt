@@ -27,21 +27,21 @@ import com.norlaro.module_fanli.model.ko.DistrictEntity
  */
 @Route(path = "/life_discount/pager_district_select")
 class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, DistrictSelectViewModel>(), SideIndexBar.OnIndexTouchedChangedListener {
-    override fun O(savedInstanceState: Bundle?): Int =
+    override fun getLayoutId(savedInstanceState: Bundle?): Int =
         com.norlaro.module_fanli.R.layout.activity_district_select
 
-    override fun R(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun g() {
-        super.g()
-        N()?.start()
+    override fun initData() {
+        super.initData()
+        viewModel?.start()
         // Each emission rebuilds the dropdown from scratch, and districts with a null name are
         // dropped, so dropdown positions may not match districtList indices.
-        N()?.districtList?.observe(this, Observer {
+        viewModel?.districtList?.observe(this, Observer {
             cityNames = it.mapNotNull { district -> district.name }
-            M()?.inputCityName?.setAdapter(object : ArrayAdapter<String>(context,
+            binding?.inputCityName?.setAdapter(object : ArrayAdapter<String>(context,
                     android.R.layout.simple_dropdown_item_1line, cityNames) {})
         })
     }
@@ -51,9 +51,9 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
      */
     var cityNames : List<String> = listOf()
 
-    override fun r() {
-        super.r()
-        M()?.run {
+    override fun initView() {
+        super.initView()
+        binding?.run {
             sideIndexBar.setOverlayTextView(overlayTextView).setOnIndexChangedListener(this@DistrictSelectActivity)
             cityRecycler.run {
                 // Hot districts are laid out four per row.
@@ -64,9 +64,9 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
                     }
                 })
             }
-            contentList.run {
+            districtRecycler.run {
                 val ll = LinearLayoutManager(context)
-                // The manager and adapter are kept in lateinit fields for u(), which throws if it
+                // The manager and adapter are kept in lateinit fields for onIndexChanged(), which throws if it
                 // runs before this block has set them.
                 layoutManager = ll.also {
                     _layoutManager = it
@@ -82,8 +82,8 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
             layoutLocation.setOnClickListener {
                 // The located name is matched by exact name, and the id stays null if nothing
                 // matches or the list is not loaded yet.
-                val locationCityName = N()?.locationCityName?.value
-                val orNull = N()?.districtList?.value?.firstOrNull { it.name == locationCityName }
+                val locationCityName = viewModel?.locationCityName?.value
+                val orNull = viewModel?.districtList?.value?.firstOrNull { it.name == locationCityName }
                 selectDistrict(DistrictEntity(locationCityName, orNull?.id))
             }
             // 搜索
@@ -92,7 +92,7 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
                 val input: String? = textView.takeIf { it != null }?.text?.toString()
                 // Same exact-name lookup as for the location, so the id is null when the text
                 // matches no district.
-                val orNull = N()?.districtList?.value?.firstOrNull { it.name == input }
+                val orNull = viewModel?.districtList?.value?.firstOrNull { it.name == input }
                 selectDistrict(DistrictEntity(input, orNull?.id))
             }
         }
@@ -101,14 +101,14 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
     fun selectDistrict(district : DistrictEntity) {
         // A district without a name is ignored, and the screen stays open.
         if (district.name != null) {
-            LocationUtils.y(district.name, district.id)// 更新城市
-            RxBus.a().d(16711681, -267458049)
+            LocationUtils.saveSelectedCity(district.name, district.id)// 更新城市
+            RxBus.getDefault().post(16711681, -267458049)
             // The screen closes only after a named district has been stored.
             finish()
         }
     }
 
-    override fun f(): CharSequence? {
+    override fun getTitle2(): CharSequence? {
         return "地区选择"
     }
 
@@ -118,7 +118,7 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
      * @param position Int
      */
     override fun onIndexChanged(index: String?, position: Int) {
-        M()?.run {
+        binding?.run {
             // This cast throws if appBarLayout is not a direct child of a CoordinatorLayout.
             val param = appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
             @Suppress("UNCHECKED_CAST")
@@ -127,15 +127,15 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
                 // The list's y offset is fed to the app bar as a non-touch pre-scroll, so a list
                 // at y = 300 asks the app bar to absorb 300 pixels.
                 behavior.onNestedPreScroll(
-                        coordinatorLayout, appBarLayout, contentList,
-                        0, contentList.y.toInt(), intArrayOf(0, 0), ViewCompat.TYPE_NON_TOUCH
+                        coordinatorLayout, appBarLayout, districtRecycler,
+                        0, districtRecycler.y.toInt(), intArrayOf(0, 0), ViewCompat.TYPE_NON_TOUCH
                 )
-                M()?.contentList?.scrollTo(0, M()?.contentList?.y?.toInt() ?: 0)
+                binding?.districtRecycler?.scrollTo(0, binding?.districtRecycler?.y?.toInt() ?: 0)
             }
         }
 
         // scroll to position
-        val findIndex = _cityAdapter.data.indexOfFirst { it.firstLatter == index }
+        val findIndex = _cityAdapter.data.indexOfFirst { it.getFirstLatter() == index }
         // An index letter with no matching row leaves the list where it is.
         if (findIndex == -1) {
             return

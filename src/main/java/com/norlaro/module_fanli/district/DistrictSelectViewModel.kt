@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.district
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.ext.logWarning
@@ -40,9 +41,9 @@ class DistrictSelectViewModel : BaseViewModel() {
 
     private fun loadCityData() {
         launchCoroutine {
-            val jsonText = LocalJsonLoader.instance.readAssetText(context, "city_data_esc.json")
+            val jsonText = LocalJsonLoader.run { context.readAssetText("city_data_esc.json") }
             val type = object : TypeToken<List<DistrictEntity>>(){}.type
-            val rawList: List<DistrictEntity> = GsonUtils.instance.fromJson(jsonText, type)
+            val rawList: List<DistrictEntity> = GsonUtils.fromJson(jsonText, type)
             districtList.postTransformValue { rawList }
         }
     }
@@ -50,9 +51,9 @@ class DistrictSelectViewModel : BaseViewModel() {
     private fun transformCityData() {
         launchCoroutine {
             // 原始数据
-            val cityList1 = LocalJsonLoader.instance.readAssetText(context, "city_list.json")
+            val cityList1 = LocalJsonLoader.run { context.readAssetText("city_list.json") }
             val type = object : TypeToken<List<ProvinceEntity>>(){}.type
-            val rawList: List<ProvinceEntity> = GsonUtils.instance.fromJson(cityList1, type)
+            val rawList: List<ProvinceEntity> = GsonUtils.fromJson(cityList1, type)
             // 目标数据
             val newList = arrayListOf<DistrictEntity>()
             // 保存区域信息
@@ -66,7 +67,7 @@ class DistrictSelectViewModel : BaseViewModel() {
             }
             // A null pinyin is compared as an empty string, so such entries sort first.
             newList.sortWith(Comparator<DistrictEntity?> { o1, o2 ->
-                (o1?.pinyin ?: "").compareTo(o2?.pinyin ?: "")
+                (o1?.getPinyin() ?: "").compareTo(o2?.getPinyin() ?: "")
             })
             // 区域首字母分类
             val newList2 = arrayListOf<DistrictEntity>()
@@ -75,10 +76,10 @@ class DistrictSelectViewModel : BaseViewModel() {
                 // A header is added each time the first letter changes, so this relies on the sort
                 // above putting equal letters next to each other. For example, sorted A1, A2, B1
                 // becomes [A], A1, A2, [B], B1.
-                if (it.firstLatter != tempFirstLatter) {
-                    val firstLatterEntity = DistrictEntity(it.firstLatter, isCategory = true)
+                if (it.getFirstLatter() != tempFirstLatter) {
+                    val firstLatterEntity = DistrictEntity(it.getFirstLatter(), isLetter = true)
                     newList2.add(firstLatterEntity)
-                    tempFirstLatter = it.firstLatter
+                    tempFirstLatter = it.getFirstLatter()
                 }
                 newList2.add(DistrictEntity(it.name, it.id))
             }
@@ -97,7 +98,7 @@ class DistrictSelectViewModel : BaseViewModel() {
             )
             // If this returns null, nothing subscribes and no location is requested. Otherwise the
             // subscription ends at ON_DESTROY.
-            PermissionUtils.ensurePermissions(permissions)
+            PermissionUtils.ensurePermissions(permissions)?.let { Observable.just(Unit as Any).compose(it) }
                 ?.bindUntilEvent(lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 ?.subscribe({
                     LocationUtils.requestSingleUpdate(ctx, { location ->

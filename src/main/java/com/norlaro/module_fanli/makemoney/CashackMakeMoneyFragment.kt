@@ -13,6 +13,7 @@ import cn.norlaro.thirdlib.utils.UmShareUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseFragment
 import com.zalrevio.mvvm.ext.logWarning
+import com.zalrevio.mvvm.net.ServerSetting
 import com.zalrevio.widget.webview.jsbridge.BridgeHandler
 import com.zalrevio.widget.webview.jsbridge.CallBackFunction
 import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView
@@ -36,7 +37,7 @@ class CashackMakeMoneyFragment : BaseFragment<FragmentCashackMakeMoneyBinding, C
     /**
      * 默认地址。
      */
-    var url = "https://api.cashback.example/fenxiangnew.aspx";
+    var url = ServerSetting.url("https://api.cashback.example/") + "fenxiangnew.aspx";
 
     override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_cashack_make_money
@@ -118,7 +119,7 @@ class CashackMakeMoneyFragment : BaseFragment<FragmentCashackMakeMoneyBinding, C
                     return
                 }
                 // The share link carries the current user id as its id parameter.
-                var shareUrl = "https://download.cashback.example/down/index.aspx?utm_source=fanliapp&id=${getUserId()}"
+                var shareUrl = ServerSetting.url("https://download.cashback.example/") + "down/index.aspx?utm_source=fanliapp&id=${getUserId()}"
 
                 UmShareUtils.Builder(context as Activity?)
                         .setWeChatDisplayList()

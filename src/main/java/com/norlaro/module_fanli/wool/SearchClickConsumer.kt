@@ -6,6 +6,6 @@ import com.norlaro.library.router.api.navigateTo
 class SearchClickConsumer : BindConsumer<Any?> {
     override fun accept(t: Any?) {
         // Ignores the click payload; every click opens the same search page route.
-        navigateTo("/wool/pager_search", WoolSearchClickCallback)
+        navigateTo("/wool/pager_search", SearchClickPostcard)
     }
 }

@@ -98,6 +98,9 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     val noOpConsumer = BindConsumer<Unit> { }
 
+    //搜索框: opens the wool search page on tab 0
+    val shapeClick = BindConsumer<Unit> { SearchClickConsumer().accept(it) }
+
     //提交建议
     val suggestClickConsumer = BindConsumer<Unit> {
         setZeroTongJi("52")

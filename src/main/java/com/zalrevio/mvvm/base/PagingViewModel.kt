@@ -5,8 +5,8 @@ import com.zalrevio.mvvm.ext.postTransformValue
 
 open class PagingViewModel : BaseViewModel() {
 
-    val refreshing = MutableLiveData<Boolean>()
-    val loading = MutableLiveData<Boolean>()
+    val refreshing = MutableLiveData<Boolean>(false)
+    val loading = MutableLiveData<Boolean>(false)
     /**
      * This is null until loadMore or refresh2 runs. While it is null, updateState and
      * dataLoadingCompleted do nothing.

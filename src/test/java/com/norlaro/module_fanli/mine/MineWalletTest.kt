@@ -11,6 +11,7 @@ import com.norlaro.module_fanli.mine.purse.PurseViewModel
 import com.norlaro.module_fanli.mine.purse.WithDrawViewModel
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.BaseApplication
+import com.zalrevio.mvvm.net.NetworkClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -47,6 +48,8 @@ class MineWalletTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
+        // The network set-up the launcher screen applies at start (SplashActivity is still out of the build).
+        NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
     }
 
     @After
@@ -82,6 +85,7 @@ class MineWalletTest {
     @Test
     fun withdrawChecksAmountThenRecords() {
         user.balance = BigDecimal("20.00")
+        user.withdrawals.clear() // the server allows one withdrawal a day
         val before = user.withdrawals.size
         val vm = open<WithDrawViewModel>("/cash_back/pager_withdraw") { withDouble("withdraw", 20.0) }
         vm.alipayAccount.set("alipay@example.com")

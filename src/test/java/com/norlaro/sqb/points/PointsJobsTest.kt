@@ -1,11 +1,18 @@
 package com.norlaro.sqb.points
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
 import com.norlaro.sqb.points.app.PointsNewlyFragment
+import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.base.BaseApplication
+import com.norlaro.sqb.points.app.exchange.PointsExchangeTabFragment
+import com.norlaro.sqb.points.app.exchange.PointsExchangeViewModel
+import com.norlaro.sqb.points.app.task.PointsTaskViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,11 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
 /** J1, J3, J5, J6: the points tab and points screens, logged in, against the API server stand-in. */
+// Plain BaseApplication: the app class needs screens still left out of the build.
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = BaseApplication::class)
 class PointsJobsTest {
     companion object {
         val server: ApiServer by lazy { ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) } }
@@ -68,5 +78,39 @@ class PointsJobsTest {
         idle()
         assertEquals((before + 40).toString(), vm.pointsText.value.toString())
         assertEquals("签到奖励", u.pointsLog[0][2])
+    }
+
+    private fun open(path: String): BaseActivity<*, *> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        ARouter.getInstance().build(path).navigation()
+        idle()
+        val intent: Intent = app.nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { idle() } as BaseActivity<*, *>
+    }
+
+    /** J3: the exchange mall has one tab per class from the server; the first tab lists that class's goods. */
+    @Test
+    fun exchangeListsGoodsByClass() {
+        val act = open("/points/pager_points_exchange")
+        val vm = act.viewModel as PointsExchangeViewModel
+        assertEquals(listOf("视频会员", "话费充值", "外卖红包"), vm.productTypes.value)
+        val tab = act.supportFragmentManager.fragments.filterIsInstance<PointsExchangeTabFragment>().first()
+        val expected = server.store().exchangeGoods.filter { it[1] == vm.listItems.value!![0].id }.map { it[2] }
+        assertEquals(expected, tab.viewModel!!.listData.value!!.map { it.productName })
+    }
+
+    /** J5: the daily tasks screen shows the watch-video task with today's count and the shopping task. */
+    @Test
+    fun dailyTasksShowCounts() {
+        val tasks = (open("/points/pager_points_task").viewModel as PointsTaskViewModel).getTaskList().value!!
+        assertEquals(listOf("看视频（0/5）", "每日购物"), tasks.map { it.txtTitle.toString() })
+    }
+
+    /** J6: the events screen opens from its route with its title. */
+    @Test
+    fun eventsScreenOpens() {
+        assertEquals("活动", open("/points/pager_points_event").getTitleText())
     }
 }

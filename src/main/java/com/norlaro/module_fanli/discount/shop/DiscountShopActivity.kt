@@ -10,21 +10,21 @@ import com.norlaro.module_fanli.databinding.ActivityDiscountShopBinding
 
 @Route(path = "/life_discount/pager_district_shop")
 class DiscountShopActivity : BaseActivity<ActivityDiscountShopBinding, DiscountShopViewModel>() {
-    override fun O(savedInstanceState: Bundle?): Int =
+    override fun getLayoutId(savedInstanceState: Bundle?): Int =
         com.norlaro.module_fanli.R.layout.activity_discount_shop
 
-    override fun R(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun g() {
-        super.g()
+    override fun initData() {
+        super.initData()
         // Groups are requested after the superclass step, and the group list is filled from the
         // view model.
-        N()?.loadGroups()
+        viewModel?.loadGroups()
     }
 
-    override fun r() {
-        super.r()
-        M()?.run {
+    override fun initView() {
+        super.initView()
+        binding?.run {
             recyclerView.run {
                 layoutManager = LinearLayoutManager(context)
                 // The adapter is created empty here, and the group data comes in later through the
@@ -34,7 +34,7 @@ class DiscountShopActivity : BaseActivity<ActivityDiscountShopBinding, DiscountS
         }
     }
 
-    override fun f(): CharSequence? {
+    override fun getTitle2(): CharSequence? {
         return "店铺详情"
     }
 

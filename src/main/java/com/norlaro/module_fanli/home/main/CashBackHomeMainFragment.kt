@@ -52,12 +52,12 @@ import com.norlaro.module_fanli.adapter.EventGamesAdapter
 import com.norlaro.module_fanli.adapter.LimitedEventAdapter
 import com.norlaro.module_fanli.adapter.OnDlsProductItemUserActionListener
 import com.norlaro.module_fanli.adapter.SpecialEventAdapter
-import com.norlaro.module_fanli.adapter.ZeroBuyAdapter
 import com.norlaro.module_fanli.databinding.FragmentCashBackHomeMainBinding
 import com.norlaro.module_fanli.home.mall.banner.BannerImageAdapter
 import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
 import com.norlaro.module_fanli.model.ko.HomePageDataEntity
+import com.norlaro.module_fanli.zero.ZeroBuyListAdapter
 import com.norlaro.sqb.points.data.source.remote.response.DlsProductEntity
 import java.util.Timer
 import java.util.TimerTask
@@ -74,10 +74,10 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
     var pagerAdapter: SampleFragmentStateAdapter? = null
     var lastLoadTime: Long? = null
 
-    private lateinit var gridLayoutManager: GridLayoutManager
+    lateinit var gridLayoutManager: GridLayoutManager
     var menuHeight = 0
-    private var selectedTabIndex = 0
-    private val channelTabIcons = arrayOf(
+    var limitedEventPosition = 0
+    val tabIcons = arrayOf(
         R.drawable.fanli_ic_channel_tab_tb,
         R.drawable.fanli_ic_channel_tab_jd,
         R.drawable.fanli_ic_channel_tab_pdd,
@@ -90,13 +90,12 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
 
     var secondMenuFragment: HomeMenuPagerFragment? = null
 
-    var firstBannerAdapter: BannerImageAdapter? = null
-    var secondBannerAdapter: BannerImageAdapter? = null
-    var thirdBannerAdapter: BannerImageAdapter? = null
-    var fourthBannerAdapter: BannerImageAdapter? = null
+    var bannerAdapter1: BannerImageAdapter? = null
+    var bannerAdapter2: BannerImageAdapter? = null
+    var bannerAdapter3: BannerImageAdapter? = null
+    var bannerAdapter4: BannerImageAdapter? = null
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun layoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_cash_back_home_main
@@ -110,7 +109,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
      * Rebuilds the menu pages from new home page data. The first menu page is always present and
      * the second only when its data is non-empty.
      */
-    private fun initHomeMenuPager(homePageData: HomePageDataEntity) {
+    fun applyHomeData(homePageData: HomePageDataEntity) {
         //重置首页菜单的高度
         secondPagerHeight = 0
         firstPagerHeight = 0
@@ -137,9 +136,9 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
             secondMenuFragment?.also {
                 menuFragments.add(it)
             }
-            vb?.appbarLayout?.indexAll?.vVisible()
+            binding?.contentLayout?.divider?.vVisible()
         } else {
-            vb?.appbarLayout?.indexAll?.vGone()
+            binding?.contentLayout?.divider?.vGone()
         }
         pagerAdapter = object : SampleFragmentStateAdapter(this, menuFragments) {
             override fun createFragment(position: Int): Fragment {
@@ -148,7 +147,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                 return fragments[position] as HomeMenuPagerFragment
             }
         }
-        vb?.appbarLayout?.viewPager?.apply {
+        binding?.contentLayout?.viewPager?.apply {
             // Keeps every menu page alive so both fragments' bindings stay available when the
             // height callback measures them.
             offscreenPageLimit = menuFragments.size
@@ -180,14 +179,14 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     // data triggers a fresh measurement. The first page is its primary row plus
                     // one secondary row height per page, borrowing the second fragment's row
                     // height when the first has no secondary row yet.
-                    firstPagerHeight = (firstMenuFragment?.vb?.primaryMenuList?.getChildAt(0)?.height
-                        ?: 0) +  (firstMenuFragment?.vb?.secondaryMenuList?.getChildAt(0)?.height
-                        ?: secondMenuFragment?.vb?.secondaryMenuList?.getChildAt(0)?.height
+                    firstPagerHeight = (firstMenuFragment?.binding?.primaryMenuList?.getChildAt(0)?.height
+                        ?: 0) +  (firstMenuFragment?.binding?.secondaryMenuList?.getChildAt(0)?.height
+                        ?: secondMenuFragment?.binding?.secondaryMenuList?.getChildAt(0)?.height
                         ?: 0) * (firstMenuFragment?.pageCount ?: 0)
                 }
                 if (secondPagerHeight == null || secondPagerHeight == 0) {
                     secondPagerHeight =
-                        (secondMenuFragment?.vb?.secondaryMenuList?.getChildAt(0)?.height
+                        (secondMenuFragment?.binding?.secondaryMenuList?.getChildAt(0)?.height
                             ?: 0) * (secondMenuFragment?.pageCount ?: 0)
                 }
                 // Interpolates between the two page heights as the swipe progresses. With
@@ -213,39 +212,39 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
             super.onPageSelected(position)
             logInfo("onPageSelected")
             currentPage = position
-            vb?.appbarLayout?.let {
-                it.indexHome.isSelected = position == 0
-                it.indexAll.isSelected = position == 1
+            binding?.contentLayout?.let {
+                it.placeholderView.isSelected = position == 0
+                it.divider.isSelected = position == 1
             }
         }
     }
 
 
     //region footer
-    private lateinit var zeroBuyAdapter: ZeroBuyAdapter
+    lateinit var zeroBuyAdapter: ZeroBuyListAdapter
 
     private fun initRecyclerTouch() {
-        vb?.appbarLayout?.footerList?.apply {
+        binding?.contentLayout?.footerList?.apply {
             // A finger release on the footer list also triggers the right panel's click. Returning
             // false lets the list still scroll and handle the touch.
             setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
-                    vb?.appbarLayout?.rightPanel?.performClick()
+                    binding?.contentLayout?.rightPanel?.performClick()
                 }
                 false
             }
             layoutManager =
                 GridLayoutManager(requireActivity(), 3)
-            zeroBuyAdapter = ZeroBuyAdapter()
+            zeroBuyAdapter = ZeroBuyListAdapter()
             this.adapter = zeroBuyAdapter
         }
     }
 
     private fun initRecyclerDecoration() {
-        vb?.appbarLayout?.bottomList?.addItemDecoration(
+        binding?.contentLayout?.bottomList?.addItemDecoration(
             CommonItemDecoration(
-                dpToPxInt(10),
-                dpToPxInt(0)
+                10.dpToPxInt(),
+                0.dpToPxInt()
             )
         )
     }
@@ -253,10 +252,10 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
 
 
     //region 整点活动module
-    private lateinit var eventGamesAdapter: EventGamesAdapter
+    lateinit var eventGamesAdapter: EventGamesAdapter
 
     private fun initEventGames() {
-        vb?.appbarLayout?.categoryList?.apply {
+        binding?.contentLayout?.categoryList?.apply {
             layoutManager =
                 LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
             eventGamesAdapter = EventGamesAdapter()
@@ -268,38 +267,36 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
 
 
     //region 限时活动
-    private var limitedEventAdapter: LimitedEventAdapter? = null
+    var limitedEventAdapter: LimitedEventAdapter? = null
     //endregion
 
     override fun initViewObservable() {
         val activity = requireActivity()
         viewModel?.apply {
-            topCloseEvent.observe(activity, ScrollTopObserver)
+            scrollTopEvent.observe(activity, NoOpUnitObserver)
             // Scrolls the list to the top before collapsing the header so the two stay in step.
-            collapseHeaderEvent.observe(activity) {
-                vb?.classifyRecyclerView?.scrollToPosition(0)
-                vb?.appbarLayout?.appbarLayout?.setExpanded(false, true)
+            tabChangedEvent.observe(activity) {
+                binding?.classifyRecyclerView?.scrollToPosition(0)
+                binding?.contentLayout?.appBarLayout?.setExpanded(false, true)
             }
-            topBannerList.observe(activity, TopBannerObserver(this, this@CashBackHomeMainFragment, activity))
-            middleBannerList.observe(activity, MiddleBannerObserver(this, this@CashBackHomeMainFragment, activity))
-            welfareBannerList.observe(activity, WelfareBannerObserver(this, this@CashBackHomeMainFragment, activity))
-            reloadEvent.observe(activity, ReloadObserver)
-            tabIndexEvent.observe(activity, TabIndexObserver(this, this@CashBackHomeMainFragment, activity))
+            topBannerList.observe(activity, CashBackHomeMainTopBannerObserver(this, this@CashBackHomeMainFragment, activity))
+            middleBannerList.observe(activity, CashBackHomeMainMiddleBannerObserver(this, this@CashBackHomeMainFragment, activity))
+            welfareBannerList.observe(activity, NewbieBannerObserver(this, this@CashBackHomeMainFragment, activity))
+            reloadEvent.observe(activity, LogMessageObserver)
+            tabIndexEvent.observe(activity, HelpGuideObserver(this, this@CashBackHomeMainFragment, activity))
 
-            homePageData.observe(this@CashBackHomeMainFragment) {
-                initHomeMenuPager(it)
-            }
-            dataChangeEvent.observe(activity) { info ->
+            notifyDataCommand.observe(this@CashBackHomeMainFragment, HomeDataObserver(this, this@CashBackHomeMainFragment, activity))
+            activeBgImage.observe(activity) { info ->
                 Glide.with(activity)
                     .asBitmap()
                     .load(info)
                     .into(BitmapTarget())
             }
-            tabReloadEvent.observe(activity) {
-                vb?.classifyRecyclerView?.scrollToPosition(0)
-                vb?.zeroBuyRecyclerView?.scrollToPosition(0)
-                vb?.appbarLayout?.tabLayout?.setCurrentTab(0, false)
-                vb?.appbarLayout?.appbarLayout?.let { layout ->
+            homeRefreshEvent.observe(activity) {
+                binding?.classifyRecyclerView?.scrollToPosition(0)
+                binding?.zeroBuyRecyclerView?.scrollToPosition(0)
+                binding?.contentLayout?.tabLayout?.setCurrentTab(0, false)
+                binding?.contentLayout?.appBarLayout?.let { layout ->
                     val behavior =
                         (layout.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
                     // Resets the collapsed offset before expanding so the app bar returns fully to
@@ -313,7 +310,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     }
                 }
             }
-            statusLiveData.observe(activity, StatusObserver(this, this@CashBackHomeMainFragment, activity))
+            loadCompleteEvent.observe(activity, HeightObserver(this, this@CashBackHomeMainFragment, activity))
         }
 
 
@@ -333,7 +330,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
     /**
      * tab偏移的距离
      */
-    private var slideDistance = dpToPxInt(36)
+    private var slideDistance = 36.dpToPxInt()
 
     /**
      * 最后触动的时间
@@ -365,7 +362,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                 // The 10 px threshold ignores jitter, and tabVisible stops repeated moves from
                 // restarting the hide animation.
                 if (abs(lastTouchY - ev.y) > 10 && tabVisible) {
-                    animateHide(slideDistance, vb?.layoutActions)
+                    animateHide(slideDistance, binding?.layoutActions)
                 }
 
                 lastTouchY = ev.y.toInt()
@@ -377,7 +374,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     // hidden.
                     touchTimer = Timer()
                     touchTimer?.schedule(FloatTask {
-                        animateShow(slideDistance, vb?.layoutActions)
+                        animateShow(slideDistance, binding?.layoutActions)
                     }, 800)
                 }
             }
@@ -451,20 +448,20 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
 
     //region 秒杀
     private fun initDeadlineSales() {
-        vb?.appbarLayout?.deadlineSales?.apply sales@{
+        binding?.contentLayout?.deadlineSales?.apply sales@{
 
             deadlineTimeList.apply {
                 layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-                val adapter = DeadlineSalesTimeAdapter(RoundSelectListener(this@sales, this@CashBackHomeMainFragment))
+                val adapter = DeadlineSalesTimeAdapter(CashBackHomeMainFragmentDeadlineSalesListener(this@sales, this@CashBackHomeMainFragment))
                 adapter.onAttachedToRecyclerView(this@apply)
                 this.adapter = adapter
             }
-            productList.apply {
+            recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
                 this.adapter =
                     DeadlineSalesProductAdapter(object : OnDlsProductItemUserActionListener {
                         override fun onItemAction(item: DlsProductEntity) {
-                            viewModel?.openDeadlineSales()
+                            viewModel?.openDeadlineSalesPage()
                         }
                     })
             }
@@ -487,13 +484,13 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
     override fun initData() {
         super.initData()
         // Shows cached data first, then updates location, then requests fresh data.
-        viewModel?.loadCacheData()
+        viewModel?.getCacheData()
         viewModel?.updateLocation()
-        viewModel?.reloadAll()
+        viewModel?.loadAllData()
     }
 
     override fun initView() {
-        vb?.let { binding ->
+        binding?.let { binding ->
 
             ScreenUtils.getStatusBarHeight(requireActivity()).let { height ->
                 binding.layoutToolbar.apply {
@@ -502,28 +499,28 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     setPadding(paddingLeft, height, paddingRight, paddingBottom)
                 }
             }
-            binding.appbarLayout.flashList.apply {
+            binding.contentLayout.flashList.apply {
                 // Uses a 12-span grid for the limited-time event list.
-                gridLayoutManager = FlashGridLayoutManager(requireActivity(), 12, this@CashBackHomeMainFragment)
+                gridLayoutManager = CashBackHomeMainLayoutManager(requireActivity(), 12, this@CashBackHomeMainFragment)
                 layoutManager = gridLayoutManager
 
                 limitedEventAdapter = LimitedEventAdapter {
                     // Re-measures the header image after the event list content changes.
-                    vb?.appbarLayout?.headerImage?.post(ImageHeightRunnable)
+                    binding?.contentLayout?.headerImage?.post(CashBackHomeMainNoOpRunnable)
                 }
                 adapter = limitedEventAdapter
             }
 
-            binding.appbarLayout.couponList.apply {
+            binding.contentLayout.couponList.apply {
                 layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
 
                 adapter = SpecialEventAdapter(true).apply {
-                    k1(ProductDiffCallback())
+                    setDiffCallback(CashBackHomeMainProductDiffCallback())
                 }
             }
 
             //region tip跑马灯
-            binding.layoutCourse.apply {
+            binding.tipsLayout.apply {
                 root.setOnClickListener {
                     // Does nothing when no course link has loaded or it is blank. Users who are
                     // not logged in go to the login page instead of the H5 page.
@@ -539,7 +536,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     UmengTrackerHelper.trackCommon(context, "省钱教程按钮")
                     RouterHelper.instance.routeToH5(m3u8)
                 }
-                courseSwitcher.apply {
+                imageSwitcher.apply {
                     setFactory {
                         ImageView(context).apply {
                             layoutParams = ViewGroup.LayoutParams(
@@ -551,7 +548,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     setInAnimation(context, R.anim.anim_channel_in)
                     setOutAnimation(context, R.anim.anim_channel_out)
                     launchGlobal {
-                        SwitcherLoop(this@apply, this@CashBackHomeMainFragment)
+                        startImageSwitchLoop(this@apply, this@CashBackHomeMainFragment)
                     }
                 }
             }
@@ -566,7 +563,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                             FrameLayout.LayoutParams.MATCH_PARENT
                         )
                         setTextColor(Color.WHITE)
-                        setPadding(dpToPxInt(15), 0, dpToPxInt(15), 0)
+                        setPadding(15.dpToPxInt(), 0, 15.dpToPxInt(), 0)
                         gravity = Gravity.CENTER_VERTICAL
                         textSize = 12f
                     }
@@ -574,7 +571,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                 setInAnimation(context, R.anim.hot_word_bottom_in)
                 setOutAnimation(context, R.anim.hot_word_top_out)
                 launchGlobal {
-                    TextLoop(this@apply, this@CashBackHomeMainFragment)
+                    startTitleSwitchLoop(this@apply, this@CashBackHomeMainFragment)
                 }
             }
             //endregion
@@ -597,9 +594,9 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
             // Stops the countdown while hidden. On showing again it restarts from the stored
             // countdownTime.
             if (hidden) {
-                viewModel?.cancelCountdown()
+                viewModel?.stopHotTimeDown()
             } else {
-                viewModel?.startCountdown(viewModel?.countdownTime ?: "")
+                viewModel?.startHotTimeDown(viewModel?.countdownTime2 ?: "")
             }
         }
     }
@@ -608,17 +605,17 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         super.onResume()
 
         //判断是否登录完成
-        if (viewModel?.isLoginStateChanged() == true) {
-            viewModel?.setLoginStateChanged(false)
-            viewModel?.reloadAll()
+        if (viewModel?.isLogin == true) {
+            viewModel?.isLogin = false
+            viewModel?.loadAllData()
         }
 
         //做一个tz类型导流
         loadTzPageIfNeed()
 
         //判断签到成功，刷新签到数据
-        if (viewModel?.isNeedRefreshSign() == true) {
-            viewModel?.setNeedRefreshSign(false)
+        if (viewModel?.needRefreshSign == true) {
+            viewModel?.needRefreshSign = false
             viewModel?.refreshData()
         }
 
@@ -632,7 +629,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         launchIo {
             val userTzJsonSave = UserConfig.currentUser()?.loginTZJsonSave
             val tzObj: UserClassifyEntity? = try {
-                GsonUtils.DEF.fromJson(
+                GsonUtils.fromJson(
                     userTzJsonSave,
                     UserClassifyEntity::class.java
                 )
@@ -662,7 +659,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     tzObj.sort,
                     tzObj.hasCoupon
                 )
-                PageLogic.instance.jumpPageByClassify(requireContext(), jumpProduct)
+                PageLogic.jumpPageByClassify(requireContext(), jumpProduct)
                 // Clears the saved jump data after use so the redirect fires once rather than on
                 // every resume.
                 UserConfig.currentUser()?.apply {

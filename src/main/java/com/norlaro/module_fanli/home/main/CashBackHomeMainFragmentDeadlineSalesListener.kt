@@ -13,7 +13,7 @@ class CashBackHomeMainFragmentDeadlineSalesListener(
      * Returns the list to its top first, so the first items of the newly chosen round are what
      * comes into view, then asks the view model to load it by changciId.
      */
-    override fun onRoundSelected(item: RoundsEntity) {
+    override fun onItemAction(item: RoundsEntity) {
         binding.recyclerView.scrollToPosition(0)
         fragment.viewModel?.loadRoundsDataById(
             item.changciId

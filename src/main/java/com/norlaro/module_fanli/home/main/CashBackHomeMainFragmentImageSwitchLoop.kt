@@ -1,7 +1,7 @@
 package com.norlaro.module_fanli.home.main
 
 import android.widget.ImageSwitcher
-import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.withMain
 import kotlinx.coroutines.delay
 
 internal suspend fun startImageSwitchLoop(switcher: ImageSwitcher, fragement: CashBackHomeMainFragment) {
@@ -10,7 +10,7 @@ internal suspend fun startImageSwitchLoop(switcher: ImageSwitcher, fragement: Ca
         if (fragement.menuHeight >= fragement.tabIcons.size) {
             fragement.menuHeight = 0
         }
-        K1 {
+        withMain {
             // 设置下一张图片
             switcher.setImageResource(fragement.tabIcons[fragement.menuHeight])
         }

@@ -20,6 +20,8 @@ import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveData
+import com.zalrevio.mvvm.coroutines.launchIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.logWtf
@@ -29,11 +31,15 @@ import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.handleResult
 import com.zalrevio.mvvm.net.AbsResultHandle
 import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.rx.bus.RxBus
 import com.zalrevio.mvvm.rx.sp.SPreferences
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.mvvm.utils.GsonUtils
-import com.zalrevio.mvvm.utils.aes.c
+import com.zalrevio.mvvm.utils.aes.decryptJson
 import com.zalrevio.mvvm.utils.location.LocationUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.norlaro.library.router.api.RouterHelper
@@ -53,19 +59,22 @@ import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.PageCache
 import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.module_fanli.model.ko.AppIndexChannelEntity
+import com.norlaro.module_fanli.model.ko.AppIndexChannelResul
 import com.norlaro.module_fanli.model.ko.BannerEntity
+import com.norlaro.module_fanli.model.ko.BaseRequest
 import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
 import com.norlaro.module_fanli.model.ko.DiscountEventEntity
 import com.norlaro.module_fanli.model.ko.HomePageDataEntity
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.model.ko.ProductListEntity
+import com.norlaro.module_fanli.model.ko.SearchResultEntity
 import com.norlaro.module_fanli.model.ko.SignStatusEntity
 import com.norlaro.module_fanli.model.ko.TitleClassEntity
 import com.norlaro.module_fanli.model.ko.needSigned
 import com.norlaro.module_fanli.product.list.HomeProductListAdapter
 import com.norlaro.module_fanli.product.list.ProductListAdapter
-import com.norlaro.module_fanli.widget.showPushDialog
-import com.norlaro.module_fanli.widget.showSignResultDialog
+import com.norlaro.module_fanli.widget.showSignStatusDialog
+import com.norlaro.module_fanli.widget.showSpreadDialog
 import com.norlaro.module_fanli.zero.ZeroBuyListAdapter
 import com.norlaro.sqb.library_common.data.BaseResponseV3
 import com.norlaro.sqb.library_common.utils.MicroAppUtils
@@ -77,6 +86,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import com.trello.rxlifecycle3.components.support.RxFragment
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -88,6 +98,12 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     companion object {
         const val IS_NEW_USER_FIRST = "is_new_user_first"
+
+        fun onRefreshFinished(vm: CashBackHomeMainViewModel) = vm.finishRefresh()
+
+        fun onHomePageLoaded(vm: CashBackHomeMainViewModel, data: HomePageDataEntity) = vm.initPageData(data)
+
+        fun onProductListLoaded(vm: CashBackHomeMainViewModel, entity: ProductListEntity) = vm.actionDataToView(entity)
     }
 
     val cashBackModel: CashBackModel by inject()
@@ -242,7 +258,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val hotRecProductData: MutableLiveData<List<ProductEntity>> by lazy { MutableLiveData<List<ProductEntity>>() }
 
     val hotRecommendAdapter: ProductListAdapter by lazy {
-        ProductListAdapter(true, onItemClick = { }, spanCount = 3).apply {
+        ProductListAdapter(true, splitScreen = 3).apply {
             setDiffCallback(ProductDiffCallBack())
         }
     }
@@ -250,7 +266,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val spreadAdapter: SpreadClassicAdapter by lazy {
         SpreadClassicAdapter(object : OnSpreadClassicItemClickListener {
 
-            override fun onItemClick(item: BannerEntity) {
+            override fun onBannerClick(item: BannerEntity) {
                 (lifecycleOwner as? Fragment)?.context?.let {
                     PageLogic.exeClickBanner(it, item, "四宫格活动盒子", UmengTrackerHelper.TrackerSource.HOME)
                 }
@@ -293,9 +309,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         override fun accept(t: Unit) {
             PageLogic.jumpPageByClassify(
                 getContext(),
-                CashBackHomeClassifyEntity(title = "", code = "118"),
+                CashBackHomeClassifyEntity(content = "", code = "118"),
                 "",
-                UmengTrackerHelper.TrackerSource.HOME
+                trackerSource = UmengTrackerHelper.TrackerSource.HOME.name
             )
         }
     }
@@ -307,7 +323,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 getContext(),
                 CashBackHomeClassifyEntity(code = "117"),
                 "首页限时特卖更多按钮",
-                UmengTrackerHelper.TrackerSource.HOME
+                trackerSource = UmengTrackerHelper.TrackerSource.HOME.name
             )
         }
     }
@@ -521,7 +537,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun onWelfareClick() {
         UmengTrackerHelper.trackEvent(getContext(), "")
         PageLogic.jumpPageByClassify(getContext(), welfare.value)
-        MicroAppUtils.openMicroApp("", "")
+        MicroAppUtils.openMiniProgram("", "")
     }
 
     /**
@@ -529,7 +545,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
      */
     fun onLocalLifeMoreClick() {
         UmengTrackerHelper.trackCommon(getContext(), "本地生活专区更多按钮")
-        RxBus.a().d(16711681, -16717057)
+        RxBus.getDefault().post(16711681, -16717057)
     }
 
     /**
@@ -547,7 +563,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun refreshData() {
-        i1 {
+        viewModelScope.launch {
             page = 1
             updateVipStatus()
             getHomePageData()
@@ -573,7 +589,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     }
                     -16716545 -> autoRefresh = false
                     -16711684 -> {
-                        SPreferences.a()?.edit()?.let {
+                        SPreferences.preferences?.edit()?.let {
                             it.putBoolean(IS_NEW_USER_FIRST, true)
                             it.commit()
                         }
@@ -598,8 +614,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun getSignStatus(code: String?) {
-        d1 {
-            startSign(cashBackModel.getSignStatus(code))
+        viewModelScope.launch {
+            startSign(cashBackModel.getSignStatus(BaseRequest().also { it.code = code }))
         }
     }
 
@@ -628,14 +644,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     private fun loadLikeListData() {
         callRemoteLiveData {
-            cashBackModel.getProductList(page.toString(), code = "-1")
-        }?.observe(lifecycleOwner, Observer { result ->
-            when (result) {
-                is RetrofitResult.Success -> actionDataToView(result.peekValue())
-                RetrofitResult.Loading -> Unit
-                else -> finishRefresh()
-            }
-        })
+            cashBackModel.getProductInfoWithToken(page.toString(), code = "-1")
+        }?.observe(lifecycleOwner, LikeListDataObserver(this))
     }
 
     private fun loadMoreData() {
@@ -645,17 +655,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     private fun loadZeroPayData() {
         callRemoteLiveData {
-            cashBackModel.getZeroBuyList(page.toString())
-        }?.observe(lifecycleOwner, Observer { result ->
-            when (result) {
-                is RetrofitResult.Success -> {
-                    finishRefresh()
-                    zeroBuyAdapter.setList(result.peekValue()?.msg)
-                }
-                RetrofitResult.Loading -> Unit
-                else -> finishRefresh()
-            }
-        })
+            cashBackModel.getZeroProductList3416(page.toString())
+        }?.observe(lifecycleOwner, ZeroPayDataObserver(this))
     }
 
     /**
@@ -670,12 +671,12 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             val context = getContext()
             val entity = currentClassifyEntity
             if (context != null && entity != null) {
-                showPushDialog(context, entity) {
+                showSpreadDialog(context, entity) {
                     if ((classifyList?.size ?: 0) >= 2) {
                         val nextContext = getContext()
                         val next = classifyList?.get(1)
                         if (nextContext != null && next != null) {
-                            showPushDialog(nextContext, next)
+                            showSpreadDialog(nextContext, next)
                         }
                     }
                 }
@@ -685,14 +686,14 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     private fun showSignDialog(signinResult: SignStatusEntity?, ad: TTNativeExpressAd?) {
         isSignIn = false
-        showSignResultDialog(getContext(), signinResult, ad, { }) {
+        showSignStatusDialog(getContext(), signinResult, ad, { _, _ -> }) {
             showTuiSongDialog()
         }
     }
 
     @Synchronized
-    private fun actionDataToView(list: ProductListEntity?) {
-        if (list != null && "" == list.result) {
+    internal fun actionDataToView(list: ProductListEntity?) {
+        if (list != null && "suc" == list.result) {
             if (page == 1) {
                 refreshLayout?.finishRefresh(0)
                 val msg = list.msg
@@ -703,7 +704,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                         hotRecommendVisible.set(View.GONE)
                     }
                     productAdapter.setList(msg)
-                    hotAdapter.setRecommendMode("0" == currentChannel.value?.code)
+                    hotAdapter.showRelatedProduct = ("0" == currentChannel.value?.code)
                     hotAdapter.setList(msg)
                 }
 
@@ -716,9 +717,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                         val tempList = if (baokuantuijian.size > 5) {
                             baokuantuijian.subList(0, 5)
                         } else baokuantuijian
-                        hotAdapter.setRecommendMode("0" == currentChannel.value?.code)
+                        hotAdapter.showRelatedProduct = ("0" == currentChannel.value?.code)
                         hotAdapter.setList(tempList)
-                        if (footBannerList.value.c()) {
+                        if (footBannerList.value != null) {
                             bannerFootVisible.set(View.VISIBLE)
                         }
                         val baokuantujijiantime = list.baokuantujijiantime
@@ -727,12 +728,12 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                                 recShutdownVisibility.setValue(View.VISIBLE)
                                 startHotTimeDown(baokuantujijiantime)
                             } else {
-                                recShutdownVisibility.setValue(View.GONE)
+                                recShutdownVisibility.value = View.GONE
                             }
                         }
                     } else {
                         hotRecommendVisible.set(View.GONE)
-                        recShutdownVisibility.setValue(View.GONE)
+                        recShutdownVisibility.value = View.GONE
                         bannerFootVisible.set(View.GONE)
                         stopHotTimeDown()
                     }
@@ -774,17 +775,17 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         loadCompleteEvent.transformValue { 105 }
     }
 
-    private fun initPageData(entity: HomePageDataEntity) {
+    internal fun initPageData(entity: HomePageDataEntity) {
         homePagerVisibility.postTransformValue { if (entity.headbanner.isNullOrEmpty()) View.GONE else View.VISIBLE }
         pagerIndexVisibility.postTransformValue { if (entity.headerclass.isNullOrEmpty()) View.GONE else View.VISIBLE }
         zeroBuyVisibility.postTransformValue { View.GONE }
         woolVisibility.postTransformValue { View.GONE }
-        discountVisibility.postTransformValue { if (entity.daijinquanlist.isNullOrEmpty()) View.GONE else View.VISIBLE }
-        courseLink.postTransformValue { entity.jiaochenglink }
-        welfare.postTransformValue { entity.fulishe }
-        welfareVisibility.postTransformValue { if (entity.fulishe == null) View.GONE else View.VISIBLE }
-        communityData.postTransformValue { entity.shequ }
-        communityVisibility.postTransformValue { if (entity.shequ == null) View.GONE else View.VISIBLE }
+        discountVisibility.postTransformValue { if (entity.bdhproduct.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        courseLink.postValue(entity.appindexjiaochengurl)
+        welfare.postValue(entity.index_fuchuang)
+        welfareVisibility.postTransformValue { if (entity.index_fuchuang == null) View.GONE else View.VISIBLE }
+        communityData.postValue(entity.indexShequn)
+        communityVisibility.postTransformValue { if (entity.indexShequn == null) View.GONE else View.VISIBLE }
         notifyDataCommand.postTransformValue { entity }
         val headerclass = entity.headerclass //标题分类
         val headbanner = entity.headbanner ?: ArrayList()  //头部轮播
@@ -805,16 +806,16 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
 
         if (headBannerList.value != headbanner) headBannerList.postValue(headbanner)
-        discountAdapterData.postTransformValue { entity.daijinquanlist }
-        imageClassData.postTransformValue { middlebanner1 }
+        discountAdapterData.postValue(entity.bdhproduct)
+        imageClassData.postValue(middlebanner1)
         if (activitybanner != null) {
             val list = activitybanner.filterNotNull().toMutableList()
             activeVisible.set(if (list.isEmpty()) View.GONE else View.VISIBLE)
             if (list.isNotEmpty()) {
-                activeBgImage.postTransformValue { entity.activitybanner_background_url }
-                val number = LimitedEventLookup.EventSize.sizeOf(entity.activitybanner_id)
+                activeBgImage.postValue(entity.activitybanner_background_url)
+                val number = LimitedEventLookup.EventSize.findSizeById(entity.activitybanner_id)
                 if (number != null) {
-                    val size = number.toInt()
+                    val size = number
                     eventBannerList.postTransformValue { list.take(size) }
                 }
             }
@@ -835,7 +836,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             val indexInitList = it.filterNotNull()
             if (indexInitList.isNotEmpty()) {
                 val first = indexInitList.first()
-                topImageUrl.postTransformValue { first.image }
+                topImageUrl.postValue(first.img_url)
                 indexInitBanner.postTransformValue { first }
                 topBannerList.postTransformValue { indexInitList }
             }
@@ -847,10 +848,10 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     private fun loadAppIndexFooterChannel(isFirstIn: Boolean = false) {
         callRemoteLiveData {
-            cashBackModel.getAppIndexChannel()
+            cashBackModel.getHomeFooterChannel()
         }?.observe(lifecycleOwner, Observer { result ->
             if (result is RetrofitResult.Success) {
-                channelList.postValue(result.peekValue())
+                channelList.postValue(result.peekValue().parse(AppIndexChannelResul::class.java)?.list)
                 if (isFirstIn) {
                     tabSelectConsumer.accept(0)
                 }
@@ -860,18 +861,18 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     private fun loadDlsData() {
         callRemoteLiveData {
-            cashBackModel.getDlsData()
+            cashBackModel.getDeadlineSalesList()
         }?.observe(lifecycleOwner, Observer { result ->
             result?.handleResult(object : AbsResultHandle<BaseResponseV3<DlsResultEntity>>() {
-                override fun onSuccess(response: BaseResponseV3<DlsResultEntity>?) {
-                    val aesData = response?.aESData ?: return
-                    val json = aesData.c() ?: return
-                    val entity = GsonUtils.d(json, DlsResultEntity::class.java) ?: return
+                override fun onSuccess(response: BaseResponseV3<DlsResultEntity>) {
+                    val aesData = response.aESData ?: return
+                    val json = aesData.decryptJson() ?: return
+                    val entity = GsonUtils.fromJson(json, DlsResultEntity::class.java) ?: return
                     val list = entity.miaoshaList?.filterNotNull()?.toMutableList()
                     deadlineSalesVisibility.postTransformValue { if (list.isNullOrEmpty()) View.GONE else View.VISIBLE }
-                    deadlineSalesPageUrl.postTransformValue { entity.miaoshaUrl }
-                    deadlineSalesTimeData.postTransformValue { list }
-                    deadlineSalesPrdData.postTransformValue { list?.firstOrNull()?.products }
+                    deadlineSalesPageUrl.postValue(entity.miaoshaUrl)
+                    deadlineSalesTimeData.postValue(list)
+                    deadlineSalesPrdData.postValue(list?.firstOrNull()?.changciProlist)
                 }
             })
         })
@@ -879,10 +880,10 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     private fun loadHotWords() {
         callRemoteLiveData {
-            cashBackModel.getHotWords()
+            cashBackModel.getSearchPageData()
         }?.observe(lifecycleOwner, Observer { result ->
             if (result is RetrofitResult.Success) {
-                hotWords.postValue(result.peekValue())
+                hotWords.postValue(result.peekValue().parse(SearchResultEntity::class.java)?.searchkeys?.mapNotNull { it?.keyword })
             }
         })
     }
@@ -894,7 +895,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     fun getData(entity: TitleClassEntity? = null, tjcode: String? = null) {
         callRemoteLiveData {
-            cashBackModel.getChannelProductList(
+            cashBackModel.getProductInfoWithToken(
                 page.toString(),
                 CashBackModel.Channel.SHOUYE,
                 "",
@@ -903,7 +904,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             )
         }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
-                is RetrofitResult.Success -> actionDataToView(result.peekValue())
+                is RetrofitResult.Success -> actionDataToView(result.peekValue().parse(ProductListEntity::class.java))
                 RetrofitResult.Loading -> Unit
                 else -> finishRefresh()
             }
@@ -915,36 +916,29 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             cashBackModel.setWatchLog(entity.item_id ?: "")
         }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
-                is RetrofitResult.Success -> F()
-                RetrofitResult.Loading -> C()
-                RetrofitResult.EmptyData -> F()
+                is RetrofitResult.Success -> hideProgress()
+                RetrofitResult.Loading -> showLoading()
+                RetrofitResult.EmptyData -> hideProgress()
                 is RetrofitResult.Error -> Unit
                 is RetrofitResult.RemoteError -> {
-                    val code = result.f()
-                    F()
-                    m(code)
+                    val code = result.peekResponseCode()
+                    hideProgress()
+                    handleRemoteError(code)
                 }
-            }.i()
+            }
         })
     }
 
     fun setZeroTongJi(taskStatus: String, itemId: String = "") {
         callRemoteLiveData {
-            cashBackModel.setZeroTongJi(taskStatus, itemId)
+            cashBackModel.setZeroStatistics(taskStatus, itemId)
         }?.observe(lifecycleOwner, Observer { })
     }
 
     fun getHomePageData() {
         callRemoteLiveData {
-            cashBackModel.getHomePageData()
-        }?.observe(lifecycleOwner, Observer { result ->
-            if (result is RetrofitResult.Success) {
-                val entity = result.peekValue()
-                if (entity != null && "" == entity.result) {
-                    initPageData(entity)
-                }
-            }
-        })
+            cashBackModel.getHomeIndexData()
+        }?.observe(lifecycleOwner, HomePageDataObserver(this))
     }
 
     fun loadAllData() {
@@ -961,7 +955,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun startHotTimeDown(time: String) {
         countdownTime2 = time
         if (time.isEmpty()) return
-        if (timerDisposable.c()) {
+        if (timerDisposable != null) {
             timerDisposable?.dispose()
         }
 
@@ -972,15 +966,15 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             e.logWtf()
         }
 
-        val flowable = Flowable.interval(0, 1, TimeUnit.SECONDS, P0())
+        val flowable = Flowable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .take(totalSeconds)
             .map { second ->
                 val left = totalSeconds - second
                 countdownTime2 = left.toString()
-                ConvertUtils.B(1000 * left, 4, false, true, false)
+                String.format("%02d:%02d:%02d", left / 3600, left % 3600 / 60, left % 60)
             }
 
-        timerDisposable = flowable.G1().h1().subscribe(Consumer { curTime ->
+        timerDisposable = flowable.onBackpressureDrop().subscribe(Consumer { curTime ->
             if (lifecycleEvent != Lifecycle.Event.ON_RESUME) return@Consumer
             "curTime -> $curTime".logWarning()
             val rds = curTime?.split(":")
@@ -990,14 +984,14 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             secondTime.set(if (!rds[2].isBlank()) rds[2] else "00")
         }, Consumer<Throwable> {
         }, Action {
-            recShutdownVisibility.setValue(View.GONE)
+            recShutdownVisibility.value = View.GONE
         })
     }
 
     fun startLocation(onLocated: () -> Unit = {}) {
         val context = getContext()
         if (context != null) {
-            LocationUtils.setValue(context.applicationContext, { onLocated() })
+            LocationUtils.requestLocation(context.applicationContext) { onLocated() }
         }
     }
 
@@ -1009,11 +1003,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun getWatchLog(entity: ProductEntity) {
         callRemoteLiveData {
             cashBackModel.getWatchLog(entity.item_id ?: "")
-        }?.observe(lifecycleOwner, Observer { result ->
-            if (result is RetrofitResult.Success) {
-                routerToZero(entity)
-            }
-        })
+        }?.observe(lifecycleOwner, WatchLogObserver(this, entity))
     }
 
     /**
@@ -1050,25 +1040,25 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun updateLocation() {
-        val city = LocationUtils.lifecycleOwner
+        val city = LocationUtils.selectedCity
         val empty = city.isNullOrBlank()
         locationVisibility.postTransformValue { if (empty) View.GONE else View.VISIBLE }
-        locationCityName.postTransformValue { city }
+        locationCityName.postValue(city)
     }
 
     fun updateVipStatus() {
         callRemoteLiveData {
-            cashBackModel.getVipStatus()
+            cashBackModel.getWalletInfo3416()
         }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
-                    C1 { }
+                    launchIO(this) { result.peekValue()?.updateVipStatus() }
                 }
                 RetrofitResult.Loading -> Unit
                 RetrofitResult.EmptyData -> Unit
                 is RetrofitResult.Error -> Unit
                 is RetrofitResult.RemoteError -> Unit
-            }.i()
+            }
         })
     }
 
@@ -1078,11 +1068,11 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun loadInterstitialAd(code: String?, onCompleted: () -> Unit) {
-        if (code.R0()) {
+        if (!code.isNullOrEmpty()) {
             val fragment = lifecycleOwner as? RxFragment
             val activity = fragment?.requireActivity()
             if (activity != null) {
-                TTAdSdkConfig.loadInterstitialAd(code!!, activity,
+                TTAdSdkConfig.loadFullVideoAd(code!!, activity,
                     { onCompleted() },
                     { },
                     { onCompleted() },
@@ -1095,15 +1085,15 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     fun loadRoundsDataById(roundsId: String?) {
         callRemoteLiveData {
-            cashBackModel.getRoundsDataById(roundsId)
+            cashBackModel.getRoundsInfo(roundsId)
         }?.observe(lifecycleOwner, Observer { result ->
             result?.handleResult(object : AbsResultHandle<BaseResponseV3<RoundsEntity>>() {
-                override fun onSuccess(response: BaseResponseV3<RoundsEntity>?) {
-                    val aesData = response?.aESData ?: return
-                    val json = aesData.c() ?: return
-                    val entity = GsonUtils.d(json, RoundsEntity::class.java) ?: return
+                override fun onSuccess(response: BaseResponseV3<RoundsEntity>) {
+                    val aesData = response.aESData ?: return
+                    val json = aesData.decryptJson() ?: return
+                    val entity = GsonUtils.fromJson(json, RoundsEntity::class.java) ?: return
                     deadlineSalesVisibility.postTransformValue { View.VISIBLE }
-                    deadlineSalesPrdData.postTransformValue { entity.products }
+                    deadlineSalesPrdData.postValue(entity.changciProlist)
                 }
             })
         })
@@ -1122,17 +1112,17 @@ class CashBackHomeMainViewModel : BaseViewModel() {
      * 读取首页缓存数据
      */
     fun getCacheData() {
-        A1 {
+        launchIO(this) {
             try {
-                val homeJson = PageCache.get("getappshouyedata")
+                val homeJson = PageCache.loadResponse("getappshouyedata")
                 val entity = homeJson?.fromJson(HomePageDataEntity::class.java)
-                val listJson = PageCache.get("")
+                val listJson = PageCache.loadResponse("getProductInfoByjingxuannew")
                 val listEntity = listJson?.fromJson(ProductListEntity::class.java)
-                if (entity != null && "" == entity.result) {
+                if (entity != null && "suc" == entity.result) {
                     initPageData(entity)
                 }
-                K1 {
-                    actionDataToView(listEntity)
+                withMain {
+                    listEntity?.let { loadCacheData(this@CashBackHomeMainViewModel, it) }
                 }
             } catch (e: Throwable) {
                 e.logWtf()
@@ -1140,22 +1130,24 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
     }
 
+    private fun <E> BaseEntity<DEntity>?.parse(clazz: Class<E>): E? = this?.decryptAes()?.fromJson(clazz)
+
     inner class ProductDiffCallBack : DiffUtil.ItemCallback<ProductEntity>() {
-        override fun a(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
+        override fun areContentsTheSame(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
+        override fun areItemsTheSame(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
             return oldItem.item_id == newItem.item_id
         }
     }
 
     inner class SpreadDiffCallBack : DiffUtil.ItemCallback<BannerEntity>() {
-        override fun a(oldItem: BannerEntity, newItem: BannerEntity): Boolean {
+        override fun areContentsTheSame(oldItem: BannerEntity, newItem: BannerEntity): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: BannerEntity, newItem: BannerEntity): Boolean {
+        override fun areItemsTheSame(oldItem: BannerEntity, newItem: BannerEntity): Boolean {
             return oldItem.id == newItem.id
         }
     }

@@ -13,6 +13,7 @@ import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.library_user.isVipActive
 import com.norlaro.module_fanli.model.ClipboardChecker
@@ -25,9 +26,9 @@ import com.norlaro.module_fanli.widget.showNewUserDialog
  */
 internal class HomePageDataObserver<T>(private val viewModel: CashBackHomeMainViewModel) : Observer<T> {
     override fun onChanged(t: T) {
-        when (val r = t as RetrofitResult<BaseEntity<String>>) {
+        when (val r = t as RetrofitResult<BaseEntity<DEntity>>) {
             is RetrofitResult.Success -> {
-                val datas = r.getValue()
+                val datas = r.peekValue()
                 // The refresh is ended before decryption and parsing, so a bad payload cannot
                 // leave it running.
                 CashBackHomeMainViewModel.onRefreshFinished(viewModel)
@@ -50,30 +51,30 @@ internal class HomePageDataObserver<T>(private val viewModel: CashBackHomeMainVi
                         AppParameter.setExtraInfo(data.chapingadshowid)
                         CashBackHomeMainViewModel.onHomePageLoaded(viewModel, data)
                         runSuspend {
-                            viewModel.discountAdapter.setNewData(viewModel.discountData.value)
-                            viewModel.spreadAdapter.setNewData(viewModel.imageClassData.value)
+                            viewModel.discountAdapter.setList(viewModel.discountAdapterData.value)
+                            viewModel.spreadAdapter.setList(viewModel.imageClassData.value)
                             // The flag is cleared first, so this branch runs once per set. A
                             // non-blank clipboard sets it again, so the next successful load
                             // repeats this branch instead of fetching sign status.
-                            if (viewModel.loginRefreshPending) {
-                                viewModel.loginRefreshPending = false
+                            if (viewModel.needRefreshSign) {
+                                viewModel.needRefreshSign = false
                                 val firstOpenTanchu = data.firstOpenTanchu
                                 // Only non-VIP users with at least one first-open entry get the
                                 // dialog, built from the first entry.
                                 if (!isVipActive() && !firstOpenTanchu.isNullOrEmpty()) {
                                     val entity = firstOpenTanchu[0]
-                                    viewModel.currentClassify = entity
-                                    viewModel.context?.let { context1 ->
-                                        viewModel.currentClassify?.let { cl ->
-                                            context1.showNewUserDialog(cl) {
+                                    viewModel.currentClassifyEntity = entity
+                                    viewModel.getContext()?.let { context1 ->
+                                        viewModel.currentClassifyEntity?.let { cl ->
+                                            showNewUserDialog(context1, cl) {
                                             }
                                         }
                                     }
                                 } else {
-                                    // The activity passed is null when context is not a Fragment.
-                                    ClipboardChecker.getClipText((viewModel.context as? Fragment)?.requireActivity()) { text ->
+                                    // The activity passed is null when the owner is not a Fragment.
+                                    ClipboardChecker.getTextFromClip((viewModel.lifecycleOwner as? Fragment)?.activity) { text ->
                                         if (text.isNotBlank()) {
-                                            viewModel.loginRefreshPending = true
+                                            viewModel.needRefreshSign = true
                                         } else {
                                             viewModel.getSignStatus(data.chapingadshowid)
                                         }
@@ -82,7 +83,7 @@ internal class HomePageDataObserver<T>(private val viewModel: CashBackHomeMainVi
                             }
                         }
                         // json is never null here, because data is only non-null when json parsed.
-                        PageCache.instance.saveResponse("getappshouyedata", json ?: "")
+                        PageCache.saveResponse("getappshouyedata", json ?: "")
                     }
                 }
             }
@@ -90,13 +91,13 @@ internal class HomePageDataObserver<T>(private val viewModel: CashBackHomeMainVi
 
             }
             is RetrofitResult.Error -> {
-                val error = r.getThrowable()
+                val error = r.peekThrowable()
                 showToast("网络错误")
                 CashBackHomeMainViewModel.onRefreshFinished(viewModel)
             }
             is RetrofitResult.RemoteError -> {
-                val error = r.getErrorBody()
-                handleRemoteError(r.getResponseCode())
+                val error = r.peekErrorBody()
+                handleRemoteError(r.peekResponseCode())
                 CashBackHomeMainViewModel.onRefreshFinished(viewModel)
             }
             RetrofitResult.EmptyData -> {

@@ -13,6 +13,7 @@ import com.zalrevio.mvvm.ext.view.shortToast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.PageCache
 import com.norlaro.module_fanli.model.ko.ProductListEntity
@@ -22,11 +23,11 @@ class LikeListDataObserver<T>(private val viewModel: CashBackHomeMainViewModel) 
     override fun onChanged(t: T) {
         (t as RetrofitResult<*>).run {
             when (t) {
-                is RetrofitResult.Success -> {
-                    val baseEntity = t.peekValue() as BaseEntity
+                is RetrofitResult.Success<*> -> {
+                    val baseEntity = t.peekValue() as BaseEntity<DEntity>
                     // Refresh is finished before decoding starts, so it ends even when decryption
                     // or parsing later fails.
-                    viewModel.onRefreshFinished()
+                    CashBackHomeMainViewModel.onRefreshFinished(viewModel)
                     viewModel.launchCoroutine {
                         val json = baseEntity.decryptAes()
                         var likeList: ProductListEntity? = null
@@ -43,21 +44,21 @@ class LikeListDataObserver<T>(private val viewModel: CashBackHomeMainViewModel) 
                             if ("suc" == likeList?.result) {
                                 // Only a "suc" response for page 1 of tab 0 is cached, under one
                                 // fixed key. Later pages and other tabs are never written.
-                                if (viewModel.pageIndex == 1 && viewModel.tabIndex == 0) {
-                                    PageCache.instance.saveResponse("getProductInfoByjingxuannew", json.orEmpty())
+                                if (viewModel.page == 1 && viewModel.currentTabIndex == 0) {
+                                    PageCache.saveResponse("getProductInfoByjingxuannew", json.orEmpty())
                                 }
                             }
                         }
                         // On failure, page 1 and later pages take different refresh-layout calls.
-                        // loadMoreSuccess is cleared only past page 1.
+                        // isLoadingMore is cleared only past page 1.
                         if (likeList.isNull()) {
                             viewModel.launchOnUI {
                                 "获取数据失败，请重试".shortToast()
-                                if (viewModel.pageIndex != 1) {
-                                    viewModel.refreshLayout?.I(false)
-                                    viewModel.loadMoreSuccess = false
+                                if (viewModel.page != 1) {
+                                    viewModel.refreshLayout?.finishLoadMore(false)
+                                    viewModel.isLoadingMore = false
                                 } else
-                                    viewModel.refreshLayout?.w(0)
+                                    viewModel.refreshLayout?.finishRefresh(0)
                             }
                         }
                         // This block runs after a failure too. A null likeList gives a null msg
@@ -65,11 +66,11 @@ class LikeListDataObserver<T>(private val viewModel: CashBackHomeMainViewModel) 
                         viewModel.launchOnUI {
                             val msg = likeList?.msg
                             if (msg.isNullOrEmpty()) {
-                                viewModel.refreshLayout?.b(true)
+                                viewModel.refreshLayout?.setNoMoreData(true)
                             } else {
-                                viewModel.likeListVisibility2.set(View.VISIBLE)
+                                viewModel.likeListVisibility.set(View.VISIBLE)
                                 // Page 1 and later pages pass msg to different adapter methods.
-                                if (viewModel.pageIndex != 1)
+                                if (viewModel.page != 1)
                                     viewModel.likeAdapter.addData(msg)
                                 else
                                     viewModel.likeAdapter.setList(msg)
@@ -79,19 +80,19 @@ class LikeListDataObserver<T>(private val viewModel: CashBackHomeMainViewModel) 
                 }
                 // Every state except Loading ends the refresh.
                 RetrofitResult.EmptyData -> {
-                    viewModel.onRefreshFinished()
+                    CashBackHomeMainViewModel.onRefreshFinished(viewModel)
                 }
                 RetrofitResult.Loading -> {
                 }
                 is RetrofitResult.Error -> {
                     t.peekThrowable()
                     "网络错误".shortToast()
-                    viewModel.onRefreshFinished()
+                    CashBackHomeMainViewModel.onRefreshFinished(viewModel)
                 }
                 is RetrofitResult.RemoteError -> {
                     t.peekErrorBody()
                     showRemoteError(t.peekResponseCode())
-                    viewModel.onRefreshFinished()
+                    CashBackHomeMainViewModel.onRefreshFinished(viewModel)
                 }
             }.exhaustive
         }

@@ -7,7 +7,7 @@ internal suspend fun loadCacheData(
     model: com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel,
     entity: com.norlaro.module_fanli.model.ko.ProductListEntity,
 ) {
-    model.discountAdapter.setList(model.discountData.value)
+    model.discountAdapter.setList(model.discountAdapterData.value)
     model.spreadAdapter.setList(model.imageClassData.value)
     com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel.onProductListLoaded(model, entity)
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.Observer
 import cn.norlaro.thirdlib.config.TTAdSdkConfig
 import com.zalrevio.mvvm.coroutines.launchInScope
-import com.zalrevio.mvvm.coroutines.withIoContext
+import com.zalrevio.mvvm.coroutines.withMainContext
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
@@ -12,6 +12,7 @@ import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.model.ko.ZeroWatchLogEntity
@@ -29,11 +30,11 @@ class WatchLogObserver<T>(
     override fun onChanged(value: T) {
         when (val result = value as RetrofitResult<*>) {
             is RetrofitResult.Success<*> -> {
-                val successEntity = result.peekValue() as BaseEntity
+                val successEntity = result.peekValue() as BaseEntity<DEntity>
                 // The loading state ends as soon as a response arrives, before decryption and
                 // before any dialog is shown.
-                viewModel.finish()
-                viewModel.launchInScope {
+                viewModel.hideProgress()
+                launchInScope(viewModel) {
                     // If decryption or parsing fails, the error is logged and the entity becomes
                     // null, so the msg toast branch handles it.
                     val entity: ZeroWatchLogEntity? = try {
@@ -42,29 +43,29 @@ class WatchLogObserver<T>(
                         e.logWtf()
                         null
                     }
-                    withIoContext {
+                    withMainContext {
                         when {
                             // The product opens only when result is "suc" and isbuy is "1". When
                             // needwatch is "1", a rewarded video must be watched first.
                             entity?.result == "suc" -> when {
                                 entity.isbuy == "1" -> when {
-                                    entity.needwatch == "1" -> ZeroDialogUtils.showNeedWatchDialog(viewModel.context) {
+                                    entity.needwatch == "1" -> ZeroDialogUtils.showVideoDialog(viewModel.getContext()) {
                                         // The watch log is posted and the detail page opened only
                                         // after the ad closes. An ad error only ends loading.
                                         TTAdSdkConfig.loadRewardVideoAd(
-                                            "YOUR_REWARD_VIDEO_SLOT_ID", viewModel.context as Activity,
-                                            onAdClosed = {
-                                                viewModel.finish()
-                                                viewModel.postWatchLog(product)
-                                                viewModel.openProductDetail(product)
+                                            "YOUR_REWARD_VIDEO_SLOT_ID", viewModel.getContext() as Activity,
+                                            onCompleted = {
+                                                viewModel.hideProgress()
+                                                viewModel.setWatchLog(product)
+                                                viewModel.routerToZero(product)
                                             },
-                                            onLoading = { viewModel.onDataLoading("") },
+                                            onStart = { viewModel.onDataLoading("") },
                                             onError = {
-                                                viewModel.finish()
+                                                viewModel.hideProgress()
                                             }
                                         ) {}
                                     }
-                                    else -> viewModel.openProductDetail(product)
+                                    else -> viewModel.routerToZero(product)
                                 }
                                 else -> "免费0元购资格已用完".showToast()
                             }
@@ -75,14 +76,14 @@ class WatchLogObserver<T>(
             }
             RetrofitResult.Loading -> viewModel.onDataLoading()
             // EmptyData ends loading without showing a toast.
-            RetrofitResult.EmptyData -> viewModel.finish()
+            RetrofitResult.EmptyData -> viewModel.hideProgress()
             is RetrofitResult.Error -> {
                 result.peekThrowable()
             }
             is RetrofitResult.RemoteError -> {
                 result.peekErrorBody()
                 val responseCode = result.peekResponseCode()
-                viewModel.finish()
+                viewModel.hideProgress()
                 handleRemoteError(responseCode)
             }
         }.exhaustive

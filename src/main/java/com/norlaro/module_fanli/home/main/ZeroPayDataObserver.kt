@@ -1,17 +1,16 @@
 package com.norlaro.module_fanli.home.main
 
 import androidx.lifecycle.Observer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.ext.c
-import com.zalrevio.mvvm.ext.d
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.m
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.PageCache
 import com.norlaro.module_fanli.model.ko.ProductListEntity
@@ -23,53 +22,53 @@ public class ZeroPayDataObserver<T>(
      * T must be a RetrofitResult, or the cast throws ClassCastException.
      */
     override fun onChanged(it: T) {
-        when (val remoteDataResult = it as RetrofitResult<BaseEntity>) {
+        when (val remoteDataResult = it as RetrofitResult<BaseEntity<DEntity>>) {
             is RetrofitResult.Success -> {
-                val remoteData = remoteDataResult.d()
+                val remoteData = remoteDataResult.peekValue()
                 // The refresh state is ended before decryption, so it finishes even if parsing
                 // then fails.
-                viewModel.onRefreshFinished()
-                C1(viewModel) {
+                CashBackHomeMainViewModel.onRefreshFinished(viewModel)
+                launchCoroutine(viewModel) {
                     //解密数据
                     val str = remoteData.decryptAes()
                     //得到json体
                     val t1 = try {
-                        str?.m(ProductListEntity::class.java)
+                        str?.fromJson(ProductListEntity::class.java)
                     } catch (e: Throwable) {
                         e is SecurityException
-                        g(e)
+                        logWtf(e)
                         null
                     }
                     //保存数据
-                    if (t1.c() && "suc" == t1?.result && viewModel.pageIndex == 1 && viewModel.tabIndex == 0) {
+                    if (t1 != null && "suc" == t1.result && viewModel.page == 1 && viewModel.currentTabIndex == 0) {
                         PageCache.saveResponse("getProductInfoByjingxuannew", str ?: "")
                     }
                     //数据获取失败处理
-                    if (t1.d()) {
+                    if (t1 == null) {
                         // A later page and page 1 reset the refresh layout differently;
                         // isLoadingMore is cleared only for later pages.
-                        E1(viewModel) {
-                            b("获取数据失败，请重试")
-                            if (viewModel.pageIndex != 1) {
-                                viewModel.refreshLayout?.I(false)
+                        withMain {
+                            showToast("获取数据失败，请重试")
+                            if (viewModel.page != 1) {
+                                viewModel.refreshLayout?.finishLoadMore(false)
                                 viewModel.isLoadingMore = false
-                            } else viewModel.refreshLayout?.w(0)
+                            } else viewModel.refreshLayout?.finishRefresh(0)
                         }
                     }
                     // This also runs after a failure; a null t1 gives null data and takes the else
                     // path.
-                    E1(viewModel) {
+                    withMain {
                         val data = t1?.data
                         data?.forEach {
                             // Every item is flagged before it reaches the adapter, so items from
                             // this list stay distinguishable.
-                            it?.isFromZeroPay = true
+                            it?.fromZeroPay = true
                         }
                         if (data != null && !data.isEmpty()) {
                             // Page 1 and later pages go to different adapter calls.
-                            if (viewModel.pageIndex != 1) viewModel.zeroBuyAdapter.addData(data)
+                            if (viewModel.page != 1) viewModel.zeroBuyAdapter.addData(data)
                             else viewModel.zeroBuyAdapter.setList(data)
-                        } else viewModel.refreshLayout?.b(true)
+                        } else viewModel.refreshLayout?.setNoMoreData(true)
                     }
                 }
             }
@@ -77,19 +76,19 @@ public class ZeroPayDataObserver<T>(
             }
             // No data just ends the refresh, with no message.
             RetrofitResult.EmptyData -> {
-                viewModel.onRefreshFinished()
+                CashBackHomeMainViewModel.onRefreshFinished(viewModel)
             }
             is RetrofitResult.Error -> {
-                val throwable = remoteDataResult.d()
-                b("网络错误")
-                viewModel.onRefreshFinished()
+                val throwable = remoteDataResult.peekThrowable()
+                showToast("网络错误")
+                CashBackHomeMainViewModel.onRefreshFinished(viewModel)
             }
             is RetrofitResult.RemoteError -> {
-                val errorBody = remoteDataResult.e()
-                val responseCode = remoteDataResult.f()
-                m(responseCode)
-                viewModel.onRefreshFinished()
+                val errorBody = remoteDataResult.peekErrorBody()
+                val responseCode = remoteDataResult.peekResponseCode()
+                handleRemoteError(responseCode)
+                CashBackHomeMainViewModel.onRefreshFinished(viewModel)
             }
-        }.i
+        }.exhaustive
     }
 }

@@ -55,7 +55,7 @@ class MaterialViewModel : BaseViewModel() {
                 cachedJson?.fromJson(MaterialClassifyListEntity::class.java)
             }.onFailure { it.logWtf() }.getOrNull()
             if ("suc" == (entity?.result ?: "")) {
-                messageLiveData.value = entity?.msg
+                messageLiveData.postValue(entity?.msg)
             }
         }
     }
@@ -84,7 +84,7 @@ class MaterialViewModel : BaseViewModel() {
                                     "getsucaichannellist",
                                     result ?: ""
                                 )
-                                messageLiveData.value = entity?.msg
+                                messageLiveData.postValue(entity?.msg)
                             }
                         }
                     }

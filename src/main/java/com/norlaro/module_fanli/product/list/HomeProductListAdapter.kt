@@ -31,14 +31,14 @@ class HomeProductListAdapter(
     var isShowShop: Boolean = false
 
     init {
-        D(R.id.tv_buy, R.id.iv_delete)
+        addChildClickViewIds(R.id.tv_buy, R.id.iv_delete)
     }
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: ProductEntity) {
         // binding can be null for a view without data binding. bindLogic still runs for the row in
         // that case.
-        val binding = DataBindingUtil.h<AdapterItemCashBackListHomeBinding>(holder.itemView)
+        val binding = DataBindingUtil.getBinding<AdapterItemCashBackListHomeBinding>(holder.itemView)
         binding?.let {
             it.product = item
         }
@@ -50,15 +50,9 @@ class HomeProductListAdapter(
             context,
             holder,
             item,
-            isEditable = isEditable,
-            isShowTag = isShowTag,
-            isShowBuyButton = isShowBuyButton,
             isGridLayout = isGridLayout,
-            isShowRelatedProduct = showRelatedProduct,
-            onItemClick = onItemClick,
-            isShowTitle = isShowTitle,
-            isShowShop = isShowShop,
-            isShowGoodPercent = false
+            showRelatedProduct = showRelatedProduct,
+            onItemClick = onItemClick
         )
     }
 

@@ -48,28 +48,28 @@ class WoolSearchActivity : BaseActivity<ActivityWoolSearchBinding, WoolSearchVie
                 // later emission reuses that adapter and only swaps its data.
                 if (bannerAdapter == null) {
                     bannerAdapter = BannerImageAdapter(data)
-                    banner.y(bannerAdapter!!)
+                    banner.setAdapter(bannerAdapter!!)
 
-                    banner.k(this@WoolSearchActivity).L(CircleIndicator(this@WoolSearchActivity))
-                            .W(R.color.fanliSecondPrimary)
-                            .R(R.color.colorWhite)
-                            .b0(false)
-                            .N(1)
-                            .Y(BannerUtils.dp2px(8f).toInt())
-                            .P(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
-                            .Z(15, 20)
+                    banner.addBannerLifecycleObserver(this@WoolSearchActivity).setIndicator(CircleIndicator(this@WoolSearchActivity))
+                            .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
+                            .setIndicatorNormalColorRes(R.color.colorWhite)
+                            .isAutoLoop(false)
+                            .setIndicatorSpace(1)
+                            .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
+                            .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
+                            .setIndicatorWidth(15, 20)
 
-                            .K(3000)
+                            .setLoopTime(3000)
                 } else {
                     // Any exception while refreshing the banner is logged and swallowed, so a
                     // failed refresh cannot crash the screen from inside the observer.
                     try {
-                        banner.k0()
+                        banner.stop()
                         bannerAdapter?.setDatas(data)
                         bannerAdapter?.notifyDataSetChanged()
-                        banner.I(0, false)
-                        banner.T()
-                        banner.j0()
+                        banner.setCurrentItem(0, false)
+                        banner.start()
+                        banner.setIndicatorPageChange()
                     } catch (e: Throwable) {
                         e.logWtf()
                     }
@@ -77,7 +77,7 @@ class WoolSearchActivity : BaseActivity<ActivityWoolSearchBinding, WoolSearchVie
             })
 
             messageEvent4.observe(this@WoolSearchActivity, Observer { data ->
-                val layout = binding?.flKeywords ?: return@Observer
+                val layout = binding?.flHot ?: return@Observer
                 // A null payload clears all keyword tags. Otherwise the tags are rebuilt, and
                 // tapping one searches for it, with an empty string if its value is null.
                 if (data.isNull()) {
@@ -94,7 +94,7 @@ class WoolSearchActivity : BaseActivity<ActivityWoolSearchBinding, WoolSearchVie
         }
     }
 
-    private fun updateTabs(list: MutableList<Pair<String, Boolean>>?) {
+    private fun updateTabs(list: List<Pair<String, Boolean>>?) {
         // Each pair is (keyword, selected). Views are only ever appended to flHistory here, so a
         // second emission adds a second set rather than replacing the first.
         list?.forEachIndexed { i, item ->
@@ -133,7 +133,7 @@ class WoolSearchActivity : BaseActivity<ActivityWoolSearchBinding, WoolSearchVie
     }
 
     override fun finish() {
-        binding?.etSearch?.let { KeyboardUtils.l(it) }
+        binding?.etSearch?.let { KeyboardUtils.hideSoftInput(it) }
         super.finish()
     }
 
@@ -146,7 +146,7 @@ class WoolSearchActivity : BaseActivity<ActivityWoolSearchBinding, WoolSearchVie
         super.onResume()
         binding?.etSearch?.apply {
             requestFocus()
-            KeyboardUtils.q(this)
+            KeyboardUtils.showSoftInput(this)
         }
 
         //延迟150ms后检查次数，不少于3次时刷新标签栏
@@ -156,7 +156,7 @@ class WoolSearchActivity : BaseActivity<ActivityWoolSearchBinding, WoolSearchVie
             delay(150)
             withMain {
                 val getTimes = viewModel?.receiveTimes?.get()
-                if (getTimes ?: 0 >= 3) {
+                if ((getTimes ?: 0) >= 3) {
                     binding?.tabLayout?.notifyDataSetChanged()
                 }
             }

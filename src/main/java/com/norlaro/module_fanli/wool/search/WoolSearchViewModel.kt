@@ -89,6 +89,9 @@ class WoolSearchViewModel(
 
     val clearVisibility = ObservableInt(GONE)
 
+    /** Read by WoolSearchActivity.onResume: from 3 on, the tab layout is refreshed. */
+    val receiveTimes = ObservableInt(0)
+
     val inputChangeConsumer = bindConsumer<String> {
         inputText.set(it)
         // The clear button is hidden only when the input is empty. Non-empty input leaves it

@@ -46,6 +46,12 @@ object LocationUtils {
     @JvmStatic
     fun getSelectedCity(): String? = selectedCity
 
+    /** Stores the city picked in the city picker; it wins over the located one from then on. */
+    @JvmStatic
+    fun saveSelectedCity(city: String?, cityCode: String?) {
+        SPreferences.preferences?.edit()?.putString(KEY_CITY, city)?.putString(KEY_CITY_CODE, cityCode)?.apply()
+    }
+
     @JvmStatic
     fun getSelectedCityCode(): String? = selectedCityCode
 

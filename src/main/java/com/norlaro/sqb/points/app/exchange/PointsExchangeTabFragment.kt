@@ -17,7 +17,7 @@ import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FragmentPointsExchangeTabBinding
 import com.norlaro.module_fanli.databinding.PointsItemExchangeBinding
-import com.norlaro.module_fanli.widget.showVipRequiredDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog
 import com.norlaro.sqb.points.data.entity.PointProductEntity
 
 /**
@@ -67,7 +67,7 @@ class PointsExchangeTabFragment :
     override fun initData() {
         super.initData()
         // This relies on onCreate having already read type from the arguments.
-        viewModel?.brandId = type
+        viewModel?.setBrandId(type)
     }
 
     override fun initListeners() {
@@ -81,23 +81,23 @@ class PointsExchangeTabFragment :
                     override fun convert(holder: BaseViewHolder, item: PointProductEntity) {
                         holder.executeBinding<PointsItemExchangeBinding> {
                             setItem(item)
-                            // The item layout's viewModel variable is cleared, so it only has the
+                            // The item layout's listener variable is cleared, so it only has the
                             // item to bind against.
-                            setViewModel(null)
+                            setListener(null)
                         }
                     }
                 }
                 // Users without an active VIP get the dialog and are never navigated.
                 adapter.setOnItemClickListener { _, _, position ->
                     if (!isVipActive()){
-                        showVipRequiredDialog(requireActivity())
+                        showJoinVipDialog(requireActivity())
                         return@setOnItemClickListener
                     }
-                    navigateWithBlock("/web/pager_h5") {
+                    navigateWithBlock("/web/pager_h5", {
                         // position indexes the adapter's current data, and the item's weburl is
                         // passed under "link".
                         putString("link", adapter.data[position].weburl)
-                    }
+                    })
                 }
                 rv.adapter = adapter
             }

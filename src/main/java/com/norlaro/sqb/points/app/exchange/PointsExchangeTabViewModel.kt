@@ -8,7 +8,7 @@ import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.postTransformValue
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleResponseCode
-import com.norlaro.sqb.points.data.entity.P
+import com.norlaro.sqb.points.data.entity.PointProductEntity
 import com.norlaro.sqb.points.data.source.DefaultPointsRepository
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class PointsExchangeTabViewModel : PagingViewModel() {
     /**
      * 兑换列表
      */
-    val listData = MutableLiveData<MutableList<P>>()
+    val listData = MutableLiveData<MutableList<PointProductEntity>>()
 
     /**
      * 品牌id
@@ -47,7 +47,7 @@ class PointsExchangeTabViewModel : PagingViewModel() {
                 }
                 is RetrofitResult.Success -> {
                     val entity = result.peekValue()
-                    val oldList = listData.value ?: arrayListOf<P>()
+                    val oldList = listData.value ?: arrayListOf<PointProductEntity>()
                     // Null entries are dropped, and the rest are appended in place to the existing
                     // list, so each page adds to earlier pages. A fresh list is used only when
                     // none exists yet.
@@ -76,12 +76,12 @@ class PointsExchangeTabViewModel : PagingViewModel() {
         this.loadPointsExchangeData()
     }
 
-    override fun refresh() {
-        super.refresh()
+    override fun refresh2() {
+        super.refresh2()
         // Posts an empty list before reloading, because the success path appends to whatever list
         // it finds.
         listData.postTransformValue {
-            arrayListOf<P>()
+            arrayListOf<PointProductEntity>()
         }
         this.loadPointsExchangeData()
     }
@@ -95,7 +95,7 @@ class PointsExchangeTabViewModel : PagingViewModel() {
     }
 
     val refreshConsumer = BindConsumer<RefreshLayout> {
-        this.refresh()
+        this.refresh2()
     }
 
     val loadMoreConsumer = BindConsumer<RefreshLayout> {

@@ -41,7 +41,7 @@ class PointsTaskActivity : BaseActivity<ActivityPointsTaskBinding, PointsTaskVie
         super.onResume()
         // Reloads on every resume, so the list is fetched again after returning from the video ad
         // or from the mall page.
-        getViewModel()?.refresh16()
+        viewModel?.refresh16()
     }
 
     /**
@@ -52,9 +52,9 @@ class PointsTaskActivity : BaseActivity<ActivityPointsTaskBinding, PointsTaskVie
 
     override fun initListeners() {
         super.initListeners()
-        getBinding()?.contentList?.let { rv ->
+        binding?.contentList?.let { rv ->
             rv.layoutManager = LinearLayoutManager(this)
-            taskAdapter = DailyTaskAdapter(object : OnDailyTaskItemUserActionListener {
+            taskAdapter = DailyTaskAdapter(object : OnDailyTaskItemUserActionListener() {
                 /**
                  * 任务点击回调
                  *
@@ -69,7 +69,7 @@ class PointsTaskActivity : BaseActivity<ActivityPointsTaskBinding, PointsTaskVie
                     }
                     // An ad task that cannot be watched does nothing on tap; every task that is
                     // not an ad task opens the mall.
-                    if (item.isWatchAd) {
+                    if (item.isWatchAd()) {
                         //视频广告，是否可以正常观看
                         if (item.canWatchAd) {
                             //加载广告
@@ -112,15 +112,15 @@ class PointsTaskActivity : BaseActivity<ActivityPointsTaskBinding, PointsTaskVie
         //加载广告
         TTAdSdkConfig.loadDailyTaskRewardVideo(this@PointsTaskActivity, {
             //通知服务器端完成任务
-            getViewModel()?.completeVideoTask()
+            viewModel?.completeVideoTask()
         })
     }
 
     override fun initView() {
         super.initView()
         //=== 注册观察者
-        getViewModel()?.getTaskList()?.observe(this) {
-            it?.let { list -> taskAdapter.H1(list) }
+        viewModel?.getTaskList()?.observe(this) {
+            it?.let { list -> taskAdapter.setList(list) }
         }
     }
 

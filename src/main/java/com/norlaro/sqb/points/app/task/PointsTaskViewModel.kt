@@ -55,18 +55,18 @@ class PointsTaskViewModel : BaseViewModel() {
                     //广告任务
                     list.add(
                         DailyTaskEntity(
-                            nowcanobtain = data?.todaycount,
-                            integral = data?.totalcount, view_time = "看视频",
-                            introduction = "每日看视频领取大量积享分",
-                            image_smtk = R.drawable.points_ic_daily_task_watchad, binary_growth = "+${ThirdLibConfig.inviteCode}/次"
+                            todaycount = data?.todaycount,
+                            totalcount = data?.totalcount, title = "看视频",
+                            subtitle = "每日看视频领取大量积享分",
+                            icon = R.drawable.points_ic_daily_task_watchad, reward = "+${ThirdLibConfig.inviteCode}/次"
                         )
                     )
                     //购物任务
                     list.add(
                         DailyTaskEntity(
-                            view_time = "每日购物",
-                            introduction = "0元购不参与活动，取消订单积享分将失效",
-                            image_smtk = R.drawable.points_ic_daily_task_shopping, binary_growth = "每笔都有"
+                            title = "每日购物",
+                            subtitle = "0元购不参与活动，取消订单积享分将失效",
+                            icon = R.drawable.points_ic_daily_task_shopping, reward = "每笔都有"
                         )
                     )
 
@@ -107,8 +107,8 @@ class PointsTaskViewModel : BaseViewModel() {
             // Each call sends its own request. source_code records the points as coming from the
             // daily task.
             val result = repository.loadSigninComplete(
-                userId = ThirdLibConfig.inviteCode,
-                source_code = PointsSource.DAILY_TASK.sourceCode
+                points = ThirdLibConfig.inviteCode,
+                type = PointsSource.DAILY_TASK.sourceCode
             )
             when (result) {
                 /** 等待加载数据 */

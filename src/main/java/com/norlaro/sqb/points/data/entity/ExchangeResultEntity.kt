@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ExchangeResultEntity (
     @SerializedName("list")
-    var list: List<P>? = null,
+    var list: List<PointProductEntity>? = null,
     @SerializedName("msg")
     var msg: String? = null,
     @SerializedName("result")

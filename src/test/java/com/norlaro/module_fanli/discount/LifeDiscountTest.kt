@@ -1,0 +1,87 @@
+package com.norlaro.module_fanli.discount
+
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.adapter.DiscountClassAdapter
+import com.norlaro.module_fanli.adapter.DiscountTypeAdapter
+import com.norlaro.module_fanli.discount.all.AllDiscountActivity
+import com.norlaro.module_fanli.district.DistrictSelectActivity
+import com.norlaro.module_fanli.model.ko.DistrictEntity
+import com.zalrevio.mvvm.base.BaseApplication
+import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm.utils.location.LocationUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** H4: the all-benefits page lists the server's life-discount types and benefits; the city picker stores the picked city. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = BaseApplication::class)
+class LifeDiscountTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() { stopKoin(); server.stop() }
+
+    private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    private fun route(path: String): Intent {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        ARouter.getInstance().build(path).navigation()
+        idle()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun allDiscountsListTypesAndBenefits() {
+        val intent = route("/life_discount/pager_discount_all")
+        assertEquals(AllDiscountActivity::class.java.name, intent.component!!.className)
+        val act = Robolectric.buildActivity(AllDiscountActivity::class.java, intent).setup().get()
+        idle()
+        val types = (act.binding!!.typeList.adapter as DiscountTypeAdapter).data.map { it.productType }
+        assertEquals(listOf("视频会员", "美食饮品", "出行旅游"), types)
+        // one header row per type, then its benefits
+        val rows = (act.binding!!.classList.adapter as DiscountClassAdapter).data
+        assertEquals(10, rows.size)
+        assertEquals(listOf(0, 3, 7), rows.indices.filter { rows[it].itemType == 0 })
+        assertEquals("星巴克", rows[4].name)
+        // a benefit tapped while logged out goes to the login page
+        act.onItemAction(rows[4])
+        idle()
+        assertTrue(shadowOf(app).nextStartedActivity.component!!.className.contains("Login"))
+    }
+
+    @Test
+    fun districtPickerStoresPickedCity() {
+        val u = server.store().users["10001"]!!
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+        val intent = route("/life_discount/pager_district_select")
+        assertEquals(DistrictSelectActivity::class.java.name, intent.component!!.className)
+        val act = Robolectric.buildActivity(DistrictSelectActivity::class.java, intent).setup().get()
+        idle()
+        val cities = act.viewModel!!.districtList.value!!
+        assertTrue(cities.any { it.name == "杭州" && it.id == "50" })
+        act.selectDistrict(DistrictEntity(null, "1"))
+        assertTrue(!act.isFinishing)
+        act.selectDistrict(DistrictEntity("杭州", "50"))
+        assertEquals("杭州", LocationUtils.getSelectedCity())
+        assertEquals("50", LocationUtils.getSelectedCityCode())
+        assertTrue(act.isFinishing)
+    }
+}

@@ -1,0 +1,60 @@
+package com.norlaro.module_fanli.makemoney
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.zalrevio.mvvm.base.BaseApplication
+import com.zalrevio.widget.webview.jsbridge.BridgeHandler
+import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** E1: the make-money page, opened by its route, loads the invite page from the server and registers its bridge handlers; inviting needs a login. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = BaseApplication::class)
+class MakeMoneyTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+
+    @After
+    fun tearDown() { stopKoin(); server.stop() }
+
+    private fun idle() = repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS) }
+
+    @Test
+    fun routeHostsInvitePageAndBridge() {
+        val app = RuntimeEnvironment.getApplication()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        val u = server.store().users["10001"]!!
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+        ARouter.getInstance().build("/cash_back/pager_make_money").navigation()
+        idle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        val act = Robolectric.buildActivity(MakeMoneySingleActivity::class.java, intent).setup().get() as AppCompatActivity
+        idle()
+        val fragment = act.supportFragmentManager.findFragmentByTag("0") as CashackMakeMoneyFragment
+        assertEquals(server.baseUrl() + "fenxiangnew.aspx", fragment.url)
+        val web = fragment.binding!!.webView
+        @Suppress("UNCHECKED_CAST")
+        val handlers = LineBridgeWebView::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(web) as Map<String, BridgeHandler>
+        assertEquals(setOf("inviteFriend", "inviteList"), handlers.keys intersect setOf("inviteFriend", "inviteList"))
+        UserConfig.logout()
+        handlers.getValue("inviteFriend").handler("", null)
+        idle()
+        // inviting needs a login first
+        assertEquals("com.norlaro.module_login.view.LoginActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}

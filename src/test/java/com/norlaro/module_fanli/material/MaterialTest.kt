@@ -1,0 +1,66 @@
+package com.norlaro.module_fanli.material
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.material.fragment.MaterialActivity
+import com.norlaro.module_fanli.material.fragment.MaterialFragment
+import com.norlaro.module_fanli.material.fragment.MaterialInnerFragment
+import com.norlaro.module_fanli.material.fragment.MaterialInnerViewModel
+import com.zalrevio.mvvm.base.BaseApplication
+import com.zalrevio.mvvm.net.NetworkClient
+import org.koin.java.KoinJavaComponent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** E2: the material centre, opened by its route, lists the server's channels and the first channel's materials. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = BaseApplication::class)
+class MaterialTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+
+    @After
+    fun tearDown() { stopKoin(); server.stop() }
+
+    private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    @Test
+    fun routeShowsChannelsAndMaterials() {
+        val app = RuntimeEnvironment.getApplication()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        val u = server.store().users["10001"]!!
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+        // as the app's start does (plain BaseApplication here)
+        KoinJavaComponent.get(NetworkClient::class.java).configure("https://api.cashback.example/")
+        ARouter.getInstance().build("/cash_back/pager_material").navigation()
+        idle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(MaterialActivity::class.java.name, intent.component!!.className)
+        val act = Robolectric.buildActivity(MaterialActivity::class.java, intent).setup().get() as AppCompatActivity
+        idle()
+        val fragment = act.supportFragmentManager.fragments.filterIsInstance<MaterialFragment>().single()
+        val titles = fragment.viewModel!!.messageLiveData.value!!.map { it.title }
+        assertTrue(titles.isNotEmpty())
+        val inner = act.supportFragmentManager.fragments.filterIsInstance<MaterialInnerFragment>().first()
+        idle()
+        val vm = inner.viewModel as MaterialInnerViewModel
+        assertEquals(fragment.viewModel!!.messageLiveData.value!![0].id, vm.materialId)
+        assertTrue(vm.adapter.data.isNotEmpty())
+        assertTrue(vm.adapter.data.all { !it.small_images.isNullOrEmpty() && it.miaosu!!.contains("券后") })
+    }
+}
