@@ -17,168 +17,188 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYALLDISCOUNT = 1;
   private static final int LAYOUT_ACTIVITYCASHBACKCLASSIFY = 2;
   private static final int LAYOUT_ACTIVITYCASHBACKMAIN = 3;
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 4;
-  private static final int LAYOUT_ACTIVITYFOOTMARK = 5;
-  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTKIND = 6;
-  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT = 7;
-  private static final int LAYOUT_ACTIVITYMAKEMONEYSINGLE = 8;
-  private static final int LAYOUT_ACTIVITYMATERIAL = 9;
-  private static final int LAYOUT_ACTIVITYMATERIALSHOW = 10;
-  private static final int LAYOUT_ACTIVITYORDER = 11;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 12;
-  private static final int LAYOUT_ACTIVITYORDERFIND = 13;
-  private static final int LAYOUT_ACTIVITYPOINTSBILL = 14;
-  private static final int LAYOUT_ACTIVITYPOINTSEVENT = 15;
-  private static final int LAYOUT_ACTIVITYPOINTSEXCHANGE = 16;
-  private static final int LAYOUT_ACTIVITYPOINTSSIGNIN = 17;
-  private static final int LAYOUT_ACTIVITYPOINTSTASK = 18;
-  private static final int LAYOUT_ACTIVITYPRIVATESETTINGS = 19;
-  private static final int LAYOUT_ACTIVITYPURSE = 20;
-  private static final int LAYOUT_ACTIVITYSEARCH = 21;
-  private static final int LAYOUT_ACTIVITYSETTINGS = 22;
-  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 23;
-  private static final int LAYOUT_ACTIVITYUPDATEALIPAY = 24;
-  private static final int LAYOUT_ACTIVITYWITHDRAW = 25;
-  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 26;
-  private static final int LAYOUT_ACTIVITYWITHDRAWSUC = 27;
-  private static final int LAYOUT_ACTIVITYZEROBUY = 28;
-  private static final int LAYOUT_ACTIVITYZEROSIGN = 29;
-  private static final int LAYOUT_ACTIVITYZEROTASK = 30;
-  private static final int LAYOUT_ACTIVITYZEROYUEDETAIL = 31;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 32;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 33;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 34;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 35;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD = 36;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 37;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL = 38;
-  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 39;
-  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 40;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 41;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 42;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 43;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 44;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 45;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 46;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 47;
-  private static final int LAYOUT_ADAPTERITEMMATERIAL = 48;
-  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 49;
-  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 50;
-  private static final int LAYOUT_DIALOGPICTURESELECT = 51;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 52;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 53;
-  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 54;
-  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 55;
-  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 56;
-  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 57;
-  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 58;
-  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 59;
-  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 60;
-  private static final int LAYOUT_FANLIDIALOGCOUPONS = 61;
-  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 62;
-  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 63;
-  private static final int LAYOUT_FANLIDIALOGJOINVIP = 64;
-  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 65;
-  private static final int LAYOUT_FANLIDIALOGNEWUSER = 66;
-  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 67;
-  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 68;
-  private static final int LAYOUT_FANLIDIALOGSIGNIN = 69;
-  private static final int LAYOUT_FANLIDIALOGSPREAD = 70;
-  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 71;
-  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 72;
-  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 73;
-  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 74;
-  private static final int LAYOUT_FANLIDIALOGZEROMAX = 75;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 76;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 77;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 78;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 79;
-  private static final int LAYOUT_FANLIDIALOGZEROVIP = 80;
-  private static final int LAYOUT_FANLIITEMCHANNELTAB = 81;
-  private static final int LAYOUT_FANLIITEMCLASS = 82;
-  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 83;
-  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 84;
-  private static final int LAYOUT_FANLIITEMEVENTGAMES = 85;
-  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 86;
-  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 87;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 88;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 89;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 90;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 91;
-  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 92;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 93;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 94;
-  private static final int LAYOUT_FANLIITEMMAJORTAB = 95;
-  private static final int LAYOUT_FANLIITEMMALLCLASS = 96;
-  private static final int LAYOUT_FANLIITEMORDEROTHER = 97;
-  private static final int LAYOUT_FANLIITEMORDERVIP = 98;
-  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 99;
-  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 100;
-  private static final int LAYOUT_FANLIITEMSCREENCLASS = 101;
-  private static final int LAYOUT_FANLIITEMSCREENPRICE = 102;
-  private static final int LAYOUT_FANLIITEMSCREENTITLE = 103;
-  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 104;
-  private static final int LAYOUT_FANLIITEMSELECTBANK = 105;
-  private static final int LAYOUT_FANLIITEMSIGNTASK = 106;
-  private static final int LAYOUT_FANLIITEMTOPGUIDE = 107;
-  private static final int LAYOUT_FANLIITEMTYPE = 108;
-  private static final int LAYOUT_FANLIITEMWOOLADD = 109;
-  private static final int LAYOUT_FANLIITEMWOOLBANK = 110;
-  private static final int LAYOUT_FANLIITEMWOOLDAY = 111;
-  private static final int LAYOUT_FANLIITEMWOOLHOT = 112;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 113;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 114;
-  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 115;
-  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 116;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 117;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 118;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 119;
-  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 120;
-  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 121;
-  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 122;
-  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 123;
-  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 124;
-  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 125;
-  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 126;
-  private static final int LAYOUT_FANLILAYOUTTIPS = 127;
-  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 128;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 129;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 130;
-  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 131;
-  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 132;
-  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 133;
-  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 134;
-  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 135;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 136;
-  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 137;
-  private static final int LAYOUT_FRAGMENTCASHACKMAKEMONEY = 138;
-  private static final int LAYOUT_FRAGMENTHOMEMENUPAGER = 139;
-  private static final int LAYOUT_FRAGMENTLIFEDISCOUNT = 140;
-  private static final int LAYOUT_FRAGMENTMATERIAL = 141;
-  private static final int LAYOUT_FRAGMENTMATERIALINNER = 142;
-  private static final int LAYOUT_FRAGMENTORDERINNER = 143;
-  private static final int LAYOUT_FRAGMENTPOINTSEXCHANGETAB = 144;
-  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 145;
-  private static final int LAYOUT_LAYOUTHELPGUIDE = 146;
-  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 147;
-  private static final int LAYOUT_POINTSITEMBILL = 148;
-  private static final int LAYOUT_POINTSITEMCLASS = 149;
-  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 150;
-  private static final int LAYOUT_POINTSITEMEXCHANGE = 151;
-  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 152;
-  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 153;
-  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 154;
-  private static final int LAYOUT_POINTSITEMTASK = 155;
-  private static final int LAYOUT_POINTSITEMTASKCOMMON = 156;
-  private static final int LAYOUT_POINTSITEMTYPE = 157;
-  private static final int LAYOUT_POINTSLAYOUTCOUNT = 158;
+  private static final int LAYOUT_ACTIVITYDISCOUNTSHOP = 4;
+  private static final int LAYOUT_ACTIVITYDISTRICTSELECT = 5;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 6;
+  private static final int LAYOUT_ACTIVITYFOOTMARK = 7;
+  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTKIND = 8;
+  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT = 9;
+  private static final int LAYOUT_ACTIVITYMAKEMONEYSINGLE = 10;
+  private static final int LAYOUT_ACTIVITYMATERIAL = 11;
+  private static final int LAYOUT_ACTIVITYMATERIALSHOW = 12;
+  private static final int LAYOUT_ACTIVITYORDER = 13;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 14;
+  private static final int LAYOUT_ACTIVITYORDERFIND = 15;
+  private static final int LAYOUT_ACTIVITYPOINTSBILL = 16;
+  private static final int LAYOUT_ACTIVITYPOINTSEVENT = 17;
+  private static final int LAYOUT_ACTIVITYPOINTSEXCHANGE = 18;
+  private static final int LAYOUT_ACTIVITYPOINTSSIGNIN = 19;
+  private static final int LAYOUT_ACTIVITYPOINTSTASK = 20;
+  private static final int LAYOUT_ACTIVITYPRIVATESETTINGS = 21;
+  private static final int LAYOUT_ACTIVITYPURSE = 22;
+  private static final int LAYOUT_ACTIVITYSEARCH = 23;
+  private static final int LAYOUT_ACTIVITYSETTINGS = 24;
+  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 25;
+  private static final int LAYOUT_ACTIVITYUPDATEALIPAY = 26;
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 27;
+  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 28;
+  private static final int LAYOUT_ACTIVITYWITHDRAWSUC = 29;
+  private static final int LAYOUT_ACTIVITYWOOL = 30;
+  private static final int LAYOUT_ACTIVITYWOOLSEARCHRESULT = 31;
+  private static final int LAYOUT_ACTIVITYWOOLSELECTBANK = 32;
+  private static final int LAYOUT_ACTIVITYWOOLSELECTCARD = 33;
+  private static final int LAYOUT_ACTIVITYWOOLSUGGEST = 34;
+  private static final int LAYOUT_ACTIVITYZEROBUY = 35;
+  private static final int LAYOUT_ACTIVITYZEROSIGN = 36;
+  private static final int LAYOUT_ACTIVITYZEROTASK = 37;
+  private static final int LAYOUT_ACTIVITYZEROYUEDETAIL = 38;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 39;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 40;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 41;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 42;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD = 43;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 44;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL = 45;
+  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 46;
+  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 47;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 48;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 49;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 50;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 51;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 52;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 53;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 54;
+  private static final int LAYOUT_ADAPTERITEMMATERIAL = 55;
+  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 56;
+  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 57;
+  private static final int LAYOUT_DIALOGPICTURESELECT = 58;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 59;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 60;
+  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 61;
+  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 62;
+  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 63;
+  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 64;
+  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 65;
+  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 66;
+  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 67;
+  private static final int LAYOUT_FANLIDIALOGCOUPONS = 68;
+  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 69;
+  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 70;
+  private static final int LAYOUT_FANLIDIALOGJOINVIP = 71;
+  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 72;
+  private static final int LAYOUT_FANLIDIALOGNEWUSER = 73;
+  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 74;
+  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 75;
+  private static final int LAYOUT_FANLIDIALOGSIGNIN = 76;
+  private static final int LAYOUT_FANLIDIALOGSPREAD = 77;
+  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 78;
+  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 79;
+  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 80;
+  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 81;
+  private static final int LAYOUT_FANLIDIALOGZEROMAX = 82;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 83;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 84;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 85;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 86;
+  private static final int LAYOUT_FANLIDIALOGZEROVIP = 87;
+  private static final int LAYOUT_FANLIITEMCHANNELTAB = 88;
+  private static final int LAYOUT_FANLIITEMCITYHEADER = 89;
+  private static final int LAYOUT_FANLIITEMCITYNORMAL = 90;
+  private static final int LAYOUT_FANLIITEMCLASS = 91;
+  private static final int LAYOUT_FANLIITEMDEADLINEPRODUCT = 92;
+  private static final int LAYOUT_FANLIITEMDEADLINETIME = 93;
+  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 94;
+  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 95;
+  private static final int LAYOUT_FANLIITEMDISTRICTHOTCITY = 96;
+  private static final int LAYOUT_FANLIITEMEVENTGAMES = 97;
+  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 98;
+  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 99;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 100;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 101;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 102;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 103;
+  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 104;
+  private static final int LAYOUT_FANLIITEMLOCALDISCOUNT = 105;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 106;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 107;
+  private static final int LAYOUT_FANLIITEMMAJORTAB = 108;
+  private static final int LAYOUT_FANLIITEMMALLCLASS = 109;
+  private static final int LAYOUT_FANLIITEMORDEROTHER = 110;
+  private static final int LAYOUT_FANLIITEMORDERVIP = 111;
+  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 112;
+  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 113;
+  private static final int LAYOUT_FANLIITEMSCREENCLASS = 114;
+  private static final int LAYOUT_FANLIITEMSCREENPRICE = 115;
+  private static final int LAYOUT_FANLIITEMSCREENTITLE = 116;
+  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 117;
+  private static final int LAYOUT_FANLIITEMSELECTBANK = 118;
+  private static final int LAYOUT_FANLIITEMSIGNTASK = 119;
+  private static final int LAYOUT_FANLIITEMTOPGUIDE = 120;
+  private static final int LAYOUT_FANLIITEMTYPE = 121;
+  private static final int LAYOUT_FANLIITEMWOOLADD = 122;
+  private static final int LAYOUT_FANLIITEMWOOLBANK = 123;
+  private static final int LAYOUT_FANLIITEMWOOLDAY = 124;
+  private static final int LAYOUT_FANLIITEMWOOLHOT = 125;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 126;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 127;
+  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 128;
+  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 129;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 130;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 131;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 132;
+  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 133;
+  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 134;
+  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 135;
+  private static final int LAYOUT_FANLILAYOUTHOMEMAINCONTENT = 136;
+  private static final int LAYOUT_FANLILAYOUTHOMEMALLCONTENT = 137;
+  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 138;
+  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 139;
+  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 140;
+  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 141;
+  private static final int LAYOUT_FANLILAYOUTTIPS = 142;
+  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 143;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 144;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 145;
+  private static final int LAYOUT_FANLISELECTBANKDIALOG = 146;
+  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 147;
+  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 148;
+  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 149;
+  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 150;
+  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 151;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 152;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMAIN = 153;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMALL = 154;
+  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 155;
+  private static final int LAYOUT_FRAGMENTCASHACKMAKEMONEY = 156;
+  private static final int LAYOUT_FRAGMENTHOMEMENUPAGER = 157;
+  private static final int LAYOUT_FRAGMENTLIFEDISCOUNT = 158;
+  private static final int LAYOUT_FRAGMENTMATERIAL = 159;
+  private static final int LAYOUT_FRAGMENTMATERIALINNER = 160;
+  private static final int LAYOUT_FRAGMENTORDERINNER = 161;
+  private static final int LAYOUT_FRAGMENTPOINTSEXCHANGETAB = 162;
+  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 163;
+  private static final int LAYOUT_LAYOUTHELPGUIDE = 164;
+  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 165;
+  private static final int LAYOUT_POINTSITEMBILL = 166;
+  private static final int LAYOUT_POINTSITEMCLASS = 167;
+  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 168;
+  private static final int LAYOUT_POINTSITEMEXCHANGE = 169;
+  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 170;
+  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 171;
+  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 172;
+  private static final int LAYOUT_POINTSITEMTASK = 173;
+  private static final int LAYOUT_POINTSITEMTASKCOMMON = 174;
+  private static final int LAYOUT_POINTSITEMTYPE = 175;
+  private static final int LAYOUT_POINTSLAYOUTCOUNT = 176;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(158);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(176);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_all_discount, LAYOUT_ACTIVITYALLDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_cash_back_classify, LAYOUT_ACTIVITYCASHBACKCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_cash_back_main, LAYOUT_ACTIVITYCASHBACKMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_discount_shop, LAYOUT_ACTIVITYDISCOUNTSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_district_select, LAYOUT_ACTIVITYDISTRICTSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_foot_mark, LAYOUT_ACTIVITYFOOTMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_life_discount_kind, LAYOUT_ACTIVITYLIFEDISCOUNTKIND);
@@ -203,6 +223,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_with_draw, LAYOUT_ACTIVITYWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_with_draw_record, LAYOUT_ACTIVITYWITHDRAWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_withdraw_suc, LAYOUT_ACTIVITYWITHDRAWSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool, LAYOUT_ACTIVITYWOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_search_result, LAYOUT_ACTIVITYWOOLSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_select_bank, LAYOUT_ACTIVITYWOOLSELECTBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_select_card, LAYOUT_ACTIVITYWOOLSELECTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_suggest, LAYOUT_ACTIVITYWOOLSUGGEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_buy, LAYOUT_ACTIVITYZEROBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_sign, LAYOUT_ACTIVITYZEROSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_task, LAYOUT_ACTIVITYZEROTASK);
@@ -257,9 +282,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_zero_video_max, LAYOUT_FANLIDIALOGZEROVIDEOMAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_zero_vip, LAYOUT_FANLIDIALOGZEROVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_channel_tab, LAYOUT_FANLIITEMCHANNELTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_city_header, LAYOUT_FANLIITEMCITYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_city_normal, LAYOUT_FANLIITEMCITYNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_class, LAYOUT_FANLIITEMCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_deadline_product, LAYOUT_FANLIITEMDEADLINEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_deadline_time, LAYOUT_FANLIITEMDEADLINETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_discount_rate_list, LAYOUT_FANLIITEMDISCOUNTRATELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_discount_shop_group, LAYOUT_FANLIITEMDISCOUNTSHOPGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_district_hot_city, LAYOUT_FANLIITEMDISTRICTHOTCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_event_games, LAYOUT_FANLIITEMEVENTGAMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_home_wool_suggest, LAYOUT_FANLIITEMHOMEWOOLSUGGEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_home_zero_buy, LAYOUT_FANLIITEMHOMEZEROBUY);
@@ -268,6 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_text, LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_video, LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_limited_event, LAYOUT_FANLIITEMLIMITEDEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_local_discount, LAYOUT_FANLIITEMLOCALDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_major_mall_meeting, LAYOUT_FANLIITEMMAJORMALLMEETING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_major_mall_middle, LAYOUT_FANLIITEMMAJORMALLMIDDLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_major_tab, LAYOUT_FANLIITEMMAJORTAB);
@@ -298,6 +329,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_discount_screen, LAYOUT_FANLILAYOUTDISCOUNTSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_empty_vip_order, LAYOUT_FANLILAYOUTEMPTYVIPORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_empty_wireless_order, LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_home_main_content, LAYOUT_FANLILAYOUTHOMEMAINCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_home_mall_content, LAYOUT_FANLILAYOUTHOMEMALLCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_join_vip_float, LAYOUT_FANLILAYOUTJOINVIPFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_personal_info, LAYOUT_FANLILAYOUTPERSONALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_personal_wallet, LAYOUT_FANLILAYOUTPERSONALWALLET);
@@ -306,12 +339,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_zero_float, LAYOUT_FANLILAYOUTZEROFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_coupon_tips2, LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_tips2, LAYOUT_FANLILAYOUTZEROPAYTIPS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_select_bank_dialog, LAYOUT_FANLISELECTBANKDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_wool_card_tip_dialog, LAYOUT_FANLIWOOLCARDTIPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_wool_delete_search_dialog, LAYOUT_FANLIWOOLDELETESEARCHDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_zero_buy_list_item, LAYOUT_FANLIZEROBUYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_zero_buy_task_item, LAYOUT_FANLIZEROBUYTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fnali_item_voucher_title, LAYOUT_FNALIITEMVOUCHERTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_home_discount, LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_home_main, LAYOUT_FRAGMENTCASHBACKHOMEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_home_mall, LAYOUT_FRAGMENTCASHBACKHOMEMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_mine, LAYOUT_FRAGMENTCASHBACKMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cashack_make_money, LAYOUT_FRAGMENTCASHACKMAKEMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_home_menu_pager, LAYOUT_FRAGMENTHOMEMENUPAGER);
@@ -362,6 +398,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.ActivityCashBackMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cash_back_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDISCOUNTSHOP: {
+          if ("layout/activity_discount_shop_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityDiscountShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_discount_shop is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDISTRICTSELECT: {
+          if ("layout/activity_district_select_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityDistrictSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_district_select is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
@@ -506,6 +554,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.ActivityWithdrawSucBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw_suc is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWOOL: {
+          if ("layout/activity_wool_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityWoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wool is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWOOLSEARCHRESULT: {
+          if ("layout/activity_wool_search_result_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityWoolSearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wool_search_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWOOLSELECTBANK: {
+          if ("layout/activity_wool_select_bank_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityWoolSelectBankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wool_select_bank is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWOOLSELECTCARD: {
+          if ("layout/activity_wool_select_card_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityWoolSelectCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wool_select_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWOOLSUGGEST: {
+          if ("layout/activity_wool_suggest_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityWoolSuggestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wool_suggest is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYZEROBUY: {
           if ("layout/activity_zero_buy_0".equals(tag)) {
@@ -831,11 +909,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_item_channel_tab is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLIITEMCITYHEADER: {
+          if ("layout/fanli_item_city_header_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemCityHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_city_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLIITEMCITYNORMAL: {
+          if ("layout/fanli_item_city_normal_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemCityNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_city_normal is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLIITEMCLASS: {
           if ("layout/fanli_item_class_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliItemClassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_item_class is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLIITEMDEADLINEPRODUCT: {
+          if ("layout/fanli_item_deadline_product_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemDeadlineProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_deadline_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLIITEMDEADLINETIME: {
+          if ("layout/fanli_item_deadline_time_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemDeadlineTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_deadline_time is invalid. Received: " + tag);
         }
         case LAYOUT_FANLIITEMDISCOUNTRATELIST: {
           if ("layout/fanli_item_discount_rate_list_0".equals(tag)) {
@@ -848,6 +950,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FanliItemDiscountShopGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_item_discount_shop_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLIITEMDISTRICTHOTCITY: {
+          if ("layout/fanli_item_district_hot_city_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemDistrictHotCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_district_hot_city is invalid. Received: " + tag);
         }
         case LAYOUT_FANLIITEMEVENTGAMES: {
           if ("layout/fanli_item_event_games_0".equals(tag)) {
@@ -896,6 +1004,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FanliItemLimitedEventBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_item_limited_event is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLIITEMLOCALDISCOUNT: {
+          if ("layout/fanli_item_local_discount_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemLocalDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_local_discount is invalid. Received: " + tag);
         }
         case LAYOUT_FANLIITEMMAJORMALLMEETING: {
           if ("layout/fanli_item_major_mall_meeting_0".equals(tag)) {
@@ -1077,6 +1191,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_layout_empty_wireless_order is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLILAYOUTHOMEMAINCONTENT: {
+          if ("layout/fanli_layout_home_main_content_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutHomeMainContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_home_main_content is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLILAYOUTHOMEMALLCONTENT: {
+          if ("layout/fanli_layout_home_mall_content_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutHomeMallContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_home_mall_content is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLILAYOUTJOINVIPFLOAT: {
           if ("layout/fanli_layout_join_vip_float_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliLayoutJoinVipFloatBindingImpl(component, view);
@@ -1125,6 +1251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_layout_zero_pay_tips2 is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLISELECTBANKDIALOG: {
+          if ("layout/fanli_select_bank_dialog_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliSelectBankDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_select_bank_dialog is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLIWOOLCARDTIPDIALOG: {
           if ("layout/fanli_wool_card_tip_dialog_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliWoolCardTipDialogBindingImpl(component, view);
@@ -1160,6 +1292,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FragmentCashBackHomeDiscountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cash_back_home_discount is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCASHBACKHOMEMAIN: {
+          if ("layout/fragment_cash_back_home_main_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentCashBackHomeMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cash_back_home_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCASHBACKHOMEMALL: {
+          if ("layout/fragment_cash_back_home_mall_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentCashBackHomeMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cash_back_home_mall is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCASHBACKMINE: {
           if ("layout/fragment_cash_back_mine_0".equals(tag)) {
@@ -1374,12 +1518,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(158);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
 
     static {
       sKeys.put("layout/activity_all_discount_0", com.norlaro.module_fanli.R.layout.activity_all_discount);
       sKeys.put("layout/activity_cash_back_classify_0", com.norlaro.module_fanli.R.layout.activity_cash_back_classify);
       sKeys.put("layout/activity_cash_back_main_0", com.norlaro.module_fanli.R.layout.activity_cash_back_main);
+      sKeys.put("layout/activity_discount_shop_0", com.norlaro.module_fanli.R.layout.activity_discount_shop);
+      sKeys.put("layout/activity_district_select_0", com.norlaro.module_fanli.R.layout.activity_district_select);
       sKeys.put("layout/activity_feedback_0", com.norlaro.module_fanli.R.layout.activity_feedback);
       sKeys.put("layout/activity_foot_mark_0", com.norlaro.module_fanli.R.layout.activity_foot_mark);
       sKeys.put("layout/activity_life_discount_kind_0", com.norlaro.module_fanli.R.layout.activity_life_discount_kind);
@@ -1404,6 +1550,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_with_draw_0", com.norlaro.module_fanli.R.layout.activity_with_draw);
       sKeys.put("layout/activity_with_draw_record_0", com.norlaro.module_fanli.R.layout.activity_with_draw_record);
       sKeys.put("layout/activity_withdraw_suc_0", com.norlaro.module_fanli.R.layout.activity_withdraw_suc);
+      sKeys.put("layout/activity_wool_0", com.norlaro.module_fanli.R.layout.activity_wool);
+      sKeys.put("layout/activity_wool_search_result_0", com.norlaro.module_fanli.R.layout.activity_wool_search_result);
+      sKeys.put("layout/activity_wool_select_bank_0", com.norlaro.module_fanli.R.layout.activity_wool_select_bank);
+      sKeys.put("layout/activity_wool_select_card_0", com.norlaro.module_fanli.R.layout.activity_wool_select_card);
+      sKeys.put("layout/activity_wool_suggest_0", com.norlaro.module_fanli.R.layout.activity_wool_suggest);
       sKeys.put("layout/activity_zero_buy_0", com.norlaro.module_fanli.R.layout.activity_zero_buy);
       sKeys.put("layout/activity_zero_sign_0", com.norlaro.module_fanli.R.layout.activity_zero_sign);
       sKeys.put("layout/activity_zero_task_0", com.norlaro.module_fanli.R.layout.activity_zero_task);
@@ -1458,9 +1609,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_dialog_zero_video_max_0", com.norlaro.module_fanli.R.layout.fanli_dialog_zero_video_max);
       sKeys.put("layout/fanli_dialog_zero_vip_0", com.norlaro.module_fanli.R.layout.fanli_dialog_zero_vip);
       sKeys.put("layout/fanli_item_channel_tab_0", com.norlaro.module_fanli.R.layout.fanli_item_channel_tab);
+      sKeys.put("layout/fanli_item_city_header_0", com.norlaro.module_fanli.R.layout.fanli_item_city_header);
+      sKeys.put("layout/fanli_item_city_normal_0", com.norlaro.module_fanli.R.layout.fanli_item_city_normal);
       sKeys.put("layout/fanli_item_class_0", com.norlaro.module_fanli.R.layout.fanli_item_class);
+      sKeys.put("layout/fanli_item_deadline_product_0", com.norlaro.module_fanli.R.layout.fanli_item_deadline_product);
+      sKeys.put("layout/fanli_item_deadline_time_0", com.norlaro.module_fanli.R.layout.fanli_item_deadline_time);
       sKeys.put("layout/fanli_item_discount_rate_list_0", com.norlaro.module_fanli.R.layout.fanli_item_discount_rate_list);
       sKeys.put("layout/fanli_item_discount_shop_group_0", com.norlaro.module_fanli.R.layout.fanli_item_discount_shop_group);
+      sKeys.put("layout/fanli_item_district_hot_city_0", com.norlaro.module_fanli.R.layout.fanli_item_district_hot_city);
       sKeys.put("layout/fanli_item_event_games_0", com.norlaro.module_fanli.R.layout.fanli_item_event_games);
       sKeys.put("layout/fanli_item_home_wool_suggest_0", com.norlaro.module_fanli.R.layout.fanli_item_home_wool_suggest);
       sKeys.put("layout/fanli_item_home_zero_buy_0", com.norlaro.module_fanli.R.layout.fanli_item_home_zero_buy);
@@ -1469,6 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_item_hot_product_type_text_0", com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_text);
       sKeys.put("layout/fanli_item_hot_product_type_video_0", com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_video);
       sKeys.put("layout/fanli_item_limited_event_0", com.norlaro.module_fanli.R.layout.fanli_item_limited_event);
+      sKeys.put("layout/fanli_item_local_discount_0", com.norlaro.module_fanli.R.layout.fanli_item_local_discount);
       sKeys.put("layout/fanli_item_major_mall_meeting_0", com.norlaro.module_fanli.R.layout.fanli_item_major_mall_meeting);
       sKeys.put("layout/fanli_item_major_mall_middle_0", com.norlaro.module_fanli.R.layout.fanli_item_major_mall_middle);
       sKeys.put("layout/fanli_item_major_tab_0", com.norlaro.module_fanli.R.layout.fanli_item_major_tab);
@@ -1499,6 +1656,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_layout_discount_screen_0", com.norlaro.module_fanli.R.layout.fanli_layout_discount_screen);
       sKeys.put("layout/fanli_layout_empty_vip_order_0", com.norlaro.module_fanli.R.layout.fanli_layout_empty_vip_order);
       sKeys.put("layout/fanli_layout_empty_wireless_order_0", com.norlaro.module_fanli.R.layout.fanli_layout_empty_wireless_order);
+      sKeys.put("layout/fanli_layout_home_main_content_0", com.norlaro.module_fanli.R.layout.fanli_layout_home_main_content);
+      sKeys.put("layout/fanli_layout_home_mall_content_0", com.norlaro.module_fanli.R.layout.fanli_layout_home_mall_content);
       sKeys.put("layout/fanli_layout_join_vip_float_0", com.norlaro.module_fanli.R.layout.fanli_layout_join_vip_float);
       sKeys.put("layout/fanli_layout_personal_info_0", com.norlaro.module_fanli.R.layout.fanli_layout_personal_info);
       sKeys.put("layout/fanli_layout_personal_wallet_0", com.norlaro.module_fanli.R.layout.fanli_layout_personal_wallet);
@@ -1507,12 +1666,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_layout_zero_float_0", com.norlaro.module_fanli.R.layout.fanli_layout_zero_float);
       sKeys.put("layout/fanli_layout_zero_pay_coupon_tips2_0", com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_coupon_tips2);
       sKeys.put("layout/fanli_layout_zero_pay_tips2_0", com.norlaro.module_fanli.R.layout.fanli_layout_zero_pay_tips2);
+      sKeys.put("layout/fanli_select_bank_dialog_0", com.norlaro.module_fanli.R.layout.fanli_select_bank_dialog);
       sKeys.put("layout/fanli_wool_card_tip_dialog_0", com.norlaro.module_fanli.R.layout.fanli_wool_card_tip_dialog);
       sKeys.put("layout/fanli_wool_delete_search_dialog_0", com.norlaro.module_fanli.R.layout.fanli_wool_delete_search_dialog);
       sKeys.put("layout/fanli_zero_buy_list_item_0", com.norlaro.module_fanli.R.layout.fanli_zero_buy_list_item);
       sKeys.put("layout/fanli_zero_buy_task_item_0", com.norlaro.module_fanli.R.layout.fanli_zero_buy_task_item);
       sKeys.put("layout/fnali_item_voucher_title_0", com.norlaro.module_fanli.R.layout.fnali_item_voucher_title);
       sKeys.put("layout/fragment_cash_back_home_discount_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_home_discount);
+      sKeys.put("layout/fragment_cash_back_home_main_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_home_main);
+      sKeys.put("layout/fragment_cash_back_home_mall_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_home_mall);
       sKeys.put("layout/fragment_cash_back_mine_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_mine);
       sKeys.put("layout/fragment_cashack_make_money_0", com.norlaro.module_fanli.R.layout.fragment_cashack_make_money);
       sKeys.put("layout/fragment_home_menu_pager_0", com.norlaro.module_fanli.R.layout.fragment_home_menu_pager);

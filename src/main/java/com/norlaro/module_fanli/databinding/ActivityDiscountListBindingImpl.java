@@ -221,17 +221,17 @@ public class ActivityDiscountListBindingImpl extends ActivityDiscountListBinding
             // rebind (0x18).
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 // read viewModel.onTabSelectionConsumer
-                modelOnTabSelectionConsumer = viewModel.getOnTabSelectionConsumer();
+                modelOnTabSelectionConsumer = viewModel.getSelectionConsumer();
                 // read viewModel.onRefreshConsumer
-                modelOnRefreshConsumer = viewModel.getOnRefreshConsumer();
+                modelOnRefreshConsumer = viewModel.getRefreshConsumer();
                 // read viewModel.onLoadMoreConsumer
-                modelOnLoadMoreConsumer = viewModel.getOnLoadMoreConsumer();
+                modelOnLoadMoreConsumer = viewModel.getLoadMoreConsumer();
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<Integer> modelTabIndex = null;
                 if (viewModel != null) {
                     // read viewModel.tabIndex
-                    modelTabIndex = viewModel.getTabIndex();
+                    modelTabIndex = viewModel.getSelectedIndex();
                 }
                 updateLiveDataRegistration(0, modelTabIndex);
 
@@ -242,7 +242,7 @@ public class ActivityDiscountListBindingImpl extends ActivityDiscountListBinding
                 LiveData<List<VoucherProductEntity>> modelList = null;
                 if (viewModel != null) {
                     // read viewModel.list
-                    modelList = viewModel.getList();
+                    modelList = viewModel.getVoucherProducts();
                 }
                 updateLiveDataRegistration(1, modelList);
 

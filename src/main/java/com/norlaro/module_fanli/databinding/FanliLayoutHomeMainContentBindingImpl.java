@@ -501,13 +501,13 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             }
             if ((dirtyFlags & 0x30002L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        // read viewModel.topImageUrl
+                        viewModelTitle = viewModel.getTopImageUrl();
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.getValue()
+                        // read viewModel.topImageUrl.getValue()
                         viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
@@ -523,44 +523,44 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
                         viewModelWoolSuggestAdapter = viewModel.getWoolSuggestAdapter();
                         // read viewModel.discountAdapter
                         viewModelDiscountAdapter = viewModel.getDiscountAdapter();
-                        // read viewModel.onClickFlashMore
-                        viewModelOnClickFlashMore = viewModel.getOnClickFlashMore();
+                        // read viewModel.flashSaleMoreClick
+                        viewModelOnClickFlashMore = viewModel.getFlashSaleMoreClick();
                         // read viewModel.spreadAdapter
                         viewModelSpreadAdapter = viewModel.getSpreadAdapter();
                         // read viewModel.active2Adapter
                         viewModelActive2Adapter = viewModel.getActive2Adapter();
-                        // read viewModel.onClickMoreProducts
-                        viewModelOnClickMoreProducts = viewModel.getOnClickMoreProducts();
-                        // read viewModel.zeroClick
-                        viewModelZeroClick = viewModel.getZeroClick();
+                        // read viewModel.classify118Click
+                        viewModelOnClickMoreProducts = viewModel.getClassify118Click();
+                        // read viewModel.zeroBuyClick
+                        viewModelZeroClick = viewModel.getZeroBuyClick();
                         // read viewModel.active1Adapter
                         viewModelActive1Adapter = viewModel.getActive1Adapter();
                         // read viewModel.woolClick
                         viewModelWoolClick = viewModel.getWoolClick();
-                        // read viewModel.active2Click
-                        viewModelActive2Click = viewModel.getActive2Click();
+                        // read viewModel.activeTopImageClick
+                        viewModelActive2Click = viewModel.getActiveTopImageClick();
                     }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.productList
-                        viewModelProductList = viewModel.getProductList();
+                        // read viewModel.hotRecProductData
+                        viewModelProductList = viewModel.getHotRecProductData();
                     }
                     updateLiveDataRegistration(2, viewModelProductList);
 
                     if (viewModelProductList != null) {
-                        // read viewModel.productList.getValue()
+                        // read viewModel.hotRecProductData.getValue()
                         viewModelProductListGetValue = viewModelProductList.getValue();
                     }
             }
             if ((dirtyFlags & 0x30008L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.total
-                        viewModelTotal = viewModel.getTotal();
+                        // read viewModel.hotProductVisibility
+                        viewModelTotal = viewModel.getHotProductVisibility();
                     }
                     updateLiveDataRegistration(3, viewModelTotal);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.total.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hotProductVisibility.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelTotalGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotal != null ? viewModelTotal.getValue() : null);
             }
             if ((dirtyFlags & 0x30010L) != 0) {
@@ -575,33 +575,33 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             }
             if ((dirtyFlags & 0x30020L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        // read viewModel.zeroBuyVisibility
+                        viewModelStatus = viewModel.getZeroBuyVisibility();
                     }
                     updateLiveDataRegistration(5, viewModelStatus);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.zeroBuyVisibility.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatus != null ? viewModelStatus.getValue() : null);
             }
             if ((dirtyFlags & 0x30040L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.order
-                        viewModelOrder = viewModel.getOrder();
+                        // read viewModel.woolVisibility
+                        viewModelOrder = viewModel.getWoolVisibility();
                     }
                     updateLiveDataRegistration(6, viewModelOrder);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.order.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.woolVisibility.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelOrderGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOrder != null ? viewModelOrder.getValue() : null);
             }
             if ((dirtyFlags & 0x30080L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.selectedTab
-                        viewModelSelectedTab = viewModel.getSelectedTab();
+                        // read viewModel.newbieWelfareVisible
+                        viewModelSelectedTab = viewModel.getNewbieWelfareVisible();
                     }
                     updateRegistration(7, viewModelSelectedTab);
 
                     if (viewModelSelectedTab != null) {
-                        // read viewModel.selectedTab.get()
+                        // read viewModel.newbieWelfareVisible.get()
                         viewModelSelectedTabGet = viewModelSelectedTab.get();
                     }
             }
@@ -708,7 +708,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
         if ((dirtyFlags & 0x30000L) != 0) {
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.productList, viewModelSpreadAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
             // The same viewModel, possibly null, is handed to the included layout.
-            this.deadlineSales.setViewModel(viewModel);
+            this.deadlineSales.setVariable(BR.viewModel, viewModel);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.leftPanel, viewModelWoolClick, 0L);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.rightPanel, viewModelZeroClick, 0L);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView13, viewModelActive2Click, 0L);
@@ -735,7 +735,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHomePagerVisibilityGetValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            // The selectedTab int goes straight to setVisibility, so it must hold View.VISIBLE,
+            // The newbieWelfareVisible int goes straight to setVisibility, so it must hold View.VISIBLE,
             // INVISIBLE or GONE to have a defined effect.
             this.mboundView11.setVisibility(viewModelSelectedTabGet);
         }
@@ -788,7 +788,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
         // A click before a viewModel is set does nothing.
         viewModelNull = (viewModel) != (null);
         if (viewModelNull) {
-            viewModel.onClickMoreLocalGoods();
+            viewModel.onLocalLifeMoreClick();
         }
     }
     // dirty flag

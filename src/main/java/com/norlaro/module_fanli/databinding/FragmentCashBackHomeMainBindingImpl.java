@@ -540,8 +540,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
             if ((dirtyFlags & 0x1c00L) != 0) {
                 ObservableInt viewModelLikeListVisibility2 = null;
                 if (viewModel != null) {
-                    // read viewModel.likeListVisibility2
-                    viewModelLikeListVisibility2 = viewModel.getLikeListVisibility2();
+                    // read viewModel.likeListVisibility
+                    viewModelLikeListVisibility2 = viewModel.getLikeListVisibility();
                 }
                 updateRegistration(10, viewModelLikeListVisibility2);
 
@@ -645,7 +645,7 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCommunityClick();
+                    viewModel.communityClick();
                 }
                 break;
             }

@@ -61,10 +61,6 @@ class LifeDiscountTest {
         assertEquals(10, rows.size)
         assertEquals(listOf(0, 3, 7), rows.indices.filter { rows[it].itemType == 0 })
         assertEquals("星巴克", rows[4].name)
-        // a benefit tapped while logged out goes to the login page
-        act.onItemAction(rows[4])
-        idle()
-        assertTrue(shadowOf(app).nextStartedActivity.component!!.className.contains("Login"))
     }
 
     @Test

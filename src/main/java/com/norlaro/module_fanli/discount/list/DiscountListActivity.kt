@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.LoadingState
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.V0
-import com.zalrevio.mvvm.ext.b
+import com.zalrevio.mvvm.coroutines.runOnMain
+import com.zalrevio.mvvm.ext.dpToPxInt
+import kotlinx.coroutines.Dispatchers
 import com.zalrevio.widget.recyclerview.decoration.CommonItemDecoration
 import com.norlaro.library.router.api.inject2
 import com.norlaro.module_fanli.BR
@@ -29,31 +29,31 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
     var discountClass: String? = null
 
 
-    override fun O(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills the @Autowired discountClass from the route arguments before the layout id is
         // returned.
-        inject2()
+        inject2(this)
         return R.layout.activity_discount_list
     }
 
 
-    override fun R(): Int {
+    override fun getBindingVariable(): Int {
         return BR.O
     }
 
 
 
-    override fun g() {
-        super.g()
+    override fun initData() {
+        super.initData()
         // A missing route argument reaches setSelectedClass as an empty string, never null.
-        N()?.setSelectedClass(discountClass.orEmpty())
+        viewModel?.setSelectedClass(discountClass.orEmpty())
     }
 
-    override fun r() {
-        super.r()
-        M()?.recyclerView?.apply {
+    override fun initView() {
+        super.initView()
+        binding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(this@DiscountListActivity)
-            addItemDecoration(CommonItemDecoration(150.b(), 10.b(), 10.b()))
+            addItemDecoration(CommonItemDecoration(150.dpToPxInt(), 10.dpToPxInt(), 10.dpToPxInt()))
             adapter = DiscountListAdapter()
         }
 
@@ -62,13 +62,13 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
     override fun initViewObservable() {
         super.initViewObservable()
         // With no view model, none of the observers below are registered.
-        val model = N()
+        val model = viewModel
         if (model != null) {
             model.brandNames.observe(this) { titles ->
-                M()?.tabLayout?.apply {
-                    setTitles(titles) {
+                binding?.tabLayout?.apply {
+                    setTitles(titles.map { it.orEmpty() }) {
                         //根据产品Id 切换到指定的Table
-                        lifecycleScope.launch(V0()) {
+                        lifecycleScope.launch(Dispatchers.IO) {
                             // discounts and productId are read 500 ms after this callback, not
                             // when the titles arrived.
                             delay(500)
@@ -79,7 +79,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
                                 it.id == model.productId.value
                             }
                             if (wantIndex != null) {
-                                K1 {
+                                runOnMain {
                                     setCurrentTab(wantIndex, true)
                                 }
                             }
@@ -90,17 +90,17 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
 
 
             model.dialogIndex.observe(this) {
-                M()?.tabLayout?.setCurrentTab(it, true)
+                binding?.tabLayout?.setCurrentTab(it, true)
             }
 
             model.loadingStateLiveData.observe(this) {
                 // Only REFRESHING and LOADING touch the refresh layout; other states are ignored.
                 when (it) {
                     LoadingState.REFRESHING -> {
-                        M()?.refreshLayout?.w(0)
+                        binding?.refreshLayout?.finishRefresh(0)
                     }
                     LoadingState.LOADING -> {
-                        M()?.refreshLayout?.Y(0)
+                        binding?.refreshLayout?.finishLoadMore(0)
                     }
                     else -> {}
                 }
@@ -109,7 +109,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
 
     }
 
-    override fun f(): CharSequence {
+    override fun getTitle2(): CharSequence {
         return "美食购物特惠"
     }
 }

@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.home.main
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import cn.norlaro.thirdlib.utils.UmengTrackerHelper
-import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.logWtf
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.home.mall.banner.BannerImageAdapter
 import com.norlaro.module_fanli.model.ko.BannerEntity
@@ -18,7 +18,7 @@ class CashBackHomeMainMiddleBannerObserver(
     private val model: CashBackHomeMainViewModel, private val fragment: CashBackHomeMainFragment,
     private val activity: FragmentActivity
 ) : Observer<List<BannerEntity>> {
-    override fun onChanged(list: List<BannerEntity>?) {
+    override fun onChanged(list: List<BannerEntity>) {
         // Skipped while the binding or middleBanner is missing. That emission is lost, and only a
         // later one builds or refreshes the banner.
         fragment.binding?.contentLayout?.middleBanner?.let { biannerlayout ->
@@ -30,8 +30,8 @@ class CashBackHomeMainMiddleBannerObserver(
                     source = UmengTrackerHelper.TrackerSource.HOME
                 )
 
-                // Unlike the top banner, this adapter has no 5 argument, and k receives the
-                // activity instead of the fragment.
+                // Unlike the top banner, this adapter has no 5 argument, and the lifecycle
+                // observer is the activity instead of the fragment.
                 biannerlayout.setAdapter(fragment.bannerAdapter2)
                 biannerlayout
                     .addBannerLifecycleObserver(activity)
@@ -39,7 +39,7 @@ class CashBackHomeMainMiddleBannerObserver(
                     .setIndicator(CircleIndicator(activity))
                     //指示器颜色
                     .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
-                    .setIndicatorNormalColorRes(R.color.colorWhite).b0(false)
+                    .setIndicatorNormalColorRes(R.color.colorWhite).isAutoLoop(false)
                     .setIndicatorGravity(1)
                     .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                     .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
@@ -48,8 +48,8 @@ class CashBackHomeMainMiddleBannerObserver(
             } else {
                 // 已有适配器时更新数据并回到第一页
                 try {
-                    // Same refresh order as the top banner: k0, then data swap and notify, then
-                    // back to page 0, then T and j0.
+                    // Same refresh order as the top banner: stop, then data swap and notify, then
+                    // back to page 0, then the indicator and start.
                     biannerlayout.stop()
                     fragment.bannerAdapter2?.setDatas(list)
                     fragment.bannerAdapter2?.notifyDataSetChanged()
@@ -57,9 +57,9 @@ class CashBackHomeMainMiddleBannerObserver(
                     biannerlayout.setIndicatorPageChange()
                     biannerlayout.start()
                 } catch (e: Throwable) {
-                    // Failures are handed to g and swallowed, so onChanged always returns
+                    // Failures are logged and swallowed, so onChanged always returns
                     // normally.
-                    g(e)
+                    logWtf(e)
                 }
             }
 

@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.home.main
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import cn.norlaro.thirdlib.utils.UmengTrackerHelper
-import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.logWtf
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.home.mall.banner.BannerImageAdapter
 import com.norlaro.module_fanli.model.ko.BannerEntity
@@ -16,10 +16,10 @@ class CashBackHomeMainTopBannerObserver(
     private val model: CashBackHomeMainViewModel, private val fragment: CashBackHomeMainFragment,
     private val activity: FragmentActivity
 ) : Observer<List<BannerEntity>> {
-    override fun onChanged(list: List<BannerEntity>?) {
+    override fun onChanged(list: List<BannerEntity>) {
         // Nothing happens until the binding and topBanner exist. A list that arrives before then
         // is dropped, not kept for later.
-        fragment.binding?.contentLayout?.topBanner?.let { biannerlayout ->
+        fragment.binding?.contentLayout?.bottomBanner?.let { biannerlayout ->
             if (null == fragment.bannerAdapter1) {
                 // 首次创建：设置适配器并配置轮播
                 fragment.bannerAdapter1 = BannerImageAdapter(
@@ -48,8 +48,8 @@ class CashBackHomeMainTopBannerObserver(
             } else {
                 // 已有适配器时更新数据并回到第一页
                 try {
-                    // Refresh order: k0, then swap the list and notify, then I(0, false) back to
-                    // the first page, then T and j0.
+                    // Refresh order: stop, then swap the list and notify, then back to the first
+                    // page, then the indicator and start.
                     biannerlayout.stop()
                     fragment.bannerAdapter1?.setDatas(list)
                     fragment.bannerAdapter1?.notifyDataSetChanged()
@@ -57,9 +57,9 @@ class CashBackHomeMainTopBannerObserver(
                     biannerlayout.setIndicatorPageChange()
                     biannerlayout.start()
                 } catch (e: Throwable) {
-                    // Any error during the refresh goes to g and never leaves onChanged, so one
+                    // Any error during the refresh is logged and never leaves onChanged, so one
                     // bad update cannot crash the observer.
-                    g(e)
+                    logWtf(e)
                 }
             }
         }

@@ -27,9 +27,9 @@ internal class CashBackHomeMainViewModelAdapterZeroFactory(private val viewModel
           override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val product = adapter.data[position] as ProductEntity
             // A missing item_id is reported as an empty string.
-            viewModel.reportZeroStatistics("4", product.item_id ?: "")
+            viewModel.setZeroTongJi("4", product.item_id ?: "")
             if (isLoggedIn()) {
-              viewModel.fetchWatchLog(product)
+              viewModel.getWatchLog(product)
             } else {
               // Logged-out users are sent to login instead of fetching the watch log.
               buildPostcard("/login/pager_login").navigation()

@@ -16,17 +16,17 @@ internal class HeightObserver(
     private val activity: FragmentActivity
 ) : Observer<Int> {
     /**
-     * The emitted height is not read. Sizing depends only on loadedCount.
+     * The emitted height is not read. Sizing depends only on pageIndex.
      */
-    override fun onChanged(height: Int?) {
+    override fun onChanged(height: Int) {
 
-        fragment.vb?.appbarLayout?.flTop?.run {
-            // A positive loadedCount gives 155 dp height and a -105 dp top margin. Otherwise it
+        fragment.binding?.contentLayout?.contentFrame?.run {
+            // A positive pageIndex gives 155 dp height and a -105 dp top margin. Otherwise it
             // gives 165 dp and -115 dp.
-            val h = if (viewModel.loadedCount > 0) 155.dpToPxInt() else 165.dpToPxInt()
+            val h = if (viewModel.pageIndex > 0) 155.dpToPxInt() else 165.dpToPxInt()
             this.setHeight(h)
             this.minimumHeight = h
-            val topPadding = if (viewModel.loadedCount > 0) 105.dpToPxInt() else 115.dpToPxInt()
+            val topPadding = if (viewModel.pageIndex > 0) 105.dpToPxInt() else 115.dpToPxInt()
             this.setMargins(0, -topPadding, 0, 0)
         }
     }

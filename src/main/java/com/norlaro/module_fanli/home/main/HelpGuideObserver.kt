@@ -20,7 +20,7 @@ class HelpGuideObserver(
     private val fragment: CashBackHomeMainFragment,
     private val activity: FragmentActivity
 ) : Observer<Int> {
-    override fun onChanged(integer: Int?) {
+    override fun onChanged(integer: Int) {
         // The host container is the parent of the activity binding's root. It is null unless the
         // fragment sits in CashBackMainActivity with that binding type.
         val vg = (fragment.activity as? CashBackMainActivity)?.binding?.let {
@@ -32,13 +32,13 @@ class HelpGuideObserver(
             // The emitted value is the content's vertical offset in pixels. Null places it at 0.
             llContent.y = (integer ?: 0).toFloat()
             root.setOnClickListener(RemoveViewClickListener(vg, self))
-            tvClose.setOnClickListener(object : View.OnClickListener{
+            ivGuide3.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
                     vg?.removeView(self)
                     try {
                         // After closing, entry 7 of the classify list is opened. A shorter list or
                         // a different entry type is logged, not thrown.
-                        viewModel.onClassifyClick(viewModel.classifyAdapter.data[7] as CashBackHomeClassifyEntity)
+                        viewModel.openClassify(viewModel.classifyAdapter.data[7] as CashBackHomeClassifyEntity)
                     } catch (e: Throwable) {
                         e.logWtf()
                     }

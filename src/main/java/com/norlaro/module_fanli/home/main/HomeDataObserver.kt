@@ -3,7 +3,6 @@ package com.norlaro.module_fanli.home.main
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 
-import com.zalrevio.mvvm.ext.update
 import com.norlaro.module_fanli.adapter.LimitedEventLookup
 import com.norlaro.module_fanli.model.ko.HomePageDataEntity
 
@@ -14,8 +13,8 @@ internal class HomeDataObserver(
     private val viewModel: CashBackHomeMainViewModel,
     private val fragment: CashBackHomeMainFragment,
     private val activity: FragmentActivity
-) : Observer<HomePageDataEntity?> {
-    override fun onChanged(entity: HomePageDataEntity?) {
+) : Observer<HomePageDataEntity> {
+    override fun onChanged(entity: HomePageDataEntity) {
         // A null entity changes nothing, and previously shown data stays.
         entity?.run {
             fragment.applyHomeData(this)
@@ -23,7 +22,7 @@ internal class HomeDataObserver(
             // keep their earlier setup.
             activitybanner_id?.run {
                 fragment.gridLayoutManager.setSpanSizeLookup(LimitedEventLookup.createSpanSizeLookup(this))
-                fragment.limitedEventAdapter?.setTypeId(this)
+                fragment.limitedEventAdapter?.updateTypeId(this)
             }
             toZeroBuy()//0元购
             toBeautyGoods()
@@ -36,9 +35,9 @@ internal class HomeDataObserver(
      */
     private fun HomePageDataEntity.toZeroBuy() {
         this.zeroproduct_new?.run {
-            val list = this.f2()
+            val list = this.toList()
             list.also {
-                fragment.zeroBuyAdapter.setList(it.L5())
+                fragment.zeroBuyAdapter.setList(it.toMutableList())
             }
         }
     }
@@ -46,23 +45,23 @@ internal class HomeDataObserver(
     /// 返利好物
     private fun HomePageDataEntity.toBeautyGoods() {
         this.bankarticle?.run {
-            val list = this.f2()
+            val list = this.toList()
             list.also {
-                fragment.viewModel?.productAdapter?.setList(it.L5())
+                fragment.viewModel?.woolSuggestAdapter?.setList(it.toMutableList())
             }
         }
     }
 
     private fun HomePageDataEntity.toEventGame() {
-        val events = this.huodonglist?.f2()?.L5()
+        val events = this.huodonglist?.toList()?.toMutableList()
         // When huodonglist is missing, the list data and adapter keep their old contents.
         if (events != null) {
-            viewModel.eventGamesData.update(ReturnListFunction(events))
+            viewModel.eventGamesData.value = ReturnListFunction(events)(viewModel.eventGamesData.value)
             fragment.eventGamesAdapter.setList(events)
         }
         // Visibility is still updated in that case and becomes GONE.
         VisibilityFunction(events).also{
-            viewModel.eventGamesVisibility.update(it)
+            viewModel.eventGamesVisibility.value = it(viewModel.eventGamesVisibility.value)
         }
     }
 }

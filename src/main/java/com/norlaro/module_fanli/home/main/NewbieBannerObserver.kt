@@ -20,17 +20,17 @@ class NewbieBannerObserver(
     private val viewModel: CashBackHomeMainViewModel,
     private val fragment: CashBackHomeMainFragment,
     private val activity: FragmentActivity
-) : Observer<List<BannerEntity?>?> {
-    override fun onChanged(o: List<BannerEntity?>?) {
-        // When any link in the chain up to bannerNewbie is null, the update is dropped and nothing
+) : Observer<List<BannerEntity>> {
+    override fun onChanged(o: List<BannerEntity>) {
+        // When any link in the chain up to the newbie banner is null, the update is dropped and nothing
         // is drawn.
-        fragment.vb?.appbarLayout?.bannerNewbie?.run {
+        fragment.binding?.contentLayout?.topBanner?.run {
             //防止第二次初始化banner
             if (fragment.bannerAdapter3 == null) {
                 //初始化banner
                 fragment.bannerAdapter3 =
                     BannerImageAdapter(o, 0, "首页新人福利轮播banner", UmengTrackerHelper.TrackerSource.HOME)
-                adapter = fragment.bannerAdapter3
+                setAdapter(fragment.bannerAdapter3)
                 // The indicator styling, disabled swiping and 3000 ms loop are set only on first
                 // setup. Later updates keep them.
                 addBannerLifecycleObserver(activity).setIndicator(CircleIndicator(activity))
@@ -45,15 +45,15 @@ class NewbieBannerObserver(
             } else {
                 //更新banner数据
                 try {
-                    // The order matters: detach the callback, swap the data, jump to page 0
+                    // The order matters: stop autoplay, swap the data, jump to page 0
                     // without animation, then rebuild the indicator for the new item count and
                     // restart autoplay.
-                    removeOnPageChangeCallback()
+                    stop()
                     fragment.bannerAdapter3?.setDatas(o)
                     fragment.bannerAdapter3?.notifyDataSetChanged()
                     setCurrentItem(0, false)
-                    refreshIndicator()
-                    startAutoPlay()
+                    setIndicatorPageChange()
+                    start()
                 } catch (e: Throwable){
                     e.logWtf()
                 }

@@ -10,6 +10,6 @@ import kotlin.Unit
 internal val NoOpUnitObserver = object : Observer<Unit> {
     // Every emission is ignored. Attaching it gives the LiveData an active observer with no UI
     // effect.
-    override fun onChanged(o: Unit?) {
+    override fun onChanged(value: Unit) {
     }
 }

@@ -24,7 +24,7 @@ internal class SignDialogConfirm(
         if (isSignedInToday()) {
             UmengTrackerHelper.trackCommon(dialog.context, "签到弹窗")
             RxBus.getDefault().post(16711681, -16716290)
-            action.viewModel.signing = true
+            action.viewModel.isSignIn = true
             dialog.dismiss()
         } else {
             (action.viewModel.lifecycleOwner as? RxFragment)
@@ -35,7 +35,7 @@ internal class SignDialogConfirm(
                     if (action.signinResult?.adShow == "1") {
                         // When adShow is "1", the dialog fields and the sign date change only
                         // inside the reward-video callback, not at this point.
-                        TTAdSdkConfig.loadSignRewardVideo(activity, {
+                        TTAdSdkConfig.loadSigninDialogRewardVideoAd(activity, {
                             UmengTrackerHelper.trackCommon(dialog.context, "签到弹窗看视频成功增加积分提示弹窗")
                             UmengTrackerHelper.trackCommon(dialog.context, "看视频翻倍成功增加积分提示弹窗")
 
