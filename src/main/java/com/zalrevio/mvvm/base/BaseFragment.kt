@@ -81,8 +81,8 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
         viewModel?.let {
             // This is removed again in onDestroy, so the ViewModel follows the fragment lifecycle
             // until then.
-            lifecycle.addObserver(it)
             it.lifecycleOwner = this
+            lifecycle.addObserver(it)
             it.onAttach()
         }
         observeViewModel()

@@ -85,8 +85,11 @@ class PaymentJobsTest {
         val act = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras)
         val vm = (act as BaseActivity<*, *>).viewModel as PaymentViewModel
         assertEquals("话费充值50元", vm.balanceText.value.toString())
-        assertEquals("合计：￥49.50", vm.discountedPriceText.value.toString())
-        assertEquals("可抵扣金额￥0.0", vm.vipDiscountText.value.toString())
+        // VIP user 10001 holds 1200 points and 56.80 balance (seed), both over the thresholds, so both switches
+        // come on: points give 1 (1000:1), balance the other 48 of floor(49.50); the 0.50 fraction is paid
+        assertEquals(true to true, vm.usePoints.value to vm.useBalance.value)
+        assertEquals("合计：￥0.50", vm.discountedPriceText.value.toString())
+        assertEquals("可抵扣金额￥49.0", vm.vipDiscountText.value.toString())
         val before = server.store().localOrders.size
         vm.onAliPayClicked()
         vm.payClicked()

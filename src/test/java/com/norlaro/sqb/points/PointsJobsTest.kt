@@ -71,12 +71,17 @@ class PointsJobsTest {
         assertEquals(before.toString(), vm.pointsText.value.toString())
         val balls = vm.ballModels.value!!
         assertEquals(u.bubbles.size, balls.size)
-        fragment.binding!!.energyTree.getChildAt(balls.indexOfFirst { it.enable == true }).performClick()
+        // every unclaimed ball is open (laiyuan "3"): tap the one added above (qudao "3") and expect its own amount
+        val i = balls.indexOfFirst { it.content == "3" }
+        assertEquals(true to "40", balls[i].enable to balls[i].value)
+        fragment.binding!!.energyTree.getChildAt(i).performClick()
         idle()
-        assertEquals(before + 40, u.points)
+        val after = before + balls[i].value!!.toInt()
+        assertEquals(after, u.points)
+        assertEquals(null, u.bubbles.find { it[0] == "B9" })
         vm.refresh2()
         idle()
-        assertEquals((before + 40).toString(), vm.pointsText.value.toString())
+        assertEquals(after.toString(), vm.pointsText.value.toString())
         assertEquals("签到奖励", u.pointsLog[0][2])
     }
 

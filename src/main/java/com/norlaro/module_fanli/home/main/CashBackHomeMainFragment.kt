@@ -539,7 +539,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                 imageSwitcher.apply {
                     setFactory {
                         ImageView(context).apply {
-                            layoutParams = ViewGroup.LayoutParams(
+                            layoutParams = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT
                             )
