@@ -497,7 +497,7 @@ final class Types {
             return ok("领取成功", "jifen", b[3], "jifen_yue", u.points);
         }, "huoqujifen");
         on(r -> {
-            User u = user(r); String month = r.s("selecttime").replace('/', '-'), show = r.s("showtype");
+            User u = user(r); String month = r.s("selecttime").replace('/', '-').replace('.', '-'), show = r.s("showtype");
             List<String[]> l = u.pointsLog.stream().filter(x -> month.isEmpty() || x[0].startsWith(month)).collect(Collectors.toList());
             int in = l.stream().mapToInt(x -> Math.max(0, Integer.parseInt(x[1]))).sum(), out = l.stream().mapToInt(x -> Math.min(0, Integer.parseInt(x[1]))).sum();
             JsonArray rows = "1".equals(show) ? arr(u.bubbles.stream().map(b -> o("jd_id", b[0], "addtime", "", "changetype", "1", "jifentype", b[2], "jifentypecode", b[1], "jine", b[3], "ruzhang", "3", "ruzhang_zw", "待领取")))

@@ -102,10 +102,11 @@ class AppH5Activity : BaseActivity<ViewDataBinding, AppH5ViewModel>() {
 
             override fun onJsAlert2(view: WebView?, url: String?, message: String?, result: com.tencent.smtt.export.external.interfaces.JsResult?) = Unit
         })
+        loadLink()
     }
 
-    override fun initData() {
-        super.initData()
+    /** 加载 [link]；initView 注册完 handler 后调用（框架先调 initData 再调 initView） */
+    private fun loadLink() {
         val url = alibcUrl ?: link ?: return
         webView?.loadUrl(
             if ("1" == needAppVersion) Uri.parse(url).buildUpon()

@@ -1042,7 +1042,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun updateLocation() {
         val city = LocationUtils.selectedCity
         val empty = city.isNullOrBlank()
-        locationVisibility.postTransformValue { if (empty) View.GONE else View.VISIBLE }
+        locationVisibility.postValue(if (empty) View.GONE else View.VISIBLE)
         locationCityName.postValue(city)
     }
 

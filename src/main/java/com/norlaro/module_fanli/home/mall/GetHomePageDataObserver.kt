@@ -22,7 +22,6 @@ class GetHomePageDataObserver(
     private val index: Int
 ) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
     override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
-        System.err.println("DBG result=$result"); if (result is RetrofitResult.Error) result.peekThrowable().printStackTrace()
         when (result) {
             is RetrofitResult.Success -> {
                 val value = result.peekValue()
@@ -46,7 +45,6 @@ class GetHomePageDataObserver(
                     if ("suc" == homePageDataEntity?.result) {
                         PageCache.saveResponse("getappmalldata", decryptAes ?: "")
                     }
-                    System.err.println("DBG decrypted=${decryptAes?.take(300)} ent=${homePageDataEntity?.result}")
                     withIo {
                         // A missing entity or a result other than "suc" skips everything below,
                         // including title selection.

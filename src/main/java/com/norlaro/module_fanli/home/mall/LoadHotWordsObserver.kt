@@ -6,7 +6,7 @@ import com.zalrevio.mvvm.coroutines.suspendCall
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
-import com.zalrevio.mvvm.ext.transformValue
+import com.zalrevio.mvvm.ext.postTransformValue
 import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleResponseCode
@@ -65,7 +65,7 @@ class LoadHotWordsObserver<T>(private val model: CashBackHomeMallViewModel) :
                                 }
 
                                 // Replaces the whole list. A failure here is only logged.
-                                model.hotWords.transformValue { hotWords }
+                                model.hotWords.postTransformValue { hotWords }
                             } catch (e: Throwable) {
                                 e.logWtf()
                             }

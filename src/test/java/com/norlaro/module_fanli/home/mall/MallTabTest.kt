@@ -15,6 +15,9 @@ import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
+/** A host like CashBackMainActivity: the mall's menu pages require their host to take their interaction. */
+class MenuHost : FragmentActivity(), com.norlaro.module_fanli.home.main.HomeMenuPagerFragment.OnFragmentInteractionListener
+
 /** H3: the mall tab from its route shows banners, classify tabs and products, and pages on load more. */
 @RunWith(RobolectricTestRunner::class)
 class MallTabTest {
@@ -24,6 +27,8 @@ class MallTabTest {
     fun setUp() {
         server = ApiServer.start(0)
         System.setProperty("app.api.base", server.baseUrl())
+        // The network set-up SplashActivity applies at start (this test opens the tab without it).
+        com.zalrevio.mvvm.net.NetworkClient.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
     }
 
     @After
@@ -40,7 +45,7 @@ class MallTabTest {
 
     @Test
     fun mallTabLoadsFeedAndPagesOnLoadMore() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(MenuHost::class.java).setup().get()
         val fragment = ARouter.getInstance().build("/mainf/home").navigation() as CashBackHomeMallFragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()

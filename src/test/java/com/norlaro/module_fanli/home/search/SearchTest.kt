@@ -1,0 +1,62 @@
+package com.norlaro.module_fanli.home.search
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
+import com.norlaro.module_fanli.product.list.ProductListActivity
+import com.zalrevio.mvvm.net.NetworkClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** H5: the search page shows the server's hot keys; a typed keyword or a tapped hot key opens the product list for it. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() { stopKoin(); server.stop() }
+
+    private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    @Test
+    fun hotKeysFromServerAndKeywordOpensResults() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        ARouter.getInstance().build("/cash_back/pager_search").navigation()
+        idle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, intent.component!!.className)
+        val act = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        idle()
+        val hot = act.binding!!.historyLayout
+        val words = (0 until hot.childCount).map { (hot.getChildAt(it) as TextView).text.toString() }
+        assertEquals(server.store().hotWords, words)
+
+        act.binding!!.searchEditText.setText("耳机")
+        act.viewModel!!.searchClickConsumer.accept(Unit)
+        idle()
+        var next = shadowOf(act).nextStartedActivity
+        assertEquals(ProductListActivity::class.java.name, next.component!!.className)
+        assertEquals("耳机", next.getStringExtra("keyword"))
+        assertTrue(findAllSearchKey().contains("耳机"))
+
+        hot.getChildAt(0).performClick()
+        idle()
+        next = shadowOf(act).nextStartedActivity
+        assertEquals("手机", next.getStringExtra("keyword"))
+    }
+}

@@ -1,0 +1,105 @@
+package com.norlaro.sqb.points
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.R
+import com.norlaro.sqb.points.app.bill.PointsBillViewModel
+import com.norlaro.sqb.points.app.signin.PointsSigninViewModel
+import com.zalrevio.mvvm.base.BaseActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.apiserver.ApiServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/** J2, J4: points bill and daily sign-in opened by their routes, logged in, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PointsMoreJobsTest {
+    companion object {
+        val server: ApiServer by lazy { ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) } }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() { server }
+    }
+
+    private val user get() = server.store().users["10001"]!!
+
+    @Before
+    fun setUp() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = user.viplevel))
+    }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun idle() = repeat(30) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun <V> open(path: String, extras: Postcard.() -> Postcard = { this }): V {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        ARouter.getInstance().build(path).extras().navigation()
+        idle()
+        val intent: Intent = app.nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return (act as BaseActivity<*, *>).viewModel as V
+    }
+
+    /** J2: the "交易明细" bill lists this month's records from the server; the "领取" bill lists the points waiting to be claimed. */
+    @Test
+    fun billListsServerRecordsByType() {
+        user.pointsLog.add(0, arrayOf(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), "66", "测试收入"))
+        val trade = open<PointsBillViewModel>("/points/pager_points_bill") { withString("arg_bill_type", "0") }
+        assertEquals(listOf("测试收入" to "66"), trade.bills.value!!.map { it.jifentype to it.jine })
+        val claim = open<PointsBillViewModel>("/points/pager_points_bill") { withString("arg_bill_type", "1") }
+        assertEquals(user.bubbles.map { it[2] to it[3] }, claim.bills.value!!.map { it.jifentype to it.jine })
+    }
+
+    /** J4: signing in raises the server's points and the screen shows the day signed; a second sign-in the same day adds nothing. */
+    @Test
+    fun signinOncePerDay() {
+        user.signDays.clear()
+        val before = user.points
+        val vm = open<PointsSigninViewModel>("/points/pager_points_signin")
+        assertEquals("0", vm.signinResult.value!!.todayqd)
+        vm.completeSignin()
+        idle()
+        val after = user.points
+        assertEquals(true, after > before)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.closeImage).performClick()
+        idle()
+        assertEquals("1" to "已签到1天", vm.signinResult.value!!.todayqd to vm.signinDaysText.value.toString())
+        vm.completeSignin()
+        idle()
+        assertEquals(after, user.points)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.closeImage).performClick()
+        idle()
+        assertEquals("已签到1天", vm.signinDaysText.value.toString())
+    }
+}

@@ -1,0 +1,90 @@
+package com.zalrevio.mvvm_frame.view
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm_frame.R
+import com.zalrevio.widget.webview.jsbridge.BridgeHandler
+import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** W1–W3: the H5 page opened by its route, one JS bridge handler, one view-model service. */
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start(0)
+        System.setProperty("app.api.base", server.baseUrl())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun idle() = repeat(10) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun openH5(link: String, title: String): AppH5Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        ARouter.getInstance().build("/web/pager_h5").withString("link", link).withString("view_title", title).navigation()
+        idle()
+        val intent = app.nextStartedActivity
+        return Robolectric.buildActivity(AppH5Activity::class.java, intent).setup().get()
+    }
+
+    private fun clip(): String? =
+        (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .primaryClip?.getItemAt(0)?.text?.toString()
+
+    @Test
+    fun h5RouteLoadsLinkUnderItsTitle() {
+        val link = server.baseUrl() + "h5/invite.html"
+        val act = openH5(link, "邀请好友")
+        idle()
+        assertEquals("邀请好友", act.findViewById<TextView>(R.id.title_bar_text).text.toString())
+        assertEquals(link, act.findViewById<LineBridgeWebView>(R.id.web_view).url)
+    }
+
+    @Test
+    fun clipboardCopyBridgeHandlerCopiesText() {
+        val act = openH5(server.baseUrl() + "h5/a.html", "活动")
+        val view = act.findViewById<LineBridgeWebView>(R.id.web_view)
+        @Suppress("UNCHECKED_CAST")
+        val handlers = LineBridgeWebView::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(view) as Map<String, BridgeHandler>
+        handlers.getValue("clipboardCopy").handler("{\"text\":\"券码 X1\"}") {}
+        assertEquals("券码 X1", clip())
+    }
+
+    @Test
+    fun copyInviteCodePutsLoggedInUsersCodeOnClipboard() {
+        val act = openH5(server.baseUrl() + "h5/a.html", "活动")
+        UserConfig.saveUser(UserEntity(userid = "10001", token = "t1", yaoqingma = "INV123"))
+        ((act as BaseActivity<*, *>).viewModel as AppH5ViewModel).copyInviteCode()
+        assertEquals("INV123", clip())
+    }
+}
