@@ -13,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
+import stubs.apiserver.Store
+import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 /** A host like CashBackMainActivity: the mall's menu pages require their host to take their interaction. */
@@ -55,6 +57,14 @@ class MallTabTest {
         assertTrue(vm.hotWords.value!!.isNotEmpty())
         val firstPage = vm.adapter.data.size
         assertTrue(firstPage > 0)
+        // more products of the shown category than one page holds, so page 2 has rows
+        val code = vm.headerTitles.first().code ?: ""
+        repeat(12) { i ->
+            server.store().products += Store.Product().apply {
+                id = "91000$i"; title = "商城款$i"; platform = "taobao"; qudao = "淘宝"; shop = "淘宝旗舰店1"; cat = code; pic = ""; couponId = ""
+                price = BigDecimal(20 + i); coupon = BigDecimal.ZERO; rate = BigDecimal.ONE; volume = i
+            }
+        }
         vm.loadMoreConsumer.accept(fragment.binding!!.refreshLayout)
         idle()
         assertEquals(2, vm.pageNum)
