@@ -299,7 +299,9 @@ final class Types {
         on(r -> { String k = dec(r.s("kword")).trim(); return ok("suc", "keywords", k.isEmpty() ? "" : st.products.stream().map(p -> p.title).filter(t -> t.contains(k)).distinct().limit(8).collect(Collectors.joining(","))); }, "getsimilarkeywords");
         on(r -> ok("suc", "list", banners("search"), "searchkeys", arr(st.hotWords.stream().map(w -> o("keyword", w, "ishot", st.hotWords.indexOf(w) < 3 ? "1" : "0"))), "appindexjiaochengurl", ""), "getsearchpagedata", "getReMen", "getsearchkeys");
         on(r -> ok("suc", "list", banners(r.s("pingtai")), "data", banners(r.s("pingtai"))), "getbannerlist", "loudongjichu");
-        on(r -> ok("suc", "list", cats(), "data", cats()), "getproductcate_ph", "getproductcate", "getjingxuanfenlei_jd");
+        on(r -> ok("suc", "list", cats(), "data", cats()), "getproductcate", "getjingxuanfenlei_jd");
+        on(r -> ok("suc", "list", cats(), "data", cats(), "msg", arr(Arrays.stream(st.categories).map(c -> o("id", c[0], "title", c[1], "img", "", "subcate",
+                arr(st.products.stream().filter(p -> c[0].equals(p.cat)).map(p -> o("id", p.id, "title", p.title, "img", p.pic, "guanjianci", p.title))))))), "getproductcate_ph");
         on(r -> ok("suc", "msg", cats()), "getsucaichannellist");
         on(r -> ok("suc", "list", arr(Arrays.stream(st.platforms).map(p -> o("code", p[0], "title", p[1])).distinct())), "getappindexfooterchannel3416");
         on(r -> {
