@@ -39,6 +39,7 @@ final class Types {
     Types(Store st) {
         this.st = st;
         account(); shop(); wallet(); points(); payment(); song(); wool(); zeroTasks();
+        new TypesDetail(this, st); new TypesLists(this, st); new TypesHot(this, st); new TypesAccount(this, st); new TypesOrders(this, st); new TypesAssistant(this, st); new TypesEarn(this, st); new TypesHome(this, st);
     }
 
     JsonElement handle(String type, Req r) {
@@ -47,7 +48,7 @@ final class Types {
         try { synchronized (st) { return h.apply(r); } } catch (Stop s) { return s.answer; }
     }
 
-    private void on(Function<Req, JsonElement> h, String... types) { for (String t : types) map.put(t, h); }
+    void on(Function<Req, JsonElement> h, String... types) { for (String t : types) map.put(t, h); }
 
     // ---- helpers ----
     static JsonObject o(Object... kv) {
