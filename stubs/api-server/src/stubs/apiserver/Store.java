@@ -1,11 +1,16 @@
 /*
- * Stand-in for the app's backend server: the in-memory data set (seeded users, products on several
+ * Stand-in for the app's backend server: the in-memory data set (loaded from seed.json: users, products on several
  * platforms, banners, hot words, orders, points ledgers, recharge orders, coupons, songs) and the
  * state that requests change.
  */
 package stubs.apiserver;
 
+import com.google.gson.*;
+
+import java.io.*;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
 import java.time.LocalDate;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
@@ -53,70 +58,58 @@ public final class Store {
     public final List<Product> products = new ArrayList<>();
     public final List<Order> orders = Collections.synchronizedList(new ArrayList<>());
     public final List<LocalOrder> localOrders = Collections.synchronizedList(new ArrayList<>());
-    public final List<String> hotWords = List.of("手机", "耳机", "零食", "连衣裙", "洗衣液", "运动鞋", "充电宝", "面膜");
-    public final String[][] categories = {{"1", "女装"}, {"2", "数码"}, {"3", "美食"}, {"4", "美妆"}, {"5", "家居"}, {"6", "运动"}};
-    public final String[][] platforms = {{"taobao", "淘宝"}, {"taobao", "天猫"}, {"jingdong", "京东"}, {"pinduoduo", "拼多多"}, {"weipinhui", "唯品会"}, {"kaolahaigou", "考拉海购"}, {"suning", "苏宁"}};
+    public final List<String> hotWords, woolHotWords;
+    public final String[][] categories;
+    public final String[][] platforms;
     /** Life-discount benefits: type, id, name, link ("shipingchongzhi" links open as H5, the others list the brand's vouchers). */
-    public final String[][] lifeKinds = {{"视频会员", "301", "腾讯视频", "https://web.mall.example/shipingchongzhi/301"}, {"视频会员", "302", "爱奇艺", "https://web.mall.example/shipingchongzhi/302"},
-            {"美食饮品", "311", "星巴克", ""}, {"美食饮品", "312", "喜茶", ""}, {"美食饮品", "313", "肯德基", ""}, {"出行旅游", "321", "滴滴出行", ""}, {"出行旅游", "322", "携程", ""}};
+    public final String[][] lifeKinds;
     /** Exchange goods of the points mall: id, class id, name, points, face value. */
-    public final String[][] exchangeGoods = {{"201", "1", "视频会员月卡", "1500", "15"}, {"202", "1", "音乐会员月卡", "1000", "10"}, {"203", "2", "话费充值10元", "1000", "10"}, {"204", "2", "话费充值30元", "3000", "30"}, {"205", "3", "外卖红包5元", "500", "5"}};
+    public final String[][] exchangeGoods;
     /** Recharge goods: id, name, price. */
-    public final String[][] rechargeGoods = {{"301", "视频会员月卡", "19.80"}, {"302", "话费充值50元", "49.50"}, {"303", "积享卡年卡", "99.00"}};
+    public final String[][] rechargeGoods;
     /** Coupons: number, name, value, threshold, vip only. */
-    public final String[][] coupons = {{"C1001", "满20减3", "3", "20", "0"}, {"C1002", "满50减8", "8", "50", "0"}, {"C1003", "会员专享满10减5", "5", "10", "1"}};
+    public final String[][] coupons;
     /** Songs: id, url, A, B, C, right answer. */
-    public final String[][] songs = {{"1", "/media/song1.mp3", "月亮代表我的心", "甜蜜蜜", "小城故事", "A"}, {"2", "/media/song2.mp3", "后来", "勇气", "晴天", "C"}, {"3", "/media/song3.mp3", "童话", "稻香", "七里香", "B"}, {"4", "/media/song4.mp3", "平凡之路", "成都", "南山南", "A"}, {"5", "/media/song5.mp3", "演员", "光年之外", "泡沫", "B"}};
+    public final String[][] songs;
     /** The game's length: the app asks for 100 right answers ("请答对100题"); question k plays songs[k % songs.length]. */
     public final int songQuestions = 100;
     /** Wool: banks (id, name), cards (id, bank id, name, perk), articles (id, bank id, card id, title, content, date). */
-    public final String[][] banks = {{"1", "招商银行"}, {"2", "工商银行"}, {"3", "建设银行"}};
-    public final String[][] cards = {{"11", "1", "招行经典白金卡", "机场贵宾厅"}, {"12", "1", "招行YOUNG卡", "周三半价观影"}, {"21", "2", "工银星座卡", "生日当月双倍积分"}, {"31", "3", "建行龙卡", "加油满200减20"}};
-    public final String[][] articles = {{"101", "1", "12", "招行周三5折美食", "每周三指定餐厅5折", "2024-05-08"}, {"102", "1", "11", "招行白金卡贵宾厅", "每年6次免费贵宾厅", "2024-05-06"},
-            {"103", "2", "21", "工行星座卡生日礼", "生日当月消费双倍积分", "2024-05-05"}, {"104", "3", "31", "建行加油优惠", "周末加油满200减20", "2024-05-03"}};
-    public final List<String> woolHotWords = List.of("加油", "美食", "观影", "贵宾厅");
+    public final String[][] banks, cards, articles;
     private int seq = 100;
 
+    /** The data set is loaded from the seed file (stubs/api-server/seed.json, or the file in system property api.seed). */
     public Store() {
-        User a = addUser("10001", "13800000001", "123456", "小明");
-        a.balance = new BigDecimal("56.80"); a.pending = new BigDecimal("12.30"); a.points = 1200; a.alipayName = "王小明"; a.alipayAccount = "13800000001";
-        User b = addUser("10002", "13800000002", "123456", "小红");
-        b.parent = a.id; b.viplevel = "1"; b.vipEnd = "2030-12-31"; b.points = 300;
-        User c = addUser("10003", "13800000003", "123456", "冻结用户");
-        c.frozen = true;
-        String[] names = {"纯棉短袖T恤", "蓝牙无线耳机", "坚果零食大礼包", "补水保湿面膜", "北欧风陶瓷餐具", "透气跑步鞋", "碎花连衣裙", "快充充电宝", "洗衣液家庭装", "智能手环"};
-        String[] cats = {"1", "2", "3", "4", "5", "6", "1", "2", "5", "2"};
-        for (int i = 0; i < 30; i++) {
-            Product p = new Product();
-            String[] pf = platforms[i % platforms.length];
-            p.id = String.valueOf(500001 + i); p.platform = pf[0]; p.qudao = pf[1];
-            p.title = names[i % names.length] + (i >= 10 ? (i >= 20 ? " 升级款" : " 热销款") : "");
-            p.cat = cats[i % cats.length]; p.shop = pf[1] + "旗舰店" + (i % 3 + 1);
-            p.price = new BigDecimal(19 + (i * 37) % 180).add(new BigDecimal("0.90"));
-            p.coupon = BigDecimal.valueOf(i % 4 == 3 ? 0 : 3 + i % 5 * 2);
-            p.rate = BigDecimal.valueOf(5 + i % 6 * 3); p.volume = 120 + i * 311 % 9000;
-            p.pic = "https://img.mall.example/p/" + p.id + ".jpg"; p.couponId = p.coupon.signum() > 0 ? "CP" + p.id : "";
-            products.add(p);
+        JsonObject d;
+        try (Reader r = Files.newBufferedReader(Paths.get(System.getProperty("api.seed", "stubs/api-server/seed.json")), StandardCharsets.UTF_8)) {
+            d = JsonParser.parseReader(r).getAsJsonObject();
+        } catch (IOException e) { throw new UncheckedIOException(e); }
+        Gson g = new Gson();
+        hotWords = List.of(g.fromJson(d.get("hotWords"), String[].class)); woolHotWords = List.of(g.fromJson(d.get("woolHotWords"), String[].class));
+        categories = g.fromJson(d.get("categories"), String[][].class); platforms = g.fromJson(d.get("platforms"), String[][].class);
+        lifeKinds = g.fromJson(d.get("lifeKinds"), String[][].class); exchangeGoods = g.fromJson(d.get("exchangeGoods"), String[][].class);
+        rechargeGoods = g.fromJson(d.get("rechargeGoods"), String[][].class); coupons = g.fromJson(d.get("coupons"), String[][].class);
+        songs = g.fromJson(d.get("songs"), String[][].class); banks = g.fromJson(d.get("banks"), String[][].class);
+        cards = g.fromJson(d.get("cards"), String[][].class); articles = g.fromJson(d.get("articles"), String[][].class);
+        products.addAll(List.of(g.fromJson(d.get("products"), Product[].class)));
+        orders.addAll(List.of(g.fromJson(d.get("orders"), Order[].class)));
+        for (JsonElement e : d.getAsJsonArray("users")) {
+            JsonObject j = e.getAsJsonObject();
+            User u = addUser(j.get("id").getAsString(), j.get("mobile").getAsString(), j.get("password").getAsString(), j.get("name").getAsString());
+            u.viplevel = j.get("viplevel").getAsString(); u.vipEnd = j.get("vipEnd").getAsString(); u.parent = j.get("parent").getAsString();
+            u.alipayName = j.get("alipayName").getAsString(); u.alipayAccount = j.get("alipayAccount").getAsString(); u.frozen = j.get("frozen").getAsBoolean();
+            u.balance = j.get("balance").getAsBigDecimal(); u.pending = j.get("pending").getAsBigDecimal(); u.points = j.get("points").getAsInt();
+            u.bubbles.addAll(List.of(g.fromJson(j.get("bubbles"), String[][].class))); u.pointsLog.addAll(List.of(g.fromJson(j.get("pointsLog"), String[][].class)));
+            u.withdrawals.addAll(List.of(g.fromJson(j.get("withdrawals"), String[][].class)));
+            u.collects.addAll(List.of(g.fromJson(j.get("collects"), String[].class))); u.cards.addAll(List.of(g.fromJson(j.get("cards"), String[].class)));
+            for (String[] t : g.fromJson(j.get("tasks"), String[][].class)) addTask(u, t[0], t[1], t[2], t[3], Integer.parseInt(t[4]), Integer.parseInt(t[5]), new BigDecimal(t[6]));
         }
-        String[] st = {"0", "1", "2", "3", "0", "2"};
-        for (int i = 0; i < 6; i++) {
-            Product p = products.get(i * 4);
-            Order o = new Order();
-            o.id = "O" + (880001 + i); o.uid = a.id; o.itemId = p.id; o.title = p.title; o.pic = p.pic; o.status = st[i];
-            o.goumai = i == 4 ? "0" : "1"; o.time = "2024-0" + (6 - i) + "-1" + i + " 10:00:00"; o.amount = p.finalPrice(); o.fanli = p.fanli();
-            orders.add(o);
+        for (JsonElement e : d.getAsJsonArray("localOrders")) {
+            JsonObject j = e.getAsJsonObject();
+            String goods = j.get("goods").getAsString();
+            String[] gd = Arrays.stream(rechargeGoods).filter(x -> x[0].equals(goods)).findFirst().orElseThrow();
+            LocalOrder lo = newLocalOrder(users.get(j.get("uid").getAsString()), gd, j.get("count").getAsInt(), j.get("ordertype").getAsString());
+            lo.status = j.get("status").getAsString(); lo.tradeType = j.get("tradeType").getAsString(); lo.time = j.get("time").getAsString();
         }
-        a.bubbles.add(new String[]{"B1", "1", "购物奖励", "50"});
-        a.bubbles.add(new String[]{"B2", "2", "邀请奖励", "30"});
-        a.pointsLog.add(new String[]{"2024-05-01 09:00:00", "1000", "注册奖励"});
-        a.pointsLog.add(new String[]{"2024-05-20 09:00:00", "200", "签到奖励"});
-        a.withdrawals.add(new String[]{"2024-04-10 12:00:00", "20.00", "13800000001", "1"});
-        a.collects.add(products.get(1).id);
-        a.cards.add("12");
-        for (int i = 0; i < 2; i++) { Order o = orders.get(i); addTask(a, "T" + o.id, o.title, o.id, o.pic, 5, 2, o.fanli.max(BigDecimal.ONE)); }
-        addTask(a, "D" + a.id, "打卡中心", "", "", 7, 1, new BigDecimal("9.90"));
-        LocalOrder lo = newLocalOrder(a, rechargeGoods[0], 1, "0");
-        lo.status = "1"; lo.tradeType = "支付宝"; lo.time = "2024-05-02 08:00:00";
     }
 
     Task addTask(User u, String id, String title, String orderId, String img, int total, int perDay, BigDecimal money) {
