@@ -124,7 +124,7 @@ public final class ApiServer {
                 if (path.startsWith("zhuanqian.aspx") && inner != null && inner.isJsonPrimitive()) { reply(ex, 200, inner.getAsString()); return; }
                 if (inner == null) inner = unknown(type, path);
                 JsonObject row = new JsonObject();
-                row.addProperty("d", encrypt(GSON.toJson(inner)));
+                row.addProperty("d", encrypt(inner.isJsonPrimitive() ? inner.getAsString() : GSON.toJson(inner)));
                 out = "{\"Rows\":[" + GSON.toJson(row) + "]}";
             } else if (path.startsWith("alipay_mq/") || path.startsWith("SCWeChatPay/") || path.startsWith("monitor/")) {
                 JsonElement inner = types.handle(last, new Types.Req(p, last, path));

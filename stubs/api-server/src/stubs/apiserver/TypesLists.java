@@ -4,12 +4,52 @@
  */
 package stubs.apiserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.stream.Stream;
+
+import static stubs.apiserver.Types.*;
+
 final class TypesLists {
     private final Types t;
     private final Store st;
+    /** The platform tabs of the channel page: name, pingtai. */
+    private static final String[][] TABS = {{"淘宝", "taobao"}, {"京东", "jingdong"}, {"拼多多", "pinduoduo"}};
 
     TypesLists(Types t, Store st) {
         this.t = t;
         this.st = st;
+        // 淘宝省钱: banners, guide entries, one image entry per category (opening its list), the categories as tabs
+        t.on(r -> ok("suc", "headbanner", t.banners(r.s("pingtai")), "tmdaohangnew", t.banners("guide"),
+                "middlebannernew", arr(Arrays.stream(st.categories).map(c -> o("title", c[1], "img_url", "https://img.mall.example/cate/" + c[0] + ".png",
+                        "code", c[0], "subclassid", t.cats()))), "headerclass", t.cats()), "getshoppingcommondata");
+        // channel page: per platform tab its code and the categories as sub-tabs
+        t.on(r -> ok("suc", "title", r.s("title"), "channellist", arr(Arrays.stream(TABS).map(p -> o("title", p[0], "code", p[1], "subclassid", t.cats())))),
+                "getlistchanneldata");
+        // a category id sent as "0" stands for "none" (the channel lists send the other platforms' ids as "0")
+        t.on(r -> {
+            JsonObject p = r.p.deepCopy();
+            for (String k : new String[]{"cid1", "leibie", "code", "jdcid", "opt_id", "loudongcode"})
+                if ("0".equals(r.s(k))) p.remove(k);
+            return t.productList(new Req(p, r.type, r.path));
+        }, "getProductinfoallnew");
+        // a platform's prime page: banners, middle banners, its tabs (漏洞 pages: loudongcode) and the tutorial link
+        t.on(r -> { String w = r.s("pingtai").isEmpty() ? "home" : r.s("pingtai");
+            return ok("suc", "list", t.banners(w), "data", t.banners(w), "headbanner", t.banners(w), "middlebanner", t.banners(w + "mid"), "hotmeeting", t.banners(w + "hot"),
+                    "headerclass", t.cats(), "loudongcode", t.cats(), "jiaochengurl", "https://web.mall.example/course/" + w); }, "getbannerlist", "loudongjichu");
+        // 京东精选 categories as the single list's tabs (id, name)
+        t.on(r -> { JsonElement l = arr(Arrays.stream(st.categories).map(c -> o("id", c[0], "name", c[1], "code", c[0], "title", c[1]))); return ok("suc", "list", l, "data", l); },
+                "getjingxuanfenlei_jd");
+        // hot-sell ranking: its class tabs
+        t.on(r -> ok("suc", "rexiaoclass", t.cats()), "getshishirexiaodata");
+        // ranking of one platform (sent by name, e.g. 京东): the keyword's products, best sellers first
+        t.on(r -> {
+            JsonObject p = r.p.deepCopy();
+            p.addProperty("pingtai", Arrays.stream(st.platforms).filter(x -> x[1].equals(r.s("pingtai"))).map(x -> x[0]).findFirst().orElse(r.s("pingtai")));
+            p.addProperty("sort", "total_sales_des");
+            return t.productList(new Req(p, r.type, r.path));
+        }, "getpaihangdata");
     }
 }

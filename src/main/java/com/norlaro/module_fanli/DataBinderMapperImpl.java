@@ -15,201 +15,279 @@ import java.util.List;
 /** Maps this package's layouts to their bindings, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYALLDISCOUNT = 1;
-  private static final int LAYOUT_ACTIVITYCASHBACKCLASSIFY = 2;
-  private static final int LAYOUT_ACTIVITYCASHBACKMAIN = 3;
-  private static final int LAYOUT_ACTIVITYDISCOUNTSHOP = 4;
-  private static final int LAYOUT_ACTIVITYDISTRICTSELECT = 5;
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 6;
-  private static final int LAYOUT_ACTIVITYFOOTMARK = 7;
-  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTKIND = 8;
-  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT = 9;
-  private static final int LAYOUT_ACTIVITYMAKEMONEYSINGLE = 10;
-  private static final int LAYOUT_ACTIVITYMATERIAL = 11;
-  private static final int LAYOUT_ACTIVITYMATERIALSHOW = 12;
-  private static final int LAYOUT_ACTIVITYMESSAGENOTIFY = 13;
-  private static final int LAYOUT_ACTIVITYORDER = 14;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 15;
-  private static final int LAYOUT_ACTIVITYORDERFIND = 16;
-  private static final int LAYOUT_ACTIVITYPOINTSBILL = 17;
-  private static final int LAYOUT_ACTIVITYPOINTSEVENT = 18;
-  private static final int LAYOUT_ACTIVITYPOINTSEXCHANGE = 19;
-  private static final int LAYOUT_ACTIVITYPOINTSSIGNIN = 20;
-  private static final int LAYOUT_ACTIVITYPOINTSTASK = 21;
-  private static final int LAYOUT_ACTIVITYPRIVATESETTINGS = 22;
-  private static final int LAYOUT_ACTIVITYPRODUCTLIST = 23;
-  private static final int LAYOUT_ACTIVITYPURSE = 24;
-  private static final int LAYOUT_ACTIVITYSEARCH = 25;
-  private static final int LAYOUT_ACTIVITYSETTINGS = 26;
-  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 27;
-  private static final int LAYOUT_ACTIVITYUPDATEALIPAY = 28;
-  private static final int LAYOUT_ACTIVITYWITHDRAW = 29;
-  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 30;
-  private static final int LAYOUT_ACTIVITYWITHDRAWSUC = 31;
-  private static final int LAYOUT_ACTIVITYWOOL = 32;
-  private static final int LAYOUT_ACTIVITYWOOLSEARCHRESULT = 33;
-  private static final int LAYOUT_ACTIVITYWOOLSELECTBANK = 34;
-  private static final int LAYOUT_ACTIVITYWOOLSELECTCARD = 35;
-  private static final int LAYOUT_ACTIVITYWOOLSUGGEST = 36;
-  private static final int LAYOUT_ACTIVITYZEROBUY = 37;
-  private static final int LAYOUT_ACTIVITYZEROSIGN = 38;
-  private static final int LAYOUT_ACTIVITYZEROTASK = 39;
-  private static final int LAYOUT_ACTIVITYZEROYUEDETAIL = 40;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 41;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 42;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 43;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 44;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD = 45;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 46;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL = 47;
-  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 48;
-  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 49;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 50;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 51;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 52;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 53;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 54;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 55;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 56;
-  private static final int LAYOUT_ADAPTERITEMMATERIAL = 57;
-  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 58;
-  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 59;
-  private static final int LAYOUT_DIALOGPICTURESELECT = 60;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 61;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 62;
-  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 63;
-  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 64;
-  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 65;
-  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 66;
-  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 67;
-  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 68;
-  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 69;
-  private static final int LAYOUT_FANLIDIALOGCOUPONS = 70;
-  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 71;
-  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 72;
-  private static final int LAYOUT_FANLIDIALOGJOINVIP = 73;
-  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 74;
-  private static final int LAYOUT_FANLIDIALOGNEWUSER = 75;
-  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 76;
-  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 77;
-  private static final int LAYOUT_FANLIDIALOGSIGNIN = 78;
-  private static final int LAYOUT_FANLIDIALOGSPREAD = 79;
-  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 80;
-  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 81;
-  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 82;
-  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 83;
-  private static final int LAYOUT_FANLIDIALOGZEROMAX = 84;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 85;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 86;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 87;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 88;
-  private static final int LAYOUT_FANLIDIALOGZEROVIP = 89;
-  private static final int LAYOUT_FANLIITEMCHANNELTAB = 90;
-  private static final int LAYOUT_FANLIITEMCITYHEADER = 91;
-  private static final int LAYOUT_FANLIITEMCITYNORMAL = 92;
-  private static final int LAYOUT_FANLIITEMCLASS = 93;
-  private static final int LAYOUT_FANLIITEMDEADLINEPRODUCT = 94;
-  private static final int LAYOUT_FANLIITEMDEADLINETIME = 95;
-  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 96;
-  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 97;
-  private static final int LAYOUT_FANLIITEMDISTRICTHOTCITY = 98;
-  private static final int LAYOUT_FANLIITEMEVENTGAMES = 99;
-  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 100;
-  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 101;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 102;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 103;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 104;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 105;
-  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 106;
-  private static final int LAYOUT_FANLIITEMLOCALDISCOUNT = 107;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 108;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 109;
-  private static final int LAYOUT_FANLIITEMMAJORTAB = 110;
-  private static final int LAYOUT_FANLIITEMMALLCLASS = 111;
-  private static final int LAYOUT_FANLIITEMORDEROTHER = 112;
-  private static final int LAYOUT_FANLIITEMORDERVIP = 113;
-  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 114;
-  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 115;
-  private static final int LAYOUT_FANLIITEMSCREENCLASS = 116;
-  private static final int LAYOUT_FANLIITEMSCREENPRICE = 117;
-  private static final int LAYOUT_FANLIITEMSCREENTITLE = 118;
-  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 119;
-  private static final int LAYOUT_FANLIITEMSELECTBANK = 120;
-  private static final int LAYOUT_FANLIITEMSIGNTASK = 121;
-  private static final int LAYOUT_FANLIITEMTOPGUIDE = 122;
-  private static final int LAYOUT_FANLIITEMTYPE = 123;
-  private static final int LAYOUT_FANLIITEMWOOLADD = 124;
-  private static final int LAYOUT_FANLIITEMWOOLBANK = 125;
-  private static final int LAYOUT_FANLIITEMWOOLDAY = 126;
-  private static final int LAYOUT_FANLIITEMWOOLHOT = 127;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 128;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 129;
-  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 130;
-  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 131;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 132;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 133;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 134;
-  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 135;
-  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 136;
-  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 137;
-  private static final int LAYOUT_FANLILAYOUTHOMEMAINCONTENT = 138;
-  private static final int LAYOUT_FANLILAYOUTHOMEMALLCONTENT = 139;
-  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 140;
-  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 141;
-  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 142;
-  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 143;
-  private static final int LAYOUT_FANLILAYOUTTIPS = 144;
-  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 145;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 146;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 147;
-  private static final int LAYOUT_FANLISELECTBANKDIALOG = 148;
-  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 149;
-  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 150;
-  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 151;
-  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 152;
-  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 153;
-  private static final int LAYOUT_FRAGMENTCASHBACKCLASSIFY = 154;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 155;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMAIN = 156;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMALL = 157;
-  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 158;
-  private static final int LAYOUT_FRAGMENTCASHACKMAKEMONEY = 159;
-  private static final int LAYOUT_FRAGMENTHOMEMENUPAGER = 160;
-  private static final int LAYOUT_FRAGMENTLIFEDISCOUNT = 161;
-  private static final int LAYOUT_FRAGMENTMATERIAL = 162;
-  private static final int LAYOUT_FRAGMENTMATERIALINNER = 163;
-  private static final int LAYOUT_FRAGMENTORDERINNER = 164;
-  private static final int LAYOUT_FRAGMENTPOINTSEXCHANGETAB = 165;
-  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 166;
-  private static final int LAYOUT_LAYOUTHELPGUIDE = 167;
-  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 168;
-  private static final int LAYOUT_POINTSITEMBILL = 169;
-  private static final int LAYOUT_POINTSITEMCLASS = 170;
-  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 171;
-  private static final int LAYOUT_POINTSITEMEXCHANGE = 172;
-  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 173;
-  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 174;
-  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 175;
-  private static final int LAYOUT_POINTSITEMTASK = 176;
-  private static final int LAYOUT_POINTSITEMTASKCOMMON = 177;
-  private static final int LAYOUT_POINTSITEMTYPE = 178;
-  private static final int LAYOUT_POINTSLAYOUTCOUNT = 179;
+  private static final int LAYOUT_ACTIVITYASSISTANTAPPLY = 2;
+  private static final int LAYOUT_ACTIVITYASSISTANTAUDIT = 3;
+  private static final int LAYOUT_ACTIVITYASSISTANTCHANNEL = 4;
+  private static final int LAYOUT_ACTIVITYASSISTANTIMAGEEXAMPLE = 5;
+  private static final int LAYOUT_ACTIVITYASSISTANTINDIVIDE = 6;
+  private static final int LAYOUT_ACTIVITYASSISTANTINVITE = 7;
+  private static final int LAYOUT_ACTIVITYASSISTANTSETTINGS = 8;
+  private static final int LAYOUT_ACTIVITYASSISTATLIST = 9;
+  private static final int LAYOUT_ACTIVITYASSISTRANTEXPLAIN = 10;
+  private static final int LAYOUT_ACTIVITYBINDWECHAT = 11;
+  private static final int LAYOUT_ACTIVITYBUSINESS = 12;
+  private static final int LAYOUT_ACTIVITYCASHBACKCLASSIFY = 13;
+  private static final int LAYOUT_ACTIVITYCASHBACKMAIN = 14;
+  private static final int LAYOUT_ACTIVITYCHANNELPRODUCTLIST = 15;
+  private static final int LAYOUT_ACTIVITYCOLLECTION = 16;
+  private static final int LAYOUT_ACTIVITYCOMMUNITYGROUP = 17;
+  private static final int LAYOUT_ACTIVITYCONTACTUS = 18;
+  private static final int LAYOUT_ACTIVITYDISCOUNTLIST = 19;
+  private static final int LAYOUT_ACTIVITYDISCOUNTSHOP = 20;
+  private static final int LAYOUT_ACTIVITYDISTRICTSELECT = 21;
+  private static final int LAYOUT_ACTIVITYELEDISCOUNT = 22;
+  private static final int LAYOUT_ACTIVITYEXPLOSIONGROUP = 23;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 24;
+  private static final int LAYOUT_ACTIVITYFOOTMARK = 25;
+  private static final int LAYOUT_ACTIVITYHOTPRODUCTDETAIL = 26;
+  private static final int LAYOUT_ACTIVITYHOTSELLRANK = 27;
+  private static final int LAYOUT_ACTIVITYLEADERBOARDPRODUCT = 28;
+  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTKIND = 29;
+  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT = 30;
+  private static final int LAYOUT_ACTIVITYMAKEMONEYSINGLE = 31;
+  private static final int LAYOUT_ACTIVITYMATERIAL = 32;
+  private static final int LAYOUT_ACTIVITYMATERIALSHOW = 33;
+  private static final int LAYOUT_ACTIVITYMESSAGENOTIFY = 34;
+  private static final int LAYOUT_ACTIVITYMODIFYPHONE = 35;
+  private static final int LAYOUT_ACTIVITYORDER = 36;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 37;
+  private static final int LAYOUT_ACTIVITYORDERFIND = 38;
+  private static final int LAYOUT_ACTIVITYPOINTSBILL = 39;
+  private static final int LAYOUT_ACTIVITYPOINTSEVENT = 40;
+  private static final int LAYOUT_ACTIVITYPOINTSEXCHANGE = 41;
+  private static final int LAYOUT_ACTIVITYPOINTSSIGNIN = 42;
+  private static final int LAYOUT_ACTIVITYPOINTSTASK = 43;
+  private static final int LAYOUT_ACTIVITYPOSTER = 44;
+  private static final int LAYOUT_ACTIVITYPRIMEPRODUCTLIST = 45;
+  private static final int LAYOUT_ACTIVITYPRIVATESETTINGS = 46;
+  private static final int LAYOUT_ACTIVITYPRODUCDETAIL = 47;
+  private static final int LAYOUT_ACTIVITYPRODUCT = 48;
+  private static final int LAYOUT_ACTIVITYPRODUCTLIST = 49;
+  private static final int LAYOUT_ACTIVITYPRODUCTSHARE = 50;
+  private static final int LAYOUT_ACTIVITYPURSE = 51;
+  private static final int LAYOUT_ACTIVITYQRCODE = 52;
+  private static final int LAYOUT_ACTIVITYRECOMMENDLIST = 53;
+  private static final int LAYOUT_ACTIVITYSEARCH = 54;
+  private static final int LAYOUT_ACTIVITYSETTINGS = 55;
+  private static final int LAYOUT_ACTIVITYSINGLEPRODUCTLIST = 56;
+  private static final int LAYOUT_ACTIVITYSPEAD = 57;
+  private static final int LAYOUT_ACTIVITYTBSAVEMONEY = 58;
+  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 59;
+  private static final int LAYOUT_ACTIVITYTEAMCONTACTS = 60;
+  private static final int LAYOUT_ACTIVITYTEAMSTATISTICS = 61;
+  private static final int LAYOUT_ACTIVITYTRANSITORDER = 62;
+  private static final int LAYOUT_ACTIVITYUNREGISTERUSER = 63;
+  private static final int LAYOUT_ACTIVITYUPDATEALIPAY = 64;
+  private static final int LAYOUT_ACTIVITYUSERINFO = 65;
+  private static final int LAYOUT_ACTIVITYVIPORDER = 66;
+  private static final int LAYOUT_ACTIVITYWIRELESSORDER = 67;
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 68;
+  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 69;
+  private static final int LAYOUT_ACTIVITYWITHDRAWSUC = 70;
+  private static final int LAYOUT_ACTIVITYWOOL = 71;
+  private static final int LAYOUT_ACTIVITYWOOLCARDLIST = 72;
+  private static final int LAYOUT_ACTIVITYWOOLSEARCH = 73;
+  private static final int LAYOUT_ACTIVITYWOOLSEARCHRESULT = 74;
+  private static final int LAYOUT_ACTIVITYWOOLSELECTBANK = 75;
+  private static final int LAYOUT_ACTIVITYWOOLSELECTCARD = 76;
+  private static final int LAYOUT_ACTIVITYWOOLSUGGEST = 77;
+  private static final int LAYOUT_ACTIVITYYUEDETAIL = 78;
+  private static final int LAYOUT_ACTIVITYZEROBUY = 79;
+  private static final int LAYOUT_ACTIVITYZEROPAY = 80;
+  private static final int LAYOUT_ACTIVITYZEROSIGN = 81;
+  private static final int LAYOUT_ACTIVITYZEROTASK = 82;
+  private static final int LAYOUT_ACTIVITYZEROYUEDETAIL = 83;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 84;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 85;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYRECOMMENDLIST = 86;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 87;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 88;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD = 89;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYYUEDETAIL = 90;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 91;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL = 92;
+  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 93;
+  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 94;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 95;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 96;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 97;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 98;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 99;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 100;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 101;
+  private static final int LAYOUT_ADAPTERITEMMATERIAL = 102;
+  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 103;
+  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 104;
+  private static final int LAYOUT_DIALOGPICTURESELECT = 105;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 106;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 107;
+  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 108;
+  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 109;
+  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 110;
+  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 111;
+  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 112;
+  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 113;
+  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 114;
+  private static final int LAYOUT_FANLIDIALOGCOUPONS = 115;
+  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 116;
+  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 117;
+  private static final int LAYOUT_FANLIDIALOGJOINVIP = 118;
+  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 119;
+  private static final int LAYOUT_FANLIDIALOGNEWUSER = 120;
+  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 121;
+  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 122;
+  private static final int LAYOUT_FANLIDIALOGSIGNIN = 123;
+  private static final int LAYOUT_FANLIDIALOGSPREAD = 124;
+  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 125;
+  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 126;
+  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 127;
+  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 128;
+  private static final int LAYOUT_FANLIDIALOGZEROMAX = 129;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 130;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 131;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 132;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 133;
+  private static final int LAYOUT_FANLIDIALOGZEROVIP = 134;
+  private static final int LAYOUT_FANLIITEMCHANNELTAB = 135;
+  private static final int LAYOUT_FANLIITEMCITYHEADER = 136;
+  private static final int LAYOUT_FANLIITEMCITYNORMAL = 137;
+  private static final int LAYOUT_FANLIITEMCLASS = 138;
+  private static final int LAYOUT_FANLIITEMDEADLINEPRODUCT = 139;
+  private static final int LAYOUT_FANLIITEMDEADLINETIME = 140;
+  private static final int LAYOUT_FANLIITEMDISCOUNTLIST = 141;
+  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 142;
+  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 143;
+  private static final int LAYOUT_FANLIITEMDISTRICTHOTCITY = 144;
+  private static final int LAYOUT_FANLIITEMEVENTGAMES = 145;
+  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 146;
+  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 147;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 148;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 149;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 150;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 151;
+  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 152;
+  private static final int LAYOUT_FANLIITEMLOCALDISCOUNT = 153;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 154;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 155;
+  private static final int LAYOUT_FANLIITEMMAJORTAB = 156;
+  private static final int LAYOUT_FANLIITEMMALLCLASS = 157;
+  private static final int LAYOUT_FANLIITEMORDEROTHER = 158;
+  private static final int LAYOUT_FANLIITEMORDERVIP = 159;
+  private static final int LAYOUT_FANLIITEMORDERWIRELESS = 160;
+  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 161;
+  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 162;
+  private static final int LAYOUT_FANLIITEMSCREENCLASS = 163;
+  private static final int LAYOUT_FANLIITEMSCREENPRICE = 164;
+  private static final int LAYOUT_FANLIITEMSCREENTITLE = 165;
+  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 166;
+  private static final int LAYOUT_FANLIITEMSELECTBANK = 167;
+  private static final int LAYOUT_FANLIITEMSIGNTASK = 168;
+  private static final int LAYOUT_FANLIITEMTAKEOUTDISCOUNT = 169;
+  private static final int LAYOUT_FANLIITEMTOPGUIDE = 170;
+  private static final int LAYOUT_FANLIITEMTYPE = 171;
+  private static final int LAYOUT_FANLIITEMWOOLADD = 172;
+  private static final int LAYOUT_FANLIITEMWOOLBANK = 173;
+  private static final int LAYOUT_FANLIITEMWOOLDAY = 174;
+  private static final int LAYOUT_FANLIITEMWOOLHOT = 175;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 176;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 177;
+  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 178;
+  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 179;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 180;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 181;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 182;
+  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 183;
+  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 184;
+  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 185;
+  private static final int LAYOUT_FANLILAYOUTHOMEMAINCONTENT = 186;
+  private static final int LAYOUT_FANLILAYOUTHOMEMALLCONTENT = 187;
+  private static final int LAYOUT_FANLILAYOUTHOTPRODUCTBUY = 188;
+  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 189;
+  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 190;
+  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 191;
+  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 192;
+  private static final int LAYOUT_FANLILAYOUTTIPS = 193;
+  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 194;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 195;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 196;
+  private static final int LAYOUT_FANLISELECTBANKDIALOG = 197;
+  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 198;
+  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 199;
+  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 200;
+  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 201;
+  private static final int LAYOUT_FNALIITEMPINPAICLASS = 202;
+  private static final int LAYOUT_FNALIITEMVOUCHERCLASS = 203;
+  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 204;
+  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP1 = 205;
+  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP2 = 206;
+  private static final int LAYOUT_FRAGMENTCASHBACKCLASSIFY = 207;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 208;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMAIN = 209;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMALL = 210;
+  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 211;
+  private static final int LAYOUT_FRAGMENTCASHACKMAKEMONEY = 212;
+  private static final int LAYOUT_FRAGMENTCHANNELPRODUCT = 213;
+  private static final int LAYOUT_FRAGMENTHOMEMENUPAGER = 214;
+  private static final int LAYOUT_FRAGMENTLEADERBOARDPRODUCT = 215;
+  private static final int LAYOUT_FRAGMENTLIFEDISCOUNT = 216;
+  private static final int LAYOUT_FRAGMENTMATERIAL = 217;
+  private static final int LAYOUT_FRAGMENTMATERIALINNER = 218;
+  private static final int LAYOUT_FRAGMENTORDERINNER = 219;
+  private static final int LAYOUT_FRAGMENTPOINTSEXCHANGETAB = 220;
+  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 221;
+  private static final int LAYOUT_FRAGMENTSPREADTAB = 222;
+  private static final int LAYOUT_LAYOUTHELPGUIDE = 223;
+  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 224;
+  private static final int LAYOUT_POINTSITEMBILL = 225;
+  private static final int LAYOUT_POINTSITEMCLASS = 226;
+  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 227;
+  private static final int LAYOUT_POINTSITEMEXCHANGE = 228;
+  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 229;
+  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 230;
+  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 231;
+  private static final int LAYOUT_POINTSITEMTASK = 232;
+  private static final int LAYOUT_POINTSITEMTASKCOMMON = 233;
+  private static final int LAYOUT_POINTSITEMTYPE = 234;
+  private static final int LAYOUT_POINTSLAYOUTCOUNT = 235;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(179);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(235);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_all_discount, LAYOUT_ACTIVITYALLDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_assistant_apply, LAYOUT_ACTIVITYASSISTANTAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_assistant_audit, LAYOUT_ACTIVITYASSISTANTAUDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_assistant_channel, LAYOUT_ACTIVITYASSISTANTCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_assistant_image_example, LAYOUT_ACTIVITYASSISTANTIMAGEEXAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_assistant_individe, LAYOUT_ACTIVITYASSISTANTINDIVIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_assistant_invite, LAYOUT_ACTIVITYASSISTANTINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_assistant_settings, LAYOUT_ACTIVITYASSISTANTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_assistat_list, LAYOUT_ACTIVITYASSISTATLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_assistrant_explain, LAYOUT_ACTIVITYASSISTRANTEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_bind_we_chat, LAYOUT_ACTIVITYBINDWECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_business, LAYOUT_ACTIVITYBUSINESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_cash_back_classify, LAYOUT_ACTIVITYCASHBACKCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_cash_back_main, LAYOUT_ACTIVITYCASHBACKMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_channel_product_list, LAYOUT_ACTIVITYCHANNELPRODUCTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_collection, LAYOUT_ACTIVITYCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_community_group, LAYOUT_ACTIVITYCOMMUNITYGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_contact_us, LAYOUT_ACTIVITYCONTACTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_discount_list, LAYOUT_ACTIVITYDISCOUNTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_discount_shop, LAYOUT_ACTIVITYDISCOUNTSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_district_select, LAYOUT_ACTIVITYDISTRICTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_ele_discount, LAYOUT_ACTIVITYELEDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_explosion_group, LAYOUT_ACTIVITYEXPLOSIONGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_foot_mark, LAYOUT_ACTIVITYFOOTMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_hot_product_detail, LAYOUT_ACTIVITYHOTPRODUCTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_hot_sell_rank, LAYOUT_ACTIVITYHOTSELLRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_leaderboard_product, LAYOUT_ACTIVITYLEADERBOARDPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_life_discount_kind, LAYOUT_ACTIVITYLIFEDISCOUNTKIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_life_discount_product, LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_make_money_single, LAYOUT_ACTIVITYMAKEMONEYSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_material, LAYOUT_ACTIVITYMATERIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_material_show, LAYOUT_ACTIVITYMATERIALSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_message_notify, LAYOUT_ACTIVITYMESSAGENOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_modify_phone, LAYOUT_ACTIVITYMODIFYPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order, LAYOUT_ACTIVITYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order_find, LAYOUT_ACTIVITYORDERFIND);
@@ -218,30 +296,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_exchange, LAYOUT_ACTIVITYPOINTSEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_signin, LAYOUT_ACTIVITYPOINTSSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_points_task, LAYOUT_ACTIVITYPOINTSTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_poster, LAYOUT_ACTIVITYPOSTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_prime_product_list, LAYOUT_ACTIVITYPRIMEPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_private_settings, LAYOUT_ACTIVITYPRIVATESETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_produc_detail, LAYOUT_ACTIVITYPRODUCDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_product, LAYOUT_ACTIVITYPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_product_list, LAYOUT_ACTIVITYPRODUCTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_product_share, LAYOUT_ACTIVITYPRODUCTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_purse, LAYOUT_ACTIVITYPURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_q_r_code, LAYOUT_ACTIVITYQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_recommend_list, LAYOUT_ACTIVITYRECOMMENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_single_product_list, LAYOUT_ACTIVITYSINGLEPRODUCTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_spead, LAYOUT_ACTIVITYSPEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_t_b_save_money, LAYOUT_ACTIVITYTBSAVEMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_take_out_discount, LAYOUT_ACTIVITYTAKEOUTDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_team_contacts, LAYOUT_ACTIVITYTEAMCONTACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_team_statistics, LAYOUT_ACTIVITYTEAMSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_transit_order, LAYOUT_ACTIVITYTRANSITORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_unregister_user, LAYOUT_ACTIVITYUNREGISTERUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_update_alipay, LAYOUT_ACTIVITYUPDATEALIPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_user_info, LAYOUT_ACTIVITYUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_vip_order, LAYOUT_ACTIVITYVIPORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wireless_order, LAYOUT_ACTIVITYWIRELESSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_with_draw, LAYOUT_ACTIVITYWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_with_draw_record, LAYOUT_ACTIVITYWITHDRAWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_withdraw_suc, LAYOUT_ACTIVITYWITHDRAWSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool, LAYOUT_ACTIVITYWOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_card_list, LAYOUT_ACTIVITYWOOLCARDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_search, LAYOUT_ACTIVITYWOOLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_search_result, LAYOUT_ACTIVITYWOOLSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_select_bank, LAYOUT_ACTIVITYWOOLSELECTBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_select_card, LAYOUT_ACTIVITYWOOLSELECTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_wool_suggest, LAYOUT_ACTIVITYWOOLSUGGEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_yu_e_detail, LAYOUT_ACTIVITYYUEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_buy, LAYOUT_ACTIVITYZEROBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_pay, LAYOUT_ACTIVITYZEROPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_sign, LAYOUT_ACTIVITYZEROSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_task, LAYOUT_ACTIVITYZEROTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_zero_yue_detail, LAYOUT_ACTIVITYZEROYUEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_message_notify, LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_order, LAYOUT_ADAPTERITEMACTIVITYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_recommend_list, LAYOUT_ADAPTERITEMACTIVITYRECOMMENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_spead, LAYOUT_ADAPTERITEMACTIVITYSPEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_team_contacts, LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_with_draw_record, LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_yu_edetail, LAYOUT_ADAPTERITEMACTIVITYYUEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_zero_pay, LAYOUT_ADAPTERITEMACTIVITYZEROPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_activity_zero_yu_edetail, LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.adapter_item_assistant_channel, LAYOUT_ADAPTERITEMASSISTANTCHANNEL);
@@ -292,6 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_class, LAYOUT_FANLIITEMCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_deadline_product, LAYOUT_FANLIITEMDEADLINEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_deadline_time, LAYOUT_FANLIITEMDEADLINETIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_discount_list, LAYOUT_FANLIITEMDISCOUNTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_discount_rate_list, LAYOUT_FANLIITEMDISCOUNTRATELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_discount_shop_group, LAYOUT_FANLIITEMDISCOUNTSHOPGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_district_hot_city, LAYOUT_FANLIITEMDISTRICTHOTCITY);
@@ -310,6 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_mall_class, LAYOUT_FANLIITEMMALLCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_order_other, LAYOUT_FANLIITEMORDEROTHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_order_vip, LAYOUT_FANLIITEMORDERVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_order_wireless, LAYOUT_FANLIITEMORDERWIRELESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_product_special_event, LAYOUT_FANLIITEMPRODUCTSPECIALEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_product_title, LAYOUT_FANLIITEMPRODUCTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_screen_class, LAYOUT_FANLIITEMSCREENCLASS);
@@ -318,6 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_search_result_discount, LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_select_bank, LAYOUT_FANLIITEMSELECTBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_sign_task, LAYOUT_FANLIITEMSIGNTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_take_out_discount, LAYOUT_FANLIITEMTAKEOUTDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_top_guide, LAYOUT_FANLIITEMTOPGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_type, LAYOUT_FANLIITEMTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_wool_add, LAYOUT_FANLIITEMWOOLADD);
@@ -336,6 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_empty_wireless_order, LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_home_main_content, LAYOUT_FANLILAYOUTHOMEMAINCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_home_mall_content, LAYOUT_FANLILAYOUTHOMEMALLCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_hot_product_buy, LAYOUT_FANLILAYOUTHOTPRODUCTBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_join_vip_float, LAYOUT_FANLILAYOUTJOINVIPFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_personal_info, LAYOUT_FANLILAYOUTPERSONALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_personal_wallet, LAYOUT_FANLILAYOUTPERSONALWALLET);
@@ -349,20 +454,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_wool_delete_search_dialog, LAYOUT_FANLIWOOLDELETESEARCHDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_zero_buy_list_item, LAYOUT_FANLIZEROBUYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_zero_buy_task_item, LAYOUT_FANLIZEROBUYTASKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fnali_item_pinpai_class, LAYOUT_FNALIITEMPINPAICLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fnali_item_voucher_class, LAYOUT_FNALIITEMVOUCHERCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fnali_item_voucher_title, LAYOUT_FNALIITEMVOUCHERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_assistant_invite_step1, LAYOUT_FRAGMENTASSISTANTINVITESTEP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_assistant_invite_step2, LAYOUT_FRAGMENTASSISTANTINVITESTEP2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_classify, LAYOUT_FRAGMENTCASHBACKCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_home_discount, LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_home_main, LAYOUT_FRAGMENTCASHBACKHOMEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_home_mall, LAYOUT_FRAGMENTCASHBACKHOMEMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cash_back_mine, LAYOUT_FRAGMENTCASHBACKMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_cashack_make_money, LAYOUT_FRAGMENTCASHACKMAKEMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_channel_product, LAYOUT_FRAGMENTCHANNELPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_home_menu_pager, LAYOUT_FRAGMENTHOMEMENUPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_leaderboard_product, LAYOUT_FRAGMENTLEADERBOARDPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_life_discount, LAYOUT_FRAGMENTLIFEDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_material, LAYOUT_FRAGMENTMATERIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_material_inner, LAYOUT_FRAGMENTMATERIALINNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_order_inner, LAYOUT_FRAGMENTORDERINNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_points_exchange_tab, LAYOUT_FRAGMENTPOINTSEXCHANGETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_points_newly, LAYOUT_FRAGMENTPOINTSNEWLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fragment_spread_tab, LAYOUT_FRAGMENTSPREADTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.layout_help_guide, LAYOUT_LAYOUTHELPGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.layout_home_spread_classic, LAYOUT_LAYOUTHOMESPREADCLASSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.points_item_bill, LAYOUT_POINTSITEMBILL);
@@ -393,6 +505,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_all_discount is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYASSISTANTAPPLY: {
+          if ("layout/activity_assistant_apply_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAssistantApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assistant_apply is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYASSISTANTAUDIT: {
+          if ("layout/activity_assistant_audit_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAssistantAuditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assistant_audit is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYASSISTANTCHANNEL: {
+          if ("layout/activity_assistant_channel_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAssistantChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assistant_channel is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYASSISTANTIMAGEEXAMPLE: {
+          if ("layout/activity_assistant_image_example_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAssistantImageExampleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assistant_image_example is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYASSISTANTINDIVIDE: {
+          if ("layout/activity_assistant_individe_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAssistantIndivideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assistant_individe is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYASSISTANTINVITE: {
+          if ("layout/activity_assistant_invite_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAssistantInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assistant_invite is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYASSISTANTSETTINGS: {
+          if ("layout/activity_assistant_settings_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAssistantSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assistant_settings is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYASSISTATLIST: {
+          if ("layout/activity_assistat_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAssistatListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assistat_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYASSISTRANTEXPLAIN: {
+          if ("layout/activity_assistrant_explain_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityAssistrantExplainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assistrant_explain is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBINDWECHAT: {
+          if ("layout/activity_bind_we_chat_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityBindWeChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_we_chat is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBUSINESS: {
+          if ("layout/activity_business_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityBusinessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_business is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYCASHBACKCLASSIFY: {
           if ("layout/activity_cash_back_classify_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityCashBackClassifyBindingImpl(component, view);
@@ -404,6 +582,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.ActivityCashBackMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cash_back_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCHANNELPRODUCTLIST: {
+          if ("layout/activity_channel_product_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityChannelProductListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel_product_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCOLLECTION: {
+          if ("layout/activity_collection_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCOMMUNITYGROUP: {
+          if ("layout/activity_community_group_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityCommunityGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_community_group is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCONTACTUS: {
+          if ("layout/activity_contact_us_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityContactUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDISCOUNTLIST: {
+          if ("layout/activity_discount_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityDiscountListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_discount_list is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYDISCOUNTSHOP: {
           if ("layout/activity_discount_shop_0".equals(tag)) {
@@ -417,6 +625,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_district_select is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYELEDISCOUNT: {
+          if ("layout/activity_ele_discount_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityEleDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ele_discount is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYEXPLOSIONGROUP: {
+          if ("layout/activity_explosion_group_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityExplosionGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explosion_group is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityFeedbackBindingImpl(component, view);
@@ -428,6 +648,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.ActivityFootMarkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_foot_mark is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYHOTPRODUCTDETAIL: {
+          if ("layout/activity_hot_product_detail_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityHotProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hot_product_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYHOTSELLRANK: {
+          if ("layout/activity_hot_sell_rank_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityHotSellRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hot_sell_rank is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYLEADERBOARDPRODUCT: {
+          if ("layout/activity_leaderboard_product_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityLeaderboardProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leaderboard_product is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYLIFEDISCOUNTKIND: {
           if ("layout/activity_life_discount_kind_0".equals(tag)) {
@@ -464,6 +702,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.ActivityMessageNotifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_message_notify is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMODIFYPHONE: {
+          if ("layout/activity_modify_phone_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityModifyPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_phone is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYORDER: {
           if ("layout/activity_order_0".equals(tag)) {
@@ -513,11 +757,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_points_task is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYPOSTER: {
+          if ("layout/activity_poster_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityPosterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_poster is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPRIMEPRODUCTLIST: {
+          if ("layout/activity_prime_product_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityPrimeProductListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prime_product_list is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYPRIVATESETTINGS: {
           if ("layout/activity_private_settings_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityPrivateSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_private_settings is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPRODUCDETAIL: {
+          if ("layout/activity_produc_detail_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityProducDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_produc_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPRODUCT: {
+          if ("layout/activity_product_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_product is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYPRODUCTLIST: {
           if ("layout/activity_product_list_0".equals(tag)) {
@@ -525,11 +793,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_product_list is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYPRODUCTSHARE: {
+          if ("layout/activity_product_share_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityProductShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_product_share is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYPURSE: {
           if ("layout/activity_purse_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityPurseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_purse is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYQRCODE: {
+          if ("layout/activity_q_r_code_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityQRCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_q_r_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYRECOMMENDLIST: {
+          if ("layout/activity_recommend_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityRecommendListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_list is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
@@ -543,17 +829,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSINGLEPRODUCTLIST: {
+          if ("layout/activity_single_product_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivitySingleProductListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_single_product_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSPEAD: {
+          if ("layout/activity_spead_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivitySpeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_spead is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYTBSAVEMONEY: {
+          if ("layout/activity_t_b_save_money_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityTBSaveMoneyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_t_b_save_money is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYTAKEOUTDISCOUNT: {
           if ("layout/activity_take_out_discount_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityTakeOutDiscountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_take_out_discount is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYTEAMCONTACTS: {
+          if ("layout/activity_team_contacts_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityTeamContactsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_team_contacts is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYTEAMSTATISTICS: {
+          if ("layout/activity_team_statistics_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityTeamStatisticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_team_statistics is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYTRANSITORDER: {
+          if ("layout/activity_transit_order_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityTransitOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transit_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYUNREGISTERUSER: {
+          if ("layout/activity_unregister_user_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityUnregisterUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_unregister_user is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYUPDATEALIPAY: {
           if ("layout/activity_update_alipay_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityUpdateAlipayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update_alipay is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYUSERINFO: {
+          if ("layout/activity_user_info_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVIPORDER: {
+          if ("layout/activity_vip_order_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityVipOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vip_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWIRELESSORDER: {
+          if ("layout/activity_wireless_order_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityWirelessOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wireless_order is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYWITHDRAW: {
           if ("layout/activity_with_draw_0".equals(tag)) {
@@ -579,6 +925,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wool is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYWOOLCARDLIST: {
+          if ("layout/activity_wool_card_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityWoolCardListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wool_card_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWOOLSEARCH: {
+          if ("layout/activity_wool_search_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityWoolSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wool_search is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYWOOLSEARCHRESULT: {
           if ("layout/activity_wool_search_result_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityWoolSearchResultBindingImpl(component, view);
@@ -603,11 +961,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wool_suggest is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYYUEDETAIL: {
+          if ("layout/activity_yu_e_detail_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityYuEDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_yu_e_detail is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYZEROBUY: {
           if ("layout/activity_zero_buy_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityZeroBuyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_zero_buy is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYZEROPAY: {
+          if ("layout/activity_zero_pay_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityZeroPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zero_pay is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYZEROSIGN: {
           if ("layout/activity_zero_sign_0".equals(tag)) {
@@ -639,6 +1009,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_item_activity_order is invalid. Received: " + tag);
         }
+        case LAYOUT_ADAPTERITEMACTIVITYRECOMMENDLIST: {
+          if ("layout/adapter_item_activity_recommend_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.AdapterItemActivityRecommendListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_item_activity_recommend_list is invalid. Received: " + tag);
+        }
         case LAYOUT_ADAPTERITEMACTIVITYSPEAD: {
           if ("layout/adapter_item_activity_spead_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.AdapterItemActivitySpeadBindingImpl(component, view);
@@ -656,6 +1032,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.AdapterItemActivityWithDrawRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_item_activity_with_draw_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADAPTERITEMACTIVITYYUEDETAIL: {
+          if ("layout/adapter_item_activity_yu_edetail_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.AdapterItemActivityYuEdetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_item_activity_yu_edetail is invalid. Received: " + tag);
         }
         case LAYOUT_ADAPTERITEMACTIVITYZEROPAY: {
           if ("layout/adapter_item_activity_zero_pay_0".equals(tag)) {
@@ -957,6 +1339,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_item_deadline_time is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLIITEMDISCOUNTLIST: {
+          if ("layout/fanli_item_discount_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemDiscountListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_discount_list is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLIITEMDISCOUNTRATELIST: {
           if ("layout/fanli_item_discount_rate_list_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliItemDiscountRateListBindingImpl(component, view);
@@ -1065,6 +1453,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_item_order_vip is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLIITEMORDERWIRELESS: {
+          if ("layout/fanli_item_order_wireless_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemOrderWirelessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_order_wireless is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLIITEMPRODUCTSPECIALEVENT: {
           if ("layout/fanli_item_product_special_event_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliItemProductSpecialEventBindingImpl(component, view);
@@ -1112,6 +1506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FanliItemSignTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_item_sign_task is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLIITEMTAKEOUTDISCOUNT: {
+          if ("layout/fanli_item_take_out_discount_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemTakeOutDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_take_out_discount is invalid. Received: " + tag);
         }
         case LAYOUT_FANLIITEMTOPGUIDE: {
           if ("layout/fanli_item_top_guide_0".equals(tag)) {
@@ -1221,6 +1621,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_layout_home_mall_content is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLILAYOUTHOTPRODUCTBUY: {
+          if ("layout/fanli_layout_hot_product_buy_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutHotProductBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_hot_product_buy is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLILAYOUTJOINVIPFLOAT: {
           if ("layout/fanli_layout_join_vip_float_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliLayoutJoinVipFloatBindingImpl(component, view);
@@ -1299,11 +1705,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_zero_buy_task_item is invalid. Received: " + tag);
         }
+        case LAYOUT_FNALIITEMPINPAICLASS: {
+          if ("layout/fnali_item_pinpai_class_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FnaliItemPinpaiClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fnali_item_pinpai_class is invalid. Received: " + tag);
+        }
+        case LAYOUT_FNALIITEMVOUCHERCLASS: {
+          if ("layout/fnali_item_voucher_class_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FnaliItemVoucherClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fnali_item_voucher_class is invalid. Received: " + tag);
+        }
         case LAYOUT_FNALIITEMVOUCHERTITLE: {
           if ("layout/fnali_item_voucher_title_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FnaliItemVoucherTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fnali_item_voucher_title is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTASSISTANTINVITESTEP1: {
+          if ("layout/fragment_assistant_invite_step1_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentAssistantInviteStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assistant_invite_step1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTASSISTANTINVITESTEP2: {
+          if ("layout/fragment_assistant_invite_step2_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentAssistantInviteStep2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assistant_invite_step2 is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCASHBACKCLASSIFY: {
           if ("layout/fragment_cash_back_classify_0".equals(tag)) {
@@ -1341,11 +1771,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_cashack_make_money is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCHANNELPRODUCT: {
+          if ("layout/fragment_channel_product_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentChannelProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_channel_product is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTHOMEMENUPAGER: {
           if ("layout/fragment_home_menu_pager_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FragmentHomeMenuPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_menu_pager is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLEADERBOARDPRODUCT: {
+          if ("layout/fragment_leaderboard_product_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentLeaderboardProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_leaderboard_product is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTLIFEDISCOUNT: {
           if ("layout/fragment_life_discount_0".equals(tag)) {
@@ -1382,6 +1824,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FragmentPointsNewlyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_points_newly is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSPREADTAB: {
+          if ("layout/fragment_spread_tab_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FragmentSpreadTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_spread_tab is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTHELPGUIDE: {
           if ("layout/layout_help_guide_0".equals(tag)) {
@@ -1542,22 +1990,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(179);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(235);
 
     static {
       sKeys.put("layout/activity_all_discount_0", com.norlaro.module_fanli.R.layout.activity_all_discount);
+      sKeys.put("layout/activity_assistant_apply_0", com.norlaro.module_fanli.R.layout.activity_assistant_apply);
+      sKeys.put("layout/activity_assistant_audit_0", com.norlaro.module_fanli.R.layout.activity_assistant_audit);
+      sKeys.put("layout/activity_assistant_channel_0", com.norlaro.module_fanli.R.layout.activity_assistant_channel);
+      sKeys.put("layout/activity_assistant_image_example_0", com.norlaro.module_fanli.R.layout.activity_assistant_image_example);
+      sKeys.put("layout/activity_assistant_individe_0", com.norlaro.module_fanli.R.layout.activity_assistant_individe);
+      sKeys.put("layout/activity_assistant_invite_0", com.norlaro.module_fanli.R.layout.activity_assistant_invite);
+      sKeys.put("layout/activity_assistant_settings_0", com.norlaro.module_fanli.R.layout.activity_assistant_settings);
+      sKeys.put("layout/activity_assistat_list_0", com.norlaro.module_fanli.R.layout.activity_assistat_list);
+      sKeys.put("layout/activity_assistrant_explain_0", com.norlaro.module_fanli.R.layout.activity_assistrant_explain);
+      sKeys.put("layout/activity_bind_we_chat_0", com.norlaro.module_fanli.R.layout.activity_bind_we_chat);
+      sKeys.put("layout/activity_business_0", com.norlaro.module_fanli.R.layout.activity_business);
       sKeys.put("layout/activity_cash_back_classify_0", com.norlaro.module_fanli.R.layout.activity_cash_back_classify);
       sKeys.put("layout/activity_cash_back_main_0", com.norlaro.module_fanli.R.layout.activity_cash_back_main);
+      sKeys.put("layout/activity_channel_product_list_0", com.norlaro.module_fanli.R.layout.activity_channel_product_list);
+      sKeys.put("layout/activity_collection_0", com.norlaro.module_fanli.R.layout.activity_collection);
+      sKeys.put("layout/activity_community_group_0", com.norlaro.module_fanli.R.layout.activity_community_group);
+      sKeys.put("layout/activity_contact_us_0", com.norlaro.module_fanli.R.layout.activity_contact_us);
+      sKeys.put("layout/activity_discount_list_0", com.norlaro.module_fanli.R.layout.activity_discount_list);
       sKeys.put("layout/activity_discount_shop_0", com.norlaro.module_fanli.R.layout.activity_discount_shop);
       sKeys.put("layout/activity_district_select_0", com.norlaro.module_fanli.R.layout.activity_district_select);
+      sKeys.put("layout/activity_ele_discount_0", com.norlaro.module_fanli.R.layout.activity_ele_discount);
+      sKeys.put("layout/activity_explosion_group_0", com.norlaro.module_fanli.R.layout.activity_explosion_group);
       sKeys.put("layout/activity_feedback_0", com.norlaro.module_fanli.R.layout.activity_feedback);
       sKeys.put("layout/activity_foot_mark_0", com.norlaro.module_fanli.R.layout.activity_foot_mark);
+      sKeys.put("layout/activity_hot_product_detail_0", com.norlaro.module_fanli.R.layout.activity_hot_product_detail);
+      sKeys.put("layout/activity_hot_sell_rank_0", com.norlaro.module_fanli.R.layout.activity_hot_sell_rank);
+      sKeys.put("layout/activity_leaderboard_product_0", com.norlaro.module_fanli.R.layout.activity_leaderboard_product);
       sKeys.put("layout/activity_life_discount_kind_0", com.norlaro.module_fanli.R.layout.activity_life_discount_kind);
       sKeys.put("layout/activity_life_discount_product_0", com.norlaro.module_fanli.R.layout.activity_life_discount_product);
       sKeys.put("layout/activity_make_money_single_0", com.norlaro.module_fanli.R.layout.activity_make_money_single);
       sKeys.put("layout/activity_material_0", com.norlaro.module_fanli.R.layout.activity_material);
       sKeys.put("layout/activity_material_show_0", com.norlaro.module_fanli.R.layout.activity_material_show);
       sKeys.put("layout/activity_message_notify_0", com.norlaro.module_fanli.R.layout.activity_message_notify);
+      sKeys.put("layout/activity_modify_phone_0", com.norlaro.module_fanli.R.layout.activity_modify_phone);
       sKeys.put("layout/activity_order_0", com.norlaro.module_fanli.R.layout.activity_order);
       sKeys.put("layout/activity_order_detail_0", com.norlaro.module_fanli.R.layout.activity_order_detail);
       sKeys.put("layout/activity_order_find_0", com.norlaro.module_fanli.R.layout.activity_order_find);
@@ -1566,30 +2036,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_points_exchange_0", com.norlaro.module_fanli.R.layout.activity_points_exchange);
       sKeys.put("layout/activity_points_signin_0", com.norlaro.module_fanli.R.layout.activity_points_signin);
       sKeys.put("layout/activity_points_task_0", com.norlaro.module_fanli.R.layout.activity_points_task);
+      sKeys.put("layout/activity_poster_0", com.norlaro.module_fanli.R.layout.activity_poster);
+      sKeys.put("layout/activity_prime_product_list_0", com.norlaro.module_fanli.R.layout.activity_prime_product_list);
       sKeys.put("layout/activity_private_settings_0", com.norlaro.module_fanli.R.layout.activity_private_settings);
+      sKeys.put("layout/activity_produc_detail_0", com.norlaro.module_fanli.R.layout.activity_produc_detail);
+      sKeys.put("layout/activity_product_0", com.norlaro.module_fanli.R.layout.activity_product);
       sKeys.put("layout/activity_product_list_0", com.norlaro.module_fanli.R.layout.activity_product_list);
+      sKeys.put("layout/activity_product_share_0", com.norlaro.module_fanli.R.layout.activity_product_share);
       sKeys.put("layout/activity_purse_0", com.norlaro.module_fanli.R.layout.activity_purse);
+      sKeys.put("layout/activity_q_r_code_0", com.norlaro.module_fanli.R.layout.activity_q_r_code);
+      sKeys.put("layout/activity_recommend_list_0", com.norlaro.module_fanli.R.layout.activity_recommend_list);
       sKeys.put("layout/activity_search_0", com.norlaro.module_fanli.R.layout.activity_search);
       sKeys.put("layout/activity_settings_0", com.norlaro.module_fanli.R.layout.activity_settings);
+      sKeys.put("layout/activity_single_product_list_0", com.norlaro.module_fanli.R.layout.activity_single_product_list);
+      sKeys.put("layout/activity_spead_0", com.norlaro.module_fanli.R.layout.activity_spead);
+      sKeys.put("layout/activity_t_b_save_money_0", com.norlaro.module_fanli.R.layout.activity_t_b_save_money);
       sKeys.put("layout/activity_take_out_discount_0", com.norlaro.module_fanli.R.layout.activity_take_out_discount);
+      sKeys.put("layout/activity_team_contacts_0", com.norlaro.module_fanli.R.layout.activity_team_contacts);
+      sKeys.put("layout/activity_team_statistics_0", com.norlaro.module_fanli.R.layout.activity_team_statistics);
+      sKeys.put("layout/activity_transit_order_0", com.norlaro.module_fanli.R.layout.activity_transit_order);
+      sKeys.put("layout/activity_unregister_user_0", com.norlaro.module_fanli.R.layout.activity_unregister_user);
       sKeys.put("layout/activity_update_alipay_0", com.norlaro.module_fanli.R.layout.activity_update_alipay);
+      sKeys.put("layout/activity_user_info_0", com.norlaro.module_fanli.R.layout.activity_user_info);
+      sKeys.put("layout/activity_vip_order_0", com.norlaro.module_fanli.R.layout.activity_vip_order);
+      sKeys.put("layout/activity_wireless_order_0", com.norlaro.module_fanli.R.layout.activity_wireless_order);
       sKeys.put("layout/activity_with_draw_0", com.norlaro.module_fanli.R.layout.activity_with_draw);
       sKeys.put("layout/activity_with_draw_record_0", com.norlaro.module_fanli.R.layout.activity_with_draw_record);
       sKeys.put("layout/activity_withdraw_suc_0", com.norlaro.module_fanli.R.layout.activity_withdraw_suc);
       sKeys.put("layout/activity_wool_0", com.norlaro.module_fanli.R.layout.activity_wool);
+      sKeys.put("layout/activity_wool_card_list_0", com.norlaro.module_fanli.R.layout.activity_wool_card_list);
+      sKeys.put("layout/activity_wool_search_0", com.norlaro.module_fanli.R.layout.activity_wool_search);
       sKeys.put("layout/activity_wool_search_result_0", com.norlaro.module_fanli.R.layout.activity_wool_search_result);
       sKeys.put("layout/activity_wool_select_bank_0", com.norlaro.module_fanli.R.layout.activity_wool_select_bank);
       sKeys.put("layout/activity_wool_select_card_0", com.norlaro.module_fanli.R.layout.activity_wool_select_card);
       sKeys.put("layout/activity_wool_suggest_0", com.norlaro.module_fanli.R.layout.activity_wool_suggest);
+      sKeys.put("layout/activity_yu_e_detail_0", com.norlaro.module_fanli.R.layout.activity_yu_e_detail);
       sKeys.put("layout/activity_zero_buy_0", com.norlaro.module_fanli.R.layout.activity_zero_buy);
+      sKeys.put("layout/activity_zero_pay_0", com.norlaro.module_fanli.R.layout.activity_zero_pay);
       sKeys.put("layout/activity_zero_sign_0", com.norlaro.module_fanli.R.layout.activity_zero_sign);
       sKeys.put("layout/activity_zero_task_0", com.norlaro.module_fanli.R.layout.activity_zero_task);
       sKeys.put("layout/activity_zero_yue_detail_0", com.norlaro.module_fanli.R.layout.activity_zero_yue_detail);
       sKeys.put("layout/adapter_item_activity_message_notify_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_message_notify);
       sKeys.put("layout/adapter_item_activity_order_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_order);
+      sKeys.put("layout/adapter_item_activity_recommend_list_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_recommend_list);
       sKeys.put("layout/adapter_item_activity_spead_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_spead);
       sKeys.put("layout/adapter_item_activity_team_contacts_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_team_contacts);
       sKeys.put("layout/adapter_item_activity_with_draw_record_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_with_draw_record);
+      sKeys.put("layout/adapter_item_activity_yu_edetail_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_yu_edetail);
       sKeys.put("layout/adapter_item_activity_zero_pay_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_zero_pay);
       sKeys.put("layout/adapter_item_activity_zero_yu_edetail_0", com.norlaro.module_fanli.R.layout.adapter_item_activity_zero_yu_edetail);
       sKeys.put("layout/adapter_item_assistant_channel_0", com.norlaro.module_fanli.R.layout.adapter_item_assistant_channel);
@@ -1640,6 +2133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_item_class_0", com.norlaro.module_fanli.R.layout.fanli_item_class);
       sKeys.put("layout/fanli_item_deadline_product_0", com.norlaro.module_fanli.R.layout.fanli_item_deadline_product);
       sKeys.put("layout/fanli_item_deadline_time_0", com.norlaro.module_fanli.R.layout.fanli_item_deadline_time);
+      sKeys.put("layout/fanli_item_discount_list_0", com.norlaro.module_fanli.R.layout.fanli_item_discount_list);
       sKeys.put("layout/fanli_item_discount_rate_list_0", com.norlaro.module_fanli.R.layout.fanli_item_discount_rate_list);
       sKeys.put("layout/fanli_item_discount_shop_group_0", com.norlaro.module_fanli.R.layout.fanli_item_discount_shop_group);
       sKeys.put("layout/fanli_item_district_hot_city_0", com.norlaro.module_fanli.R.layout.fanli_item_district_hot_city);
@@ -1658,6 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_item_mall_class_0", com.norlaro.module_fanli.R.layout.fanli_item_mall_class);
       sKeys.put("layout/fanli_item_order_other_0", com.norlaro.module_fanli.R.layout.fanli_item_order_other);
       sKeys.put("layout/fanli_item_order_vip_0", com.norlaro.module_fanli.R.layout.fanli_item_order_vip);
+      sKeys.put("layout/fanli_item_order_wireless_0", com.norlaro.module_fanli.R.layout.fanli_item_order_wireless);
       sKeys.put("layout/fanli_item_product_special_event_0", com.norlaro.module_fanli.R.layout.fanli_item_product_special_event);
       sKeys.put("layout/fanli_item_product_title_0", com.norlaro.module_fanli.R.layout.fanli_item_product_title);
       sKeys.put("layout/fanli_item_screen_class_0", com.norlaro.module_fanli.R.layout.fanli_item_screen_class);
@@ -1666,6 +2161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_item_search_result_discount_0", com.norlaro.module_fanli.R.layout.fanli_item_search_result_discount);
       sKeys.put("layout/fanli_item_select_bank_0", com.norlaro.module_fanli.R.layout.fanli_item_select_bank);
       sKeys.put("layout/fanli_item_sign_task_0", com.norlaro.module_fanli.R.layout.fanli_item_sign_task);
+      sKeys.put("layout/fanli_item_take_out_discount_0", com.norlaro.module_fanli.R.layout.fanli_item_take_out_discount);
       sKeys.put("layout/fanli_item_top_guide_0", com.norlaro.module_fanli.R.layout.fanli_item_top_guide);
       sKeys.put("layout/fanli_item_type_0", com.norlaro.module_fanli.R.layout.fanli_item_type);
       sKeys.put("layout/fanli_item_wool_add_0", com.norlaro.module_fanli.R.layout.fanli_item_wool_add);
@@ -1684,6 +2180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_layout_empty_wireless_order_0", com.norlaro.module_fanli.R.layout.fanli_layout_empty_wireless_order);
       sKeys.put("layout/fanli_layout_home_main_content_0", com.norlaro.module_fanli.R.layout.fanli_layout_home_main_content);
       sKeys.put("layout/fanli_layout_home_mall_content_0", com.norlaro.module_fanli.R.layout.fanli_layout_home_mall_content);
+      sKeys.put("layout/fanli_layout_hot_product_buy_0", com.norlaro.module_fanli.R.layout.fanli_layout_hot_product_buy);
       sKeys.put("layout/fanli_layout_join_vip_float_0", com.norlaro.module_fanli.R.layout.fanli_layout_join_vip_float);
       sKeys.put("layout/fanli_layout_personal_info_0", com.norlaro.module_fanli.R.layout.fanli_layout_personal_info);
       sKeys.put("layout/fanli_layout_personal_wallet_0", com.norlaro.module_fanli.R.layout.fanli_layout_personal_wallet);
@@ -1697,20 +2194,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_wool_delete_search_dialog_0", com.norlaro.module_fanli.R.layout.fanli_wool_delete_search_dialog);
       sKeys.put("layout/fanli_zero_buy_list_item_0", com.norlaro.module_fanli.R.layout.fanli_zero_buy_list_item);
       sKeys.put("layout/fanli_zero_buy_task_item_0", com.norlaro.module_fanli.R.layout.fanli_zero_buy_task_item);
+      sKeys.put("layout/fnali_item_pinpai_class_0", com.norlaro.module_fanli.R.layout.fnali_item_pinpai_class);
+      sKeys.put("layout/fnali_item_voucher_class_0", com.norlaro.module_fanli.R.layout.fnali_item_voucher_class);
       sKeys.put("layout/fnali_item_voucher_title_0", com.norlaro.module_fanli.R.layout.fnali_item_voucher_title);
+      sKeys.put("layout/fragment_assistant_invite_step1_0", com.norlaro.module_fanli.R.layout.fragment_assistant_invite_step1);
+      sKeys.put("layout/fragment_assistant_invite_step2_0", com.norlaro.module_fanli.R.layout.fragment_assistant_invite_step2);
       sKeys.put("layout/fragment_cash_back_classify_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_classify);
       sKeys.put("layout/fragment_cash_back_home_discount_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_home_discount);
       sKeys.put("layout/fragment_cash_back_home_main_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_home_main);
       sKeys.put("layout/fragment_cash_back_home_mall_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_home_mall);
       sKeys.put("layout/fragment_cash_back_mine_0", com.norlaro.module_fanli.R.layout.fragment_cash_back_mine);
       sKeys.put("layout/fragment_cashack_make_money_0", com.norlaro.module_fanli.R.layout.fragment_cashack_make_money);
+      sKeys.put("layout/fragment_channel_product_0", com.norlaro.module_fanli.R.layout.fragment_channel_product);
       sKeys.put("layout/fragment_home_menu_pager_0", com.norlaro.module_fanli.R.layout.fragment_home_menu_pager);
+      sKeys.put("layout/fragment_leaderboard_product_0", com.norlaro.module_fanli.R.layout.fragment_leaderboard_product);
       sKeys.put("layout/fragment_life_discount_0", com.norlaro.module_fanli.R.layout.fragment_life_discount);
       sKeys.put("layout/fragment_material_0", com.norlaro.module_fanli.R.layout.fragment_material);
       sKeys.put("layout/fragment_material_inner_0", com.norlaro.module_fanli.R.layout.fragment_material_inner);
       sKeys.put("layout/fragment_order_inner_0", com.norlaro.module_fanli.R.layout.fragment_order_inner);
       sKeys.put("layout/fragment_points_exchange_tab_0", com.norlaro.module_fanli.R.layout.fragment_points_exchange_tab);
       sKeys.put("layout/fragment_points_newly_0", com.norlaro.module_fanli.R.layout.fragment_points_newly);
+      sKeys.put("layout/fragment_spread_tab_0", com.norlaro.module_fanli.R.layout.fragment_spread_tab);
       sKeys.put("layout/layout_help_guide_0", com.norlaro.module_fanli.R.layout.layout_help_guide);
       sKeys.put("layout/layout_home_spread_classic_0", com.norlaro.module_fanli.R.layout.layout_home_spread_classic);
       sKeys.put("layout/points_item_bill_0", com.norlaro.module_fanli.R.layout.points_item_bill);

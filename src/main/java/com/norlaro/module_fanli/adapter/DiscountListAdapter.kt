@@ -19,45 +19,45 @@ class DiscountListAdapter : SimpleBindingAdapter<VoucherProductEntity>(R.layout.
             // A null coupon list counts as zero, so every coupon row hides and the plain discount
             // text shows instead.
             val countSize = item.getCouponList?.size ?: 0
-            txtDiscount.visibility = if (countSize == 0) View.VISIBLE else View.GONE
+            discountBadge.visibility = if (countSize == 0) View.VISIBLE else View.GONE
             // At most three coupons are shown. With 5 coupons, rows 1 to 3 show and txtMore marks
             // the remaining two.
-            txtMore.visibility = if (countSize > 3) View.VISIBLE else View.GONE
+            actionButton.visibility = if (countSize > 3) View.VISIBLE else View.GONE
             // Every row is set to either VISIBLE or GONE on each bind. Holders are reused, so a
             // row left untouched would keep showing the previous item's coupon.
             if (countSize >= 3) {
-                txtCoupon3.text = item.getCouponList?.get(2) ?: ""
-                layoutCoupon3.visibility = View.VISIBLE
+                countView.text = item.getCouponList?.get(2) ?: ""
+                rightLayout.visibility = View.VISIBLE
             } else {
-                layoutCoupon3.visibility = View.GONE
+                rightLayout.visibility = View.GONE
             }
             if (countSize >= 2) {
-                txtCoupon2.text = item.getCouponList?.get(1) ?: ""
-                layoutCoupon2.visibility = View.VISIBLE
+                tagView.text = item.getCouponList?.get(1) ?: ""
+                middleLayout.visibility = View.VISIBLE
             } else {
-                layoutCoupon2.visibility = View.GONE
+                middleLayout.visibility = View.GONE
             }
             if (countSize >= 1) {
-                txtCoupon1.text = item.getCouponList?.get(0) ?: ""
-                layoutCoupon1.visibility = View.VISIBLE
+                nameView.text = item.getCouponList?.get(0) ?: ""
+                leftLayout.visibility = View.VISIBLE
             } else {
-                layoutCoupon1.visibility = View.GONE
+                leftLayout.visibility = View.GONE
             }
             // A new listener is made on each bind. It always opens the item's weburl in the web
             // page with its title shown.
             listener = object : OnDiscountItemUserActionListener {
-                override fun onItemClick(item: VoucherProductEntity) {
-                    navigateWithExtras("/web/pager_h5") {
-                        putString("link", item.weburl)
-                        putString("need_app_version", "1")
-                        putBoolean("need_show_page_title", true)
-                    }
+                override fun onItemAction(item: VoucherProductEntity) {
+                    navigateWithExtras("/web/pager_h5", putExtras = {
+                        it.putString("link", item.weburl)
+                        it.putString("need_app_version", "1")
+                        it.putBoolean("need_show_page_title", true)
+                    })
                 }
             }
-            prdDesc.visibility = if (item.productMiaoshu.isNullOrBlank()) View.GONE else View.VISIBLE
+            titleView.visibility = if (item.productMiaoshu.isNullOrBlank()) View.GONE else View.VISIBLE
             // The sold-out marker follows hasSoldOut on every bind, so a reused holder never keeps
             // a stale marker.
-            discountIconNone.visibility = if (item.hasSoldOut) View.VISIBLE else View.GONE
+            iconView.visibility = if (item.hasSoldOut) View.VISIBLE else View.GONE
         }
     }
 }

@@ -17,7 +17,7 @@ class DiscountPinpaiAdapter(private val selectedPinPai: String? = null) :
     var selectedPosition = -1 //选中的位置
     override fun convert(holder: BaseViewHolder, item: P) {
         holder.executeBinding<FnaliItemPinpaiClassBinding> {
-            entity = item
+            brand = item
             // A row is highlighted if it is at selectedPosition or its pinpai equals
             // selectedPinPai. Either match is enough.
             val selected = holder.layoutPosition == selectedPosition || item.pinpai == selectedPinPai

@@ -17,7 +17,7 @@ class DiscountVoucherAdapter(private var mProductType: String? = null) :
     var selectedPosition = -1
     override fun convert(holder: BaseViewHolder, item: ListP) {
         holder.executeBinding<FnaliItemVoucherClassBinding> {
-            entity = item
+            voucher = item
             val selected = holder.layoutPosition == selectedPosition || item.productType == mProductType
             holder.setBackgroundColor(R.id.layoutVoucher, Color.parseColor(if (selected) "#ec4869" else "#f2f2f2"))
             holder.setTextColor(R.id.voucherClass, Color.parseColor(if (selected) "#ffffff" else "#333333"))

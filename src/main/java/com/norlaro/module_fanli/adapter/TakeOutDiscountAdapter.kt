@@ -18,11 +18,11 @@ class TakeOutDiscountAdapter(
 
     init {
         //添加数据
-        I(TakeOut.values().toList())
+        addData(TakeOut.values().toList())
     }
 
     override fun convert(holder: BaseViewHolder, item: TakeOut) {
-        executeBinding<FanliItemTakeOutDiscountBinding>(holder) {
+        holder.executeBinding<FanliItemTakeOutDiscountBinding> {
             this.item = item
             this.listener = this@TakeOutDiscountAdapter.listener
             // Drawables are set directly on the views, next to the bound item and listener.

@@ -17,17 +17,17 @@ class TransitOtherOrderAdapter(
 ) : SimpleBindingAdapter<TransitOtherOrderEntity>(R.layout.fanli_item_order_other) {
 
     override fun convert(holder: BaseViewHolder, item: TransitOtherOrderEntity) {
-        executeBinding<FanliItemOrderOtherBinding>(holder) {
+        holder.executeBinding<FanliItemOrderOtherBinding> {
             this.entity = item
             // A supplied listener takes precedence. Otherwise a tap goes through
-            // PageLogic.jumpByCode, and an item with a null code does nothing.
+            // PageLogic.jumpPage, and an item with a null code does nothing.
             this.listener = this@TransitOtherOrderAdapter.listener
                 ?: object : SimpleOnItemUserActionListener<TransitOtherOrderEntity> {
                     override fun onItemAction(item: TransitOtherOrderEntity) {
-                        PageLogic.jumpByCode(
+                        PageLogic.jumpPage(
                             item.code ?: return,
                             item.title,
-                            h5Link = item.h5Link ?: ""
+                            h5_link = item.h5Link ?: ""
                         )
                     }
                 }

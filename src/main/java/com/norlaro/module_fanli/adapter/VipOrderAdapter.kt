@@ -10,14 +10,14 @@ import com.norlaro.module_fanli.model.ko.VipOrderInfo
 class VipOrderAdapter : SimpleBindingAdapter<VipOrderInfo>(R.layout.fanli_item_order_vip) {
 
     init {
-        D(R.id.ll_content)
+        addChildClickViewIds(R.id.ll_content)
     }
 
     /**
      * convert only sets the binding's info. Anything else the row shows comes from the layout.
      */
     override fun convert(holder: BaseViewHolder, item: VipOrderInfo) {
-        executeBinding<FanliItemOrderVipBinding>(holder) {
+        holder.executeBinding<FanliItemOrderVipBinding> {
             this.info = item
         }
     }

@@ -12,7 +12,7 @@ import com.norlaro.sqb.payment.data.enums.OrderStatus
 
 class WirelessOrderAdapter : SimpleBindingAdapter<LocalOrderEntity>(R.layout.fanli_item_order_wireless) {
     override fun convert(holder: BaseViewHolder, item: LocalOrderEntity) {
-        executeBinding<FanliItemOrderWirelessBinding>(holder) {
+        holder.executeBinding<FanliItemOrderWirelessBinding> {
             this.entity = item
             this.listener = object : OnOrderItemUserActionListener {
                 override fun onItemAction(item: LocalOrderEntity) {

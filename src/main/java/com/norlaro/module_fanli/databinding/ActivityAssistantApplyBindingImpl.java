@@ -300,7 +300,7 @@ public class ActivityAssistantApplyBindingImpl extends ActivityAssistantApplyBin
                     // the text bound from it becomes null.
                     if (vIewModel != null) {
                         // read vIewModel.statusField
-                        statusField = vIewModel.getStatusField();
+                        statusField = vIewModel.getWeChatNumText();
                     }
                     // Registering under id 0 replaces any earlier observable in that slot, so only
                     // the current view model's field reaches onFieldChange.
@@ -316,7 +316,7 @@ public class ActivityAssistantApplyBindingImpl extends ActivityAssistantApplyBin
 
                     if (vIewModel != null) {
                         // read vIewModel.nameField
-                        nameField = vIewModel.getNameField();
+                        nameField = vIewModel.getSubmitText();
                     }
                     updateRegistration(1, nameField);
 
@@ -330,7 +330,7 @@ public class ActivityAssistantApplyBindingImpl extends ActivityAssistantApplyBin
 
                     if (vIewModel != null) {
                         // read vIewModel.subtitleField
-                        subtitleField = vIewModel.getSubtitleField();
+                        subtitleField = vIewModel.getWechatGroupText();
                     }
                     updateRegistration(2, subtitleField);
 
@@ -346,7 +346,7 @@ public class ActivityAssistantApplyBindingImpl extends ActivityAssistantApplyBin
 
                     if (vIewModel != null) {
                         // read vIewModel.hintField
-                        hintField = vIewModel.getHintField();
+                        hintField = vIewModel.getContactText();
                     }
                     updateRegistration(3, hintField);
 
@@ -360,7 +360,7 @@ public class ActivityAssistantApplyBindingImpl extends ActivityAssistantApplyBin
 
                     if (vIewModel != null) {
                         // read vIewModel.titleField
-                        titleField = vIewModel.getTitleField();
+                        titleField = vIewModel.getAccountText();
                     }
                     updateRegistration(4, titleField);
 
@@ -374,7 +374,7 @@ public class ActivityAssistantApplyBindingImpl extends ActivityAssistantApplyBin
 
                     if (vIewModel != null) {
                         // read vIewModel.optionCountField
-                        optionCountField = vIewModel.getOptionCountField();
+                        optionCountField = vIewModel.getAddVisibility();
                     }
                     updateRegistration(5, optionCountField);
 
@@ -388,7 +388,7 @@ public class ActivityAssistantApplyBindingImpl extends ActivityAssistantApplyBin
 
                     if (vIewModel != null) {
                         // read vIewModel.visibilityField
-                        visibilityField = vIewModel.getVisibilityField();
+                        visibilityField = vIewModel.getHintVisibility();
                     }
                     updateRegistration(6, visibilityField);
 
@@ -404,15 +404,15 @@ public class ActivityAssistantApplyBindingImpl extends ActivityAssistantApplyBin
 
                         if (vIewModel != null) {
                             // read vIewModel.copyWechatGroup
-                            copyWechatGroupConsumer = vIewModel.getCopyWechatGroup();
+                            copyWechatGroupConsumer = vIewModel.getCopyWechatGroupAction();
                             // read vIewModel.refreshList
-                            refreshListConsumer = vIewModel.getRefreshList();
+                            refreshListConsumer = vIewModel.getRefreshAction();
                             // read vIewModel.saveImages
-                            saveImagesConsumer = vIewModel.getSaveImages();
+                            saveImagesConsumer = vIewModel.getSaveImageAction();
                             // read vIewModel.submit
-                            submitConsumer = vIewModel.getSubmit();
+                            submitConsumer = vIewModel.getSubmitAction();
                             // read vIewModel.selectImage
-                            selectImageConsumer = vIewModel.getSelectImage();
+                            selectImageConsumer = vIewModel.getPickImageAction();
                         }
             }
         }

@@ -135,7 +135,7 @@ public class ActivityAssistantChannelBindingImpl extends ActivityAssistantChanne
 
                 if (viewModel != null) {
                     viewModelAdapter = viewModel.getAdapter();
-                    viewModelButtonClick = viewModel.getButtonClick();
+                    viewModelButtonClick = viewModel.getChannelConsumer();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -166,7 +166,7 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        secondTextField = viewModel.getSecondText();
+                        secondTextField = viewModel.getWelcomeField();
                     }
                     updateRegistration(0, secondTextField);
 
@@ -180,9 +180,9 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFirstTextChanged = viewModel.getFirstTextChanged();
-                        viewModelSecondTextChanged = viewModel.getSecondTextChanged();
-                        viewModelButtonClick = viewModel.getButtonClick();
+                        viewModelFirstTextChanged = viewModel.getNicknameConsumer();
+                        viewModelSecondTextChanged = viewModel.getWelcomeConsumer();
+                        viewModelButtonClick = viewModel.getSubmitConsumer();
                     }
             }
             // 0xe = first field, view model or full rebind. It mirrors the second-field branch,
@@ -190,7 +190,7 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        firstTextField = viewModel.getFirstText();
+                        firstTextField = viewModel.getNicknameText();
                     }
                     updateRegistration(1, firstTextField);
 

@@ -201,7 +201,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Id 0 is registered in executeBindings to viewModel.getPhoneLayoutVisibility().
+                // Id 0 is registered in executeBindings to viewModel.getPhoneVisibility().
                 // Its bit 0x1 therefore refreshes phoneLayout, whatever this method's name says.
                 return onHotlineVisibilityChanged((ObservableInt) object, fieldId);
             case 1 :
@@ -341,19 +341,19 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
             // the model changes or on a full rebind.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
                 // read click consumers
-                viewModelOnQqClicked = viewModel.getOnQqClicked();
-                viewModelOnWebsiteClicked = viewModel.getOnWebsiteClicked();
-                viewModelOnWechatClicked = viewModel.getOnWechatClicked();
-                viewModelOnPhoneClicked = viewModel.getOnPhoneClicked();
-                viewModelOnQrCodeClicked = viewModel.getOnQrCodeClicked();
-                viewModelOnEmailClicked = viewModel.getOnEmailClicked();
-                viewModelOnHotlineClicked = viewModel.getOnHotlineClicked();
+                viewModelOnQqClicked = viewModel.getOnlineConsultConsumer();
+                viewModelOnWebsiteClicked = viewModel.getWechatOfficialConsumer();
+                viewModelOnWechatClicked = viewModel.getTutorWechatConsumer();
+                viewModelOnPhoneClicked = viewModel.getCallConsumer();
+                viewModelOnQrCodeClicked = viewModel.getSaveImageConsumer();
+                viewModelOnEmailClicked = viewModel.getCopyWxConsumer();
+                viewModelOnHotlineClicked = viewModel.getQqConsumer();
             }
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableInt phoneLayoutVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.phoneLayoutVisibility
-                    phoneLayoutVisibility = viewModel.getPhoneLayoutVisibility();
+                    phoneLayoutVisibility = viewModel.getPhoneVisibility();
                 }
                 // Re-points registration 0 at the current observable, so a model swap stops
                 // listening to the old one. Passing null drops the listener.
@@ -381,7 +381,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
                 ObservableField<String> viewModelWechatQr = null;
                 if (viewModel != null) {
                     // read viewModel.wechatQr
-                    viewModelWechatQr = viewModel.getWechatQr();
+                    viewModelWechatQr = viewModel.getImageUrl();
                 }
                 updateRegistration(2, viewModelWechatQr);
 
@@ -394,7 +394,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
                 LiveData<CharSequence> viewModelDescription = null;
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getConsultantText();
                 }
                 // Description is LiveData, so it registers through the LiveData path. It is
                 // observed only while a lifecycle owner is set.
@@ -409,7 +409,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
                 ObservableInt hotlineLayoutVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.hotlineLayoutVisibility
-                    hotlineLayoutVisibility = viewModel.getHotlineLayoutVisibility();
+                    hotlineLayoutVisibility = viewModel.getQqVisibility();
                 }
                 updateRegistration(4, hotlineLayoutVisibility);
 
@@ -422,7 +422,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
                 ObservableField<String> viewModelEmail = null;
                 if (viewModel != null) {
                     // read viewModel.email
-                    viewModelEmail = viewModel.getEmail();
+                    viewModelEmail = viewModel.getWxText();
                 }
                 updateRegistration(5, viewModelEmail);
 
@@ -435,7 +435,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
                 ObservableField<String> viewModelCopyright = null;
                 if (viewModel != null) {
                     // read viewModel.copyright
-                    viewModelCopyright = viewModel.getCopyright();
+                    viewModelCopyright = viewModel.getQq();
                 }
                 updateRegistration(7, viewModelCopyright);
 

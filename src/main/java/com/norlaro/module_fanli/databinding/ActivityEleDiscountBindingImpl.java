@@ -219,11 +219,11 @@ public class ActivityEleDiscountBindingImpl extends ActivityEleDiscountBinding {
 
                 if (viewModel != null) {
                     // read viewModel.couponClickConsumer
-                    viewModelCouponClickConsumer = viewModel.getCouponClickConsumer();
+                    viewModelCouponClickConsumer = viewModel.getCouponConsumer();
                     // read viewModel.copyClickConsumer
-                    viewModelCopyClickConsumer = viewModel.getCopyClickConsumer();
+                    viewModelCopyClickConsumer = viewModel.getCopyConsumer();
                     // read viewModel.shareClickConsumer
-                    viewModelShareClickConsumer = viewModel.getShareClickConsumer();
+                    viewModelShareClickConsumer = viewModel.getShareConsumer();
                 }
             }
             // 0xd is 0x1 (caution) plus 0x4 plus 0x8.
@@ -231,7 +231,7 @@ public class ActivityEleDiscountBindingImpl extends ActivityEleDiscountBinding {
 
                 if (viewModel != null) {
                     // read viewModel.discountCaution
-                    ViewModelDiscountCaution = viewModel.getDiscountCaution();
+                    ViewModelDiscountCaution = viewModel.getCautionText();
                 }
                 // With a null model this registers null, which drops the listener on the previous
                 // field.
@@ -248,7 +248,7 @@ public class ActivityEleDiscountBindingImpl extends ActivityEleDiscountBinding {
 
                 if (viewModel != null) {
                     // read viewModel.discountName
-                    ViewModelDiscountName = viewModel.getDiscountName();
+                    ViewModelDiscountName = viewModel.getRebateDesc();
                 }
                 updateRegistration(1, ViewModelDiscountName);
 

@@ -188,15 +188,15 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
         // localize variables for thread safety
         // viewModel
         ExplosionGroupViewModel viewModel = this.mViewModel;
-        // viewModel.getImageUrl().get()
+        // viewModel.getEwmUrl().get()
         String imageUrl = null;
-        // viewModel.getContentText().get()
+        // viewModel.getExplanation().get()
         String contentText = null;
-        // viewModel.getContentText()
+        // viewModel.getExplanation()
         ObservableField<String> contentTextField = null;
-        // viewModel.getImageUrl()
+        // viewModel.getEwmUrl()
         ObservableField<String> imageUrlField = null;
-        // viewModel.getPrimaryClick()
+        // viewModel.getSaveImageConsumer()
         BindConsumer<Unit> primaryClick = null;
 
         // 0x1e covers bits 1 to 4. Bit 0x1 (title bar) alone skips all view-model reads.
@@ -204,13 +204,13 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
             // 0x18: only a new view model or a full invalidate re-reads the click consumers.
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
-                        secondaryClick = viewModel.getSecondaryClick();
-                        primaryClick = viewModel.getPrimaryClick();
+                        secondaryClick = viewModel.getShareImageConsumer();
+                        primaryClick = viewModel.getSaveImageConsumer();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        imageUrlField = viewModel.getImageUrl();
+                        imageUrlField = viewModel.getEwmUrl();
                     }
                     // Called even with a null field, so slot 1 stops listening to a previous view
                     // model's field.
@@ -221,7 +221,7 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        contentTextField = viewModel.getContentText();
+                        contentTextField = viewModel.getExplanation();
                     }
                     updateRegistration(2, contentTextField);
                 if (contentTextField != null) {
@@ -256,8 +256,8 @@ public class ActivityExplosionGroupBindingImpl extends ActivityExplosionGroupBin
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titleBarBinding
-        flag 1 (0x2L): viewModel.getImageUrl()
-        flag 2 (0x4L): viewModel.getContentText()
+        flag 1 (0x2L): viewModel.getEwmUrl()
+        flag 2 (0x4L): viewModel.getExplanation()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -247,7 +247,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
 
                     if (viewModel != null) {
                         // read viewModel.visibilityData
-                        viewModelVisibilityData = viewModel.getVisibilityData();
+                        viewModelVisibilityData = viewModel.getCouponVisibility();
                     }
                     // Registration is redone on each pass, so after setViewModel the new view
                     // model's LiveData drives slot 0.
@@ -261,7 +261,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
 
                     if (viewModel != null) {
                         // read viewModel.titleData
-                        viewModelTitleData = viewModel.getTitleData();
+                        viewModelTitleData = viewModel.getTitleText();
                     }
                     updateLiveDataRegistration(1, viewModelTitleData);
 
@@ -277,7 +277,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
 
                     if (viewModel != null) {
                         // read viewModel.statusData
-                        viewModelStatusData = viewModel.getStatusData();
+                        viewModelStatusData = viewModel.getPriceVisibility();
                     }
                     updateLiveDataRegistration(2, viewModelStatusData);
                     // read viewModel.statusData.getValue(), unboxed with null as 0
@@ -320,7 +320,7 @@ public class ActivityHotProductDetailBindingImpl extends ActivityHotProductDetai
     public final void onClick2(int sourceId, View callbackView) {
         com.norlaro.module_fanli.product.hot.HotProductDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onActionClick();
+            viewModel.onCouponClick();
         }
     }
     // dirty flag

@@ -208,7 +208,7 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
 
             if (viewModel != null) {
               // read viewModel.tabIndex
-              viewModelTabIndex = viewModel.getTabIndex();
+              viewModelTabIndex = viewModel.getBackIcon();
             }
             // With a null view model, the registration is given null and the index stays 0.
             updateRegistration(0, viewModelTabIndex);
@@ -226,19 +226,19 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
 
             if (viewModel != null) {
               // read viewModel.scrollCallback
-              viewModelScrollCallback = viewModel.getScrollCallback();
+              viewModelScrollCallback = viewModel.getScrollConsumer();
               // read viewModel.backCallback
-              viewModelBackCallback = viewModel.getBackCallback();
+              viewModelBackCallback = viewModel.getReloadConsumer();
               // read viewModel.appbarOffsetCallback
-              viewModelAppbarOffsetCallback = viewModel.getAppbarOffsetCallback();
+              viewModelAppbarOffsetCallback = viewModel.getAppBarOffsetConsumer();
               // read viewModel.tabSelectCallback
-              viewModelTabSelectCallback = viewModel.getTabSelectCallback();
+              viewModelTabSelectCallback = viewModel.getTabSelectConsumer();
               // read viewModel.adapter
               viewModelAdapter = viewModel.getAdapter();
               // read viewModel.refreshCallback
-              viewModelRefreshCallback = viewModel.getRefreshCallback();
+              viewModelRefreshCallback = viewModel.getRefreshConsumer();
               // read viewModel.moreCallback
-              viewModelMoreCallback = viewModel.getMoreCallback();
+              viewModelMoreCallback = viewModel.getLoadMoreConsumer();
             }
       }
       // 0xe = tabTitles 0x2 | viewModel 0x4 | full 0x8.
@@ -247,7 +247,7 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
 
             if (viewModel != null) {
               // read viewModel.tabTitles
-              viewModelTabTitles = viewModel.getTabTitles();
+              viewModelTabTitles = viewModel.getTitles();
             }
             updateRegistration(1, viewModelTabTitles);
 

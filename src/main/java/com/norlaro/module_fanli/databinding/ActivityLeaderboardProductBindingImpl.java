@@ -155,9 +155,9 @@ public class ActivityLeaderboardProductBindingImpl extends ActivityLeaderboardPr
 
           if (viewModel != null) {
             // read viewModel.tabSelectCallback
-            viewModelTabSelectCallback = viewModel.getTabSelectCallback();
+            viewModelTabSelectCallback = viewModel.getIndexConsumer();
             // read viewModel.platformList
-            viewModelPlatformListString = viewModel.getPlatformList();
+            viewModelPlatformListString = viewModel.getPlatforms();
           }
     }
     if ((dirtyFlags & 0x3L) != 0) {

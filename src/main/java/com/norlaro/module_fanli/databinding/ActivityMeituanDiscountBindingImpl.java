@@ -220,7 +220,7 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 // read viewModel.firstLiveData
-                firstLiveData = viewModel.getFirstLiveData();
+                firstLiveData = viewModel.getContentVisibility();
             }
             // Registration runs even with a null LiveData, so slot 0 always tracks the current
             // model's LiveData.
@@ -238,7 +238,7 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
                 // read viewModel.secondLiveData
-                secondLiveData = viewModel.getSecondLiveData();
+                secondLiveData = viewModel.getEmptyVisibility();
             }
             updateLiveDataRegistration(1, secondLiveData);
 
@@ -281,7 +281,7 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With a null model, the click does nothing.
         if (viewModelJavaLangObjectNull) {
-          viewModel.onActionOneClick();
+          viewModel.collectCoupons();
         }
         break;
       }
@@ -294,7 +294,7 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onActionTwoClick();
+          viewModel.sharePoster();
         }
         break;
       }
@@ -307,7 +307,7 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onActionThreeClick();
+          viewModel.openHomePage();
         }
         break;
       }
@@ -320,7 +320,7 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onActionOneClick();
+          viewModel.collectCoupons();
         }
         break;
       }

@@ -156,12 +156,12 @@ protected void executeBindings() {
         if (viewModel != null) {
             // read viewModel.getPosterAdapter()
             posterAdapter = viewModel.getPosterAdapter();
-            // read viewModel.getBackFunc()
-            backFunc = viewModel.getBackFunc();
-            // read viewModel.getShareFunc()
-            shareFunc = viewModel.getShareFunc();
-            // read viewModel.getPositionFunc()
-            positionFunc = viewModel.getPositionFunc();
+            // read viewModel.getShareLinkConsumer()
+            backFunc = viewModel.getShareLinkConsumer();
+            // read viewModel.getShareImageConsumer()
+            shareFunc = viewModel.getShareImageConsumer();
+            // read viewModel.getPositionConsumer()
+            positionFunc = viewModel.getPositionConsumer();
         }
     }
     if ((dirtyFlags & 3) != 0) {

@@ -1200,18 +1200,18 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
                 refreshLayoutConsumer = viewModel.getRefreshLayoutConsumer();
                 view4Click = viewModel.getView4Click();
                 onScrolled = viewModel.getOnScrolled();
-                view27Click = viewModel.getView27Click();
+                view27Click = viewModel.getCollectClick();
                 view11Consumer = viewModel.getView11Consumer();
                 onOffsetChanged = viewModel.getOnOffsetChanged();
                 view8Click = viewModel.getView8Click();
-                view37Click = viewModel.getView37Click();
+                view37Click = viewModel.getBuyClick();
                 adapter = viewModel.getAdapter();
                 view42Click = viewModel.getView42Click();
                 view39Click = viewModel.getView39Click();
                 view35Click = viewModel.getView35Click();
                 view36Click = viewModel.getView36Click();
                 view46Click = viewModel.getView46Click();
-                view43Click = viewModel.getView43Click();
+                view43Click = viewModel.getBuyClick();
             } else {
                 view45Click = null;
                 onScrollStateChanged = null;
@@ -1234,7 +1234,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0x30000000000010L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getView18Text();
+                    data = viewModel.getSalesPrice();
                 } else {
                     data = null;
                 }
@@ -1408,7 +1408,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0x30000000004000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getView9Text();
+                    data = viewModel.getDlsCountDownTime();
                 } else {
                     data = null;
                 }
@@ -1601,7 +1601,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0x30000008000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getView48Text();
+                    data = viewModel.getLabelDlsCashBack();
                 } else {
                     data = null;
                 }
@@ -1741,7 +1741,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0x30001000000000L) != 0L) {
                 ObservableField<CharSequence> field;
                 if (viewModel != null) {
-                    field = viewModel.getView43Text();
+                    field = viewModel.getBuyText();
                 } else {
                     field = null;
                 }
@@ -1957,7 +1957,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0x32000000000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getView49Visibility();
+                    data = viewModel.getStockVisibility();
                 } else {
                     data = null;
                 }
@@ -1969,7 +1969,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0x34000000000000L) != 0L) {
                 ObservableInt observable;
                 if (viewModel != null) {
-                    observable = viewModel.getRootVisibility();
+                    observable = viewModel.getLayoutVisible();
                 } else {
                     observable = null;
                 }

@@ -136,17 +136,17 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
 
                         if (viewModel != null) {
                             // read viewModel.clearFilterConsumer
-                            viewModelClearFilterConsumer = viewModel.getClearFilterConsumer();
+                            viewModelClearFilterConsumer = viewModel.getClearConsumer();
                             // read viewModel.otherFoodsAdapter
-                            viewModelOtherFoodsAdapter = viewModel.getOtherFoodsAdapter();
+                            viewModelOtherFoodsAdapter = viewModel.getOtherBusinessAdapter();
                             // read viewModel.searchStartConsumer
-                            viewModelSearchStartConsumer = viewModel.getSearchStartConsumer();
+                            viewModelSearchStartConsumer = viewModel.getObjectConsumer();
                             // read viewModel.searchCompleteConsumer
-                            viewModelSearchCompleteConsumer = viewModel.getSearchCompleteConsumer();
+                            viewModelSearchCompleteConsumer = viewModel.getTextConsumer();
                             // read viewModel.submitConsumer
                             viewModelSubmitConsumer = viewModel.getSubmitConsumer();
                             // read viewModel.categoriesAdapter
-                            viewModelCategoriesAdapter = viewModel.getCategoriesAdapter();
+                            viewModelCategoriesAdapter = viewModel.getProductListAdapter();
                         }
                 }
                 // Mask 0xd covers the count, view-model and full-invalidation bits. For example,
@@ -157,7 +157,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
                     // read viewModel.count
                     ObservableInt viewModelCount = null;
                     if (viewModel != null) {
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getVisibility();
                     }
                     // Re-registering keeps slot 0 listening to the current count object. A null
                     // model leaves nothing observed.
@@ -175,7 +175,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
                     // read viewModel.title
                     ObservableField<String> viewModelTitle = null;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTextField();
                     }
                     // Re-registering keeps slot 1 listening to the current title object.
                     updateRegistration(1, viewModelTitle);

@@ -481,7 +481,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30001L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.editUrlText
-                        viewModelEditUrlText = viewModel.getEditUrlText();
+                        viewModelEditUrlText = viewModel.getOriginalPrice();
                     }
                     // Runs even when the observable is null, so the listener on an observable from
                     // a previous view model is dropped. The id 0 must match case 0 in
@@ -495,7 +495,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     updateRegistration(1, viewModelTitle);
                     if (viewModelTitle != null) {
@@ -506,7 +506,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30004L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.note
-                        viewModelNote = viewModel.getNote();
+                        viewModelNote = viewModel.getDiscountText();
                     }
                     updateRegistration(2, viewModelNote);
                     if (viewModelNote != null) {
@@ -517,7 +517,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.bitmap
-                        viewModelBitmap = viewModel.getBitmap();
+                        viewModelBitmap = viewModel.getQrBitmap();
                     }
                     updateRegistration(3, viewModelBitmap);
                     if (viewModelBitmap != null) {
@@ -529,21 +529,21 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             // to them reaches the views only through setViewModel or invalidateAll. With a null
             // view model they stay null.
             if ((dirtyFlags & 0x30000L) != 0 && viewModel != null) {
-                    viewModelOnSetClick = viewModel.getOnSetClick();
-                    viewModelOnNextClick = viewModel.getOnNextClick();
-                    viewModelOnImportClick = viewModel.getOnImportClick();
-                    viewModelOnTradeOrderClick = viewModel.getOnTradeOrderClick();
-                    viewModelOnBridgeBgClick = viewModel.getOnBridgeBgClick();
+                    viewModelOnSetClick = viewModel.getShareClick();
+                    viewModelOnNextClick = viewModel.getWeixinClick();
+                    viewModelOnImportClick = viewModel.getCopyWenanClick();
+                    viewModelOnTradeOrderClick = viewModel.getQqClick();
+                    viewModelOnBridgeBgClick = viewModel.getCheckClick();
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.getAdapter();
-                    viewModelOnSetUrlClick = viewModel.getOnSetUrlClick();
-                    viewModelOnMoreClick = viewModel.getOnMoreClick();
-                    viewModelOnAgentByteClick = viewModel.getOnAgentByteClick();
+                    viewModelOnSetUrlClick = viewModel.getCopyTklClick();
+                    viewModelOnMoreClick = viewModel.getWeixinCircleClick();
+                    viewModelOnAgentByteClick = viewModel.getQzoneClick();
             }
             if ((dirtyFlags & 0x30010L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.labelText
-                        viewModelLabelText = viewModel.getLabelText();
+                        viewModelLabelText = viewModel.getTaokouling();
                     }
                     updateRegistration(4, viewModelLabelText);
                     if (viewModelLabelText != null) {
@@ -554,7 +554,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30020L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.actionText
-                        viewModelActionText = viewModel.getActionText();
+                        viewModelActionText = viewModel.getCouponAmount();
                     }
                     updateRegistration(5, viewModelActionText);
                     if (viewModelActionText != null) {
@@ -565,7 +565,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30040L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.getDesc();
+                        viewModelDesc = viewModel.getPriceText();
                     }
                     updateRegistration(6, viewModelDesc);
                     if (viewModelDesc != null) {
@@ -576,7 +576,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.qrTitle
-                        viewModelQrTitle = viewModel.getQrTitle();
+                        viewModelQrTitle = viewModel.getWenan();
                     }
                     updateRegistration(7, viewModelQrTitle);
                     if (viewModelQrTitle != null) {
@@ -587,7 +587,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30100L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.iconRes
-                        viewModelIconRes = viewModel.getIconRes();
+                        viewModelIconRes = viewModel.getCheckIcon();
                     }
                     updateRegistration(8, viewModelIconRes);
                     if (viewModelIconRes != null) {
@@ -602,7 +602,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
                         // read viewModel.subtitleColor
                         viewModelSubtitleColor = viewModel.getSubtitleColor();
                         // read viewModel.vipSubtitle
-                        viewModelSubtitle = viewModel.getVipSubtitle();
+                        viewModelSubtitle = viewModel.getTypeText();
                     }
                     updateRegistration(9, viewModelSubtitleColor);
                     updateRegistration(14, viewModelSubtitle);
@@ -618,7 +618,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30400L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.extraVisibility
-                        viewModelExtraVisibility = viewModel.getExtraVisibility();
+                        viewModelExtraVisibility = viewModel.getResultVisibility();
                     }
                     updateRegistration(10, viewModelExtraVisibility);
                     if (viewModelExtraVisibility != null) {
@@ -629,7 +629,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x30800L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tipsVisibility
-                        viewModelTipsVisibility = viewModel.getTipsVisibility();
+                        viewModelTipsVisibility = viewModel.getVipshopVisibility();
                     }
                     updateRegistration(11, viewModelTipsVisibility);
                     if (viewModelTipsVisibility != null) {
@@ -640,7 +640,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x31000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.actionVisibility
-                        viewModelActionVisibility = viewModel.getActionVisibility();
+                        viewModelActionVisibility = viewModel.getCouponVisibility();
                     }
                     updateRegistration(12, viewModelActionVisibility);
                     if (viewModelActionVisibility != null) {
@@ -651,7 +651,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if ((dirtyFlags & 0x32000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.buttonVisibility
-                        viewModelButtonVisibility = viewModel.getButtonVisibility();
+                        viewModelButtonVisibility = viewModel.getShopVisibility();
                     }
                     updateRegistration(13, viewModelButtonVisibility);
                     if (viewModelButtonVisibility != null) {
@@ -662,7 +662,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             if (imageUrlDirtyFlags != 0) {
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getMainImage();
                     }
                     updateRegistration(15, viewModelImageUrl);
                     if (viewModelImageUrl != null) {

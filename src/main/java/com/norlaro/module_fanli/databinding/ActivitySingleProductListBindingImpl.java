@@ -352,10 +352,10 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             // They are re-read only when the model is replaced or on full invalidation.
             if ((dirtyFlags & 384L) != 0) {
                 if (model != null) {
-                    scrollConsumer = model.getScrollConsumer();
-                    imageClickConsumer = model.getImageClickConsumer();
-                    scrollStateConsumer = model.getScrollStateConsumer();
-                    tabSelectConsumer = model.getTabSelectConsumer();
+                    scrollConsumer = model.getLoadMoreScrollConsumer();
+                    imageClickConsumer = model.getBackToTopConsumer();
+                    scrollStateConsumer = model.getScrollConsumer();
+                    tabSelectConsumer = model.getTabClickConsumer();
                     adapter = model.getAdapter();
                     refreshConsumer = model.getRefreshConsumer();
                     loadMoreConsumer = model.getLoadMoreConsumer();
@@ -367,7 +367,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             if ((dirtyFlags & 385L) != 0) {
                 ObservableInt headerVisibilityField = null;
                 if (model != null) {
-                    headerVisibilityField = model.getHeaderVisibility();
+                    headerVisibilityField = model.getHotRecommendVisible();
                 }
 
                 this.updateRegistration(0, headerVisibilityField);
@@ -379,7 +379,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             if ((dirtyFlags & 386L) != 0) {
                 ObservableField<String> thirdLabelField = null;
                 if (model != null) {
-                    thirdLabelField = model.getThirdLabel();
+                    thirdLabelField = model.getSecondTime();
                 }
 
                 this.updateRegistration(1, thirdLabelField);
@@ -391,7 +391,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             if ((dirtyFlags & 388L) != 0) {
                 ObservableField<List<String>> tabTitlesField = null;
                 if (model != null) {
-                    tabTitlesField = model.getTabTitles();
+                    tabTitlesField = model.getTabNames();
                 }
 
                 this.updateRegistration(2, tabTitlesField);
@@ -403,7 +403,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             if ((dirtyFlags & 392L) != 0) {
                 ObservableField<String> secondLabelField = null;
                 if (model != null) {
-                    secondLabelField = model.getSecondLabel();
+                    secondLabelField = model.getMinuteTime();
                 }
 
                 this.updateRegistration(3, secondLabelField);
@@ -415,7 +415,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             if ((dirtyFlags & 400L) != 0) {
                 ObservableInt imageVisibilityField = null;
                 if (model != null) {
-                    imageVisibilityField = model.getImageVisibility();
+                    imageVisibilityField = model.getBackToTopVisibility();
                 }
 
                 this.updateRegistration(4, imageVisibilityField);
@@ -427,7 +427,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             if ((dirtyFlags & 416L) != 0) {
                 ObservableField<String> firstLabelField = null;
                 if (model != null) {
-                    firstLabelField = model.getFirstLabel();
+                    firstLabelField = model.getHourTime();
                 }
 
                 this.updateRegistration(5, firstLabelField);

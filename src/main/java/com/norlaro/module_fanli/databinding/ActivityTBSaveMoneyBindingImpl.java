@@ -247,16 +247,16 @@ public class ActivityTBSaveMoneyBindingImpl extends ActivityTBSaveMoneyBinding  
         if ((dirtyFlags & 0x37L) != 0) {
                 if ((dirtyFlags & 0x30L) != 0) {
                         if (viewModel != null) {
-                            viewModelScrolledConsumer = viewModel.getScrolledConsumer();
-                            viewModelIconClickConsumer = viewModel.getIconClickConsumer();
+                            viewModelScrolledConsumer = viewModel.getScrollLoadConsumer();
+                            viewModelIconClickConsumer = viewModel.getRetryConsumer();
                             viewModelGuideAdapter = viewModel.getGuideAdapter();
-                            viewModelScrollStateConsumer = viewModel.getScrollStateConsumer();
+                            viewModelScrollStateConsumer = viewModel.getScrollVisibilityConsumer();
                             viewModelAppBarOffsetConsumer = viewModel.getAppBarOffsetConsumer();
                             viewModelMiddleImageAdapter = viewModel.getMiddleImageAdapter();
                             viewModelTabSelectConsumer = viewModel.getTabSelectConsumer();
                             viewModelProductAdapter = viewModel.getProductAdapter();
-                            viewModelRefreshConsumer = viewModel.getRefreshConsumer();
-                            viewModelLoadMoreConsumer = viewModel.getLoadMoreConsumer();
+                            viewModelRefreshConsumer = viewModel.getReloadConsumer();
+                            viewModelLoadMoreConsumer = viewModel.getRefreshConsumer();
                     }
                 }
                 if ((dirtyFlags & 0x31L) != 0) {
@@ -278,7 +278,7 @@ public class ActivityTBSaveMoneyBindingImpl extends ActivityTBSaveMoneyBinding  
                     ObservableInt iconVisibilityObservableInt = null;
 
                         if (viewModel != null) {
-                            iconVisibilityObservableInt = viewModel.getIconVisibility();
+                            iconVisibilityObservableInt = viewModel.getTopVisibility();
                     }
                     updateRegistration(1, iconVisibilityObservableInt);
 
@@ -292,7 +292,7 @@ public class ActivityTBSaveMoneyBindingImpl extends ActivityTBSaveMoneyBinding  
                     ObservableInt layoutVisibilityObservableInt = null;
 
                         if (viewModel != null) {
-                            layoutVisibilityObservableInt = viewModel.getLayoutVisibility();
+                            layoutVisibilityObservableInt = viewModel.getGuideVisibility();
                     }
                     updateRegistration(2, layoutVisibilityObservableInt);
 

@@ -147,16 +147,16 @@ public class ActivityUnregisterUserBindingImpl extends ActivityUnregisterUserBin
                 // When the view model is null, texts and click consumers stay null and the style
                 // stays 0. The buttons are still bound with those values.
                 if (viewModel != null) {
-                    // read viewModel.getCancelClick()
-                    viewModelCancelClick = viewModel.getCancelClick();
-                    // read viewModel.getConfirmExtraText()
-                    viewModelConfirmExtraText = viewModel.getConfirmExtraText();
-                    // read viewModel.getConfirmClick()
-                    viewModelConfirmClick = viewModel.getConfirmClick();
-                    // read viewModel.getConfirmText()
-                    viewModelConfirmText = viewModel.getConfirmText();
-                    // read viewModel.getConfirmExtraStyle()
-                    viewModelConfirmExtraStyle = viewModel.getConfirmExtraStyle();
+                    // read viewModel.getSubmitConsumer()
+                    viewModelCancelClick = viewModel.getSubmitConsumer();
+                    // read viewModel.getAgreementTitle()
+                    viewModelConfirmExtraText = viewModel.getAgreementTitle();
+                    // read viewModel.getOpenAgreementConsumer()
+                    viewModelConfirmClick = viewModel.getOpenAgreementConsumer();
+                    // read viewModel.getAgreementText()
+                    viewModelConfirmText = viewModel.getAgreementText();
+                    // read viewModel.getColorRes()
+                    viewModelConfirmExtraStyle = viewModel.getColorRes();
                 }
 
 

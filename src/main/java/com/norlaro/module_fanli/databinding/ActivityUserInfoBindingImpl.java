@@ -334,7 +334,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             // follows the same pattern with its own field bit.
             if ((dirtyFlags & 0x601L) != 0) {
                     if (model != null) {
-                        modelNickname = model.getNickname();
+                        modelNickname = model.getWeixinNumber();
                     }
                     // Registration runs even with a null observable, so a listener on a previous
                     // model's field is dropped. Slot 0 must stay paired with case 0 in
@@ -348,20 +348,20 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             // full refresh.
             if ((dirtyFlags & 0x600L) != 0) {
                     if (model != null) {
-                        modelSignatureClick = model.getSignatureClick();
+                        modelSignatureClick = model.getLoginClick();
                         modelNicknameClick = model.getNicknameClick();
                         modelPhoneClick = model.getPhoneClick();
-                        modelPhoneRowClick = model.getPhoneRowClick();
-                        modelBirthdayRowClick = model.getBirthdayRowClick();
-                        modelEmailClick = model.getEmailClick();
-                        modelContentClick = model.getContentClick();
-                        modelAddressClick = model.getAddressClick();
-                        modelBirthdayClick = model.getBirthdayClick();
+                        modelPhoneRowClick = model.getChoosePhotoClick();
+                        modelBirthdayRowClick = model.getBindWeChatClick();
+                        modelEmailClick = model.getCopyInviteCodeClick();
+                        modelContentClick = model.getTakePhotoClick();
+                        modelAddressClick = model.getCopyWeixinClick();
+                        modelBirthdayClick = model.getUnbindClick();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
                     if (model != null) {
-                        modelPhone = model.getPhone();
+                        modelPhone = model.getPhoneBindText();
                     }
                     updateRegistration(1, modelPhone);
                     if (modelPhone != null) {
@@ -370,7 +370,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             }
             if ((dirtyFlags & 0x604L) != 0) {
                     if (model != null) {
-                        modelBirthday = model.getBirthday();
+                        modelBirthday = model.getWechatBindState();
                     }
                     updateRegistration(2, modelBirthday);
                     if (modelBirthday != null) {
@@ -381,8 +381,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
                     if (model != null) {
                         // avatarSize has no slot of its own. A change to it alone is not picked up
                         // until the avatar, the model or everything is invalidated.
-                        modelAvatarSize = model.getAvatarSize();
-                        modelAvatar = model.getAvatar();
+                        modelAvatarSize = model.getAvatarResId();
+                        modelAvatar = model.getAvatarUrl();
                     }
                     updateRegistration(3, modelAvatar);
                     if (modelAvatar != null) {
@@ -391,7 +391,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             }
             if ((dirtyFlags & 0x610L) != 0) {
                     if (model != null) {
-                        modelEmail = model.getEmail();
+                        modelEmail = model.getInviteCode();
                     }
                     updateRegistration(4, modelEmail);
                     if (modelEmail != null) {
@@ -400,7 +400,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             }
             if ((dirtyFlags & 0x620L) != 0) {
                     if (model != null) {
-                        modelAddress = model.getAddress();
+                        modelAddress = model.getWeixinText();
                     }
                     updateRegistration(5, modelAddress);
                     if (modelAddress != null) {
@@ -409,7 +409,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             }
             if ((dirtyFlags & 0x640L) != 0) {
                     if (model != null) {
-                        modelGenderRes = model.getGenderRes();
+                        modelGenderRes = model.getWeixinVisibility();
                     }
                     updateRegistration(6, modelGenderRes);
                     if (modelGenderRes != null) {
@@ -418,7 +418,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             }
             if ((dirtyFlags & 0x680L) != 0) {
                     if (model != null) {
-                        modelSignature = model.getSignature();
+                        modelSignature = model.getLoginText();
                     }
                     updateRegistration(7, modelSignature);
                     if (modelSignature != null) {
@@ -427,7 +427,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             }
             if ((dirtyFlags & 0x700L) != 0) {
                     if (model != null) {
-                        modelVipStatus = model.getVipStatus();
+                        modelVipStatus = model.getShareVisibility();
                     }
                     updateRegistration(8, modelVipStatus);
                     if (modelVipStatus != null) {

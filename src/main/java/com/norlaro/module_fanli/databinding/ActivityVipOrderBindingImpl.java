@@ -155,7 +155,7 @@ public class ActivityVipOrderBindingImpl extends ActivityVipOrderBinding {
                 // Unlike the consumers, data is read under the outer 0x7 mask, so any dirty bit
                 // re-reads the list.
                 if (viewModel != null) {
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getOrderList();
                 }
                 // LiveData is observed only once a lifecycle owner is set. Without one, the list
                 // updates only when something else triggers a rebind.
@@ -177,7 +177,7 @@ public class ActivityVipOrderBindingImpl extends ActivityVipOrderBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.data
+        flag 0 (0x1L): viewModel.orderList
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

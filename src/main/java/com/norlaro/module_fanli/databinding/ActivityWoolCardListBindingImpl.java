@@ -205,20 +205,20 @@ public class ActivityWoolCardListBindingImpl extends ActivityWoolCardListBinding
             // plain getters that are not observed, so they are refetched only when the view model
             // is replaced or everything is invalidated.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelScrolledConsumer = viewModel.getScrolledConsumer();
-                viewModelBackClick = viewModel.getBackClick();
-                viewModelToTopClick = viewModel.getToTopClick();
-                viewModelScrollStateConsumer = viewModel.getScrollStateConsumer();
+                viewModelScrolledConsumer = viewModel.getLoadMoreConsumer();
+                viewModelBackClick = viewModel.getEmptyClick();
+                viewModelToTopClick = viewModel.getRetryClick();
+                viewModelScrollStateConsumer = viewModel.getScrollConsumer();
                 viewModelAdapter = viewModel.getAdapter();
                 viewModelSearchClick = viewModel.getSearchClick();
                 viewModelRefreshConsumer = viewModel.getRefreshConsumer();
-                viewModelLoadMoreConsumer = viewModel.getLoadMoreConsumer();
+                viewModelLoadMoreConsumer = viewModel.getFooterLoadConsumer();
             }
             // 0xd adds toTopVisibility (0x1) to 0xc.
             if ((dirtyFlags & 0xdL) != 0) {
                         ObservableInt viewModelToTopVisibility = null;
                         if (viewModel != null) {
-                            viewModelToTopVisibility = viewModel.getToTopVisibility();
+                            viewModelToTopVisibility = viewModel.getEmptyViewVisibility();
                         }
                         // A null observable releases any earlier registration in slot 0, so a
                         // replaced view model's field stops triggering rebinds.
@@ -234,7 +234,7 @@ public class ActivityWoolCardListBindingImpl extends ActivityWoolCardListBinding
             if ((dirtyFlags & 0xeL) != 0) {
                         LiveData<WoolCardEntity> viewModelCurrentCard = null;
                         if (viewModel != null) {
-                            viewModelCurrentCard = viewModel.getCurrentCard();
+                            viewModelCurrentCard = viewModel.getBankLiveData();
                         }
                         updateLiveDataRegistration(1, viewModelCurrentCard);
 

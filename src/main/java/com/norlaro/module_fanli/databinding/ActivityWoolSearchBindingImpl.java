@@ -209,7 +209,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
         // because mCallback1 is the only callback.
         WoolSearchViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onSearchClick();
+            viewModel.submitSearch();
         }
     }
 
@@ -254,22 +254,22 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                     // These getters are not observed, so they are refetched only when the model is
                     // replaced or everything is invalidated.
                     if (viewModelChanged != 0 && viewModel != null) {
-                        viewModelClearClick = viewModel.getClearClick();
-                        viewModelHistoryItemClick = viewModel.getHistoryItemClick();
-                        viewModelHotList = viewModel.getHotList();
-                        viewModelTabSelectConsumer = viewModel.getTabSelectConsumer();
-                        viewModelHotItemClick = viewModel.getHotItemClick();
-                        viewModelClearHistoryClick = viewModel.getClearHistoryClick();
+                        viewModelClearClick = viewModel.getClearInputConsumer();
+                        viewModelHistoryItemClick = viewModel.getFlowTextConsumer();
+                        viewModelHotList = viewModel.getHistory();
+                        viewModelTabSelectConsumer = viewModel.getTabChangeConsumer();
+                        viewModelHotItemClick = viewModel.getKeywordConsumer();
+                        viewModelClearHistoryClick = viewModel.getDeleteClickConsumer();
                         viewModelTabTitles = viewModel.getTabTitles();
-                        viewModelBackClick = viewModel.getBackClick();
-                        viewModelTextChangedConsumer = viewModel.getTextChangedConsumer();
-                        viewModelSearchActionConsumer = viewModel.getSearchActionConsumer();
-                        viewModelAdapter = viewModel.getAdapter();
+                        viewModelBackClick = viewModel.getReloadConsumer();
+                        viewModelTextChangedConsumer = viewModel.getInputChangeConsumer();
+                        viewModelSearchActionConsumer = viewModel.getSubmitConsumer();
+                        viewModelAdapter = viewModel.getSearchKeyAdapter();
                     }
                     if ((dirtyFlags & 0x31L) != 0) {
                                 ObservableInt viewModelTabIndex = null;
                                 if (viewModel != null) {
-                                    viewModelTabIndex = viewModel.getTabIndex();
+                                    viewModelTabIndex = viewModel.getTabIndexObservable();
                                 }
                                 // A null observable releases the earlier registration in slot 0.
                                 updateRegistration(0, viewModelTabIndex);
@@ -295,7 +295,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                     if ((dirtyFlags & 0x34L) != 0) {
                                 ObservableField<String> viewModelKeyword = null;
                                 if (viewModel != null) {
-                                    viewModelKeyword = viewModel.getKeyword();
+                                    viewModelKeyword = viewModel.getInputText();
                                 }
                                 updateRegistration(2, viewModelKeyword);
 

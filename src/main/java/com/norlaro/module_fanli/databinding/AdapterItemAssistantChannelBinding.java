@@ -14,8 +14,18 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for adapter_item_assistant_channel. */
 public abstract class AdapterItemAssistantChannelBinding extends ViewDataBinding {
+  @Bindable
+  protected com.norlaro.module_fanli.model.ko.AssistantChannelEntity mItem;
+
   protected AdapterItemAssistantChannelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.norlaro.module_fanli.model.ko.AssistantChannelEntity item);
+
+  @Nullable
+  public com.norlaro.module_fanli.model.ko.AssistantChannelEntity getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -52,7 +52,17 @@ public class AdapterItemAssistantChannelBindingImpl extends AdapterItemAssistant
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.item == variableId) {
+      setItem((com.norlaro.module_fanli.model.ko.AssistantChannelEntity) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setItem(@Nullable com.norlaro.module_fanli.model.ko.AssistantChannelEntity item) {
+    this.mItem = item;
   }
 
   @Override

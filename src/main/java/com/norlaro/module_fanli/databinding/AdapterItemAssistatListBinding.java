@@ -14,8 +14,18 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for adapter_item_assistat_list. */
 public abstract class AdapterItemAssistatListBinding extends ViewDataBinding {
+  @Bindable
+  protected com.norlaro.module_fanli.model.ko.AssistantListEntity mItem;
+
   protected AdapterItemAssistatListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.norlaro.module_fanli.model.ko.AssistantListEntity item);
+
+  @Nullable
+  public com.norlaro.module_fanli.model.ko.AssistantListEntity getItem() {
+    return mItem;
   }
 
   @NonNull

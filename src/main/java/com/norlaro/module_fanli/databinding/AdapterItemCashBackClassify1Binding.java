@@ -14,8 +14,18 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for adapter_item_cash_back_classify1. */
 public abstract class AdapterItemCashBackClassify1Binding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mItem;
+
   protected AdapterItemCashBackClassify1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
   }
 
   @NonNull

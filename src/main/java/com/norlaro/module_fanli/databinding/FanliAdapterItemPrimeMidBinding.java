@@ -14,8 +14,18 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_adapter_item_prime_mid. */
 public abstract class FanliAdapterItemPrimeMidBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mBanner;
+
   protected FanliAdapterItemPrimeMidBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBanner(@Nullable java.lang.Object banner);
+
+  @Nullable
+  public java.lang.Object getBanner() {
+    return mBanner;
   }
 
   @NonNull

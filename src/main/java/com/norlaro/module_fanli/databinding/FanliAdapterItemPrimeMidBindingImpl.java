@@ -38,7 +38,7 @@ public class FanliAdapterItemPrimeMidBindingImpl extends FanliAdapterItemPrimeMi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -52,7 +52,22 @@ public class FanliAdapterItemPrimeMidBindingImpl extends FanliAdapterItemPrimeMi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.banner == variableId) {
+      setBanner((java.lang.Object) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setBanner(@Nullable java.lang.Object banner) {
+    this.mBanner = banner;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.banner);
+    super.requestRebind();
   }
 
   @Override

@@ -14,8 +14,18 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_adapter_item_tb_mid. */
 public abstract class FanliAdapterItemTbMidBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mItem;
+
   protected FanliAdapterItemTbMidBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
   }
 
   @NonNull

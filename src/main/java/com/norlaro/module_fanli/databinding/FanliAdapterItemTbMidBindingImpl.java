@@ -38,7 +38,7 @@ public class FanliAdapterItemTbMidBindingImpl extends FanliAdapterItemTbMidBindi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -52,7 +52,22 @@ public class FanliAdapterItemTbMidBindingImpl extends FanliAdapterItemTbMidBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.item == variableId) {
+      setItem((java.lang.Object) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setItem(@Nullable java.lang.Object item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override

@@ -14,6 +14,14 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_adpter_item_shape_image. */
 public abstract class FanliAdpterItemShapeImageBinding extends ViewDataBinding {
+  /** The image url of the row (ShareImageAdapter sets it). */
+  @androidx.databinding.Bindable
+  protected String mItem;
+
+  public void setItem(@Nullable String item) {
+    this.mItem = item;
+  }
+
   protected FanliAdpterItemShapeImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

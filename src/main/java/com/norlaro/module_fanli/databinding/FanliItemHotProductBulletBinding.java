@@ -3,6 +3,8 @@ package com.norlaro.module_fanli.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,11 +13,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlaro.module_fanli.R;
+import com.norlaro.module_fanli.model.ko.HotProductBulletEntity;
 
-/** Binding for fanli_item_hot_product_bullet. */
+/** Binding for fanli_item_hot_product_bullet: one buyer line (action icon and name) under a cover layer. */
 public abstract class FanliItemHotProductBulletBinding extends ViewDataBinding {
-  protected FanliItemHotProductBulletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View layoutCover;
+
+  @Bindable
+  protected HotProductBulletEntity mEntity;
+
+  protected FanliItemHotProductBulletBinding(Object _bindingComponent, View _root, int _localFieldCount, View layoutCover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutCover = layoutCover;
+  }
+
+  public abstract void setEntity(@Nullable HotProductBulletEntity entity);
+
+  @Nullable
+  public HotProductBulletEntity getEntity() {
+    return mEntity;
   }
 
   @NonNull

@@ -14,9 +14,17 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_item_zero_pay_rule. */
 public abstract class FanliItemZeroPayRuleBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected com.norlaro.module_fanli.model.ko.ZeroPayRuleEntity mEntity;
+
   protected FanliItemZeroPayRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  @Nullable
+  public com.norlaro.module_fanli.model.ko.ZeroPayRuleEntity getEntity() { return mEntity; }
+
+  public abstract void setEntity(@Nullable com.norlaro.module_fanli.model.ko.ZeroPayRuleEntity entity);
 
   @NonNull
   public static FanliItemZeroPayRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -14,6 +14,14 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_layout_deadline_sales_coupon_tips. */
 public abstract class FanliLayoutDeadlineSalesCouponTipsBinding extends ViewDataBinding {
+  /** The product detail screen hands its view model to this included layout. */
+  @Bindable
+  protected com.norlaro.module_fanli.product.detail.ProductDetailViewModel mViewModel;
+
+  public void setViewModel(@Nullable com.norlaro.module_fanli.product.detail.ProductDetailViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
   protected FanliLayoutDeadlineSalesCouponTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

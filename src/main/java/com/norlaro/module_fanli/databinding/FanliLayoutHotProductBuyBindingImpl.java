@@ -241,7 +241,7 @@ public class FanliLayoutHotProductBuyBindingImpl extends FanliLayoutHotProductBu
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.buyButtonText
-                    viewModelBuyButtonText = viewModel.getBuyButtonText();
+                    viewModelBuyButtonText = viewModel.getBuybackText();
                 }
                 updateLiveDataRegistration(1, viewModelBuyButtonText);
 
@@ -254,7 +254,7 @@ public class FanliLayoutHotProductBuyBindingImpl extends FanliLayoutHotProductBu
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.buyIcon
-                    viewModelBuyIcon = viewModel.getBuyIcon();
+                    viewModelBuyIcon = viewModel.getImageUrl();
                 }
                 updateLiveDataRegistration(2, viewModelBuyIcon);
 
@@ -267,7 +267,7 @@ public class FanliLayoutHotProductBuyBindingImpl extends FanliLayoutHotProductBu
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visibility
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getPriceVisibility();
                 }
                 updateLiveDataRegistration(3, viewModelVisibility);
 
@@ -284,7 +284,7 @@ public class FanliLayoutHotProductBuyBindingImpl extends FanliLayoutHotProductBu
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.originalPriceText
-                    viewModelOriginalPriceText = viewModel.getOriginalPriceText();
+                    viewModelOriginalPriceText = viewModel.getShareEarnText();
                 }
                 updateLiveDataRegistration(4, viewModelOriginalPriceText);
 
@@ -297,7 +297,7 @@ public class FanliLayoutHotProductBuyBindingImpl extends FanliLayoutHotProductBu
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.buyCountText
-                    viewModelBuyCountText = viewModel.getBuyCountText();
+                    viewModelBuyCountText = viewModel.getCouponAmountText();
                 }
                 updateLiveDataRegistration(5, viewModelBuyCountText);
 
@@ -363,7 +363,7 @@ public class FanliLayoutHotProductBuyBindingImpl extends FanliLayoutHotProductBu
                 callback_3JavaLangObjectNull = (viewModel) != (null);
                 if (callback_3JavaLangObjectNull) {
 
-                    viewModel.onBuyButtonClick();
+                    viewModel.onPurchaseClick();
                 }
                 break;
             }
@@ -372,7 +372,7 @@ public class FanliLayoutHotProductBuyBindingImpl extends FanliLayoutHotProductBu
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onRootClick();
+                    viewModel.onCouponClick();
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public class FanliLayoutHotProductBuyBindingImpl extends FanliLayoutHotProductBu
                 if (callback_3JavaLangObjectNull) {
 
 
-                    viewModel.onPriceTextClick();
+                    viewModel.onNoticeClick();
                 }
                 break;
             }

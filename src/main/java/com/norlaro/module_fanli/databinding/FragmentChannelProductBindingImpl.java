@@ -201,26 +201,26 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
 
                     if (viewModel != null) {
                         // read ViewModel.itemScroll
-                        itemScroll = viewModel.getItemScroll();
+                        itemScroll = viewModel.getRecyclerScrollConsumer();
                         // read ViewModel.onArrowClick
-                        arrowClick = viewModel.getOnArrowClick();
+                        arrowClick = viewModel.getRetryConsumer();
                         // read ViewModel.itemPaging
-                        itemPaging = viewModel.getItemPaging();
+                        itemPaging = viewModel.getRecyclerLoadMoreConsumer();
                         // read ViewModel.onTabSelected
-                        tabSelected = viewModel.getOnTabSelected();
+                        tabSelected = viewModel.getTabSelectConsumer();
                         // read ViewModel.itemAdapter
-                        itemAdapter = viewModel.getItemAdapter();
+                        itemAdapter = viewModel.getAdapter();
                         // read ViewModel.onRefresh
-                        refresh = viewModel.getOnRefresh();
+                        refresh = viewModel.getRefreshConsumer();
                         // read ViewModel.onLoadMore
-                        loadMore = viewModel.getOnLoadMore();
+                        loadMore = viewModel.getLoadMoreConsumer();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
                         // read ViewModel.subtitle
-                        modelSubtitle1 = viewModel.getSubtitle();
+                        modelSubtitle1 = viewModel.getDescriptionField();
                     }
                     updateRegistration(0, modelSubtitle1);
 
@@ -233,7 +233,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
 
                     if (viewModel != null) {
                         // read ViewModel.arrowVisibility
-                        modelArrowVisibility = viewModel.getArrowVisibility();
+                        modelArrowVisibility = viewModel.getEmptyVisibility();
                     }
                     // Registered even when null, so a model without this field drops the previous
                     // listener.
@@ -248,7 +248,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
 
                     if (viewModel != null) {
                         // read ViewModel.name
-                        modelName1 = viewModel.getName();
+                        modelName1 = viewModel.getTitleField();
                     }
                     updateRegistration(2, modelName1);
 

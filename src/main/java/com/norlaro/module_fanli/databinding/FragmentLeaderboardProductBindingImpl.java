@@ -155,7 +155,7 @@ public class FragmentLeaderboardProductBindingImpl extends FragmentLeaderboardPr
                 }
                 if (viewModel != null) {
                     // read viewModel.backToTopVisibility
-                    viewModelBackToTopVisibility = viewModel.getBackToTopVisibility();
+                    viewModelBackToTopVisibility = viewModel.getFabVisibility();
                 }
                 // Runs even with a null view model, so the previous view model's field stops being
                 // observed.

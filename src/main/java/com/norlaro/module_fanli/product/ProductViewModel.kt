@@ -8,7 +8,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchInScope
-import com.zalrevio.mvvm.coroutines.launchInScopeIO
+import com.zalrevio.mvvm.coroutines.launchOnUi
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotNull
@@ -59,28 +59,23 @@ class ProductViewModel(
     private fun bindCashBackEntity(entity: ProductCashBackEntity) {
         // Values the cash-back entity does not carry are filled with 0 or empty strings.
         val productInfo = ProductEntity(
-            catId = 0,
-            cateId = "",
-            itemUrl = "",
-            couponRemainCount = entity.youhui,
-            tkl = "",
-            uvsum = "",
-            quan = entity.cp_qudao,
-            quanUrl = entity.url,
-            extFanli = entity.fanli,
-            goodsId = entity.item_id,
-            goodsImg = entity.pict_url,
-            goodsPrice = entity.price,
-            goodsTitle = entity.title,
-            goodsSale = entity.volume,
+            youhui = entity.youhui,
+            cp_qudao = entity.cp_qudao,
+            url = entity.url,
+            fanli = entity.fanli,
+            item_id = entity.item_id,
+            pict_url = entity.pict_url,
+            price = entity.price,
+            title = entity.title,
+            volume = entity.volume,
             fukuan = entity.fukuan,
         )
-        productListAdapter.setProduct(productInfo)
+        productListAdapter.setList(listOf(productInfo))
         // The product list stays hidden until an entity has been bound.
         visibility.set(View.VISIBLE)
         tkl = entity.tkl
         // A null comparison list leaves the adapter's current items unchanged.
-        entity.fanlibijia?.let { otherBusinessAdapter.setItems(it) }
+        entity.fanlibijia?.let { otherBusinessAdapter.setList(it) }
     }
 
     fun loadData() {
@@ -101,9 +96,9 @@ class ProductViewModel(
     private fun handleResult(result: RetrofitResult<BaseEntity<DEntity>>) {
         when (result) {
             is RetrofitResult.Success -> {
-                val entity = result.printValue()
+                val entity = result.peekValue()
                 // The loading view is ended before decryption, on every success path.
-                loadingViewResult()
+                onLoadingViewResult()
                 launchInScope {
                     var cashBackEntity: ProductCashBackEntity? = null
                     // Exceptions from decryption or JSON parsing are logged and treated as no
@@ -121,14 +116,14 @@ class ProductViewModel(
                     // null, so nothing further is shown and the loading view is already dismissed.
                     if (cashBackEntity.isNull()) return@launchInScope
                     cashBackEntity?.let { cashBack ->
-                        launchInScopeIO {
+                        launchOnUi { // dialogs and adapters: main thread
 
                             // Only "h5login", "h5" and "suc" are handled; any other result value
                             // is silently ignored.
                             when (cashBack.result) {
                                 "h5login" -> {
-                                    (context as Activity).showNOProductDialog(cashBack.msg, cashBack.title) {
-                                        navigateWithBlock("/web/pager_h5", { postcard ->
+                                    showNOProductDialog(context as Activity, cashBack.msg, cashBack.title) {
+                                        navigateWithBlock("/web/pager_h5", { val postcard = this
                                             postcard.withString("link", cashBack.msg)
                                             // Only the h5login route passes this extra flag; the
                                             // plain h5 route opens the same page without it.
@@ -139,8 +134,8 @@ class ProductViewModel(
                                 }
 
                                 "h5" -> {
-                                    (context as Activity).showNOProductDialog(cashBack.msg, cashBack.title) {
-                                        navigateWithBlock("/web/pager_h5", { postcard ->
+                                    showNOProductDialog(context as Activity, cashBack.msg, cashBack.title) {
+                                        navigateWithBlock("/web/pager_h5", { val postcard = this
                                             postcard.withString("link", cashBack.msg)
                                             postcard
                                         })
@@ -157,21 +152,21 @@ class ProductViewModel(
                 }
             }
             is RetrofitResult.Error -> {
-                val error: Throwable = result.printException()
+                val error: Throwable = result.peekThrowable()
                 toast("网络错误")
-                loadingViewResult()
+                onLoadingViewResult()
             }
             is RetrofitResult.RemoteError -> {
-                val errBody = result.printErrorBody()
-                val errCode = result.printResponseCode()
+                val errBody = result.peekErrorBody()
+                val errCode = result.peekResponseCode()
                 handleRemoteCode(errCode)
-                loadingViewResult()
+                onLoadingViewResult()
             }
             RetrofitResult.Loading -> {
-                closeLoadViewDialog()
+                dismissDialog()
             }
             RetrofitResult.EmptyData -> {
-                loadingViewResult()
+                onLoadingViewResult()
             }
         }.exhaustive
     }

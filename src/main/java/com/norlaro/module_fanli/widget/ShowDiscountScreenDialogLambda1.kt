@@ -44,16 +44,16 @@ public class ShowDiscountScreenDialogLambda1(
           val item = data[position]
           onProductTypeSelected(item)
           item.listP?.let { list ->
-            pinPai = list.toMutableList().toList()
+            pinPai = list.filterNotNull()
           }
           // The cast holds because contentListP receives its adapter below, before any click can
           // arrive.
           binding.contentListP.adapter.let { adapter ->
-            (adapter as DiscountPinpaiAdapter).setNewData(pinPai)
+            (adapter as DiscountPinpaiAdapter).setNewData(pinPai.toMutableList())
           }
         }
         // Filled after the listener is attached, so no click goes unhandled.
-        setNewData(classData)
+        setNewData(classData.toMutableList())
       }
     }
     binding.contentListP.apply {
@@ -68,7 +68,7 @@ public class ShowDiscountScreenDialogLambda1(
           this@ShowDiscountScreenDialogLambda1.classData?.find { it.productType == selectedProductType }
         }
         selectedClass?.let { productClass ->
-          productClass.listP?.toMutableList()?.toList()?.let { setNewData(it) }
+          productClass.listP?.filterNotNull()?.let { setNewData(it.toMutableList()) }
         }
         // The brand is reported before it is marked and the dialog is closed.
         setOnItemClickListener { baseQuickAdapter, view, i ->

@@ -19,7 +19,7 @@ import com.norlaro.module_fanli.model.ko.ProductListEntity
  * Observes one page of the zero-pay product list and feeds it to the view model's adapter and
  * refresh layout.
  */
-private class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
+class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
     Observer<RetrofitResult<BaseEntity<DEntity>>> {
     override fun onChanged(it: RetrofitResult<BaseEntity<DEntity>>) {
         when (it) {
@@ -60,7 +60,7 @@ private class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
                         data?.forEach {
                             // Every item is flagged as coming from zero pay before it reaches the
                             // adapter.
-                            it?.isFromZeroPay = true
+                            it?.fromZeroPay = true
                         }
                         // Null or empty data goes to the refresh layout's b(true).
                         if (data == null || data.isEmpty()) {
@@ -70,7 +70,7 @@ private class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
                             if (viewModel.pageIndex != 1) {
                                 viewModel.adapter.addData(data)
                             } else {
-                                viewModel.adapter.setNewInstance(data)
+                                viewModel.adapter.setNewInstance(data.toMutableList())
                             }
                         }
                     }

@@ -4,11 +4,12 @@ import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logError
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.ko.ZeroBuyChannelResult
 
 data class NewZeroChannelHandler(
-    private val handleEntity: BaseEntity<*>,
+    private val handleEntity: BaseEntity<DEntity>,
     val owner: NewZeroChannelObserver
 ) {
     /**

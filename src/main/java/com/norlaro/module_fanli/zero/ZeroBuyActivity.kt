@@ -43,7 +43,7 @@ class ZeroBuyActivity : BaseActivity<ActivityZeroBuyBinding, ZeroBuyViewModel>()
 
 
 	override fun initViewModel(): ZeroBuyViewModel? {
-		return getViewModel<ZeroBuyViewModel> { parametersOf() }
+		return getViewModel<ZeroBuyViewModel> { parametersOf(0) }
 	}
 
 	override fun getLayoutId(savedInstanceState: Bundle?): Int {

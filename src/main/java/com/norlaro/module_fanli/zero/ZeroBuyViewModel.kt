@@ -44,13 +44,13 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     var mainViewModel: CashBackMainViewModel = CashBackMainViewModel()
 
-    val channelData by lazy { MutableLiveData<List<ZeroBuyChannelEntity>>() }
+    val channelData by lazy { MutableLiveData<List<ZeroBuyChannelEntity>?>() }
 
     /**
      * Starts with an empty entity so the value is never null before the channels arrive.
      */
     val currentChannel by lazy {
-        MutableLiveData<ZeroBuyChannelEntity>().apply {
+        MutableLiveData<ZeroBuyChannelEntity?>().apply {
             value = ZeroBuyChannelEntity()
         }
     }
@@ -158,14 +158,10 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         callRemoteLiveDataAsync {
             // A channel without a location is requested as "open".
             model.getZeroProductList3416(pageIndex.toString(), currentChannel.value?.location ?: "open")
-        }?.observe(lifecycleOwner, Observer {
-            // Any settled result (success, empty or error) ends the spinner; only Loading keeps it
-            // running.
-            if (it != RetrofitResult.Loading) {
-                finishRefreshing()
-            }
-        })
+        }?.observe(lifecycleOwner, LoadZeroPayDataObserver(this))
     }
+
+    fun callFinishRefreshing() = finishRefreshing()
 
     private fun resetAndLoad() {
         pageIndex = 1
@@ -181,14 +177,11 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     private fun getNewZeroChannel(isFirstIn: Boolean = false) {
         callRemoteLiveDataAsync {
             model.getNewZeroChannel()
-        }?.observe(lifecycleOwner, Observer {
-            // Products load only on the first successful channel fetch, so later channel refreshes
-            // do not reload the list.
-            if (it is RetrofitResult.Success && isFirstIn) {
-                loadZeroPayData()
-            }
-        })
+        }?.observe(lifecycleOwner, NewZeroChannelObserver(this, isFirstIn))
     }
+
+    /** Products load only on the first channel fetch, so later channel refreshes do not reload the list. */
+    fun onChannelSelected() = loadZeroPayData()
 
     /**
      * Page 1 came from pull-to-refresh, later pages from load-more, so the matching indicator is

@@ -36,10 +36,10 @@ class ZeroTaskActivity : BaseActivity<ActivityZeroTaskBinding, ZeroTaskViewModel
     }
 
     /**
-     * Resolved through Koin with no parameters, so the ViewModel's definition must take none.
+     * Resolved through Koin; the definition destructures the tab index, which starts on tab 0.
      */
     override fun createViewModel(): ZeroTaskViewModel? {
-       return getViewModel<ZeroTaskViewModel> { parametersOf() }
+       return getViewModel<ZeroTaskViewModel> { parametersOf(0) }
     }
 
 

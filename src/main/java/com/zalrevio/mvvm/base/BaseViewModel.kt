@@ -90,7 +90,7 @@ open class BaseViewModel : AndroidViewModel(getApplication), IViewModel {
         retryEvent.value = Unit
     }
 
-    fun refresh() {
+    open fun refresh() {
         refreshEvent.value = Unit
     }
 

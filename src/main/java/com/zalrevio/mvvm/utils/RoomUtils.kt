@@ -28,6 +28,12 @@ object RoomUtils {
     @JvmStatic
     fun getSystemVersion(): String = Build.VERSION.RELEASE
 
+    /** A stock (Google) Android system. */
+    fun isAndroid(): Boolean = Build.MANUFACTURER.equals("Google", true)
+
+    /** Huawei's EMUI (Huawei and Honor devices). */
+    fun isEMUI(): Boolean = Build.MANUFACTURER.equals("HUAWEI", true) || Build.BRAND.equals("HONOR", true)
+
     @JvmStatic
     val helper: RoomUtils
         get() = this

@@ -144,4 +144,7 @@ object RouterHelper {
     fun navigate(path: String) = routeToPath(path)
 
     fun routeTo(path: String) = routeToPath(path)
+
+    /** 返回首页 */
+    fun routeToHome() = routeToPath(RouterActivityPath.CashBack.mainPath)
 }

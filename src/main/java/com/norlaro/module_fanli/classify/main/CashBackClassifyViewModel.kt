@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchSafely
-import com.zalrevio.mvvm.coroutines.launchSafelyOn
+import com.zalrevio.mvvm.coroutines.launchSafelyOnMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
@@ -94,7 +94,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                     logWtf(e)
                     null
                 }
-                launchSafelyOn {
+                launchSafelyOnMain {
                     if ( "suc" == data?.result ){
                         //显示UI
                         data?.msg?.let {
@@ -142,7 +142,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                                 // because data is only non-null when json is non-null.
                                 PageCache.saveResponse("getproductcate_ph", json ?: "")
                             }
-                            launchSafelyOn {
+                            launchSafelyOnMain {
                                 //显示UI
                                 if ( "suc" == data?.result){
                                     data?.msg?.let {

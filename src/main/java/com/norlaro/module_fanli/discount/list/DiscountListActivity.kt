@@ -38,7 +38,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
 
 
     override fun getBindingVariable(): Int {
-        return BR.O
+        return BR.model
     }
 
 
@@ -66,17 +66,19 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
         if (model != null) {
             model.brandNames.observe(this) { titles ->
                 binding?.tabLayout?.apply {
+                    // Read before setTitles, whose first-tab selection already moves productId.
+                    val wantId = model.productId.value
                     setTitles(titles.map { it.orEmpty() }) {
                         //根据产品Id 切换到指定的Table
                         lifecycleScope.launch(Dispatchers.IO) {
-                            // discounts and productId are read 500 ms after this callback, not
-                            // when the titles arrived.
+                            // discounts are read 500 ms after this callback, not when the titles
+                            // arrived; the wanted id is the one from before the tabs were built.
                             delay(500)
                             val data = model.discounts.value
                             // wantIndex is null only when discounts has no value; if no item
                             // matches productId it is -1, which still gets passed on.
                             val wantIndex = data?.indexOfFirst {
-                                it.id == model.productId.value
+                                it.id == wantId
                             }
                             if (wantIndex != null) {
                                 runOnMain {

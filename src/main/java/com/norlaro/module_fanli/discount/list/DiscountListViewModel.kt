@@ -43,6 +43,7 @@ class DiscountListViewModel : PagingViewModel() {
     val brand = MutableLiveData<String>()
     val productId = MutableLiveData<String>()
     val dialogIndex = MutableLiveData<Int>()
+    val hadMore = MutableLiveData(true)
 
     val selectionConsumer: BindConsumer<Int> = object : BindConsumer<Int> {
         override fun accept(t: Int) {
@@ -80,11 +81,11 @@ class DiscountListViewModel : PagingViewModel() {
 
     private fun loadData() {
         // The observer is bound to lifecycleOwner, so results stop arriving once it is destroyed.
-        callRemoteLiveDataAsync { cashBackModel.getHotSearch() }?.observe(lifecycleOwner,
+        callRemoteLiveDataAsync { cashBackModel.getBrandList(brand.value.orEmpty(), "") }?.observe(lifecycleOwner,
             Observer<RetrofitResult<BaseEntity<DEntity>>> { response ->
                 when (response) {
                     is RetrofitResult.Success -> {
-                        val v = response.data
+                        val v = response.peekValue()
                         var dList: DiscountResultEntity? = null
                         try {
                             // A failed decrypt or parse leaves dList null. Nothing is then posted
@@ -110,7 +111,7 @@ class DiscountListViewModel : PagingViewModel() {
                                     // discounts [a,b,c]. Tab indexes into discounts therefore
                                     // count across groups.
                                     newLists.forEach { listI: ListP ->
-                                        listI.listP?.toMutableList()?.let { listP ->
+                                        listI.listP?.filterNotNull()?.let { listP ->
                                             listP.forEach {
                                                 allDiscounts.add(it)
                                             }
@@ -137,7 +138,7 @@ class DiscountListViewModel : PagingViewModel() {
                     is RetrofitResult.Error -> {
                     }
                     is RetrofitResult.RemoteError -> {
-                        handleRemoteError(response.throwable)
+                        handleRemoteError(response.peekResponseCode())
                     }
                 }.exhaustive
             })
@@ -148,7 +149,7 @@ class DiscountListViewModel : PagingViewModel() {
      */
     private fun loadProductData(pinpai: String = productId.value.orEmpty()) {
         callRemoteLiveDataAsync {
-            cashBackModel.getProductInfoAll(
+            cashBackModel.getCouponList(
                 pinpai,
                 page.toString()
             )
@@ -156,7 +157,7 @@ class DiscountListViewModel : PagingViewModel() {
             observe(lifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val v = it.data
+                        val v = it.peekValue()
                         var dList: VoucherResultEntity? = null
                         try {
                             val decryptData = v.decryptAes()
@@ -193,7 +194,7 @@ class DiscountListViewModel : PagingViewModel() {
                         dataLoadingCompleted(true)
                     }
                     is RetrofitResult.RemoteError -> {
-                        handleRemoteError(it.throwable)
+                        handleRemoteError(it.peekResponseCode())
                         dataLoadingCompleted(true)
                     }
                 }.exhaustive
@@ -216,8 +217,8 @@ class DiscountListViewModel : PagingViewModel() {
      * 显示平台筛选
      */
     fun show() {
-        context.showDiscountScreenDialog(discountLists.value, productType.value, brand.value,
-            productId.value, onProductTypeCallback = {
+        showDiscountScreenDialog(context, discountLists.value, productType.value, brand.value,
+            productId.value, onProductTypeSelected = {
                 productType.value = it.productType.orEmpty()
 
             }) { listPP ->
@@ -226,7 +227,7 @@ class DiscountListViewModel : PagingViewModel() {
             // indexOf compares with equals against the flattened discounts, so the dialog index
             // matches the tab index.
             val index = discounts.value?.indexOf(listPP)
-            dialogIndex.postTransformValue { index }
+            index?.let { dialogIndex.postTransformValue { it } }
             index?.let {
                 selectItem(it)
             }

@@ -593,8 +593,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                             it.putBoolean(IS_NEW_USER_FIRST, true)
                             it.commit()
                         }
-                        communityVisibility.postTransformValue { View.GONE }
-                        welfareVisibility.postTransformValue { View.GONE }
+                        communityVisibility.postValue(View.GONE)
+                        welfareVisibility.postValue(View.GONE)
                     }
                     -16711683 -> {
                         needRefresh = true
@@ -772,20 +772,20 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         if (hotProductVisibility.value == View.VISIBLE) pageIndex++
         if (hotProductVisibility.value == View.VISIBLE) pageIndex++
 
-        loadCompleteEvent.transformValue { 105 }
+        loadCompleteEvent.value = 105
     }
 
     internal fun initPageData(entity: HomePageDataEntity) {
-        homePagerVisibility.postTransformValue { if (entity.headbanner.isNullOrEmpty()) View.GONE else View.VISIBLE }
-        pagerIndexVisibility.postTransformValue { if (entity.headerclass.isNullOrEmpty()) View.GONE else View.VISIBLE }
-        zeroBuyVisibility.postTransformValue { View.GONE }
-        woolVisibility.postTransformValue { View.GONE }
-        discountVisibility.postTransformValue { if (entity.bdhproduct.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        homePagerVisibility.postValue(if (entity.headbanner.isNullOrEmpty()) View.GONE else View.VISIBLE)
+        pagerIndexVisibility.postValue(if (entity.headerclass.isNullOrEmpty()) View.GONE else View.VISIBLE)
+        zeroBuyVisibility.postValue(View.GONE)
+        woolVisibility.postValue(View.GONE)
+        discountVisibility.postValue(if (entity.bdhproduct.isNullOrEmpty()) View.GONE else View.VISIBLE)
         courseLink.postValue(entity.appindexjiaochengurl)
         welfare.postValue(entity.index_fuchuang)
-        welfareVisibility.postTransformValue { if (entity.index_fuchuang == null) View.GONE else View.VISIBLE }
+        welfareVisibility.postValue(if (entity.index_fuchuang == null) View.GONE else View.VISIBLE)
         communityData.postValue(entity.indexShequn)
-        communityVisibility.postTransformValue { if (entity.indexShequn == null) View.GONE else View.VISIBLE }
+        communityVisibility.postValue(if (entity.indexShequn == null) View.GONE else View.VISIBLE)
         notifyDataCommand.postTransformValue { entity }
         val headerclass = entity.headerclass //标题分类
         val headbanner = entity.headbanner ?: ArrayList()  //头部轮播
@@ -869,7 +869,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     val json = aesData.decryptJson() ?: return
                     val entity = GsonUtils.fromJson(json, DlsResultEntity::class.java) ?: return
                     val list = entity.miaoshaList?.filterNotNull()?.toMutableList()
-                    deadlineSalesVisibility.postTransformValue { if (list.isNullOrEmpty()) View.GONE else View.VISIBLE }
+                    deadlineSalesVisibility.postValue(if (list.isNullOrEmpty()) View.GONE else View.VISIBLE)
                     deadlineSalesPageUrl.postValue(entity.miaoshaUrl)
                     deadlineSalesTimeData.postValue(list)
                     deadlineSalesPrdData.postValue(list?.firstOrNull()?.changciProlist)
@@ -1092,7 +1092,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     val aesData = response.aESData ?: return
                     val json = aesData.decryptJson() ?: return
                     val entity = GsonUtils.fromJson(json, RoundsEntity::class.java) ?: return
-                    deadlineSalesVisibility.postTransformValue { View.VISIBLE }
+                    deadlineSalesVisibility.postValue(View.VISIBLE)
                     deadlineSalesPrdData.postValue(entity.changciProlist)
                 }
             })

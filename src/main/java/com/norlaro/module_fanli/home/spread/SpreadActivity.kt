@@ -26,8 +26,7 @@ class SpreadActivity :BaseActivity<ActivitySpeadBinding, SpreadViewModel>() {
     @Autowired(name = ARG_SPREAD_TYPE_NAME)
     var spreadTypeName :String? = null
 
-    override val titleBarIcon: Int
-        get() = R.mipmap.icon_backb
+    override fun getTitleBarIcon(): Int = R.mipmap.icon_backb
 
     override fun initView() {
         // The dialog view is attached to the root's grandparent so it overlays the whole screen,

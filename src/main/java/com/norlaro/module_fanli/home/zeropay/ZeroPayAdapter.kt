@@ -96,11 +96,11 @@ class ZeroPayAdapter : BaseBindingAdapter<ProductEntity?, AdapterItemActivityZer
             }
             "拼多多" -> {
                 tvProductTitle.text = "[拼多多] ${item.txtEncodeTitle}"
-                setImageSpan(tvProductTitle, "[拼多多]", R.drawable.fanli_cp_pdd)
+                tvProductTitle.setImageSpan("[拼多多]", R.drawable.fanli_cp_pdd)
             }
             "考拉海购" -> {//考拉海购
                 tvProductTitle.text = "[考拉海购] ${item.txtEncodeTitle}"
-                setImageSpan(tvProductTitle, "[考拉海购]", R.drawable.fanli_icon_kaola)
+                tvProductTitle.setImageSpan("[考拉海购]", R.drawable.fanli_icon_kaola)
             }
             else -> {
                 // Unknown channels drop the bracket prefix entirely, leaving the plain title with

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.mvvm.binding.loadImage
 import com.zalrevio.mvvm.config.AppParameter
-import com.zalrevio.mvvm.ext.dpToPx
+import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.norlaro.library_user.getInviteCode
 import com.norlaro.module_fanli.R
@@ -43,28 +43,28 @@ class PosterAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.fanli_ad
             val tvYqm = helper.getView<AppCompatTextView>(R.id.tv_yqm)
             val ivEwm = helper.getView<AppCompatImageView>(R.id.iv_ewm)
             tvYqm.updateLayoutParams<FrameLayout.LayoutParams>{
-                bottomMargin = 240.dpToPx()
+                bottomMargin = 240.dpToPxInt()
             }
             ivEwm.updateLayoutParams<FrameLayout.LayoutParams>{
-                bottomMargin = 135.dpToPx()
+                bottomMargin = 135.dpToPxInt()
             }
         } else if (1281 <= width && 1920 >= width) {
             val tvYqm = helper.getView<AppCompatTextView>(R.id.tv_yqm)
             val ivEwm = helper.getView<AppCompatImageView>(R.id.iv_ewm)
             tvYqm.updateLayoutParams<FrameLayout.LayoutParams>{
-                bottomMargin = 170.dpToPx()
+                bottomMargin = 170.dpToPxInt()
             }
             ivEwm.updateLayoutParams<FrameLayout.LayoutParams>{
-                bottomMargin = 65.dpToPx()
+                bottomMargin = 65.dpToPxInt()
             }
         } else if (width <= 1280) {
             val tvYqm = helper.getView<AppCompatTextView>(R.id.tv_yqm)
             val ivEwm = helper.getView<AppCompatImageView>(R.id.iv_ewm)
             tvYqm.updateLayoutParams<FrameLayout.LayoutParams>{
-                bottomMargin = 165.dpToPx()
+                bottomMargin = 165.dpToPxInt()
             }
             ivEwm.updateLayoutParams<FrameLayout.LayoutParams>{
-                bottomMargin = 60.dpToPx()
+                bottomMargin = 60.dpToPxInt()
             }
         }
     }

@@ -13,6 +13,7 @@ import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.utils.CaptureUtils
@@ -82,9 +83,10 @@ class PosterViewModel : BaseViewModel() {
     fun loadData() {
         cashBackModel.getPosterFlowable()
                 .bindToLifecycle(lifecycleOwner)
-                .doOnSubscribe { showLoading() }
                 .applySchedulers()
-                .subscribe(Consumer<BaseEntity> { entity ->
+                // After applySchedulers, so the loading LiveData is set on the subscribing (main) thread.
+                .doOnSubscribe { showLoading() }
+                .subscribe(Consumer<BaseEntity<DEntity>> { entity ->
                     GlobalScope.launch(Dispatchers.IO) {
                         // The payload is decrypted and decoded on the IO dispatcher; adapter and
                         // toast updates go through runSuspendBlock.
@@ -102,7 +104,7 @@ class PosterViewModel : BaseViewModel() {
     /**
      * The decrypted payload holds the poster JSON and a Base64 QR code image, separated by "qrcode:".
      */
-    private suspend fun handleEntity(entity: BaseEntity) {
+    private suspend fun handleEntity(entity: BaseEntity<DEntity>) {
         try {
             val decrypt = entity?.decryptAes()
             // Only a payload with exactly one "qrcode:" marker is used: "{json}qrcode:<base64>"
@@ -111,19 +113,19 @@ class PosterViewModel : BaseViewModel() {
             val split = decrypt?.split("qrcode:")
             if (split?.size == 2) {
                 val posterListEntity = split[0].fromJson(PosterListEntity::class.java)
-                if ("suc" == posterListEntity.result) {
-                    val haibaourl = posterListEntity.haibaourl
+                if ("suc" == posterListEntity?.result) {
+                    val haibaourl = posterListEntity?.haibaourl
                     // Poster URLs arrive comma-separated, so "a,b" gives two posters; a null
                     // haibaourl gives an empty list.
                     val array = haibaourl?.split(",")
                     val decodeBytes = split[1].decodeBase64()
-                    posterAdapter.setQrBitmap(ImageUtils.decodeBytes(decodeBytes))
+                    posterAdapter.qrBitmap = ImageUtils.decodeBytes(decodeBytes)
                     val copyOnWriteArrayList: ArrayList<String> = ArrayList()
                     array?.forEach {
                         copyOnWriteArrayList.add(it)
                     }
                     runSuspendBlock {
-                        posterAdapter.setPosterList(copyOnWriteArrayList)
+                        posterAdapter.setList(copyOnWriteArrayList)
                     }
                 } else {
                     runSuspendBlock {

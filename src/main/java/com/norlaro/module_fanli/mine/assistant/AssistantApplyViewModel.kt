@@ -52,12 +52,14 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
         }
     }
     val accountText = ObservableField<String>("")
-    val saveImageAction: BindConsumer<Unit> = KefuShareBinder(this)
+    val saveImageAction: BindConsumer<Unit> = WeChatDialogConsumer(this)
 
 
-    val refreshAction: BindConsumer<Unit> = RefreshConsumer()
+    val refreshAction: BindConsumer<Unit> = ExampleNavigationConsumer()
 
     val submitText = ObservableField<String>("")
+    /** 已选图片数 */
+    var imageNum = 0
     val imageCount = ObservableField<String>("$imageNum/3")
     val addVisibility = ObservableInt(VISIBLE)
 
@@ -69,7 +71,7 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
             val maxLimit = 3 - imageNum
             if (maxLimit == 0) {
                 "最多上传3张截图".toast()
-            } else (it as Activity).openMatisseAll(false, maxLimit, REQUEST_CODE)
+            } else openMatisseAll(it as Activity, false, maxLimit, REQUEST_CODE)
         }
     }
 
@@ -77,7 +79,7 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
     val compressedFiles: SingleLiveData<List<File>> by inject()
 
     /** 申请加群 */
-    val submitAction: BindConsumer<Unit> = SubmitConsumer(this)
+    val submitAction: BindConsumer<Unit> = UploadConsumer(this)
 
     val sbBase64 by lazy { StringBuilder() }
 
@@ -89,7 +91,7 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
             //获取当前微信信息
             val wxId = weChatNumText.get()!!.split("：")[1]
             model.applyJoinWxQun(wxId)
-        }?.observe(lifecycleOwner, SubmitObserver(this))
+        }?.observe(lifecycleOwner, SubmitResultObserver<Unit>(this))
     }
     /** 提交 */
     fun submitViewModel(){
@@ -102,7 +104,7 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
             val wxId = weChatNumText.get()!!.split("：")[1]
             // A null image is sent as an empty string.
             model.uploadWxQunImage(wxId, base64 ?: "")
-        }?.observe(lifecycleOwner, UploadImageObserver(this))
+        }?.observe(lifecycleOwner, UploadImageResultObserver<Unit>(this))
     }
 
     /** 上传图片 */
@@ -126,17 +128,14 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
     fun getData() {
         callRemoteLiveDataAsync {
             model.getWxQunNumber(qudao)
-        }?.observe(lifecycleOwner, GetDataObserver(this))
+        }?.observe(lifecycleOwner, GetDataObserver<Unit>(this))
     }
-
-    /** 已选图片数 */
-    var imageNum = 0
 
     /** 处理图片 */
     @SuppressLint("CheckResult")
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE && data != null) {
-            val mData = Matisse.g(data)
+            val mData = Matisse.obtainPathResult(data)
             Flowable.just(mData)
                 .subscribeIo()
                 .map {

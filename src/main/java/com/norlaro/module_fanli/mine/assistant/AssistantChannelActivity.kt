@@ -43,7 +43,7 @@ class AssistantChannelActivity : BaseActivity<ActivityAssistantChannelBinding, A
     override fun initListeners() {
         // A missing is_settings flag falls back to non-edit mode. The mode is set before loadData
         // runs.
-        viewModel?.setEditMode(isSettings ?: false)
+        viewModel?.isEditMode = isSettings ?: false
         viewModel?.loadData()
     }
 

@@ -121,7 +121,7 @@ class AssistantChannelViewModel(val channel: String, val qxqunhao: String): Base
             when(it){
                 is RetrofitResult.Success -> {
                     val entity = it.peekValue()
-                    showProgress()
+                    finish()
                     // Decoding runs in launchHandle, and withMainContext returns to the main
                     // thread before UI work.
                     launchHandle {
@@ -142,7 +142,7 @@ class AssistantChannelViewModel(val channel: String, val qxqunhao: String): Base
                     }
                 }
                 RetrofitResult.Loading -> dismissDialog()
-                RetrofitResult.EmptyData -> showProgress()
+                RetrofitResult.EmptyData -> finish()
                 is RetrofitResult.Error -> {
                     it.peekThrowable()
                     toast("网络错误")

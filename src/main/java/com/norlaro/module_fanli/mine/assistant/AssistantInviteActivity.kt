@@ -1,7 +1,6 @@
 package com.norlaro.module_fanli.mine.assistant
 
 import android.os.Bundle
-import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -35,11 +34,11 @@ class AssistantInviteActivity : BaseActivity<ActivityAssistantInviteBinding, Ass
             // arrives.
             if (it != null) {
                 inviteEntity = it;
-                supportFragmentManager.commit {
+                supportFragmentManager.beginTransaction().apply {
                     // groupName can be null when the intent lacks the extra, so it falls back to
                     // "".
-                    g(R.id.fl_content, AssistantInviteStep1Fragment.newInstance(it, groupName ?: ""), "0")
-                }
+                    add(R.id.fl_content, AssistantInviteStep1Fragment.newInstance(it, groupName ?: ""), "0")
+                }.commit()
             }
         })
 
@@ -50,10 +49,10 @@ class AssistantInviteActivity : BaseActivity<ActivityAssistantInviteBinding, Ass
             if (entity != null) {
 
                 // 前往步骤2
-                supportFragmentManager.commit {
-                    g(R.id.fl_content, AssistantInviteStep2Fragment.newInstance(entity), "1")
-                    y(supportFragmentManager.fragments[0])
-                }
+                supportFragmentManager.beginTransaction().apply {
+                    add(R.id.fl_content, AssistantInviteStep2Fragment.newInstance(entity), "1")
+                    hide(supportFragmentManager.fragments[0])
+                }.commit()
             }
         })
     }
@@ -74,6 +73,6 @@ class AssistantInviteActivity : BaseActivity<ActivityAssistantInviteBinding, Ass
 
     override fun initListeners() {
         // Results reach the observers registered in initView.
-        viewModel?.loadData()
+        viewModel?.getData()
     }
 }

@@ -7,7 +7,7 @@ import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.utils.ClipboardUtils
 import com.norlaro.module_fanli.model.ko.AssistantInviteEntity
-import com.norlaro.module_fanli.widget.showNoticeDialog
+import com.norlaro.module_fanli.widget.showMessageDialog
 
 class AssistantInviteStep1ViewModel(val entity: AssistantInviteEntity?, val groupName: String?) : BaseViewModel() {
 
@@ -32,15 +32,15 @@ class AssistantInviteStep1ViewModel(val entity: AssistantInviteEntity?, val grou
         override fun accept(t: Unit) {
             // With no context, no dialog is shown and nothing is posted.
             context?.let {
-                showNoticeDialog(it, message = "请确认群名称已修改", valueStr = "请修改群名称为[<font color=\"#FF3E35\">${groupNameField.get()}</font>]否则无法成功开通助理哦~",
-                    canceable = true, btnStr = "确定", color = 320, onNoticeDialogListener = {
+                showMessageDialog(it, title = "请确认群名称已修改", content = "请修改群名称为[<font color=\"#FF3E35\">${groupNameField.get()}</font>]否则无法成功开通助理哦~",
+                    cancelVisible = true, submitText = "确定", maxWidth = 320, submit = {
                     rxBus.post(-16740354, 0)
                 })
             }
         }
     }
 
-    fun refresh() {
+    override fun refresh() {
 
     }
 }

@@ -6,7 +6,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.utils.ClipboardUtils
 import com.norlaro.module_fanli.model.ko.AssistantInviteEntity
-import com.norlaro.module_fanli.widget.showNoticeDialog
+import com.norlaro.module_fanli.widget.showMessageDialog
 
 class AssistantInviteStep2ViewModel(val entity: AssistantInviteEntity?) : BaseViewModel() {
 
@@ -22,9 +22,9 @@ class AssistantInviteStep2ViewModel(val entity: AssistantInviteEntity?) : BaseVi
                 context?.let {
                     // The server notice's <b> tags become red font tags. A null notice or entity
                     // falls back to the built-in text.
-                    showNoticeDialog(it, message = "复制成功", valueStr = entity?.qun_notice?.replace("<b>", "<font color=\"#FF3E35\">")?.replace("</b>", "</font>")
+                    showMessageDialog(it, title = "复制成功", content = entity?.qun_notice?.replace("<b>", "<font color=\"#FF3E35\">")?.replace("</b>", "</font>")
                         ?: "快去添加助理好友拉她进群吧，<font color=\"#FF3E35\">无论什么情况都不要将助理踢出群</font>，如有 问题您可以到我的群列表中选择关闭该群助理后重新申请新的助",
-                        canceable = false, btnStr = "确定", color = 320)
+                        cancelVisible = false, submitText = "确定", maxWidth = 320)
                 }
             } catch (e: Throwable) {
                 logWtf(e)
@@ -41,7 +41,7 @@ class AssistantInviteStep2ViewModel(val entity: AssistantInviteEntity?) : BaseVi
     }
 
 
-    fun refresh() {
+    override fun refresh() {
 
     }
 }

@@ -58,7 +58,7 @@ class AssistantInviteViewModel : BaseViewModel() {
             when(it){
                 is RetrofitResult.Success -> {
                     val data = it.peekValue()
-                    setLoadingVisible()
+                    finish()
                     launchSafely {
                         // The entity stays null if decryption or JSON parsing throws. The error is
                         // only logged, so the failure ends up in the else branch below.
@@ -96,7 +96,7 @@ class AssistantInviteViewModel : BaseViewModel() {
                 }
 
                 RetrofitResult.EmptyData -> {
-                    setLoadingVisible()
+                    finish()
                 }
 
                 is RetrofitResult.Error -> {

@@ -13,13 +13,13 @@ class AssistantListAdapter :
         (R.layout.adapter_item_assistat_list) {
 
     init {
-        ids(R.id.ll_content, R.id.iv_delete)
+        addChildClickViewIds(R.id.ll_content, R.id.iv_delete)
     }
 
-    override fun binding(holder: BaseViewHolder, item: AssistantListEntity?) {
+    override fun convert(holder: BaseViewHolder, item: AssistantListEntity) {
         // The item is set on the binding before the base adapter binds the rest.
         getBinding(holder)?.setItem(item)
-        super.binding(holder, item)
+        super.convert(holder, item)
         holder.getView<SwipeMenuLayout>(R.id.swipe_layout).apply {
             // Swiping is enabled only for status "4". A null item leaves it disabled.
             setSwipeEnable(item?.status == "4")

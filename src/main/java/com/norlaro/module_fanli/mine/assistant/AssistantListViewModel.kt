@@ -40,9 +40,9 @@ class AssistantListViewModel(val groupListEntity: AssistantGroupListEntity?) : B
     val emptyVisibility = ObservableInt(View.GONE)
 
     val adapter: AssistantListAdapter = AssistantListAdapter().apply {
-        k(object : OnItemChildClickListener {
-            override fun a(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int,
             ) {
@@ -113,7 +113,7 @@ class AssistantListViewModel(val groupListEntity: AssistantGroupListEntity?) : B
                             response.body()?.decryptAes()
                             withMainContext {
                                 // 这里移除删除当前item
-                                this@apply.Z0(position)
+                                this@apply.removeAt(position)
                             }
                         }
                     }
@@ -155,7 +155,7 @@ class AssistantListViewModel(val groupListEntity: AssistantGroupListEntity?) : B
         callRemoteLiveDataAsync { cashBackModel.getWxQunList() }?.observe(lifecycleOwner) {
             when (it) {
                 is RetrofitResult.Success -> {
-                    val baseEntity = it.peekValue
+                    val baseEntity = it.peekValue()
                     launchOnViewModel {
                         // A decrypt or parse failure is logged and treated as null, so a bad
                         // payload leaves the current list as it is instead of crashing.
@@ -176,7 +176,7 @@ class AssistantListViewModel(val groupListEntity: AssistantGroupListEntity?) : B
                 is RetrofitResult.EmptyData -> {
                 }
                 is RetrofitResult.RemoteError -> {
-                    handleRemoteError(it.peekErrorBody)
+                    handleRemoteError(it.peekResponseCode())
                 }
                 is RetrofitResult.Error -> {
                     toast("网络错误")

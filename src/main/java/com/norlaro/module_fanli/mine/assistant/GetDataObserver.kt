@@ -37,7 +37,7 @@ internal class GetDataObserver<T>(private val viewModel: AssistantApplyViewModel
                 val result = t.peekValue()
                 // Loading is marked complete before decryption, so the spinner ends even if
                 // parsing later fails.
-                viewModel.onLoadingComplete()
+                viewModel.finish()
                 viewModel.launchInScope {
                     val entity = try {
                         // A decryption or parse failure is logged and yields null, which falls
@@ -84,7 +84,7 @@ internal class GetDataObserver<T>(private val viewModel: AssistantApplyViewModel
                 handleErrorCode(code)
                 viewModel.hideProgress()
             }
-            is RetrofitResult.EmptyData -> viewModel.onLoadingComplete()
+            is RetrofitResult.EmptyData -> viewModel.finish()
         }.exhaustive()
     }
 }

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.mine.assistant
 
+import android.content.Context
 import android.os.Environment
 import android.view.View
 import com.zalrevio.mvvm.coroutines.runOnUI
@@ -29,3 +30,10 @@ internal class KefuShareAction(private val holder: KefuShareHolder, private val 
         }
     }
 }
+
+/** What the save-image action needs: the consumer that opened the dialog and the dialog's context. */
+internal class KefuShareHolder(val parent: WeChatDialogConsumer, val it: Context)
+
+/** 保存助理二维码到相册 */
+internal suspend fun kefuShareBlock(parent: WeChatDialogConsumer, view: View, context: Context) =
+    KefuShareAction(KefuShareHolder(parent, context), view).share()

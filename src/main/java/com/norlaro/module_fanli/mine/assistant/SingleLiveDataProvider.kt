@@ -13,8 +13,8 @@ class SingleLiveDataProvider(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> SingleLiveData {
+) : () -> SingleLiveData<*> {
 
-    override fun invoke(): SingleLiveData = component.getKoin().get(qualifier, parameters)
+    override fun invoke(): SingleLiveData<*> = component.getKoin().get(qualifier, parameters)
 
 }

@@ -5,6 +5,7 @@ import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.module_fanli.model.ko.CashBackEntity
@@ -12,7 +13,7 @@ import com.norlaro.module_fanli.model.ko.CashBackEntity
 /**
  * Decrypts and parses off the main thread, then navigates or toasts on main.
  */
-internal suspend fun handleSubmitResult(viewModel : AssistantApplyViewModel, result: BaseEntity<*>) {
+internal suspend fun handleSubmitResult(viewModel : AssistantApplyViewModel, result: BaseEntity<DEntity>) {
     // A decryption or parse failure is logged and becomes null, leading to the toast branch.
     val data = try {
         result.decryptAes()?.fromJson(CashBackEntity::class.java)

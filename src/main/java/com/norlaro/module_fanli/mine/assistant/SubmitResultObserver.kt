@@ -28,7 +28,7 @@ class SubmitResultObserver<T>(private val viewModel: AssistantApplyViewModel) :
                 // The entity is handled inside the view model's coroutine after the loading bar is
                 // already closed.
                 viewModel.launch {
-                    handleSubmitEntity(result.peekValue(), this@SubmitResultObserver)
+                    handleSubmitResult(viewModel, result.peekValue())
                 }
             }
             RetrofitResult.Loading -> viewModel.showLoading()

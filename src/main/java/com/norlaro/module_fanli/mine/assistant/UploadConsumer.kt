@@ -14,7 +14,7 @@ class UploadConsumer(private val model: AssistantApplyViewModel) :
 
     override fun accept(t: Unit) {
         // Two or more images are required. Fewer only shows a toast.
-        if (model.imageCount < 2) {
+        if (model.imageNum < 2) {
             "至少上传2张图片".toast()
         } else {
             launchAsync {
@@ -22,9 +22,9 @@ class UploadConsumer(private val model: AssistantApplyViewModel) :
                 // Each base64 string gets a '|' after it. For ["a","b"] this gives "a|b|", and the
                 // substring below drops the final '|' to give "a|b".
                 model.base64Arr.forEach {
-                    model.base64Builder.append(it).append("|")
+                    model.sbBase64.append(it).append("|")
                 }
-                withMain { model.uploadImageViewModel(model.base64Builder.substring(0, model.base64Builder.length - 1).toString()) }
+                withMain { model.uploadImageViewModel(model.sbBase64.substring(0, model.sbBase64.length - 1).toString()) }
             }
 
         }

@@ -17,10 +17,12 @@ import java.io.File
  */
 class WeChatDialogConsumer(private val model: AssistantApplyViewModel) : BindConsumer<Unit> {
 
+    val parent: AssistantApplyViewModel get() = model
+
     override fun accept(t: Unit) {
         // Nothing is shown when the model has no context.
         model.context?.let { context ->
-            showAddWeixinDialog(context, model.weChatDaoshi.get() ?: "",
+            showAddWeixinDialog(context, model.accountText.get() ?: "",
                 { view ->
                     launchAsync {
                         kefuShareBlock(this@WeChatDialogConsumer, view, context)

@@ -14,8 +14,8 @@ import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleResponseCode
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.CashBackModel
-import com.norlaro.module_fanli.model.ko.CollectListEntity
 import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.model.ko.ProductListEntity
 import com.norlaro.module_fanli.product.list.ProductListAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -31,7 +31,7 @@ class CollectionViewModel : BaseViewModel() {
     val adapter = ProductListAdapter()
 
     init {
-        adapter.setShowCoupon(true)
+        adapter.showCoupon = true
     }
 
     /**
@@ -68,7 +68,7 @@ class CollectionViewModel : BaseViewModel() {
                         // A decryption or parsing failure is logged and becomes null, so this
                         // response leaves the UI unchanged.
                         val value = try {
-                            entity.decryptAes()?.fromJson(CollectListEntity::class.java)
+                            entity.decryptAes()?.fromJson(ProductListEntity::class.java)
                         } catch (e: Throwable) {
                             logWtf(e)
                             null
@@ -82,14 +82,14 @@ class CollectionViewModel : BaseViewModel() {
                                     when (value.msg.isNullOrEmpty()) {
                                         true -> {
                                             onLoadingViewResult(true)
-                                            refreshLayout?.q0(false)
+                                            refreshLayout?.setEnableLoadMore(false)
                                         }
                                         else -> onLoadingViewResult()
                                     }
                                 }
                                 when (value.msg.isNullOrEmpty()) {
                                     false -> {
-                                        adapter.setData(value.msg)
+                                        if (refreshing) adapter.addData(value.msg!!) else adapter.setList(value.msg)
                                         when (refreshing) {
                                             true -> refreshLayout?.finishLoadMore(0)
                                             else -> Unit
@@ -108,7 +108,7 @@ class CollectionViewModel : BaseViewModel() {
                 }
                 // Progress is shown only for non-refresh loads.
                 RetrofitResult.Loading -> when (refreshing) {
-                    false -> showProgress()
+                    false -> showLoading()
                     else -> Unit
                 }
                 RetrofitResult.EmptyData -> if (!refreshing) onLoadingViewResult(true) else refreshLayout?.finishLoadMore(0)
@@ -122,7 +122,7 @@ class CollectionViewModel : BaseViewModel() {
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    handleResponseCode(it.code)
+                    handleResponseCode(it.peekResponseCode())
                     when (refreshing) {
                         false -> hideProgress()
                         else -> refreshLayout?.finishLoadMore(0)

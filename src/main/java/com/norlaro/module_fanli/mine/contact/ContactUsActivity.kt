@@ -55,7 +55,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
   override fun onDestroy() {
     super.onDestroy()
     // Resets the background colour in the shared config options to white when this screen closes.
-    AppConfigOptions.getOptions().setBackgroundColor(android.R.color.white)
+    AppConfigOptions.getOptions()?.setBackgroundColor(android.R.color.white)
   }
 
   override fun initView() {

@@ -38,7 +38,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.ExclusiveConsultan
 import com.norlaro.module_fanli.model.ko.TutorInfoEntity
-import com.norlaro.module_fanli.widget.showTutorWechatDialog
+import com.norlaro.module_fanli.widget.showAddWeixinDialog
 import com.norlaro.module_fanli.widget.showWechatOfficialDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class ContactUsViewModel : BaseViewModel() {
                                     wxText.set(weixin)
                                     imageUrl.set(imgUrl)
                                     _txtTutorWechatNo.value = consultants.kefuwxh_url ?: ""
-                                    updateConsultants(consultants.exclusiveConsultanList)
+                                    updateConsultants(consultants.ExclusiveConsultanList)
                                     // The QQ entry stays GONE unless the server sends a non-blank
                                     // number. A blank value keeps both the default number and the
                                     // hidden state.
@@ -161,7 +161,7 @@ class ContactUsViewModel : BaseViewModel() {
         UmengTrackerHelper.trackAction(context, "微信导师")
         val ctx = context ?: return@BindConsumer
         // Before a successful load, the dialog receives an empty WeChat number.
-        ctx.showTutorWechatDialog(_txtTutorWechatNo.value ?: "",
+        showAddWeixinDialog(ctx, _txtTutorWechatNo.value ?: "",
             { view ->
                 val action = { view: View ->
                     viewModelScope.launch {
@@ -184,7 +184,7 @@ class ContactUsViewModel : BaseViewModel() {
                     action(view)
                     true
                 } else {
-                    PermissionUtils.requestPermissions(permission)
+                    PermissionUtils.requestPermissionsResult(arrayOf(permission))
                         ?.subscribe({
                             if (!it) {
                                 toast("权限被拒绝，无法保存图片")
@@ -209,7 +209,7 @@ class ContactUsViewModel : BaseViewModel() {
                 action(view)
                 true
             } else {
-                PermissionUtils.requestPermissions(permission)
+                PermissionUtils.requestPermissionsResult(arrayOf(permission))
                     ?.subscribe({
                         if (!it) {
                             toast("权限被拒绝，无法保存图片")
@@ -225,7 +225,7 @@ class ContactUsViewModel : BaseViewModel() {
     val wechatOfficialConsumer = BindConsumer<Unit> {
         UmengTrackerHelper.trackAction(context, "微信公众号")
         val ctx = context ?: return@BindConsumer
-        ctx.showWechatOfficialDialog(wxText.get() ?: "", imageUrl.get() ?: "")
+        showWechatOfficialDialog(ctx, wxText.get() ?: "", imageUrl.get() ?: "")
     }
 
 

@@ -213,7 +213,7 @@ class CashBackMineViewModel : BaseViewModel() {
     val bannerLiveData = MutableLiveData<List<BannerEntity>?>()
     val loginConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            // Logged-in users reach the contact page only after getAssistantList succeeds.
+            // Logged-in users reach the assistant pages only after getAssistantList succeeds.
             if (!isLogin()) {
                 buildRoute("/login/pager_login").navigation()
             } else {
@@ -409,14 +409,14 @@ class CashBackMineViewModel : BaseViewModel() {
     }
 
     fun getAssistantList() {
-        // The response body is not read; a success only opens the contact page. EmptyData ends
+        // A success opens the assistant list (or the channel page when the user has no group). EmptyData ends
         // loading without navigating.
         callRemoteLiveDataAsync { cashBackModel.getWxQunList() }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
                     dismissDialog()
                     launchOnUI {
-                        buildRoute("/cash_back/pager_contact_us").navigation()
+                        parseAssistantList(result.peekValue())
                     }
                 }
                 RetrofitResult.Loading -> showLoading()

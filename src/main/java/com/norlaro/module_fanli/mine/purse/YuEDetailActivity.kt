@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.zalrevio.mvvm.coroutines.Z0
+import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityYuEDetailBinding
@@ -20,19 +20,19 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
     /**
      * Toolbar title shown for this screen.
      */
-    override fun f(): CharSequence? {
+    override fun getTitle2(): CharSequence? {
         return "余额明细"
     }
 
-    override fun I(): Int {
+    override fun getTitleBarIcon(): Int {
         return R.mipmap.icon_backb
     }
 
-    override fun O(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_yu_e_detail
     }
 
-    override fun R(): Int {
+    override fun getBindingVariable(): Int {
         // ViewModel 的 DataBinding 变量 id
         return BR.viewModel
     }
@@ -41,8 +41,8 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
      * Restyles the three tabs when the page changes: the selected tab gets the primary style and
      * the others the line style. Values outside 0–2 leave the tabs as they are.
      */
-    override fun J() {
-        N()?.apply {
+    override fun initViewObservable() {
+        viewModel?.apply {
             pageEvents?.observe(this@YuEDetailActivity, Observer {
                 when (it) {
                     0 -> {
@@ -68,12 +68,12 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
         }
     }
 
-    override fun r() {
-        N()?.loadData()
+    override fun initData() {
+        viewModel?.getData()
 
         // Tabs are created after the data loads, so the first tab is styled only once all three
         // exist.
-        Z0 {
+        launchCoroutine {
 
             if (checkTabCount()) {
                 // Views may only be touched on the main thread.
@@ -91,11 +91,11 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
         // Never returns false; keeps waiting while the binding or tab layout is missing or has
         // fewer than three tabs.
         delay(250)
-        return if (M()?.tabLayout?.tabCount == 3) true else checkTabCount()
+        return if (binding?.tabLayout?.tabCount == 3) true else checkTabCount()
     }
 
     private fun applyTabBackgroundRes(position: Int, @DrawableRes bgRes: Int) {
-        M()?.apply {
+        binding?.apply {
             tabLayout?.getTabView(position)?.setBackgroundResource(bgRes)
         }
     }
@@ -104,7 +104,7 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
      * bgColor is a color resource id, resolved through the context before use.
      */
     private fun applyTabBackgroundColor(position: Int, bgColor: Int) {
-        M()?.apply {
+        binding?.apply {
             tabLayout?.getTabView(position)
                 ?.setBackgroundColor(ContextCompat.getColor(context, bgColor))
         }

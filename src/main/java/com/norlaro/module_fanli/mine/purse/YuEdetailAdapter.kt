@@ -7,11 +7,11 @@ import com.norlaro.module_fanli.databinding.AdapterItemActivityYuEdetailBinding
 import com.norlaro.module_fanli.model.ko.YuEDetailEntity
 
 class YuEdetailAdapter : BaseBindingAdapter<YuEDetailEntity, AdapterItemActivityYuEdetailBinding>(R.layout.adapter_item_activity_yu_edetail) {
-    override fun U(helper: BaseViewHolder, item: YuEDetailEntity?) {
+    override fun convert(helper: BaseViewHolder, item: YuEDetailEntity) {
         // The item is bound to the layout before the base adapter binds the row.
-        R1(helper)?.yuEDetail = item
+        getBinding(helper)?.yuEDetail = item
 
-        super.U(helper, item)
+        super.convert(helper, item)
 
         helper.apply {
             // Amounts are always shown with a leading "+".

@@ -34,7 +34,7 @@ class RecommendListActivity :
     override fun initView() {
         viewModel?.finishLiveData?.observe(this@RecommendListActivity) {
             // A null value from the LiveData is passed on as true.
-            binding?.refreshLayout?.q0(it ?: true)
+            binding?.refreshLayout?.setEnableLoadMore(it ?: true)
         }
     }
 

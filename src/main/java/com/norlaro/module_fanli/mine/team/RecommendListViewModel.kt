@@ -86,7 +86,7 @@ class RecommendListViewModel :
                                         onLoadingViewResult(true)
                                         finishLiveData.postValue(false)
                                     } else {
-                                        showEmpty()
+                                        onLoadingViewResult()
                                     }
                                 }
                                 // A non-empty batch is handed to the adapter, whose last item
@@ -122,7 +122,7 @@ class RecommendListViewModel :
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-                is RetrofitResult.Error<*> -> {
+                is RetrofitResult.Error -> {
                     it.peekThrowable()
                     toast("网络错误")
                     if (!isLoadingMore) {
@@ -131,7 +131,7 @@ class RecommendListViewModel :
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-                is RetrofitResult.RemoteError<*> -> {
+                is RetrofitResult.RemoteError -> {
                     it.peekErrorBody()
                     handleResponseCode(it.peekResponseCode())
                     if (!isLoadingMore) {

@@ -23,7 +23,7 @@ class TeamStatisticsActivity :
 
     override fun initListeners() {
         // Loading starts when listeners are set up.
-        viewModel?.loadData()
+        viewModel?.getData()
     }
 
     override fun getTitleBarIcon(): Int =

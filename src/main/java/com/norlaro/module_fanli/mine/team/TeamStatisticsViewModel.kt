@@ -19,7 +19,7 @@ import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.net.showRemoteError
 import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.module_fanli.model.CashBackModel
-import com.norlaro.module_fanli.model.ko.TeamStatisticsEntity
+import com.norlaro.module_fanli.model.ko.ContactsEntity
 import org.koin.core.inject
 
 class TeamStatisticsViewModel : BaseViewModel() {
@@ -53,15 +53,15 @@ class TeamStatisticsViewModel : BaseViewModel() {
         }?.observe(lifecycleOwner, Observer { result: RetrofitResult<BaseEntity<DEntity>> ->
             when (result) {
                 is RetrofitResult.Success -> {
-                    setLoading()
+                    onLoadingViewResult()
                     launchCoroutine {
-                        var teamData: TeamStatisticsEntity? = null
+                        var teamData: ContactsEntity? = null
                         try {
                             // Decryption and JSON parsing run off the main thread; any exception
                             // is logged and leaves teamData null.
                             teamData = result.peekValue()
                                 .decryptAes()
-                                ?.fromJson<TeamStatisticsEntity>()
+                                ?.fromJson<ContactsEntity>()
                         } catch (e: Throwable) {
                             val isAnr = e is SecurityException
                             e.logWtf()
@@ -99,7 +99,7 @@ class TeamStatisticsViewModel : BaseViewModel() {
                     dismissDialog()
                 }
                 is RetrofitResult.EmptyData -> {
-                    setLoading()
+                    onLoadingViewResult()
                 }
                 is RetrofitResult.Error -> {
                     result.peekThrowable()

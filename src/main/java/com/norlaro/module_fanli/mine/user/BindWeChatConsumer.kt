@@ -15,8 +15,8 @@ class BindWeChatConsumer(
             buildPostcard("/cash_back/pager_bind_wechat").navigation()
         } else {
             val context = viewModel.context ?: return
-            context.showDefaultDialog {
-                viewModel.callUnbindWeChat()
+            showDefaultDialog(context) {
+                viewModel.unbindWeChat()
             }
         }
     }

@@ -11,6 +11,7 @@ import com.zalrevio.mvvm.coroutines.launchUpdate
 import com.zalrevio.mvvm.database.DBResult
 import com.zalrevio.mvvm.database.handleDbResult
 import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.getAppContext
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.logWtf
@@ -98,7 +99,7 @@ class BindWeChatViewModel : BaseViewModel() {
                                         // After a successful bind, wx is set to "0" together with
                                         // the returned name and photo before the entity is saved.
                                         userEntity?.wx = "0"
-                                        userEntity?.save()
+                                        userEntity?.save() ?: false
                                     }?.observe(lifecycleOwner, Observer<DBResult<Boolean>> { db ->
                                         db.handleDbResult({}, { showToast("绑定失败") }, { showToast("绑定失败") },
                                             { t -> showToast("绑定成功") 
@@ -124,7 +125,7 @@ class BindWeChatViewModel : BaseViewModel() {
                     }
 
                     is RetrofitResult.Error -> {
-                        result.peekThrowable {
+                        result.peekThrowable().let {
                             showToast("网络错误")
                             finish()
                         }
@@ -132,8 +133,8 @@ class BindWeChatViewModel : BaseViewModel() {
                     }
 
                     is RetrofitResult.RemoteError -> {
-                        result.peekErrorBody { remoteErrorCode, errorBody ->
-                            handleRemoteError(remoteErrorCode)
+                        result.peekErrorBody().let {
+                            handleRemoteError(result.peekResponseCode())
                             finish()
                         }
 
@@ -146,7 +147,7 @@ class BindWeChatViewModel : BaseViewModel() {
     }
 
     private fun authorizeWeChat() {
-        val api = UMShareAPI.get(appContext)
+        val api = UMShareAPI.get(getAppContext())
         // If lifecycleOwner is not an Activity, null is passed to the install check and to the
         // authorization call.
         val activityOrNull = lifecycleOwner as? Activity
@@ -157,7 +158,7 @@ class BindWeChatViewModel : BaseViewModel() {
         api.getPlatformInfo(activityOrNull, SHARE_MEDIA.WEIXIN, umAuthListener)
     }
 
-    override fun release() {
+    fun release() {
 
     }
 }

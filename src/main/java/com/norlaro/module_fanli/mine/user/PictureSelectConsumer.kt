@@ -12,8 +12,8 @@ class PictureSelectConsumer(
         // Only a FragmentActivity owner can host the dialog; otherwise nothing happens.
         val activity = viewModel.lifecycleOwner as? FragmentActivity ?: return
         showPictureSelectDialog(activity,
-            takePhoto = { viewModel.takePicture(activity) },
-            selectAlbum = { viewModel.choosePicture(activity) }
+            actionTakePictureClick = { viewModel.takePicture(activity) },
+            actionSelectPictureClick = { viewModel.choosePicture(activity) }
         )
     }
 }

@@ -18,10 +18,10 @@ class RegisterRxBusConsumer(
             return
         }
         // While a sync is pending, the error is shown only after the login page has arrived.
-        if (UserConfig.isPendingSync()) {
+        if (UserConfig.isPendingSync) {
             navigateTo(
                 path = "/login/pager_login",
-                navCallback = object : NavCallback() {
+                callback = object : NavCallback() {
                     override fun onArrival(postcard: Postcard?) {
                         viewModel.launchCoroutine {
                             // Waits 500 ms after arrival before showing the error.

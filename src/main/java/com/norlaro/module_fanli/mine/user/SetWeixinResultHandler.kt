@@ -15,7 +15,7 @@ class SetWeixinResultHandler(
     fun handle() {
         // Only a "suc" result updates state; any other result only shows the message.
         if (entity?.result == "suc") {
-            viewModel.userWeChat.set(weixin)
+            viewModel.weixinText.set(weixin)
             viewModel.weixinVisibility.set(View.VISIBLE)
             // The visible fields update first; the stored user is saved off the main thread.
             viewModel.launchBackground {

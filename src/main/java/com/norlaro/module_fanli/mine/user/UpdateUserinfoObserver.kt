@@ -80,6 +80,7 @@ internal class UpdateUserinfoObserver(
                                     viewModel.weixinNumber.set(name)
                                 }
                             }
+                            else -> {}
                         }
                     } else {
                         // Only nickname failures show the server message; photo failures show
@@ -89,7 +90,7 @@ internal class UpdateUserinfoObserver(
                 }
             }
 
-            is RetrofitResult.Error<*> -> {
+            is RetrofitResult.Error -> {
                 this.peekThrowable()
             }
 

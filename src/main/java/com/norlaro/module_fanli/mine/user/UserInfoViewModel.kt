@@ -49,6 +49,13 @@ import com.norlaro.library_user.wx
 import com.norlaro.module_fanli.FileUtils
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.CashBackEntity
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import top.zibin.luban.Luban
 import com.norlaro.module_fanli.widget.showUserQuitDialog
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -141,10 +148,10 @@ class UserInfoViewModel : BaseViewModel() {
         // The route is picked from the mobile value at click time, the same test that sets
         // phoneBindText.
         if (mobile.isBlank()) {
-            "/login/pager_bindmobile".buildPostcard()
+            "/login/pager_bind_phone".buildPostcard()
                 .navigation()
         } else {
-            "/login/pager_change_phone".buildPostcard()
+            "/cash_back/pager_modify_phone".buildPostcard()
                 .navigation()
         }
     }
@@ -162,14 +169,14 @@ class UserInfoViewModel : BaseViewModel() {
 
     //登录状态
     val loginText = ObservableField(
-        if (isLoggedIn) "退出登录" else "登 录"
+        if (isLoggedIn()) "退出登录" else "登 录"
     )
     val loginClick = bindConsumer<Unit> {
         // Login state is read at click time, while loginText is fixed when the model is created.
-        if (isLoggedIn) {
+        if (isLoggedIn()) {
             //退出
             context?.run {
-                showUserQuitDialog()
+                showUserQuitDialog(this)
             }
         } else {
             "/login/pager_login".buildPostcard()
@@ -178,7 +185,7 @@ class UserInfoViewModel : BaseViewModel() {
     }
     val logoutClick = bindConsumer<Unit> {
         //账号注销
-        "/login/pager_logout".buildPostcard()
+        "/cash_back/pager_unregister".buildPostcard()
             .navigation()
     }
 
@@ -230,7 +237,7 @@ class UserInfoViewModel : BaseViewModel() {
                             // WeChat numbers go through setWeixin, which also refreshes weixinText
                             // and its visibility. Every other type goes through updateUserInfo.
                             when (type) {
-                                CashBackModel.UserType.WECHAT -> {
+                                CashBackModel.UserType.WEIXIN -> {
                                     setWeixinNumber(etText.text.toString())
                                 }
                                 else -> {
@@ -248,10 +255,11 @@ class UserInfoViewModel : BaseViewModel() {
         callRemoteLiveDataAsync {
             // A null value is sent as an empty string.
             cashBackModel.updateUserInfo(type, content ?: "")
-        }?.observe(lifecycleOwner, Observer {
-            if (it.isSuccess) {
+        }?.observe(lifecycleOwner, Observer { r ->
+            val it = r.entity() ?: return@Observer
+            if (it.result == "suc") {
                 when (type) {
-                    CashBackModel.UserType.WECHAT -> {
+                    CashBackModel.UserType.NICKNAME -> {
                         this@UserInfoViewModel.weixinNumber.set(content)
                         toast("保存成功")
                     }
@@ -270,11 +278,12 @@ class UserInfoViewModel : BaseViewModel() {
         })
     }
 
-    private fun setWeixinNumber(weixin: String) {
+    fun setWeixinNumber(weixin: String) {
         callRemoteLiveDataAsync {
             cashBackModel.setWeixin(weixin)
-        }?.observe(lifecycleOwner, Observer {
-            if (it.isSuccess) {
+        }?.observe(lifecycleOwner, Observer { r ->
+            val it = r.entity() ?: return@Observer
+            if (it.result == "suc") {
                 this@UserInfoViewModel.weixinText.set(weixin)
                 // Uses the same blank rule as the initial weixinVisibility, so an empty number
                 // hides the row again.
@@ -287,17 +296,32 @@ class UserInfoViewModel : BaseViewModel() {
         })
     }
 
-    private fun unbindWeChat() {
+    fun unbindWeChat() {
         callRemoteLiveDataAsync {
             cashBackModel.releaseWeixin()
-        }?.observe(lifecycleOwner, Observer {
+        }?.observe(lifecycleOwner, Observer { r ->
+            val it = r.entity() ?: return@Observer
             // Only success changes the label; a failure shows nothing.
-            if (it.isSuccess) {
+            if (it.result == "suc") {
                 this@UserInfoViewModel.wechatBindState.set("未绑定")
                 toast("解绑成功")
             }
         })
     }
+
+    /**
+     * The reply once the request has succeeded, decrypted and parsed; null while loading, on a
+     * failed request or an unreadable reply, so the observers above act on replies only.
+     */
+    private fun RetrofitResult<BaseEntity<DEntity>>.entity(): CashBackEntity? =
+        (this as? RetrofitResult.Success)?.peekValue()?.let {
+            try {
+                it.decryptAes()?.fromJson(CashBackEntity::class.java)
+            } catch (e: Throwable) {
+                e.logWtf()
+                null
+            }
+        }
 
     /**
      * Only the first compressed file is used; the picker allows one image and the camera gives one
@@ -323,13 +347,13 @@ class UserInfoViewModel : BaseViewModel() {
                 .doOnNext { path ->
                     ImageUtils.getBitmap(path)
                         ?.compressSingle(Bitmap.CompressFormat.JPEG, 100)
-                        ?.observeOn(mainScheduler())
+                        ?.observeOn(cpuScheduler())
                         ?.map {
                             // NO_WRAP keeps the Base64 text on one line, with no inserted line
                             // breaks in the request field.
                             Base64.encodeToString(it, Base64.NO_WRAP)
                         }
-                        ?.observeOn(cpuScheduler())
+                        ?.observeOn(mainScheduler())
                         ?.subscribe({
                             // On success updateUserinfo sets avatarUrl again, this time to the
                             // sent Base64 content.
@@ -361,11 +385,11 @@ class UserInfoViewModel : BaseViewModel() {
             .doOnNext { path ->
                 ImageUtils.getBitmap(path)
                     ?.compressSingle(Bitmap.CompressFormat.JPEG, 100)
-                    ?.observeOn(mainScheduler())
+                    ?.observeOn(cpuScheduler())
                     ?.map {
                         Base64.encodeToString(it, Base64.NO_WRAP)
                     }
-                    ?.observeOn(cpuScheduler())
+                    ?.observeOn(mainScheduler())
                     ?.subscribe({
                         updateUserinfo(CashBackModel.UserType.PHOTO, it)
                     }, {})
@@ -380,8 +404,8 @@ class UserInfoViewModel : BaseViewModel() {
     //选择图片
     fun choosePicture(activity: FragmentActivity) {
         // A denied permission only shows a toast; errors from the request are logged.
-        PermissionUtils.request(
-            Manifest.permission.READ_EXTERNAL_STORAGE
+        PermissionUtils.requestPermissionsResult(
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         ) ?.bindToLifecycle(lifecycleOwner)
                 ?.subscribe({
                     if (it) {
@@ -437,7 +461,7 @@ class UserInfoViewModel : BaseViewModel() {
     fun takePicture(activity: FragmentActivity) {
         // Storage write permission is asked before the camera is opened; if it is refused, no file
         // or intent is created.
-        PermissionUtils.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionUtils.requestPermissionsResult(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             ?.bindToLifecycle(lifecycleOwner)
             ?.subscribe({
                 if (it) {

@@ -9,7 +9,7 @@ class WriteWeixinConsumer(
 ) : BindConsumer<Unit> {
 
     private val onDismissCallback: (String) -> Unit = { weixin ->
-        viewModel.callSetWeixinNumber(weixin)
+        viewModel.setWeixinNumber(weixin)
     }
 
     override fun accept(t: Unit?) {
@@ -18,7 +18,7 @@ class WriteWeixinConsumer(
         // Failures while showing the dialog are logged rather than thrown to the binding.
         runCatching {
             // A null WeChat value pre-fills the dialog with an empty string.
-            val weixin = viewModel.userWeChat.get() ?: ""
+            val weixin = viewModel.weixinText.get() ?: ""
             showWriteWeixinDialog(context, weixin, onDismissCallback)
         }.onFailure(Throwable::logWtf)
     }

@@ -50,6 +50,8 @@ data class ProductEntity(
     val zuiyoufangan: String? = null,
     val cuxiao: String? = null,
     val hot: String? = null,
+    /** Paging cursor of the collection list (getshoucanglist). */
+    val addtime: String? = null,
     var time: String? = null,
     private var type: Int = 0,
 ) : LitePalSupport(), Parcelable, MultiItemEntity {

@@ -230,7 +230,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
         // 库存信息仅会员可见. 非会员和0元购下隐藏
         viewModel?.stockVisibility?.value = if (isVipActive() && !isFromZeroPay) View.VISIBLE else View.GONE
         // 0元购下展示
-        viewModel?.adVisibility?.value = if (isFromZeroPay) View.VISIBLE else View.GONE
+        viewModel?.zeroPayVisibility?.value = if (isFromZeroPay) View.VISIBLE else View.GONE
         // 0元购下隐藏, 其余情况下展示
         viewModel?.qhjyxVisibility?.set(if (!isFromZeroPay) View.VISIBLE else View.GONE)
         if ("0"==isMiaosha) {

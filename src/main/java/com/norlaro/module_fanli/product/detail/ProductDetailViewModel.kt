@@ -3,6 +3,7 @@ package com.norlaro.module_fanli.product.detail
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
@@ -42,9 +43,11 @@ class ProductDetailViewModel(
     val scrollAlpha = MutableLiveData<Int>()
     val cuxiaoInfo = ObservableField<String>()
     val cuxiaoLiveData = MutableLiveData<String>()
-    val layoutVisible = ObservableInt(View.GONE)
+    /** Shows or hides the whole screen (hidden while a collected product loads). */
+    val layoutVisible = ObservableInt()
     val stockVisibility = MutableLiveData(View.GONE)
-    val adVisibility = MutableLiveData(View.GONE)
+    val zeroPayVisibility = MutableLiveData(View.GONE)
+    val deadlineSalesVisibility = ProductDetailViewModelDlsLayoutVisibility2()
     val salesPriceVisibility = MutableLiveData(View.VISIBLE)
     val yhqVisibility = MutableLiveData(View.GONE)
     val qhjyxVisibility = QhjyxVisibilityFactory()
@@ -56,10 +59,28 @@ class ProductDetailViewModel(
     val sdjText = SdjTextFactory()
     val buyText = ProductDetailViewModelBuyText2()
     val buyBgRes: Drawable? = ProductDetailViewModelBuyBgRes2()
-    val dlsLayoutVisibility = ProductDetailViewModelDlsLayoutVisibility2()
     val dlsCountDownTime = ProductDetailViewModelDlsCountDownTime2()
     val labelDlsCashBack = LabelDlsCashBackProvider()
     val salesPrice = MutableLiveData<String>()
+    val view38Image = ObservableInt()
+    val view40Hidden = MutableLiveData(false)
+    val refreshState = ObservableBoolean()
+    val view11Style = ObservableInt()
+    val view11StyledText = ObservableField<String>()
+    val view11Text = ObservableField<CharSequence>()
+    val view46Text = ObservableField<CharSequence>()
+    val view5Text = ObservableField<String>(); val view6Text = ObservableField<String>(); val view7Text = ObservableField<String>()
+    val view13Text = ObservableField<String>(); val view14Text = ObservableField<String>(); val view16Text = ObservableField<String>()
+    val view19Text = ObservableField<String>(); val view20Text = ObservableField<String>(); val view22Text = ObservableField<String>()
+    val view25Text = ObservableField<String>(); val view28Text = ObservableField<String>(); val view29Text = ObservableField<String>()
+    val view31Text = ObservableField<String>(); val view42Text = ObservableField<String>(); val view45Text = ObservableField<String>()
+    val view51Text = ObservableField<String>(); val view52Text = ObservableField<String>(); val view55Text = ObservableField<String>()
+    val view4Visibility = ObservableInt(); val view8Visibility = ObservableInt(); val view12Visibility = ObservableInt()
+    val view14Visibility = ObservableInt(); val view15Visibility = ObservableInt(); val view17Visibility = ObservableInt()
+    val view20Visibility = ObservableInt(); val view22Visibility = ObservableInt(); val view24Visibility = ObservableInt()
+    val view27Visibility = ObservableInt(); val view30Visibility = ObservableInt(); val view32Visibility = ObservableInt()
+    val view33Visibility = ObservableInt(); val view36Visibility = ObservableInt(); val view41Visibility = ObservableInt()
+    val view42Visibility = ObservableInt(); val view44Visibility = ObservableInt(); val view53Visibility = ObservableInt()
     val adapter = ProductListAdapter(true)
 
     var refreshLayout: RefreshLayout? = null
@@ -178,6 +199,20 @@ class ProductDetailViewModel(
     }
 
     val collectClick = BindConsumer<Unit> { collectProductOf(getContext()) }
+
+    /** The deadline-sales price label buys like the buy button. */
+    fun onDeadlineSalesClick() = buyClick.accept(Unit)
+
+    val view35Click = BindConsumer<Unit> { finish() }
+    val view4Click = BindConsumer<Unit> { }
+    val view8Click = BindConsumer<Unit> { }
+    val view11Consumer = BindConsumer<Unit> { }
+    val view39Click = BindConsumer<Unit> { }
+    val view36Click = BindConsumer<Unit> { }
+    val view42Click = BindConsumer<Unit> { }
+    val view45Click = BindConsumer<Unit> { }
+    val view46Click = BindConsumer<Unit> { }
+    val onScrollStateChanged = BindBiConsumer<RecyclerView, Int> { _, _ -> }
 
     val onScrolled = BindTiConsumer<RecyclerView, Int, Int> { rv, _, _ -> loadMoreOnScroll(rv, this) }
 

@@ -31,9 +31,9 @@ import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.model.ko.ShareProductEntity
-import com.norlaro.module_fanli.widget.showCollectCouponDialog
+import com.norlaro.module_fanli.widget.showEleJoinVipDialog
 import com.norlaro.module_fanli.widget.showCopyCommandSucDialog
-import com.norlaro.module_fanli.widget.showKaitongDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog as showJoinVipDialogOf
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import org.koin.core.inject
 
@@ -101,7 +101,7 @@ class EleDiscountViewModel : BaseViewModel() {
     private fun jumpToEle(){
         if (PackageUtils.isTaobaoInstalled()){
             context?.let {
-                PageLogic.loadProductLink(it, "", "饿了么", "", "")
+                PageLogic.obtainProductLinkLogic(it, "", "饿了么", "", "")
             }
         }else{
             toast("您还没有安装淘宝APP！")
@@ -163,18 +163,12 @@ class EleDiscountViewModel : BaseViewModel() {
      */
     val productEntity by lazy {
         ProductEntity(
-            pid = "饿了么",
-            itemtitle = "饿了么外卖红包",
+            item_id = "饿了么",
+            title = "饿了么外卖红包",
             cp_qudao = "baidiao",
-            itemnum = "1024",
-            tmhscj = "",
-            tmhshm = "",
-            tmhscp = "",
-            tbfanli = "",
-            tbhsjiage = "",
-            product_type = "",
-            itemdescription = "饿了么外卖",
-            itempic = "https://img.example/elmtkl.png",
+            volume = "1024",
+            xiangqing = "饿了么外卖",
+            pict_url = "https://img.example/elmtkl.png",
         )
     }
 
@@ -190,14 +184,13 @@ class EleDiscountViewModel : BaseViewModel() {
                         // Only the text before the first "qrcode:" marker is parsed. Without a
                         // marker, split yields the whole string, so index 0 always exists.
                         val decryptData = it.split("qrcode:")[0]
-                        val shareTkl = decryptData.fromJson(ShareProductEntity::class.java)
+                        val shareTkl = decryptData.fromJson(ShareProductEntity::class.java) ?: return@subscribe
                         if (shareTkl.result == "suc") {
                             context?.let { ctx ->
                                 showCopyCommandSucDialog(ctx, shareTkl.taokouling ?: "",
-                                    noHB = true,
-                                    copyAction = {
+                                    copy = {
                                         ClipboardUtils.copyText(it)
-                                    }, onConfirm = {
+                                    }, submit = {
                                         ctx.packageManager.getLaunchIntentForPackage("com.taobao.taobao")
                                             ?.let { intent -> ctx.startActivity(intent) }
                                     })
@@ -216,7 +209,7 @@ class EleDiscountViewModel : BaseViewModel() {
                                     }
                                 }
                                 shareTkl.result.isKaitongCode() -> {
-                                    context.showKaitongDialog()
+                                    showJoinVipDialogOf(context)
                                 }
                                 else -> {
                                     // Checks the raw response rather than the parsed entity, and
@@ -247,7 +240,7 @@ class EleDiscountViewModel : BaseViewModel() {
     fun showJoinVipDialog(
         onCollectCoupon: () -> Unit = {}
     ) {
-        context.showCollectCouponDialog(onCollectCoupon)
+        showEleJoinVipDialog(context, onCollectCoupon)
     }
 
 }

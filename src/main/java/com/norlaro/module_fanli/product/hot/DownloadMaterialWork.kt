@@ -30,7 +30,7 @@ internal class DownloadMaterialWork(
                     totalBytes: Int
                 ) {
                     logDebug("FileDownloader:progress[${soFarBytes * 100 / totalBytes}%]")
-                    viewModel.updateDownloadProgressText()
+                    viewModel.setupDownloadProgressTxt()
                     // Holds the byte counts of whichever task reported last, not a total across
                     // the queue.
                     viewModel.progressPair.postTransformValue {
@@ -68,7 +68,7 @@ internal class DownloadMaterialWork(
                     // Only the completion that reaches totalCount shows the full bar and resets
                     // state. Earlier ones only bump the count.
                     if (totalCount != null && progress == totalCount) {
-                        viewModel.updateDownloadProgressText()
+                        viewModel.setupDownloadProgressTxt()
                         viewModel.progressPair.transformValue {
                             Pair(progress, progress)
                         }
@@ -90,13 +90,13 @@ internal class DownloadMaterialWork(
         )
         val tasks = ArrayList<BaseDownloadTask>()
         // Keeps only video and image material entries; miaoshu is the URL. If descriptions is
-        // null, nothing is queued and totalCount becomes null.
+        // null, nothing is queued and totalCount becomes 0.
         val mImageUrlList = viewModel.descriptions.value?.filter {
             it.sc_sort == "视频素材" || "图片素材" == it.sc_sort
         }?.map { it.miaoshu }
 
         // publish the number of materials to download
-        withMain { viewModel.totalCount.transformValue { mImageUrlList?.size } }
+        withMain { viewModel.totalCount.transformValue { mImageUrlList?.size ?: 0 } }
 
         mImageUrlList?.forEachIndexed { index, url ->
             if (url.isNullOrBlank()) return@forEachIndexed
@@ -117,7 +117,7 @@ internal class DownloadMaterialWork(
 
             // The path is recorded when the task is queued, before the file exists.
             viewModel.imagePaths.postTransformValue {
-                it?.apply { add(targetPath) }
+                it.apply { add(targetPath) }
             }
         }
 

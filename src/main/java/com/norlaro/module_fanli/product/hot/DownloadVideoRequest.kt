@@ -16,7 +16,7 @@ internal class DownloadVideoRequest(
      */
     suspend fun execute() {
         model.cashBackModel.apply {
-            downloadFile(url).enqueue(DownloadVideoCallback(this@DownloadVideoRequest))
+            downloadFile(url.orEmpty()).enqueue(VideoDownloadCallback(this@DownloadVideoRequest))
         }
     }
 }

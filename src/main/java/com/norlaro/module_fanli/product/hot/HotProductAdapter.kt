@@ -6,7 +6,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.ext.dpToPx
+import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.widget.recyclerview.adapter.SimpleMultiBindingAdapter
 import com.zalrevio.widget.recyclerview.adapter.executeBinding
 import com.norlaro.module_fanli.R
@@ -34,18 +34,18 @@ class HotProductAdapter(
         holder.executeBinding<ViewDataBinding> {
             when (this) {
                 is FanliItemHotProductTypeTextBinding -> {
-                    entity = item
-                    actionListener = listener
+                    descItem = item
+                    userActionListener = listener
                 }
 
                 is FanliItemHotProductTypeImageBinding -> {
-                    entity = item
-                    actionListener = listener
+                    descItem = item
+                    userActionListener = listener
                     // 显示图片
                     val options = RequestOptions()
                     // Image items get 16dp rounded corners without a crop transform; video covers
                     // below also use CenterCrop, with 8dp corners.
-                    options.transform(MultiTransformation(RoundedCornersTransformation(16.dpToPx(), 0)))
+                    options.transform(MultiTransformation(RoundedCornersTransformation(16.dpToPxInt(), 0)))
                     // placeholderEnabled is read at bind time, so changing it only affects items
                     // bound afterwards.
                     if (placeholderEnabled) {
@@ -54,15 +54,15 @@ class HotProductAdapter(
                     }
                     // Loading into the same view replaces its earlier request, so a recycled
                     // holder does not show a previous item's image.
-                    Glide.with(hotContent)
+                    Glide.with(thumbnail)
                         .load(item.description)
                         .apply(options)
-                        .into(hotContent)
+                        .into(thumbnail)
                 }
 
                 is FanliItemHotProductTypeVideoBinding -> {
-                    entity = item
-                    actionListener = listener
+                    descItem = item
+                    userActionListener = listener
                     val url = item.description
                     // Returns before any load, so a recycled holder may keep the previous cover;
                     // entity and listener are already set.
@@ -79,17 +79,17 @@ class HotProductAdapter(
                     options.transform(
                         MultiTransformation(
                             CenterCrop(),
-                            RoundedCornersTransformation(8.dpToPx(), 0)
+                            RoundedCornersTransformation(8.dpToPxInt(), 0)
                         )
                     )
                     if (placeholderEnabled) {
                         options.error(R.drawable.fanli_icon_produuc_bg)
                         options.placeholder(R.drawable.fanli_icon_produuc_bg)
                     }
-                    Glide.with(hotContent)
+                    Glide.with(this.thumbnail)
                         .load(thumbnail)
                         .apply(options)
-                        .into(hotContent)
+                        .into(this.thumbnail)
                 }
             }
         }

@@ -54,12 +54,12 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel?.apply {
-            finishEvent2.observe(this@HotProductDetailActivity) {
+            linkText.observe(this@HotProductDetailActivity) {
                 // Blank text leaves the marquee untouched.
                 if (it.isNullOrBlank()) {
                     return@observe
                 }
-                marqueeVisibility.q(0)
+                bottomVisibility.value = 0
                 binding?.marqueeView?.setText(it)
                 binding?.marqueeView?.start()
             }
@@ -73,12 +73,11 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
                 }
             }
             couponEvent.observe(this@HotProductDetailActivity) {
-                navigateWithExtras("/cash_back/pager_product_detail", { it.withParcelable("entity", viewModel?.mHotProduct?.value) })
+                navigateWithExtras("/cash_back/pager_product_detail", { it.withParcelable("entity", viewModel?.product?.value) })
             }
             resetEvent.observe(this@HotProductDetailActivity) {
-                navigateWithExtras("/cash_back/pager_product_share", { it.withParcelable("entity", mHotProduct.value) })
+                navigateWithExtras("/cash_back/pager_product_share", { it.withParcelable("entity", product.value) })
             }
-            purchase.observe(this@HotProductDetailActivity) { viewModel?.purchase() }
         }
     }
 
@@ -153,7 +152,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
     override fun initData() {
         super.initData()
         binding?.product = product
-        viewModel?.mHotProduct?.q(product)
+        viewModel?.product?.value = product
 
         observeBullets()
 
@@ -165,7 +164,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
             // arrive.
             binding?.recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
         }
-        viewModel?.loadBullets()
+        viewModel?.start()
 
         viewModel?.materialImages?.observe(this) { imageNames ->
             MediaScannerConnection.scanFile(this, imageNames.toTypedArray(), null, object : MediaScannerConnection.MediaScannerConnectionClient {
@@ -199,8 +198,8 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
             })
             return
         } else {
-            mProductAdapter.f1(true)
-            mProductAdapter.h1(BaseQuickAdapter.AnimationType.SlideInLeft)
+            mProductAdapter.animationEnable = true
+            mProductAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
             lifecycleScope.launch {
                 // The first item appears at once and each later one 500 ms after the previous,
                 // e.g. 4 items finish at 1500 ms; the loop ends with the activity's lifecycle.
@@ -252,8 +251,8 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
         binding?.recyclerView?.adapter = mProductAdapter
 
         mBulletsAdapter = HotProductBulletAdapter()
-        mBulletsAdapter.f1(true)
-        mBulletsAdapter.h1(BaseQuickAdapter.AnimationType.SlideInLeft)
+        mBulletsAdapter.animationEnable = true
+        mBulletsAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
         mBulletsLinearLayoutManager = LinearLayoutManager(this)
         binding?.recommendList?.layoutManager = mBulletsLinearLayoutManager
         binding?.recommendList?.adapter = mBulletsAdapter
@@ -326,7 +325,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
                 // visible limit and is redrawn.
                 if (findLastVisibleItemPosition >= 1) {
                     val newIndex = findLastVisibleItemPosition - 1
-                    mBulletsAdapter.setVisibleLimit(newIndex)
+                    mBulletsAdapter.visibleLimit = newIndex
                     mBulletsAdapter.notifyItemChanged(newIndex)
                 }
 
@@ -348,7 +347,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
 
     private fun onCancelSucceed(cancelSucceed: () -> Unit) {
         // downloadFailed is set to true before the callback closes the dialog.
-        viewModel?.downloadFailed?.n(true)
+        viewModel?.downloadFailed?.postValue(true)
         clearDownloadedImages()
         cancelSucceed()
     }

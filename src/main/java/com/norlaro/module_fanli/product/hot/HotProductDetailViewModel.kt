@@ -64,9 +64,9 @@ class HotProductDetailViewModel : BaseViewModel() {
 
     val downloadFailed = MutableLiveData<Boolean>()
 
-    val bullets = MutableLiveData<List<ProductBulletEntity>>()
+    val bullets = MutableLiveData<List<ProductBulletEntity>?>()
 
-    val descriptions = MutableLiveData<List<ProductDescEntity>>()
+    val descriptions = MutableLiveData<List<ProductDescEntity>?>()
 
     val downloading = MutableLiveData<Boolean>()
 
@@ -138,7 +138,7 @@ class HotProductDetailViewModel : BaseViewModel() {
         }
         val entity = product.value
         val context = context ?: return
-        PageLogic.loadProductLink(
+        PageLogic.obtainProductLinkLogic(
             context,
             entity?.item_id ?: "",
             entity?.cp_qudao ?: "",
@@ -150,16 +150,7 @@ class HotProductDetailViewModel : BaseViewModel() {
     private fun loadBullet() {
         callRemoteLiveDataAsync {
             cashBackModel.getMerchantDetails(product.value?.item_id)
-        }?.observe(lifecycleOwner, { response ->
-            response?.doNext({ result ->
-                result.bullets?.run {
-                    bullets.value = this
-                }
-                result.descriptions?.run {
-                    descriptions.value = this
-                }
-            })
-        })
+        }?.observe(lifecycleOwner, LoadBulletObserver(this))
     }
 
     fun pddTips() {
@@ -326,6 +317,7 @@ class HotProductDetailViewModel : BaseViewModel() {
     ) {
         context?.let {
             launchCoroutine {
+                DownloadVideoRequest(it, this@HotProductDetailViewModel, url, onDownloadSucceed, onFailed).execute()
             }
         }
     }

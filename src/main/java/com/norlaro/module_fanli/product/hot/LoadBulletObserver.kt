@@ -19,7 +19,9 @@ import com.norlaro.module_fanli.model.ko.HotProductEntity
  * 初始化参数看[HotProductDetailViewModel.loadBullet]
  */
 internal class LoadBulletObserver(private val viewModel: HotProductDetailViewModel) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
-    override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) = handleResult(result)
+    override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
+        handleResult(result)
+    }
 
     /**
      * The when is used as a value with exhaustive, so a new RetrofitResult subtype must get its

@@ -5,7 +5,7 @@ import android.widget.ImageView
 /**
  * 热卖商品用户行为业务抽象
  */
-internal interface OnHotProductItemUserActionListener {
+interface OnHotProductItemUserActionListener {
 
     /**
      * view starts the action, and item is the tapped entry.

@@ -9,8 +9,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class VideoDownloadCallback(
-    private val owner: VideoDownloadLambda
+internal class VideoDownloadCallback(
+    private val owner: DownloadVideoRequest
 ) : Callback<ResponseBody> {
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         toast("视频下载失败！")
@@ -52,4 +52,10 @@ class VideoDownloadCallback(
             }
         }
     }
+}
+
+/** Makes the target's folder and an empty file to write into. */
+private fun prepareFile(file: File) {
+    file.parentFile?.mkdirs()
+    if (!file.exists()) file.createNewFile()
 }

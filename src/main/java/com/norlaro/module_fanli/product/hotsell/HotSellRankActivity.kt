@@ -25,7 +25,7 @@ class HotSellRankActivity : BaseActivity<ActivityHotSellRankBinding, HotSellRank
     }
 
     override fun initListeners() {
-        viewModel?.loadTitleClasses()
+        viewModel?.getData()
     }
 
     override fun initView() {

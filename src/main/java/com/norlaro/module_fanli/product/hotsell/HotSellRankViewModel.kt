@@ -7,17 +7,16 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
-import com.zalrevio.mvvm.binding.d
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.d
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.m
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.binding.isAtBottom
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchMain
+import com.zalrevio.mvvm.coroutines.launchSafely
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.logWarning
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.showToastMessage
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.RetrofitResult.EmptyData
@@ -28,7 +27,7 @@ import com.zalrevio.mvvm.net.RetrofitResult.Success
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.showRemoteError
 import com.google.android.material.appbar.AppBarLayout
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.CashBackModel
@@ -60,10 +59,10 @@ class HotSellRankViewModel : BaseViewModel() {
     val scrollToTopData: SingleLiveData<Int> by inject()
 
     private fun getListData(titleClassEntity: TitleClassEntity?) {
-        d {
-            cashBackModel.findGoodsList(page.toString(), CashBackModel.Channel.SHOUYE, "", titleClassEntity?.code ?: "")
-        }?.observe(p()) {
-            j("flag-> $loadType")
+        callRemoteLiveDataAsync {
+            cashBackModel.getProductInfoByChannel(page.toString(), CashBackModel.Channel.SHOUYE, "", titleClassEntity?.code ?: "")
+        }?.observe(lifecycleOwner) {
+            logWarning("flag-> $loadType")
             handleData(it)
         }
     }
@@ -71,19 +70,19 @@ class HotSellRankViewModel : BaseViewModel() {
     private fun handleData(it: RetrofitResult<BaseEntity<DEntity>>) {
         when (it) {
             is Success -> {
-                val entity = it.d()
-                C1 {
+                val entity = it.peekValue()
+                launchSafely {
                     // A decryption or parse failure is logged and becomes null. The result check
                     // below then matches nothing, so only the failure message is shown.
                     val productListEntity: ProductListEntity? = try {
-                        entity.decryptAes()?.m(ProductListEntity::class.java)
+                        entity.decryptAes()?.fromJson(ProductListEntity::class.java)
                     } catch (e: Throwable) {
-                        g(e)
+                        logWtf(e)
                         null
                     }
-                    this@HotSellRankViewModel.E1 {
-                        if (productListEntity.d()) {
-                            b("获取数据失败，请重试")
+                    launchMain {
+                        if (productListEntity.isNull()) {
+                            showToastMessage("获取数据失败，请重试")
                             // On failure only a later page resets the load-more state. A first
                             // page only gets the finishRefresh(0) call below.
                             if (page != 1) {
@@ -103,10 +102,10 @@ class HotSellRankViewModel : BaseViewModel() {
                                         refreshLayout?.finishRefresh(0)
                                         when (loadType) {
                                             0 -> {
-                                                L()
+                                                onLoadingViewResult()
                                             }
                                             1 -> {
-                                                F()
+                                                hideProgress()
                                             }
                                         }
                                         productListEntity?.msg?.let {
@@ -135,7 +134,7 @@ class HotSellRankViewModel : BaseViewModel() {
                 0 -> {
                 }
                 1 -> {
-                    D()
+                    showLoading()
                 }
                 2 -> {
                 }
@@ -144,7 +143,7 @@ class HotSellRankViewModel : BaseViewModel() {
             }
             EmptyData -> when (loadType) {
                 1 -> {
-                    F()
+                    hideProgress()
                 }
                 2 -> {
                     refreshLayout?.finishRefresh(0)
@@ -157,11 +156,11 @@ class HotSellRankViewModel : BaseViewModel() {
                 }
             }
             is Error -> {
-                it.d()
-                b("网络错误")
+                it.peekThrowable()
+                showToastMessage("网络错误")
                 when (loadType) {
                     1 -> {
-                        F()
+                        hideProgress()
                     }
                     2 -> {
                         refreshLayout?.finishRefresh(0)
@@ -175,11 +174,11 @@ class HotSellRankViewModel : BaseViewModel() {
                 }
             }
             is RemoteError -> {
-                it.e()
-                m(it.f())
+                it.peekErrorBody()
+                showRemoteError(it.peekResponseCode())
                 when (loadType) {
                     1 -> {
-                        F()
+                        hideProgress()
                     }
                     2 -> {
                         refreshLayout?.finishRefresh(0)
@@ -192,25 +191,25 @@ class HotSellRankViewModel : BaseViewModel() {
                     }
                 }
             }
-        }.i()
+        }.exhaustive
     }
 
     fun getData() {
-        d {
-            cashBackModel.findHotSellClasses()
-        }?.observe(p()) {
+        callRemoteLiveDataAsync {
+            cashBackModel.getRealtimeSalesData()
+        }?.observe(lifecycleOwner) {
             when (it) {
                 is Success -> {
-                    val entity = it.d()
-                    L()
-                    C1 {
+                    val entity = it.peekValue()
+                    onLoadingViewResult()
+                    launchSafely {
                         val e: HotSellTitleEntity? = try {
-                            entity.decryptAes()?.m(HotSellTitleEntity::class.java)
+                            entity.decryptAes()?.fromJson(HotSellTitleEntity::class.java)
                         } catch (e: Throwable) {
-                            g(e)
+                            logWtf(e)
                             null
                         }
-                        K1 {
+                        launchMain {
                             // titleClasses is only filled here. Refresh and load-more call getData
                             // only while it is still empty.
                             if ("suc" == e?.result) {
@@ -229,26 +228,26 @@ class HotSellRankViewModel : BaseViewModel() {
                                 if (titleClasses.isNotEmpty()) {
                                     // The first class is requested with the current page and
                                     // loadType. On the first call these are 1 and 0, which reaches
-                                    // the L() branch in handleData.
+                                    // the onLoadingViewResult() branch in handleData.
                                     getListData(titleClasses[0])
                                 }
                             }
                         }
                     }
                 }
-                Loading -> I()
-                EmptyData -> L()
+                Loading -> dismissDialog()
+                EmptyData -> onLoadingViewResult()
                 is Error -> {
-                    it.d()
-                    b("网络错误")
-                    H()
+                    it.peekThrowable()
+                    showToastMessage("网络错误")
+                    showError()
                 }
                 is RemoteError -> {
-                    it.e()
-                    m(it.f())
-                    H()
+                    it.peekErrorBody()
+                    showRemoteError(it.peekResponseCode())
+                    showError()
                 }
-            }.i()
+            }.exhaustive
         }
     }
 
@@ -265,7 +264,7 @@ class HotSellRankViewModel : BaseViewModel() {
     }
 
     val reloadConsumer = BindConsumer<Unit> {
-        P()
+        finish()
     }
 
     /**
@@ -308,20 +307,20 @@ class HotSellRankViewModel : BaseViewModel() {
             // loadType 1.
             page = 1
             getListData(titleClasses[it])
-            scrollToTopData.n(0)
+            scrollToTopData.value = 0
         }
     }
     /**
      * 列表滑动时判断是否加载更多
      */
     val scrollConsumer = BindTiConsumer<RecyclerView, Int, Int> { rv, _, _ ->
-        C1 {
+        launchSafely {
             // loadingMore blocks further scroll triggers until handleData clears it. It is set
             // inside E1 just before loadMore, so a second scroll event that passes this check
             // before that write can still start a request.
-            if (loadingMore.not() && rv d 10) {
-                j("loadMoreData")
-                this@HotSellRankViewModel.E1 {
+            if (loadingMore.not() && rv.isAtBottom(10)) {
+                logWarning("loadMoreData")
+                launchMain {
                     loadingMore = true
                     loadMore()
                 }

@@ -68,7 +68,7 @@ class ChannelProductListActivity :
     }
 
     override fun initListeners() {
-        viewModel?.loadData()
+        viewModel?.getData()
     }
 
     override fun initView() {

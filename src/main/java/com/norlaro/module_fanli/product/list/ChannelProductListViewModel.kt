@@ -25,7 +25,7 @@ class ChannelProductListViewModel(
     val title: String = ""
 ) : BaseViewModel() {
     val cashBackModel: CashBackModel by inject()
-    val reloadConsumer = bindConsumer<Unit> { onReload() }
+    val reloadConsumer = bindConsumer<Unit> { getData() }
 
     // 标题集
     val tabs = listOf(

@@ -110,7 +110,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
                     || title?.let { it1 -> ("唯品会" in it1) || ("考拉海购" in it1) || ("苏宁" in it1) } == true) {
                 banner2.gone()
             } else {
-                banner2.setAdapter(BannerImageAdapter(it, eventId = "", trackerSource = UmengTrackerHelper.TrackerSource.COMMON))
+                banner2.setAdapter(BannerImageAdapter(it, name = "", source = UmengTrackerHelper.TrackerSource.COMMON))
                 banner2.addBannerLifecycleObserver(this@PrimeProductListActivity)
                         .setIndicator(CircleIndicator(context))
                         .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)

@@ -13,29 +13,26 @@ import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.binding.consumer.bindTiConsumer
-import com.zalrevio.mvvm.binding.d
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.c
-import com.zalrevio.mvvm.ext.d
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.m
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.binding.isAtBottom
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchMain
+import com.zalrevio.mvvm.coroutines.launchSafely
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.logWarning
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.showToastMessage
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
-import com.zalrevio.mvvm.rx.G1
-import com.zalrevio.mvvm.rx.P0
-import com.zalrevio.mvvm.rx.h1
+import com.zalrevio.mvvm.net.showRemoteError
+import com.zalrevio.mvvm.rx.applySchedulers
+import com.zalrevio.mvvm.rx.timerScheduler
 import com.zalrevio.mvvm.utils.ConvertUtils
-import com.zalrevio.mvvm.utils.aes.c
+import com.zalrevio.mvvm.utils.aes.decryptJson
 import com.zalrevio.widget.loading.EmptyLayout
 import com.norlaro.library.router.api.navigate
 import com.norlaro.module_fanli.model.CashBackModel
@@ -142,12 +139,11 @@ class SingleProductListViewModel(
     val adapter: ProductListAdapter by lazy {
         if (code == "118") {
             ProductListAdapter(
-                onClickListener = OnItemChildClickListener { adapter, _, position ->
+                onItemClick = OnItemChildClickListener { adapter, _, position ->
                     navigate("/cash_back/pager_hot_product_detail", {
                         // The item at the clicked position is passed only if it is a
                         // ProductEntity; otherwise null is passed.
-                        it.withParcelable("arg_hot_product_detail", adapter.data[position] as? ProductEntity)
-                        it
+                        withParcelable("arg_hot_product_detail", adapter.data[position] as? ProductEntity)
                     })
                 },
             )
@@ -171,11 +167,11 @@ class SingleProductListViewModel(
 
     // 滑动到底部附近时加载下一页
     val loadMoreScrollConsumer: BindTiConsumer<RecyclerView, Int, Int> = bindTiConsumer { rv, _, _ ->
-        if (!loading && rv.d(10)) {
-            "loadMoreData".j()
+        if (!loading && rv.isAtBottom(10)) {
+            "loadMoreData".logWarning()
             // loading is set before onLoadMore so that further scroll callbacks skip this block
             // until a page>1 result or finishRefreshLoad with loadType 3 clears it.
-            E1 {
+            launchMain {
                 loading = true
                 onLoadMore()
             }
@@ -200,9 +196,9 @@ class SingleProductListViewModel(
     }
 
     @SuppressLint("CheckResult")
-    override fun B() {
-        y().g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+    override fun onAttach() {
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 // Reloads only when the emitted value is the negative of the key it subscribed
                 // with; any other value is ignored.
@@ -213,26 +209,26 @@ class SingleProductListViewModel(
     }
 
     private fun loadPrimeList() {
-        d {
+        callRemoteLiveDataAsync {
             cashBackModel.getProductListByChannel(
                 page.toString(),
                 CashBackModel.Channel.LOUDONG,
                 code = code,
             )
-        }?.observe(p(), { result -> handleResult(result) })
+        }?.observe(lifecycleOwner, { result -> handleResult(result) })
     }
 
     // 处理商品列表
     private fun onProductList(list: ProductListEntity?) {
         refreshLayout?.finishRefresh(0)
-        if (list.d()) {
+        if (list.isNull()) {
             if (this.page == 1) {
                 adapter.setNewInstance(ArrayList())
-                e()?.let { adapter.setEmptyView(EmptyLayout(it)) }
+                context?.let { adapter.setEmptyView(EmptyLayout(it)) }
             } else {
                 refreshLayout?.finishLoadMore(false)
                 loading = false
-                b("获取数据失败，请重试")
+                showToastMessage("获取数据失败，请重试")
             }
         }
 
@@ -242,8 +238,8 @@ class SingleProductListViewModel(
             if (page == 1) {// 第一页
                 refreshLayout?.finishRefresh(0)
                 when (loadType) {
-                    0 -> L()
-                    1 -> F()
+                    0 -> onLoadingViewResult()
+                    1 -> hideProgress()
                 }
                 // The branch order decides the field: code "118" or "145" reads
                 // baokuantuijiangengduo even for a special-event source. Later pages check only
@@ -259,9 +255,9 @@ class SingleProductListViewModel(
                     // rows shown and 0 returned leaves the 12 rows; 0 rows shown and 0 returned
                     // sets the empty list and the empty layout.
                     if (adapter.data.isEmpty() || !productEntities.isEmpty()) {
-                        adapter.setNewInstance(productEntities)
+                        adapter.setList(productEntities)
                         if (productEntities.isEmpty()) {
-                            e()?.let { adapter.setEmptyView(EmptyLayout(it)) }
+                            context?.let { adapter.setEmptyView(EmptyLayout(it)) }
                             refreshLayout?.setNoMoreData(true)
                         }
                     }
@@ -313,42 +309,42 @@ class SingleProductListViewModel(
 
     // 加载车主福利数据
     private fun loadCarOwnerWelfare() {
-        d {
+        callRemoteLiveDataAsync {
             cashBackModel.getLocalLifeList(page.toString())
-        }?.observe(p(), { result ->
+        }?.observe(lifecycleOwner, { result ->
             if (result != null) {
                 when (result) {
                     is RetrofitResult.Error -> finishRefreshLoad(true)
                     RetrofitResult.Loading -> when (loadType) {
-                        0 -> I()
-                        1 -> D()
+                        0 -> dismissDialog()
+                        1 -> showLoading()
                         else -> Unit
                     }
                     is RetrofitResult.RemoteError -> finishRefreshLoad(true)
                     RetrofitResult.EmptyData -> finishRefreshLoad()
-                    is RetrofitResult.Success -> C1 {
+                    is RetrofitResult.Success -> launchSafely {
                         // Any null along this chain hands null to onCarOwnerList.
-                        val response = result.d()?.AESData?.c()?.m(CarOwnerResultEntity::class.java)
-                        E1 {
+                        val response = result.peekValue()?.aESData?.decryptJson()?.fromJson(CarOwnerResultEntity::class.java)
+                        launchMain {
                             onCarOwnerList(response)
                         }
                     }
-                }.i()
+                }.exhaustive
             }
         })
     }
 
     // 失败或成功都处理刷新
     private fun finishRefreshLoad(isError: Boolean = false) {
-        // isError matters only for the initial load (0), where it chooses H() over L().
+        // isError matters only for the initial load (0), where it chooses showError() over onLoadingViewResult().
         when (loadType) {
-            1 -> F()
+            1 -> hideProgress()
             0 -> {
                 refreshLayout?.finishRefresh(0)
                 if (isError) {
-                    H()
+                    showError()
                 } else {
-                    L()
+                    onLoadingViewResult()
                 }
             }
             2 -> refreshLayout?.finishRefresh(0)
@@ -375,14 +371,14 @@ class SingleProductListViewModel(
     // 处理车主福利
     private fun onCarOwnerList(list: CarOwnerResultEntity?) {
         refreshLayout?.finishRefresh(0)
-        if (list.d()) {
+        if (list.isNull()) {
             if (this.page == 1) {
                 adapter.setNewInstance(ArrayList())
-                e()?.let { adapter.setEmptyView(EmptyLayout(it)) }
+                context?.let { adapter.setEmptyView(EmptyLayout(it)) }
             } else {
                 refreshLayout?.finishLoadMore(false)
                 loading = false
-                b("获取数据失败，请重试")
+                showToastMessage("获取数据失败，请重试")
             }
         }
 
@@ -392,15 +388,15 @@ class SingleProductListViewModel(
             if (page == 1) {// 第一页
                 refreshLayout?.finishRefresh(0)
                 when (loadType) {
-                    0 -> L()
-                    1 -> F()
+                    0 -> onLoadingViewResult()
+                    1 -> hideProgress()
                 }
                 val productEntities: List<ProductEntity>? = list.productList
                 if (productEntities != null) {
                     if (adapter.data.isEmpty() || !productEntities.isEmpty()) {
-                        adapter.setNewInstance(productEntities)
+                        adapter.setList(productEntities)
                         if (productEntities.isEmpty()) {
-                            e()?.let { adapter.setEmptyView(EmptyLayout(it)) }
+                            context?.let { adapter.setEmptyView(EmptyLayout(it)) }
                             refreshLayout?.setNoMoreData(true)
                         }
                     }
@@ -422,9 +418,9 @@ class SingleProductListViewModel(
 
     // 京东标签分类
     private fun loadJdClassify() {
-        d {
+        callRemoteLiveDataAsync {
             cashBackModel.getJdCategory()
-        }?.observe(p(), { result ->
+        }?.observe(lifecycleOwner, { result ->
             when (result) {
                 is RetrofitResult.Error -> {
                     tabVisibility.set(View.GONE)
@@ -439,14 +435,14 @@ class SingleProductListViewModel(
                     tabVisibility.set(View.GONE)
                     loadProductsByCode(code, "")
                 }
-                is RetrofitResult.Success -> C1 {
+                is RetrofitResult.Success -> launchSafely {
                     val entity = try {
-                        result.d().decryptAes()?.m(JDClassifyEntity::class.java)
+                        result.peekValue().decryptAes()?.fromJson(JDClassifyEntity::class.java)
                     } catch (e: Throwable) {
-                        e.g()
+                        e.logWtf()
                         null
                     }
-                    K1 {
+                    launchMain {
                         if (entity != null
                             && "suc" == entity.result
                         ) {
@@ -460,73 +456,73 @@ class SingleProductListViewModel(
                         }
                     }
                 }
-            }.i()
+            }.exhaustive
         })
     }
 
     // 秒杀数据
     private fun loadSpikeData() {
-        d {
+        callRemoteLiveDataAsync {
             cashBackModel.getJdFlashSale(page.toString())
-        }?.observe(p(), { result -> handleResult(result) })
+        }?.observe(lifecycleOwner, { result -> handleResult(result) })
     }
 
     // 生活特惠数据
     private fun loadLifeDiscount() {
-        d {
+        callRemoteLiveDataAsync {
             cashBackModel.getLocalCouponsSearch(
                 page.toString(),
                 classifyEntity?.fenlei ?: "",
                 classifyEntity?.guanjianci ?: "",
             )
-        }?.observe(p(), { result -> handleResult(result) })
+        }?.observe(lifecycleOwner, { result -> handleResult(result) })
     }
 
     // 处理加载数据
     private fun handleResult(result: RetrofitResult<BaseEntity<DEntity>>) {
         when (result) {
             is RetrofitResult.Error -> {
-                b("网络错误")
+                showToastMessage("网络错误")
                 finishRefreshLoad(true)
             }
             // The Loading state is shown only for the initial load (0) and tab switches (1).
             // Refresh and load-more show nothing here.
             RetrofitResult.Loading -> when (loadType) {
-                0 -> I()
-                1 -> D()
+                0 -> dismissDialog()
+                1 -> showLoading()
                 else -> Unit
             }
             is RetrofitResult.RemoteError -> {
-                m(result.f())
+                showRemoteError(result.peekResponseCode())
                 finishRefreshLoad(true)
             }
             RetrofitResult.EmptyData -> finishRefreshLoad()
-            is RetrofitResult.Success -> C1 {
+            is RetrofitResult.Success -> launchSafely {
                 // A parse failure is logged and becomes null, which onProductList treats like an
                 // unusable reply.
                 val list = try {
-                    result.d().decryptAes()?.m(ProductListEntity::class.java)
+                    result.peekValue().decryptAes()?.fromJson(ProductListEntity::class.java)
                 } catch (e: Throwable) {
-                    e.g()
+                    e.logWtf()
                     null
                 }
-                E1 {
+                launchMain {
                     // Exceptions from applying the list are logged here rather than propagated.
                     try {
                         onProductList(list)
                     } catch (e: Throwable) {
-                        e.g()
+                        e.logWtf()
                     }
                 }
             }
-        }.i()
+        }.exhaustive
     }
 
     // 按渠道加载商品列表
     private fun loadProductsByCode(codeId: String = code, jdcid: String = "") {
-        d {
-            cashBackModel.getProductList(
-                pageIndex = page.toString(),
+        callRemoteLiveDataAsync {
+            cashBackModel.getProductInfoByChannel(
+                page_no = page.toString(),
                 channel = if (title.contains("淘宝")) {
                     CashBackModel.Channel.TAOBAO
                 } else if (title.contains("京东") || jdClassify) {
@@ -546,11 +542,11 @@ class SingleProductListViewModel(
                 } else if (code == "145") {
                     CashBackModel.Channel.HOT_PRODUCT
                 } else CashBackModel.Channel.SHOUYE,
-                code = if (title.contains("京东") || jdClassify) jdcid else "",
-                tpwd = codeId,
-                order = materialType
+                jdcid = if (title.contains("京东") || jdClassify) jdcid else "",
+                code = codeId,
+                materialType = materialType
             )
-        }?.observe(p(), { result -> handleResult(result) })
+        }?.observe(lifecycleOwner, { result -> handleResult(result) })
     }
 
     // 加载数据
@@ -597,7 +593,7 @@ class SingleProductListViewModel(
         // An empty time returns before the old timer is disposed, so a countdown that is already
         // running keeps going.
         if (time.isEmpty()) return
-        if (timerDisposable.c()) {
+        if (timerDisposable?.isDisposed == false) {
             timerDisposable?.dispose()
         }
         // If time does not parse, mIndex is 0, take(0) emits nothing and the fields keep their
@@ -605,25 +601,24 @@ class SingleProductListViewModel(
         val mIndex = try {
             this.time.toLong()
         } catch (e: Throwable) {
-            e.g()
+            e.logWtf()
             0L
         }
-        timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS, P0())
+        timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS, timerScheduler())
             .take(mIndex)
             .map {
                 // interval counts from 0, so the shown value runs from mIndex down to 1 and never
                 // reaches 0. For time "3" the ticks show 3, 2 and 1 seconds.
                 val mTime = mIndex - it
                 this.time = mTime.toString()
-                ConvertUtils.b.B(mTime * 1000, 4, false, true, false)
+                ConvertUtils.millisToTimeSpan(mTime * 1000)
             }
-            .G1()
-            .h1()
+            .applySchedulers()
             .subscribe({
                 // Ticks are applied only while o() reports ON_RESUME. Other ticks are dropped, but
                 // the countdown still advances.
-                if (o() == Lifecycle.Event.ON_RESUME) {
-                    "curTime -> $it".j()
+                if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
+                    "curTime -> $it".logWarning()
                     // Assumes the formatted text has at least three ':'-separated parts. A blank
                     // part is shown as "00".
                     val mTimerList = it?.split(":")

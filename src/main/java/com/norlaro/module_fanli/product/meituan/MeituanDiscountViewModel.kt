@@ -24,7 +24,7 @@ import com.norlaro.module_fanli.makemoney.hb.ElePosterActivity
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.MeituanDescriptionEntity
 import com.norlaro.module_fanli.model.ko.MeituanDiscountEntity
-import com.norlaro.module_fanli.widget.showVipDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog as showVipDialog
 import org.koin.core.inject
 import kotlin.text.isNotBlank
 
@@ -46,7 +46,7 @@ class MeituanDiscountViewModel : BaseViewModel() {
     // 网页链接
     val webLink = MutableLiveData<String>()
 
-    val h5Url = MutableLiveData<String>()
+    val h5Url = MutableLiveData<String?>()
 
     // 传给网页执行的js
     val executeJs = MutableLiveData<String>()
@@ -58,7 +58,7 @@ class MeituanDiscountViewModel : BaseViewModel() {
     val emptyVisibility = MutableLiveData(View.GONE)
 
     private fun loadMeituanDescription() {
-        val data = callRemoteLiveDataAsync(dataProducer = { cashBackModel.getMeituanInstructions() })
+        val data = callRemoteLiveDataAsync(RemoteCall = { cashBackModel.getMeituanInstructions() })
         // If no LiveData is returned, nothing is observed, and loading is neither shown nor
         // finished here.
         data?.observe(lifecycleOwner) { result ->
@@ -112,7 +112,7 @@ class MeituanDiscountViewModel : BaseViewModel() {
     }
 
     private fun loadMeituanH5() {
-        val data = callRemoteLiveDataAsync(dataProducer = { cashBackModel.getMeituanH5() })
+        val data = callRemoteLiveDataAsync(RemoteCall = { cashBackModel.getMeituanH5() })
         data?.observe(lifecycleOwner) { result ->
             when (result) {
                 is RetrofitResult.Success -> {
@@ -233,8 +233,8 @@ class MeituanDiscountViewModel : BaseViewModel() {
             val data = discountData.value
             // The Meituan app is opened only when it is installed and the coupon url is not blank.
             // Otherwise the H5 page opens the response link and runs the stored js.
-            if (PackageUtils.isMeituanInstalled() && data?.url?.isNotBlank() == true) {
-                PackageUtils.openMeituanUrl(context, data.url ?: "")
+            if (PackageUtils.isMeituanInstalled() && data?.Url?.isNotBlank() == true) {
+                PackageUtils.openMeituanUrl(context, data.Url ?: "")
             } else {
                 navigateWithBlock("/web/pager_h5", {
                     putBoolean("need_show_page_title", true)

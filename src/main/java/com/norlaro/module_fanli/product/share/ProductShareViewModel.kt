@@ -36,7 +36,7 @@ import com.norlaro.module_fanli.model.ChannelType
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.model.ko.ShareProductEntity
-import com.norlaro.module_fanli.widget.showKaitongDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog
 import com.norlaro.module_fanli.widget.showShareWeixinCircleDialog
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import com.umeng.socialize.UMShareAPI
@@ -90,19 +90,21 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                     if (size <= 1) return@let
                     // Index 0 is already the main image, so the grid gets at most indices 1 to 4.
                     // With 7 URLs it shows entries 1, 2, 3 and 4.
-                    adapter.setImages(if (size > 5) subList(1, 5) else subList(1, size))
+                    adapter.setList(if (size > 5) subList(1, 5) else subList(1, size))
                 }
             } catch (e: Throwable) {
                 e.logWtf()
             }
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.toggleSelection(position)
+                adapter.toggleCheck(position)
             }
         }
     }
 
     val titleText = ObservableField("[${ChannelType.getNameByCode(productEntity?.user_type)}] ${productEntity?.txtEncodeTitle ?: ""}")
     val typeText = ObservableField("[${ChannelType.getNameByCode(productEntity?.user_type)}]")
+    /** Colour resource of the type label (0: the layout's colour). */
+    val subtitleColor = ObservableInt()
     val channelIcon = ObservableInt(ChannelType.getIconByName(productEntity?.user_type))
     /**
      * The "券后价" label is left out for 唯品会 and 考拉海购. The price falls back to an empty string when
@@ -163,11 +165,11 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
         override fun accept(it: Unit) {
             // Sharing needs at least one image: either the captured poster or one checked grid
             // image.
-            if (!selected && adapter.selectedCount() == 0) {
+            if (!selected && adapter.countChecked() == 0) {
                 toast("请至少选择一张图片")
                 return
             }
-            PermissionUtils.requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)?.subscribe { contain ->
+            PermissionUtils.requestPermissionsResult(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))?.subscribe { contain ->
                 if (contain) {
                     val c = context ?: return@subscribe
                     launchCoroutine {
@@ -186,11 +188,11 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                 ImageUtils.saveBitmap(c, view, File(filePath))
                             }
                         }
-                        if (adapter.imageUrls().isNotEmpty()) {
-                            adapter.selectedMap().forEach { (key, value) ->
+                        if (adapter.data.isNotEmpty()) {
+                            adapter.getCheckStates().forEach { (key, value) ->
                                 if (value) {
                                     val b = try {
-                                        val imageUrl = adapter.imageUrls()[key]
+                                        val imageUrl = adapter.data[key]
                                         // A failed download is logged and yields null, and that
                                         // image is then skipped rather than aborting the loop.
                                         c.loadBitmap(imageUrl ?: "")
@@ -230,11 +232,11 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
 
     @SuppressLint("CheckResult")
     private fun sharePlatform(platform: SHARE_MEDIA) {
-        if (!selected && adapter.selectedCount() == 0) {
+        if (!selected && adapter.countChecked() == 0) {
             toast("请至少选择一张图片")
             return
         }
-        PermissionUtils.requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)?.subscribe { accept ->
+        PermissionUtils.requestPermissionsResult(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))?.subscribe { accept ->
             if (accept) {
                 val c = context ?: return@subscribe
                 // The install check happens before any logging, clipboard or file work, so a
@@ -271,10 +273,10 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                         imgFiles.add(file)
                         imgList.add(bitmap)
                     }
-                    if (adapter.imageUrls().isNotEmpty()) {
-                        adapter.selectedMap().forEach { (key, value) ->
+                    if (adapter.data.isNotEmpty()) {
+                        adapter.getCheckStates().forEach { (key, value) ->
                             if (value) {
-                                val imageUrl = adapter.imageUrls()[key]
+                                val imageUrl = adapter.data[key]
                                 val b = try {
                                     c.loadBitmap(imageUrl ?: "")
                                 } catch (e: Throwable) {
@@ -322,7 +324,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                     // selected grid images total fewer than two. Otherwise the
                                     // dialog is shown, and the copy is saved again from its
                                     // callback.
-                                    if (!(adapter.selectedCount() >= 2 || (selected && adapter.selectedCount() >= 1))) {
+                                    if (!(adapter.countChecked() >= 2 || (selected && adapter.countChecked() >= 1))) {
                                         if (imgList.isNullOrEmpty()) {
                                             toast("图片未生成")
                                             return@withMain
@@ -335,7 +337,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                                 .build()
                                                 .shareImage()
                                     } else {
-                                        c.showShareWeixinCircleDialog {
+                                        showShareWeixinCircleDialog(c) {
                                             RoomUtils.saveClipText(c, wenan.get() ?: "")
                                         }
                                     }
@@ -348,6 +350,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 }
             } else {
@@ -392,7 +395,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                         // The response is "<json>qrcode:<image data>". The QR bitmap is decoded
                         // only when the marker occurs exactly once, giving two parts.
                         val result = it.split("qrcode:")
-                        val productTkl = result[0].fromJson(ShareProductEntity::class.java)
+                        val productTkl = result[0].fromJson(ShareProductEntity::class.java)!!
                         if (result.size == 2) {
                             ImageUtils.bytesToBitmap(result[1].toImageBytes())?.also {
                                 qrBitmap.set(it)
@@ -420,7 +423,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                 }
                             }
                         } else if (productTkl.result.isKaitongCode()) {
-                            context.showKaitongDialog()
+                            showJoinVipDialog(context)
                         } else if (it.contains("freeze")) {
                             AesUtils.handleResponse(it)
                         } else {

@@ -40,7 +40,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
             // Ties the banner's start and stop to this activity's lifecycle.
             banner.addBannerLifecycleObserver(this)
                     .setIndicator(CircleIndicator(context)).setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
-                    .setIndicatorNormalColorRes(R.color.colorWhite).setAutoLoop(false)
+                    .setIndicatorNormalColorRes(R.color.colorWhite).isAutoLoop(false)
                     .setIndicatorGravity(1).setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                     .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                     .setIndicatorWidth(15, 20).addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))

@@ -18,7 +18,7 @@ import com.zalrevio.mvvm.binding.isAtBottom
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchMain
 import com.zalrevio.mvvm.coroutines.launchSafely
-import com.zalrevio.mvvm.coroutines.withIo
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
@@ -46,10 +46,10 @@ import org.koin.core.inject
 
 class TBSaveMoneyViewModel : BaseViewModel() {
 
-    val cashBackModel by inject<CashBackModel>(mode = LazyThreadSafetyMode.NONE)
+    val cashBackModel by inject<CashBackModel>()
 
-    val bannerData by inject<SingleLiveData<List<BannerEntity>>>(mode = LazyThreadSafetyMode.NONE)
-    val pageState by inject<SingleLiveData<Int>>(mode = LazyThreadSafetyMode.NONE)
+    val bannerData by inject<SingleLiveData<List<BannerEntity>>>()
+    val pageState by inject<SingleLiveData<Int>>()
 
     val guideAdapter = TBGuideAdapter()
     /** 是否显示导航view */
@@ -218,7 +218,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                     null
                                 }
 
-                                withIo {
+                                withMain {
                                     channelEntity?.let { entity ->
                                         if ("suc" == entity.result) {
                                             val banner = entity.headbanner

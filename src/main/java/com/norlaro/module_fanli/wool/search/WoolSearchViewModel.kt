@@ -85,7 +85,7 @@ class WoolSearchViewModel(
     /* 轮播图 */
     val banners = MutableLiveData<List<BannerEntity>>()
 
-    val listVisibility = MutableLiveData(GONE)
+    val listVisibility = ObservableInt(GONE)
 
     val clearVisibility = ObservableInt(GONE)
 

@@ -55,7 +55,7 @@ class WirelessOrderViewModel : PagingViewModel() {
     private fun loadWirelessOrder() {
         viewModelScope.launch {
             when (val retrofitResult = repository.loadLocalOrder(
-                OrderType.WIRELESS.orderType,
+                OrderType.WIRELESS.getOrderType(),
                 page.toString(),
                 "-1"
             )) {
@@ -68,9 +68,9 @@ class WirelessOrderViewModel : PagingViewModel() {
                     data?.list?.toList()?.let(list::addAll)
                     // Re-posting the same list notifies observers even though its reference is
                     // unchanged.
-                    postTransformValue(orders) { list }
+                    orders.postTransformValue { list }
 
-                    finishLoading()
+                    dataLoadingCompleted()
                 }
                 RetrofitResult.Loading -> {
                 }
@@ -101,7 +101,7 @@ class WirelessOrderViewModel : PagingViewModel() {
         super.refresh2()
 
         // Empties the list first so the reloaded pages are not appended to stale rows.
-        postTransformValue(orders) { mutableListOf() }
+        orders.postTransformValue { mutableListOf() }
         loadWirelessOrder()
     }
 

@@ -46,9 +46,9 @@ fun TeamContactsViewModel.updateContactsFromEntity(entity: ContactsEntity?) {
             }
             // For viplevel "7", this badge replaces the one chosen above from my.viplevel.
             if (entity.viplevel == "7") {
-                adapter.V1(true)
+                adapter.setLevelUpMode(true)
                 wechatQrRes.set(R.drawable.fanli_hjbz_dl)
-                messageEvent2.postValue(null)
+                messageEvent2.postValue(Unit)
                 listVisibility.set(View.VISIBLE)
                 // Missing counts show as "0". For example, null and "12" give "您已升级0人次，共12人次".
                 rebateNote = entity.shezhibaiyincount ?: "0"
@@ -72,7 +72,7 @@ fun TeamContactsViewModel.updateContactsFromEntity(entity: ContactsEntity?) {
                 if (it.weixin != null) {
                     bindWechatVisibility.set(View.VISIBLE)
                     editWechatVisibility.set(View.VISIBLE)
-                    weixin.set(if (it.weixin.isNullOrBlank()) "暂未填写微信" else "微信号：${entity.my?.weixin}")
+                    wechatHint.set(if (it.weixin.isNullOrBlank()) "暂未填写微信" else "微信号：${entity.my?.weixin}")
                     bindWechatText.set(if (!isWeixinUnbound()) "绑定微信" else "已绑定微信")
                     fillWechatText.set(if (it.weixin.isNullOrBlank()) "填写微信号" else "修改微信号")
                     wechatBound.set(!isWeixinUnbound())

@@ -19,18 +19,18 @@ import com.norlaro.module_fanli.model.ko.ContactsEntity
  * refresh layout according to model.loadMode (0 first page, 1 refresh, 2 load more).
  */
 class GetDataObserver(private val model: TeamContactsViewModel) :
-    Observer<RetrofitResult<BaseEntity<DEntity?>?>> {
-    override fun onChanged(t: RetrofitResult<BaseEntity<DEntity?>?>) {
+    Observer<RetrofitResult<BaseEntity<DEntity>>> {
+    override fun onChanged(t: RetrofitResult<BaseEntity<DEntity>>) {
         handleResult(t)
     }
 
-    private fun handleResult(res: RetrofitResult<BaseEntity<DEntity?>?>) {
+    private fun handleResult(res: RetrofitResult<BaseEntity<DEntity>>) {
         when (res) {
             is RetrofitResult.Success -> {
                 val bean = res.peekValue()
                 // The page is marked successful before parsing, so a body that fails to decrypt or
                 // parse still leaves the success page showing.
-                model.basePageSuccess()
+                model.onLoadingViewResult()
 
                 model.launchScoped {
                     // Any decrypt or JSON failure is logged and becomes null, so updateContacts
@@ -45,7 +45,7 @@ class GetDataObserver(private val model: TeamContactsViewModel) :
 
                     // updateContacts is posted to the main thread after parsing finishes.
                     model.launchOnMain {
-                        model.updateContacts(entity)
+                        model.updateContactsFromEntity(entity)
                     }
 
                 }
@@ -53,14 +53,14 @@ class GetDataObserver(private val model: TeamContactsViewModel) :
             RetrofitResult.Loading -> {
                 // Only the first-page load fills the WeChat text; refresh and load-more skip it.
                 if (model.loadMode == 0){
-                    model.fillWechatText()
+                    model.dismissDialog()
                 }
             }
             RetrofitResult.EmptyData -> {
                 // 0: first page, 1: pull to refresh, 2: load more
                 when (model.loadMode) {
                     0 -> {
-                        model.basePageSuccess()
+                        model.onLoadingViewResult()
                     }
                     1 -> {
                         model.refreshLayout?.finishRefresh(0)
@@ -78,7 +78,7 @@ class GetDataObserver(private val model: TeamContactsViewModel) :
                 // A loadMode outside 0..2 changes nothing here.
                 when (model.loadMode) {
                     0 -> {
-                        model.basePageFail()
+                        model.hideProgress()
                     }
                     1 -> {
                         model.refreshLayout?.finishRefresh(0)
@@ -97,7 +97,7 @@ class GetDataObserver(private val model: TeamContactsViewModel) :
                 res.peekResponseCode().handleResponseCode()
                 when (model.loadMode) {
                     0 -> {
-                        model.basePageFail()
+                        model.hideProgress()
                     }
                     1 -> {
                         model.refreshLayout?.finishRefresh(0)
@@ -110,6 +110,6 @@ class GetDataObserver(private val model: TeamContactsViewModel) :
                 }
 
             }
-        }.exhaustive
+        }
     }
 }

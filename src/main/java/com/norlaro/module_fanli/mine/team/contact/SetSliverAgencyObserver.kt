@@ -18,15 +18,15 @@ import kotlinx.coroutines.delay
 
 /**
  * mode 0 marks the adapter item at position as upgraded and bumps the count; any other mode calls
- * updateItem with false.
+ * updateLevelUpItem with false.
  */
 class SetSliverAgencyObserver(private val model: TeamContactsViewModel, private val mode: Int,private val position: Int) :
-    Observer<RetrofitResult<BaseEntity<DEntity?>?>> {
-    override fun onChanged(t: RetrofitResult<BaseEntity<DEntity?>?>) {
+    Observer<RetrofitResult<BaseEntity<DEntity>>> {
+    override fun onChanged(t: RetrofitResult<BaseEntity<DEntity>>) {
         handleResult(t)
     }
 
-    private fun handleResult(res: RetrofitResult<BaseEntity<DEntity?>?>) {
+    private fun handleResult(res: RetrofitResult<BaseEntity<DEntity>>) {
         when (res) {
             is RetrofitResult.Success -> {
                 val bean = res.peekValue()
@@ -46,7 +46,7 @@ class SetSliverAgencyObserver(private val model: TeamContactsViewModel, private 
                         // every parsed result.
                         if (entity?.result == "suc") {
                             if (mode == 0){
-                                model.adapter.updateItem(true,position)
+                                model.adapter.updateLevelUpItem(true,position)
                                 // A non-numeric rebateNote makes toInt throw. The error is logged
                                 // and the count text is left as it was, although the adapter item
                                 // has already been updated.
@@ -79,7 +79,7 @@ class SetSliverAgencyObserver(private val model: TeamContactsViewModel, private 
                                     logWtf(it)
                                 }
                             }else{
-                                model.adapter.updateItem(false,position)
+                                model.adapter.updateLevelUpItem(false,position)
                             }
                         }
 
@@ -90,7 +90,7 @@ class SetSliverAgencyObserver(private val model: TeamContactsViewModel, private 
             }
             RetrofitResult.Loading -> {
                 // Every later state calls finish, which ends the dialog shown here.
-                model.showDialog()
+                model.dismissDialog()
             }
             RetrofitResult.EmptyData -> {
                 model.finish()

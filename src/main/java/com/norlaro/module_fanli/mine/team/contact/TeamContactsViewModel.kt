@@ -19,8 +19,8 @@ import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.ContactsInnerEntity
-import com.norlaro.module_fanli.widget.showInfoDialog
-import com.norlaro.module_fanli.widget.showInfoEditDialog
+import com.norlaro.module_fanli.widget.showMessage1Dialog
+import com.norlaro.module_fanli.widget.showWriteWeixinDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import org.koin.core.inject
@@ -59,14 +59,14 @@ class TeamContactsViewModel : BaseViewModel() {
         context?.let {
             // The dialog is prefilled from remark, which setWeixinNumber updates on success, so it
             // reopens with the last saved value.
-            showInfoEditDialog(it, "请输入微信号", "请给默认微信号设置备注:", initValue = remark.get()) { weixin ->
+            showWriteWeixinDialog(it, remark.get() ?: "") { weixin ->
                 setWeixinNumber(weixin)
             }
         }
         Unit
     }
     val weixinCopyText = ObservableField("")
-    val memberNameText = ObservableField("")
+    val memberName = ObservableField("")
     val avatarIconRes = ObservableInt(R.drawable.fanli_hybz)
     val weixinInfo = ObservableField("")
     val copyWeixinClick = BindConsumer<Unit> { _ ->
@@ -76,7 +76,7 @@ class TeamContactsViewModel : BaseViewModel() {
             // catch logs it, and nothing is copied or toasted.
             val replace = data?.split("微信号：")?.get(1)
             ClipboardUtils.copyText(replace)
-            toast("${memberNameText.get()}的微信号已复制")
+            toast("${memberName.get()}的微信号已复制")
         } catch (e: Throwable) {
             logWtf(e)
         }
@@ -109,24 +109,11 @@ class TeamContactsViewModel : BaseViewModel() {
     }
     private fun setSliverAgency(flag : Int, uid: String?, position: Int) {
         // A null uid is sent as an empty string rather than skipping the call.
-        callRemoteLiveDataAsync { cashBackModel.setAgentStatus(flag, uid ?: "") }?.observe(lifecycleOwner) {
-            when (it.success) {
-                true -> {
-                    messageEvent.value = if (flag == 1) "会员已经升级为白银会员" else "会员已经取消升级白银会员"
-                    // 刷新当前条目
-                    adapter.data.get(position)?.let {
-                        if(it is ContactsInnerEntity) it.viplevel = if (flag == 1) "银牌商家" else "购物返现"
-                        adapter.notifyItemChanged(position)
-                    }
-                    Unit
-                }
-                false -> messageEvent.value = it.errorMsg
-            }
-        }
+        callRemoteLiveDataAsync { cashBackModel.setAgentStatus(flag, uid ?: "") }?.observe(lifecycleOwner, SetSliverAgencyObserver(this, flag, position))
     }
     val levelUpClick = BindConsumer<Unit> {
         context?.let {
-            showInfoDialog(
+            showMessage1Dialog(
                 it,
                 "升级说明",
                 "您有${rebateAmount}人次升级白银权限，同一个人升级多次重复计算；如：您将A升级为白银，取消后又再升级白银，则计算为2次。"
@@ -155,7 +142,7 @@ class TeamContactsViewModel : BaseViewModel() {
         }
     }
 
-    val refreshAction = BindConsumer<RefreshLayout> {
+    val refresh = BindConsumer<RefreshLayout> {
         // A refresh always restarts from page 1.
         refreshLayout = it; pageNumber = 1; loadMode = 1; getData()
     }
@@ -163,44 +150,15 @@ class TeamContactsViewModel : BaseViewModel() {
     fun setWeixinNumber(weixin: String) {
         callRemoteLiveDataAsync {
             cashBackModel.setWeixin(weixin)
-        }?.observe(lifecycleOwner) {
-            when(it.success) {
-                true -> {
-                    // messageEvent2 carries no data. It only signals a successful save to its
-                    // observers.
-                    messageEvent2.value = Unit
-                    messageEvent.value = "微信号设置成功"
-                    weixinCopyText.set("微信号：$weixin")
-                    remark.set(weixin)
-                }
-                false -> messageEvent.value = it.errorMsg
-            }
-        }
+        }?.observe(lifecycleOwner, WeixinNumberObserver(this, weixin))
     }
 
-    val loadMoreAction = BindConsumer<RefreshLayout> {
+    val loadMore = BindConsumer<RefreshLayout> {
         // The page is advanced before the request is sent.
         refreshLayout = it; loadMode = 2; pageNumber += 1; getData()
     }
 
     fun getData() {
-        callRemoteLiveDataAsync { cashBackModel.getTeamStatistics(pageNumber.toString()) }?.observe(lifecycleOwner) {
-            when (it.success) {
-                // loadMode 0, the value before any pull, finishes neither indicator.
-                true -> when (loadMode) {
-                    2 -> refreshLayout?.finishLoadMore(true)
-                    1 -> {
-                        refreshLayout?.finishRefresh(true)
-                    }
-                }
-                false -> {
-                    messageEvent.value = it.errorMsg
-                    // Both finish calls run on failure because loadMode is not checked here.
-                    refreshLayout?.finishRefresh(false)
-                    refreshLayout?.finishLoadMore(false)
-                    Unit
-                }
-            }
-        }
+        callRemoteLiveDataAsync { cashBackModel.getTeamStatistics(pageNumber.toString()) }?.observe(lifecycleOwner, GetDataObserver(this))
     }
 }

@@ -23,7 +23,7 @@ class WeixinNumberObserver(private val viewModel: TeamContactsViewModel, private
     override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
         when (result) {
             RetrofitResult.Loading -> {
-                viewModel.showProgress()
+                viewModel.dismissDialog()
             }
             RetrofitResult.EmptyData -> {
                 viewModel.finish()

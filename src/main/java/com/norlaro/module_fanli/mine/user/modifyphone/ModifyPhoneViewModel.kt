@@ -29,7 +29,7 @@ import com.norlaro.library_user.getMobile
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.CashBackRowsEntity
-import com.norlaro.module_fanli.widget.showTipDialog
+import com.norlaro.module_fanli.widget.showMessageDialog
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
@@ -124,8 +124,8 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                             stopCountdown()
                         }
                         is RetrofitResult.RemoteError -> {
-                            it.code
-                            handleRemoteError(it.error)
+                            it.peekResponseCode()
+                            handleRemoteError(it.peekResponseCode())
                             stopCountdown()
                         }
                         RetrofitResult.EmptyData -> stopCountdown()
@@ -154,8 +154,8 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                     finish()
                 }
                 is RetrofitResult.RemoteError -> {
-                    it.code
-                    handleRemoteError(it.error)
+                    it.peekResponseCode()
+                    handleRemoteError(it.peekResponseCode())
                     finish()
                 }
                 RetrofitResult.EmptyData -> finish()
@@ -176,7 +176,7 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                                     entity.decryptAes()?.fromJson(CashBackEntity::class.java)
                                 } catch (ex: Throwable) {
                                     ex is SecurityException
-                                    ex.logWtf
+                                    ex.logWtf()
                                     null
                                 }
                                 // Decryption runs in the coroutine; navigation and dialogs are
@@ -199,10 +199,10 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                                 val jsonBean = try {
                                     // Only the first row is read. Empty rows throw inside the try
                                     // and end up as null.
-                                    entity.decryptAes()?.fromJson(CashBackRowsEntity::class.java)?.rows?.get(0)
+                                    entity.decryptAes()?.fromJson(CashBackRowsEntity::class.java)?.Rows?.get(0)
                                 } catch (ex: Throwable) {
                                     ex is SecurityException
-                                    ex.logWtf
+                                    ex.logWtf()
                                     null
                                 }
                                 withUiContext {
@@ -220,7 +220,7 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                                             }
 
                                             context?.let {
-                                                showTipDialog(it, "更换成功", "已绑定新手机号") {
+                                                showMessageDialog(it, "更换成功", "已绑定新手机号", cancelVisible = false) {
                                                     showError()
                                                 }
                                             }
@@ -234,7 +234,7 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                                     entity.decryptAes()?.fromJson(CashBackEntity::class.java)
                                 } catch (ex: Throwable) {
                                     ex is SecurityException
-                                    ex.logWtf
+                                    ex.logWtf()
                                     null
                                 }
                                 when {
@@ -243,7 +243,7 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                                         // not wait for it.
                                         launchInViewModel { UserConfig.logout() }
                                         context?.let {
-                                            showTipDialog(it, "账户注销成功", "您的账户已注销") {
+                                            showMessageDialog(it, "账户注销成功", "您的账户已注销", cancelVisible = false) {
                                                 buildPostcard("/cash_back/pager_main").navigation(it, object : NavCallback() {
                                                     override fun onArrival(postcard: Postcard?) {
                                                         showError()

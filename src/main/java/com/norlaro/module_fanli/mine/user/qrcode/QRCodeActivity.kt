@@ -20,8 +20,8 @@ class QRCodeActivity : BaseActivity<ActivityQRCodeBinding, QRCodeViewModel>() {
 
 
     override fun initListeners() {
-        // Data loads here, not in a separate init hook. If getViewModel() returns null, nothing is
+        // Data loads here, not in a separate init hook. If viewModel is null, nothing is
         // requested.
-        getViewModel()?.loadData()
+        viewModel?.loadData()
     }
 }

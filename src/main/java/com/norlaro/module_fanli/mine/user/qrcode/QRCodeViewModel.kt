@@ -39,7 +39,7 @@ class QRCodeViewModel : BaseViewModel() {
     fun loadData() {
         cashBackModel.getPosterFlowable()
                 .bindToLifecycle(lifecycleOwner)
-                .doOnSubscribe { showDataLoading() }
+                .doOnSubscribe { onDataLoading() }
                 .applySchedulers()
                 .subscribe({
                     launchGlobal {
@@ -54,7 +54,7 @@ class QRCodeViewModel : BaseViewModel() {
                             if (list.size == 2) {
                                 // The JSON part's result must equal "suc" before the image part is
                                 // decoded.
-                                if ("suc" == list[0].fromJson(PosterListEntity::class.java).result) {
+                                if ("suc" == list[0].fromJson(PosterListEntity::class.java)?.result) {
                                     val bytes = list[1].decodeBase64()
                                     val bitmap = ImageUtils.bytesToBitmap(bytes)
                                     withMain {
@@ -86,7 +86,7 @@ class QRCodeViewModel : BaseViewModel() {
             // Saving requires an already loaded bitmap.
             if (qrBitmap.get() != null) {
                 launchOnUI {
-                    showDataLoading()
+                    onDataLoading()
 
                     //尝试保存图片
                     launchOnIO {

@@ -68,7 +68,7 @@ class ChannelProductViewModel(val title: String? = "",
     @SuppressLint("CheckResult")
     override fun onAttach() {
         rxBus
-            .observeEvent<Int>(16711681)
+            .toObservable(16711681, Int::class.javaObjectType)
             .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 // the negated event code asks for a reload
@@ -121,14 +121,14 @@ class ChannelProductViewModel(val title: String? = "",
         tabPosition = tabSelectPosition
         // A new tab starts from page 1 so its results replace the previous tab's list.
         page = 1
-        loadingLiveData.emitValue(1)
+        loadingLiveData.value = 1
         emptyVisibility.set(8)
         tabDatas?.let { requestTabData(it, tabPosition) }
     }
     val emptyVisibility = ObservableInt(8)
 
     val retryConsumer = bindConsumer<Unit> {
-        loadingLiveData.emitValue(0)
+        loadingLiveData.value = 0
         emptyVisibility.set(8)
     }
 
@@ -160,12 +160,12 @@ class ChannelProductViewModel(val title: String? = "",
                 list?.msg?.apply {
                     // An empty first page never clears a list that already has items, and
                     // returning here also skips installing the empty view.
-                    if (!adapter.currentItems.isEmpty() && this.isEmpty()) {
+                    if (!adapter.data.isEmpty() && this.isEmpty()) {
                         return
                     }
-                    adapter.setItems(this)
+                    adapter.setList(this)
                     if (this.isEmpty()) {
-                        context?.apply { adapter.emptyView = EmptyLayout(this) }
+                        context?.apply { adapter.setEmptyView(EmptyLayout(this)) }
                         refreshLayout?.setNoMoreData(true)
                     }
                 }
@@ -177,7 +177,7 @@ class ChannelProductViewModel(val title: String? = "",
                     if (this.isEmpty()) {
                         refreshLayout?.setNoMoreData(true)
                     } else {
-                        adapter.addItems(this)
+                        adapter.addData(this)
                     }
                 }
             }
@@ -194,8 +194,8 @@ class ChannelProductViewModel(val title: String? = "",
 
     private fun getData(tbid: String = "", jdid: String = "", pddid: String = "") {
         callRemoteLiveDataAsync {
-            cashBackModel.getChannelProducts(
-                page = "$page",
+            cashBackModel.getProductListByChannel(
+                page_no = "$page",
                 channel = when {
                     // Matched by substring in this order, so a name containing several channel
                     // names resolves to the first. Unmatched names fall back to TAOBAO.
@@ -207,13 +207,11 @@ class ChannelProductViewModel(val title: String? = "",
                     cp_qudao.contains("苏宁") -> CashBackModel.Channel.SUNING
                     else -> CashBackModel.Channel.TAOBAO
                 },
-                jdid = jdid,
-                pddid = pddid,
-                tbid = tbid,
-                title = title.orEmpty()
+                cid1 = jdid,
+                opt_id = pddid,
+                code = tbid
             )
         }?.observe(lifecycleOwner, Observer {
-            exhaustive(
                 when (it) {
                     is RetrofitResult.Success -> {
                         val entity = it.peekValue()
@@ -289,7 +287,6 @@ class ChannelProductViewModel(val title: String? = "",
                         }
                     }
                 }
-            )
         })
     }
 

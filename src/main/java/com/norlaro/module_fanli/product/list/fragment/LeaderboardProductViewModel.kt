@@ -9,23 +9,22 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
-import com.zalrevio.mvvm.binding.d
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.d
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.m
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.binding.isAtBottom
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchMain
+import com.zalrevio.mvvm.coroutines.launchSafely
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.logWarning
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.showToastMessage
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.widget.loading.EmptyLayout
 import com.norlaro.module_fanli.model.AuthorizeUtils
 import com.norlaro.module_fanli.model.CashBackModel
@@ -141,16 +140,16 @@ class LeaderboardProductViewModel(
      * 滚动加载更多逻辑
      */
     val scrollLoadConsumer = object : BindTiConsumer<RecyclerView, Int, Int> {
-        override fun a(t1: RecyclerView, t2: Int, t3: Int) {
+        override fun accept(t1: RecyclerView, t2: Int, t3: Int) {
             val dy = t3
             // Only positive dy triggers a load, so scrolling back the other way never loads.
             if (dy > 0) {
-                C1 {
+                launchSafely {
                     // Reading the flag stops a second scroll-triggered load while one is still
                     // pending.
-                    if (!isLoadingMore && t1.d(10)) {
-                        j("loadMoreData")
-                        E1 {
+                    if (!isLoadingMore && t1.isAtBottom(10)) {
+                        logWarning("loadMoreData")
+                        launchMain {
                             // The flag is set before loadMore so that further scroll events
                             // already see it.
                             setLoadingMore(true)
@@ -181,11 +180,11 @@ class LeaderboardProductViewModel(
      */
     fun loadData() {
         // When d returns null, nothing is observed and no result reaches handleData for this page.
-        val liveData = d {
+        val liveData = callRemoteLiveDataAsync {
             model.getRankingData(page.toString(), pingtai, keyword)
         }
         if (liveData != null) {
-        liveData.observe(p()) {
+        liveData.observe(lifecycleOwner) {
             handleData(it)
         }
         }
@@ -206,11 +205,11 @@ class LeaderboardProductViewModel(
      * 收到刷新事件时重新加载数据
      */
     @SuppressLint("CheckResult")
-    override fun B() {
+    override fun onAttach() {
         // bindToLifecycle disposes the subscription with the lifecycle, so events arriving after
         // that cause no reload. A reload keeps the current page and loadMode.
-        y().g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner)
             .subscribe(object : Consumer<Int> {
                 override fun accept(t: Int) {
                     // Only -16711681 triggers a reload; any other value on this channel is
@@ -231,10 +230,10 @@ class LeaderboardProductViewModel(
     private fun handleData(result: RetrofitResult<BaseEntity<DEntity>>) {
         val ret = when (result) {
             is RetrofitResult.Success -> {
-                val dataBaseEntity = result.d()
-                C1 {
+                val dataBaseEntity = result.peekValue()
+                launchSafely {
                     // 檢查返回狀態
-                    val decryptedResult = dataBaseEntity.decryptAes() ?: return@C1
+                    val decryptedResult = dataBaseEntity.decryptAes() ?: return@launchSafely
                     
                     val jsonObject = JSONObject(decryptedResult)
                     // A missing "result" key is logged and leaves baseResult null, which is then
@@ -242,30 +241,30 @@ class LeaderboardProductViewModel(
                     val baseResult = try {
                         jsonObject.getString("result")
                     } catch (e: Throwable) {
-                        g(e)
+                        logWtf(e)
                         null
                     }
                     
                     // The authorization path does not return, so the list parsing below still runs
                     // on the same decrypted payload.
                     if (AuthorizeUtils.isFailAuth(baseResult)) {
-                        K1 {
+                        launchMain {
                             val cashBackEntity = try {
-                                m(decryptedResult, CashBackEntity::class.java)
+                                decryptedResult.fromJson(CashBackEntity::class.java)
                             } catch (e: Throwable) {
-                                g(e)
+                                logWtf(e)
                                 null
                             }
                             
-                            // If the entity failed to parse, return@K1 also skips the L()/F()
+                            // If the entity failed to parse, return@launchMain also skips the onLoadingViewResult()/hideProgress()
                             // calls that follow.
-                            e()?.let { ctx ->
-                                AuthorizeUtils.authorize(ctx, pingtai, cashBackEntity ?: return@K1)
+                            context?.let { ctx ->
+                                AuthorizeUtils.authorize(ctx, pingtai, cashBackEntity ?: return@launchMain)
                             }
                             if (loadMode == 0) {
-                                L()
+                                onLoadingViewResult()
                             } else if (loadMode == 1) {
-                                F()
+                                hideProgress()
                             }
                         }
                     }
@@ -275,27 +274,27 @@ class LeaderboardProductViewModel(
                     val listEntity = try {
                         val decrypted = dataBaseEntity.decryptAes()
                         if (decrypted != null) {
-                            m(decrypted, ProductListEntity::class.java)
+                            decrypted.fromJson(ProductListEntity::class.java)
                         } else {
                             null
                         }
                     } catch (e: Throwable) {
-                        g(e)
+                        logWtf(e)
                         null
                     }
                     
-                    E1 {
+                    launchMain {
                         try {
                             refreshLayout?.finishRefresh(0)
                             
-                            if (d(listEntity)) {
+                            if (listEntity.isNull()) {
                                 if (page != 1) {
                                     refreshLayout?.finishLoadMore(false)
                                     isLoadingMore = false
-                                    b("获取数据失败，请重试")
+                                    showToastMessage("获取数据失败，请重试")
                                 } else {
                                     adapter.setList(ArrayList())
-                                    e()?.let { ctx ->
+                                    context?.let { ctx ->
                                         adapter.setEmptyView(EmptyLayout(ctx))
                                     }
                                 }
@@ -307,9 +306,9 @@ class LeaderboardProductViewModel(
                                     refreshLayout?.finishRefresh(0)
                                     
                                     if (loadMode == 0) {
-                                        L()
+                                        onLoadingViewResult()
                                     } else if (loadMode == 1) {
-                                        F()
+                                        hideProgress()
                                     }
                                     
                                     listEntity?.msg?.let { data ->
@@ -318,7 +317,7 @@ class LeaderboardProductViewModel(
                                         // empty layout is set. On later pages, an empty msg leaves
                                         // the adapter untouched.
                                         if (data.isEmpty()) {
-                                            e()?.let { ctx ->
+                                            context?.let { ctx ->
                                                 adapter.setEmptyView(EmptyLayout(ctx))
                                             }
                                             refreshLayout?.setNoMoreData(true)
@@ -338,7 +337,7 @@ class LeaderboardProductViewModel(
                                 }
                             }
                         } catch (e: Throwable) {
-                            g(e)
+                            logWtf(e)
                         }
                     }
                 }
@@ -346,8 +345,8 @@ class LeaderboardProductViewModel(
             // Loading only affects modes 0 and 1; refresh and load-more modes do nothing here.
             RetrofitResult.Loading -> {
                 when (loadMode) {
-                    0 -> I()
-                    1 -> D()
+                    0 -> dismissDialog()
+                    1 -> showLoading()
                     else -> {}
                 }
             }
@@ -355,9 +354,9 @@ class LeaderboardProductViewModel(
                 when (loadMode) {
                     0 -> {
                         refreshLayout?.finishRefresh(0)
-                        L()
+                        onLoadingViewResult()
                     }
-                    1 -> F()
+                    1 -> hideProgress()
                     2 -> refreshLayout?.finishRefresh(0)
                     // Clearing the flag lets a later scroll trigger load-more again after an empty
                     // page.
@@ -369,14 +368,14 @@ class LeaderboardProductViewModel(
                 }
             }
             is RetrofitResult.Error -> {
-                result.d()
-                b("网络错误")
+                result.peekThrowable()
+                showToastMessage("网络错误")
                 when (loadMode) {
                     0 -> {
                         refreshLayout?.finishRefresh(0)
-                        H()
+                        showError()
                     }
-                    1 -> F()
+                    1 -> hideProgress()
                     2 -> refreshLayout?.finishRefresh(0)
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
@@ -386,15 +385,15 @@ class LeaderboardProductViewModel(
                 }
             }
             is RetrofitResult.RemoteError -> {
-                result.e()
-                m(result.f())
+                result.peekErrorBody()
+                showRemoteError(result.peekResponseCode())
                 
                 when (loadMode) {
                     0 -> {
                         refreshLayout?.finishRefresh(0)
-                        H()
+                        showError()
                     }
-                    1 -> F()
+                    1 -> hideProgress()
                     2 -> refreshLayout?.finishRefresh(0)
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
@@ -404,6 +403,6 @@ class LeaderboardProductViewModel(
                 }
             }
         }
-        i(ret)
+        ret.exhaustive
     }
 }

@@ -1,0 +1,150 @@
+package com.norlaro.module_fanli.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.classify.main.CashBackClassifyFragment
+import com.norlaro.module_fanli.classify.main.CashBackClassifyViewModel
+import com.norlaro.module_fanli.discount.list.DiscountListActivity
+import com.norlaro.module_fanli.discount.list.DiscountListViewModel
+import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment
+import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel
+import com.norlaro.module_fanli.home.spread.SpreadActivity
+import com.norlaro.module_fanli.home.spread.SpreadViewModel
+import com.norlaro.module_fanli.home.spread.tab.SpreadTabFragment
+import com.norlaro.module_fanli.home.spread.tab.SpreadTabViewModel
+import com.norlaro.module_fanli.home.zeropay.ZeroPayActivity
+import com.norlaro.module_fanli.home.zeropay.ZeroPayViewModel
+import com.norlaro.module_fanli.main.CashBackMainActivity
+import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.base.BaseApplication
+import com.zalrevio.mvvm.net.NetworkClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** H2 home tab, H4 brand vouchers + filter, promotions, 0元购, H7 first category list: each opened the app's way, showing the server's data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = BaseApplication::class)
+class HomeMoreTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() { stopKoin(); server.stop(); ARouter.getInstance().destroy() }
+
+    private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    private fun login() {
+        val u = server.store().users["10001"]!!
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+    }
+
+    private fun open(path: String, extras: Postcard.() -> Postcard = { this }): Activity {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        ARouter.getInstance().build(path).extras().navigation()
+        idle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle()
+        return act
+    }
+
+    @Test
+    fun homeTabShowsServerBannersClassesAndProducts() {
+        login()
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        val main = Robolectric.buildActivity(CashBackMainActivity::class.java).setup().get()
+        idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
+        val vm = home.viewModel as CashBackHomeMainViewModel
+        assertEquals(listOf("home1", "home2", "home3"), vm.notifyDataCommand.value!!.headbanner!!.map { it.id })
+        assertEquals(View.VISIBLE, vm.homePagerVisibility.value)
+        assertEquals(server.store().categories.map { it[1] }, vm.headerClasses.map { it.title })
+        assertEquals(server.store().products.filter { it.platform == "taobao" }.take(10).map { it.id }, vm.likeAdapter.data.map { it.item_id })
+    }
+
+    @Test
+    fun brandVouchersListGroupsAndPages() {
+        val act = open("/life_discount/pager_list") { withString("/life_discount/arg_discount_class", "311") }
+        assertEquals(DiscountListActivity::class.java, act.javaClass)
+        val vm = (act as BaseActivity<*, *>).viewModel as DiscountListViewModel
+        val kinds = server.store().lifeKinds
+        assertEquals(kinds.map { it[2] }, vm.brandNames.value)
+        assertEquals(listOf("视频会员", "美食饮品", "出行旅游"), vm.discountLists.value!!.map { it.productType })
+        fun names() = vm.voucherProducts.value!!.map { it.productId }
+        assertEquals("311", vm.productId.value)
+        assertEquals(2, vm.selectedIndex.value)
+        assertEquals((1..10).map { "311%02d".format(it) }, names())
+        vm.loadMore(); idle()
+        assertEquals((1..12).map { "311%02d".format(it) }, names())
+        vm.loadMore(); idle()
+        assertEquals(12, names().size)
+
+        vm.show(); idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<View>(R.id.contentListP) != null)
+
+    }
+
+    @Test
+    fun promotionsOpenOnTheRoutedTypeWithItsList() {
+        val act = open("/cash_back/pager_spread") { withString("arg_spread_type_name", "huiyuan") } as SpreadActivity
+        val vm = act.viewModel as SpreadViewModel
+        assertEquals(listOf("新人专享", "会员福利", "好物推荐"), vm.titles.value!!.map { it?.title })
+        assertEquals(1, vm.tabPosition.value)
+        val tabs = act.supportFragmentManager.fragments.filterIsInstance<SpreadTabFragment>()
+        assertTrue(tabs.isNotEmpty())
+        val tab = tabs.first().viewModel as SpreadTabViewModel
+        val type = tab.spreadType.value
+        assertTrue(tab.adapter.data.isNotEmpty())
+        assertTrue(tab.adapter.data.all { it!!.title!!.startsWith(vm.titles.value!!.first { t -> t?.codeName == type }!!.title!!) })
+    }
+
+    @Test
+    fun zeroPayListsProductsCountsDownAndShowsRules() {
+        login()
+        val act = open("/cash_back/pager_zero_pay") { withString("view_title", "0元购") }
+        assertEquals(ZeroPayActivity::class.java, act.javaClass)
+        val vm = (act as BaseActivity<*, *>).viewModel as ZeroPayViewModel
+        assertEquals(server.store().products.take(10).map { it.id }, vm.adapter.data.map { it?.item_id })
+        assertEquals(View.VISIBLE, vm.countdownVisible.get())
+        assertTrue(vm.hourText.get()!!.matches(Regex("\\d\\d")))
+        vm.startCountdown(java.util.Calendar.getInstance().apply { set(2026, 0, 1, 22, 30, 15); set(java.util.Calendar.MILLISECOND, 0) }.timeInMillis)
+        assertEquals(listOf("01", "29", "45", "0"), listOf(vm.hourText.get(), vm.minuteText.get(), vm.secondText.get(), vm.millisText.get()))
+        vm.showRulesDialog(); idle()
+        val rules = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rulesList)
+        assertEquals(6, rules.adapter!!.itemCount)
+    }
+
+    @Test
+    fun classifyFirstCategoryListFilledWithoutTap() {
+        val act = open("/cash_back/pager_classify") as FragmentActivity
+        val vm = act.supportFragmentManager.fragments.filterIsInstance<CashBackClassifyFragment>().single().viewModel as CashBackClassifyViewModel
+        val first = server.store().categories[0][0]
+        assertEquals(server.store().products.filter { it.cat == first }.map { it.title }, vm.adapterRight.data.map { it?.title })
+    }
+}

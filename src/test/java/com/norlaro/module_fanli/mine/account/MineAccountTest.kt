@@ -1,0 +1,290 @@
+package com.norlaro.module_fanli.mine.account
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.mine.business.BusinessViewModel
+import com.norlaro.module_fanli.mine.collect.CollectionViewModel
+import com.norlaro.module_fanli.mine.contact.ContactUsViewModel
+import com.norlaro.module_fanli.mine.feedback.FeedbackViewModel
+import com.norlaro.module_fanli.mine.purse.BalanceDetailViewModel
+import com.norlaro.module_fanli.mine.setting.PrivateSettingsViewModel
+import com.norlaro.module_fanli.mine.user.BindWeChatViewModel
+import com.norlaro.module_fanli.mine.user.UserInfoViewModel
+import com.norlaro.module_fanli.mine.user.modifyphone.ModifyPhoneActivity
+import com.norlaro.module_fanli.mine.user.modifyphone.ModifyPhoneViewModel
+import com.norlaro.module_fanli.mine.user.qrcode.QRCodeViewModel
+import com.norlaro.module_fanli.mine.user.unregister.UnregisterUserActivity
+import com.norlaro.module_fanli.mine.user.unregister.UnregisterUserViewModel
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.config.AppParameter
+import com.zalrevio.mvvm.base.BaseApplication
+import com.zalrevio.mvvm.net.NetworkClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.apiserver.ApiServer
+import stubs.apiserver.Store
+import java.math.BigDecimal
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** M2–M6, M8, M14, M29–M32: the account and help screens of the mine tab, opened by their routes, logged in, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = BaseApplication::class)
+class MineAccountTest {
+    companion object {
+        val server: ApiServer by lazy { ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) } }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() { server }
+    }
+
+    private val user get() = server.store().users["10001"]!!
+
+    @Before
+    fun setUp() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, name = user.name, viplevel = "1"))
+        NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
+    }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun idle() = repeat(30) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun screen(path: String, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *> {
+        while (started() != null) Unit
+        ARouter.getInstance().build(path).extras().navigation()
+        idle()
+        val intent = started()!!
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            .also { idle() } as BaseActivity<*, *>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <V> open(path: String, extras: Postcard.() -> Postcard = { this }): V = screen(path, extras).viewModel as V
+
+    /** M2: the profile shows the stored name; a nickname saved in the dialog is stored on the server and shown. */
+    @Test
+    fun nicknameEditStoredOnServer() {
+        val vm = open<UserInfoViewModel>("/cash_back/pager_userinfo")
+        assertEquals(user.name, vm.weixinNumber.get())
+        vm.nicknameClick.accept(Unit)
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_text).setText("新昵称")
+        dialog.findViewById<TextView>(R.id.btnSave).performClick()
+        idle()
+        assertEquals("新昵称", user.name)
+        assertEquals("新昵称", vm.weixinNumber.get())
+    }
+
+    /** M2 rule: with a bound phone the phone row opens the phone change (M4); the account row opens the deletion notice (M5). */
+    @Test
+    fun profileRowsOpenPhoneAndUnregister() {
+        val vm = open<UserInfoViewModel>("/cash_back/pager_userinfo")
+        vm.phoneClick.accept(Unit)
+        idle()
+        assertEquals(ModifyPhoneActivity::class.java.name, started()!!.component!!.className)
+        vm.logoutClick.accept(Unit)
+        idle()
+        assertEquals(UnregisterUserActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    /** M2: a picture chosen in the picker is compressed and uploaded; the server stores the new avatar. */
+    @Test
+    fun avatarUploadThroughPicker() {
+        val act = screen("/cash_back/pager_userinfo")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        (act.viewModel as UserInfoViewModel).choosePhotoClick.accept(Unit)
+        idle()
+        val pick = shadowOf(act).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val png = File(act.cacheDir, "pick.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        user.photo = ""
+        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        idle()
+        assertTrue(user.photo.startsWith("https://img.mall.example/avatar/10001_"))
+    }
+
+    /** M3: binding WeChat needs the WeChat app; without it nothing is sent. */
+    @Test
+    fun bindWeChatOpens() {
+        val vm = open<BindWeChatViewModel>("/cash_back/pager_bind_wechat")
+        val before = user.weixin
+        vm.bindConsumer.accept(Unit)
+        idle()
+        assertEquals(before, user.weixin)
+    }
+
+    /** M4: step 0 checks the SMS code of the bound phone and opens step 1; step 1 binds the new phone on the server. */
+    @Test
+    fun modifyPhoneInSteps() {
+        val old = user.mobile
+        val vm0 = open<ModifyPhoneViewModel>("/cash_back/pager_modify_phone") { withString("step", "0") }
+        assertEquals(old, vm0.phone.get())
+        vm0.getCodeConsumer.accept(Unit)
+        idle()
+        vm0.code.set(server.store().smsCodes[old])
+        vm0.submitConsumer.accept(Unit)
+        idle()
+        val next = started()!!
+        assertEquals("1", next.getStringExtra("step"))
+        val vm1 = open<ModifyPhoneViewModel>("/cash_back/pager_modify_phone") { withString("step", "1") }
+        vm1.phone.set("13900001234")
+        vm1.getCodeConsumer.accept(Unit)
+        idle()
+        vm1.code.set(server.store().smsCodes["13900001234"])
+        vm1.submitConsumer.accept(Unit)
+        idle()
+        assertEquals("13900001234", user.mobile)
+        user.mobile = old
+    }
+
+    /** M4 rule: a malformed phone or a short code sends nothing. */
+    @Test
+    fun modifyPhoneChecksInput() {
+        val vm = open<ModifyPhoneViewModel>("/cash_back/pager_modify_phone") { withString("step", "1") }
+        vm.phone.set("123")
+        vm.getCodeConsumer.accept(Unit)
+        idle()
+        assertNull(server.store().smsCodes["123"])
+        assertTrue(vm.canGetCode)
+    }
+
+    /** M5: agreeing to the notice goes on to step 2 (account deletion); refusing stays. */
+    @Test
+    fun unregisterGoesToStepTwo() {
+        val vm = open<UnregisterUserViewModel>("/cash_back/pager_unregister")
+        vm.setAgreed(false)
+        vm.getSubmitConsumer().accept(Unit)
+        idle()
+        assertNull(started())
+        vm.setAgreed(true)
+        vm.getSubmitConsumer().accept(Unit)
+        idle()
+        assertEquals("2", started()!!.getStringExtra("step"))
+    }
+
+    /** M6: my QR code page shows the user's name. */
+    @Test
+    fun qrCodeShowsName() {
+        val vm = open<QRCodeViewModel>("/cash_back/pager_my_qrcode")
+        assertEquals(user.name, vm.avatarUrl.get())
+    }
+
+    /** M8: switching the system push off is confirmed in a dialog, then stored on the server. */
+    @Test
+    fun privateSettingsPushSwitch() {
+        AppParameter.launchCount = 1
+        user.push = true
+        val vm = open<PrivateSettingsViewModel>("/cash_back/pager_private_settings")
+        vm.tuiSongConsumer.accept(Unit)
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_submit).performClick()
+        idle()
+        assertEquals(false, user.push)
+        assertEquals("已关闭", vm.statusText.get())
+    }
+
+    /** M14: the balance detail lists the server's rows of the chosen tab. */
+    @Test
+    fun balanceDetailByTab() {
+        val vm = open<BalanceDetailViewModel>("/cash_back/pager_yuedetail")
+        vm.tabConsumer.accept(0)
+        idle()
+        val own = server.store().orders.filter { it.uid == user.id && it.goumai != "0" }.map { it.title }.toSet()
+        assertEquals(own, vm.adapter.data.map { it.fanli_title }.toSet())
+        val fanOrder = Store.Order().apply { id = "O990001"; uid = "10002"; itemId = "500001"; title = "粉丝订单商品"; status = "0"; goumai = "1"; time = "2024-06-11 09:00:00"; fanli = BigDecimal("1.20") }
+        server.store().orders.add(fanOrder)
+        vm.tabConsumer.accept(1)
+        idle()
+        server.store().orders.remove(fanOrder)
+        assertEquals(listOf("粉丝订单商品"), vm.adapter.data.map { it.fanli_title })
+    }
+
+    /** M29: the tutor page shows the service contacts the server gives. */
+    @Test
+    fun contactUsShowsServerData() {
+        val vm = open<ContactUsViewModel>("/cash_back/pager_contact_us")
+        assertEquals("gh_cashback_help", vm.wxText.get())
+        assertEquals("800100200", vm.qq.get())
+        assertTrue(vm.consultantText.value.toString().contains("官方导师"))
+    }
+
+    /** M30: feedback text is recorded by the server; empty text is refused. */
+    @Test
+    fun feedbackRecorded() {
+        val before = user.feedback.size
+        val vm = open<FeedbackViewModel>("/cash_back/pager_feedback")
+        vm.submitConsumer.accept(Unit)
+        idle()
+        assertEquals(before, user.feedback.size)
+        vm.feedbackText.set("希望增加更多商品")
+        vm.submitConsumer.accept(Unit)
+        idle()
+        assertEquals(before + 1, user.feedback.size)
+    }
+
+    /** M31: a merchant application needs every field; a complete one is recorded by the server. */
+    @Test
+    fun businessApplication() {
+        val before = user.feedback.size
+        val vm = open<BusinessViewModel>("/cash_back/pager_business")
+        vm.userName.value = "王五"
+        vm.userPhone.value = "13800009999"
+        vm.shopName.value = "王五小店"
+        vm.submitBusiness()
+        idle()
+        assertEquals(before, user.feedback.size)
+        vm.shopCategory.value = "食品"
+        vm.submitBusiness()
+        idle()
+        assertEquals(before + 1, user.feedback.size)
+        assertEquals("王五小店", user.feedback.last()["shops"])
+    }
+
+    /** M32: the collection lists the products the user collected on the server. */
+    @Test
+    fun collectionListsCollected() {
+        user.collects.clear()
+        user.collects.addAll(server.store().products.take(3).map { it.id })
+        val vm = open<CollectionViewModel>("/cash_back/pager_collection")
+        assertEquals(user.collects, vm.adapter.data.map { (it as ProductEntity).item_id })
+    }
+}

@@ -1,0 +1,238 @@
+package com.norlaro.module_fanli.mine.orders
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.ActivityTransitOrderBinding
+import com.norlaro.module_fanli.databinding.ActivityVipOrderBinding
+import com.norlaro.module_fanli.databinding.ActivityWirelessOrderBinding
+import com.norlaro.module_fanli.databinding.FanliItemOrderWirelessBinding
+import androidx.databinding.DataBindingUtil
+import com.norlaro.module_fanli.mine.bkq.ExplosionGroupViewModel
+import com.norlaro.module_fanli.mine.community.CommunityGroupViewModel
+import com.norlaro.module_fanli.mine.order.OrderDetailViewModel
+import com.norlaro.module_fanli.mine.order.find.OrderFindViewModel
+import com.norlaro.module_fanli.mine.order.transit.TransitOrderViewModel
+import com.norlaro.module_fanli.mine.order.vip.VipOrderItemChildClickListener
+import com.norlaro.module_fanli.mine.order.vip.VipOrderViewModel
+import com.norlaro.module_fanli.mine.order.wireless.WirelessOrderViewModel
+import com.norlaro.module_fanli.mine.team.RecommendListViewModel
+import com.norlaro.module_fanli.mine.team.TeamStatisticsViewModel
+import com.norlaro.module_fanli.mine.team.contact.TeamContactsViewModel
+import com.norlaro.module_fanli.model.ko.ContactsInnerEntity
+import com.norlaro.module_fanli.model.ko.OrderEntity
+import com.norlaro.module_fanli.model.ko.RecommendEntity
+import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm.utils.location.LocationUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** M16, M18–M21, M24–M28: the mine tab's order, team and group screens opened by their routes, logged in, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MineOrdersTeamTest {
+    companion object {
+        val server: ApiServer by lazy { ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) } }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() { server }
+    }
+
+    private val store get() = server.store()
+    private val user get() = store.users["10001"]!!
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+    private lateinit var act: BaseActivity<*, *>
+
+    @Before
+    fun setUp() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        user.viplevel = "0"
+        store.users["10002"]!!.viplevel = "1"
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = user.viplevel))
+        NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
+    }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun idle() = repeat(30) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun started(): Intent? { idle(); return app.nextStartedActivity }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <V> open(path: String, extras: Postcard.() -> Postcard = { this }): V {
+        while (app.nextStartedActivity != null) Unit
+        ARouter.getInstance().build(path).extras().navigation()
+        val intent = started()!!
+        act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as BaseActivity<*, *>
+        idle()
+        return act.viewModel as V
+    }
+
+    /** M16: the hub lists the other-order kinds the server sets; 分享订单 opens the order tabs on tab 1. */
+    @Test
+    fun transitListsServerKindsAndOpensTab() {
+        val vm = open<TransitOrderViewModel>("/cash_back/pager_order_transit")
+        assertEquals(listOf("会员订单", "话费订单", "直充订单", "订单找回"), vm.getOrderListLiveData().value!!.map { it.title })
+        assertEquals(View.VISIBLE, vm.getVisibilityLiveData().value)
+        assertEquals(4, ((act.binding as ActivityTransitOrderBinding).recyclerView.adapter as BaseQuickAdapter<*, *>).data.size)
+        while (app.nextStartedActivity != null) Unit
+        (act.binding as ActivityTransitOrderBinding).layoutOrderShare.performClick()
+        val intent = started()!!
+        assertEquals("com.norlaro.module_fanli.mine.order.OrderActivity", intent.component!!.className)
+        assertEquals(1, intent.getIntExtra("select_index", -1))
+        assertEquals("分享订单", intent.getStringExtra("arg_order_type"))
+    }
+
+    /** M18: the detail screen loads the order by id from the server. */
+    @Test
+    fun detailLoadsOrderFromServer() {
+        val order = store.orders.first { it.uid == user.id }
+        val vm = open<OrderDetailViewModel>("/cash_back/pager_order_detail") { withParcelable("entity", OrderEntity(id = order.id)) }
+        assertEquals(order.title, vm.orderLiveData.value!!.encodetitle)
+    }
+
+    /** M19: a found order number is claimed for the user; one already claimed is refused. */
+    @Test
+    fun findClaimsOrderOnce() {
+        val vm = open<OrderFindViewModel>("/cash_back/pager_order_find")
+        vm.orderNumber.set("T900001")
+        vm.submitConsumer.accept(Unit)
+        idle()
+        assertEquals(user.id, store.orders.first { it.id == "T900001" }.uid)
+        store.orders.first { it.id == "T900001" }.uid = "10002"
+        vm.submitConsumer.accept(Unit)
+        idle()
+        assertEquals("10002", store.orders.first { it.id == "T900001" }.uid)
+    }
+
+    /** M20: VIP-card orders come from the server; an unpaid one opens the payment screen (still unpaid), a paid one does not. */
+    @Test
+    fun vipOrdersUnpaidGoesToPayment() {
+        val card = store.rechargeGoods.first { it[0] == "303" }
+        val unpaid = store.newLocalOrder(user, card, 1, "3")
+        val paid = store.newLocalOrder(user, card, 1, "3").apply { status = "1"; time = "2020-01-01 00:00:00" }
+        val vm = open<VipOrderViewModel>("/cash_back/pager_vip_order")
+        val list = vm.orderList.value!!
+        assertEquals(unpaid.no, list[0].userOrderId)
+        assertEquals(listOf(0, 1), list.take(2).map { it.payStatus })
+        val adapter = (act.binding as ActivityVipOrderBinding).recyclerView.adapter as BaseQuickAdapter<*, *>
+        while (app.nextStartedActivity != null) Unit
+        VipOrderItemChildClickListener.onItemChildClick(adapter, View(act), 1)
+        assertNull(started())
+        VipOrderItemChildClickListener.onItemChildClick(adapter, View(act), 0)
+        val intent = started()!!
+        assertEquals("com.norlaro.sqb.payment.app.PaymentActivity", intent.component!!.className)
+        assertTrue(intent.getStringExtra("arg_payment_extras")!!.contains("\"price\":\"99.00\""))
+        assertEquals("0", unpaid.status)
+        assertFalse(paid.no == unpaid.no)
+    }
+
+    /** M21: top-up orders are the user's local orders of the wireless kind. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun wirelessListsServerOrders() {
+        val o = store.newLocalOrder(user, store.rechargeGoods.first { it[0] == "302" }, 1, "2")
+        store.newLocalOrder(user, store.rechargeGoods.first { it[0] == "302" }, 1, "2").apply { status = "1"; time = "2020-01-01 00:00:00" }
+        val vm = open<WirelessOrderViewModel>("/cash_back/pager_wireless_order")
+        assertTrue(vm.orders.value!!.any { it.outTradeNo == o.no })
+        // an unpaid row opens its recharge-order detail; a paid one does nothing
+        val rv = (act.binding as ActivityWirelessOrderBinding).recyclerView
+        val ad = rv.adapter as BaseQuickAdapter<*, com.chad.library.adapter.base.viewholder.BaseViewHolder>
+        val pos = ad.headerLayoutCount
+        val holder = ad.onCreateViewHolder(rv, ad.getItemViewType(pos)).also { ad.onBindViewHolder(it, pos) }
+        val row = DataBindingUtil.getBinding<FanliItemOrderWirelessBinding>(holder.itemView)!!
+        while (app.nextStartedActivity != null) Unit
+        row.listener!!.onItemAction(vm.orders.value!!.first { it.outTradeNo != o.no })
+        assertNull(started())
+        row.listener!!.onItemAction(vm.orders.value!!.first { it.outTradeNo == o.no })
+        assertEquals("com.norlaro.sqb.payment.app.order.recharge.detail.RechargeOrderDetailActivity", started()!!.component!!.className)
+    }
+
+    /** M24: the team summary counts the direct invitees from the users' invite relations. */
+    @Test
+    fun teamStatisticsCountsInvitees() {
+        val vm = open<TeamStatisticsViewModel>("/cash_back/pager_team_statistics")
+        val direct = store.users.values.count { it.parent == user.id }.toString()
+        assertEquals(direct, vm.level1Total.get())
+        assertEquals("您的推荐人: 无", vm.referrerText.get())
+    }
+
+    /** M25: the recommend list shows the invited users, with the title passed in. */
+    @Test
+    fun recommendListShowsInvitees() {
+        val vm = open<RecommendListViewModel>("/cash_back/pager_recommend_list") { withString("title", "直接邀请人") }
+        assertEquals(listOf("10002"), vm.adapter.data.map { (it as RecommendEntity).id })
+        assertEquals("直接邀请人", act.getTitle2())
+        vm.refreshConsumer.accept(null) // next page after the last id: nothing more
+        idle()
+        assertEquals(1, vm.adapter.data.size)
+    }
+
+    /** M26: contacts list the team; a team admin upgrades a member to silver, a plain member may not. */
+    @Test
+    fun contactsListTeamAndUpgradeRule() {
+        var vm = open<TeamContactsViewModel>("/cash_back/pager_team_contacts")
+        assertEquals(listOf("10002"), vm.adapter.data.map { (it as ContactsInnerEntity).uid })
+        assertFalse(vm.adapter.getLevelUpMode())
+        val tap = View(act).apply { id = R.id.tv_levelup }
+        vm.adapter.getOnItemChildClickListener()!!.onItemChildClick(vm.adapter, tap, 0)
+        idle()
+        assertEquals("1", store.users["10002"]!!.viplevel)
+        user.viplevel = "7"
+        vm = open("/cash_back/pager_team_contacts")
+        assertTrue(vm.adapter.getLevelUpMode())
+        vm.adapter.getOnItemChildClickListener()!!.onItemChildClick(vm.adapter, tap, 0)
+        idle()
+        assertEquals("2", store.users["10002"]!!.viplevel)
+        assertEquals("白银", (vm.adapter.data[0] as ContactsInnerEntity).viplevel)
+    }
+
+    /** M27: the group screen shows the QR code and explanation it is opened with. */
+    @Test
+    fun explosionGroupShowsExtras() {
+        val vm = open<ExplosionGroupViewModel>("/cash_back/pager_explosion_group") { withString("ewm_url", "https://img.mall.example/q.png").withString("shuom_url", "https://img.mall.example/s.png") }
+        assertEquals("https://img.mall.example/q.png", vm.ewmUrl.get())
+        assertEquals("https://img.mall.example/s.png", vm.explanation.get())
+    }
+
+    /** M28: the community screen shows the chosen city's group and a product list; a city without a group shows none. */
+    @Test
+    fun communityShowsCityGroup() {
+        LocationUtils.saveSelectedCity("北京市", "110100")
+        var vm = open<CommunityGroupViewModel>("/cash_back/pager_community_group")
+        assertEquals("https://img.mall.example/shequn/110100.png", vm.groupHead.value)
+        assertTrue(vm.goodsList.value!!.isNotEmpty())
+        LocationUtils.saveSelectedCity("拉萨市", "540100")
+        vm = open("/cash_back/pager_community_group")
+        assertNull(vm.groupHead.value)
+    }
+}

@@ -1,0 +1,188 @@
+package com.norlaro.module_fanli.product
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.product.list.ChannelProductListActivity
+import com.norlaro.module_fanli.product.list.LeaderboardProductActivity
+import com.norlaro.module_fanli.model.ko.TitleClassEntity
+import com.norlaro.module_fanli.product.list.PrimeProductListActivity
+import com.norlaro.module_fanli.product.list.SingleProductListActivity
+import com.norlaro.module_fanli.product.list.SingleProductListViewModel
+import com.norlaro.module_fanli.product.list.PrimeProductListViewModel
+import com.norlaro.module_fanli.product.list.fragment.LeaderboardProductFragment
+import com.norlaro.module_fanli.product.list.fragment.ChannelProductFragment
+import com.norlaro.module_fanli.product.list.fragment.ChannelProductViewModel
+import com.norlaro.module_fanli.product.hotsell.HotSellRankActivity
+import com.norlaro.module_fanli.product.hotsell.HotSellRankViewModel
+import com.norlaro.module_fanli.product.tb.TBSaveMoneyActivity
+import com.norlaro.module_fanli.product.tb.TBSaveMoneyViewModel
+import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.base.BaseFragment
+import com.zalrevio.mvvm.net.NetworkClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** P1, P3-P8: the product list screens open from their routes and show the server's data. */
+@RunWith(RobolectricTestRunner::class)
+class ProductScreensTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() { stopKoin(); server.stop() }
+
+    private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    private fun open(path: String, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *> {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        ARouter.getInstance().build(path).extras().navigation()
+        idle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle()
+        return act as BaseActivity<*, *>
+    }
+
+    /** Ids of the seeded products of [platform] (and category [cat]) on page 1. */
+    private fun expected(platform: String, cat: String? = null) = server.store().products
+        .filter { it.platform == platform && (cat == null || it.cat == cat) }.take(10).map { it.id }
+
+    private fun ids(list: List<ProductEntity>) = list.map { it.item_id }
+
+    @Test
+    fun p7TaobaoChannelShowsBannersTabsAndFirstCategory() {
+        val act = open("/cash_back/pager_tb_channel") { withString("title", "淘宝省钱") }
+        assertEquals(TBSaveMoneyActivity::class.java, act.javaClass)
+        val vm = act.viewModel as TBSaveMoneyViewModel
+        val cats = server.store().categories
+        assertEquals(cats.map { it[1] }, vm.tabTitles.get())
+        assertEquals(cats.map { it[0] }, vm.middleImageAdapter.data.map { it.code })
+        assertEquals(3, vm.guideAdapter.data.size)
+        assertEquals(expected("taobao", cats[0][0]), ids(vm.productAdapter.data))
+        vm.tabSelectConsumer.accept(1)
+        idle()
+        assertEquals(expected("taobao", cats[1][0]), ids(vm.productAdapter.data))
+    }
+
+    @Test
+    fun p5ChannelPageShowsPlatformTabsWithTheirProducts() {
+        val act = open("/cash_back/pager_product_channel") { withString("title", "品牌特卖").withString("miaoshu", "大牌低价") }
+        assertEquals(ChannelProductListActivity::class.java, act.javaClass)
+        idle()
+        val frags = (act as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChannelProductFragment>()
+        assertTrue(frags.isNotEmpty())
+        val vm = (frags[0] as BaseFragment<*, *>).viewModel as ChannelProductViewModel
+        assertEquals("淘宝", vm.cp_qudao)
+        val cat = server.store().categories[0][0]
+        assertEquals(expected("taobao", cat), ids(vm.adapter.data))
+        vm.tabSelectConsumer.accept(2)
+        idle()
+        assertEquals(expected("taobao", server.store().categories[2][0]), ids(vm.adapter.data))
+    }
+
+    @Test
+    fun p4PrimePageOpensTheRoutesTabWithItsProducts() {
+        val act = open("/cash_back/pager_single_product_prime") { withString("title", "唯品会").withString("code", "5") }
+        assertEquals(PrimeProductListActivity::class.java, act.javaClass)
+        val vm = act.viewModel as PrimeProductListViewModel
+        assertEquals(server.store().categories.map { it[1] }, vm.tabTitles.get())
+        assertEquals(4, vm.selectedIndex)
+        assertEquals(3, vm.middleBannerAdapter.data.size)
+        val want = expected("weipinhui", "5")
+        assertEquals(2, want.size)
+        assertEquals(want, ids(vm.productAdapter.data))
+    }
+
+    @Test
+    fun p6LeaderboardRanksThePlatformsProductsBySales() {
+        val act = open("/cash_back/pager_product_Leaderboard") { withString("title", "款") }
+        assertEquals(LeaderboardProductActivity::class.java, act.javaClass)
+        idle()
+        val frag = (act as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LeaderboardProductFragment>().first()
+        val vm = frag.viewModel as com.norlaro.module_fanli.product.list.fragment.LeaderboardProductViewModel
+        assertEquals("京东", vm.pingtai)
+        val want = server.store().products.filter { it.platform == "jingdong" && it.title.contains("款") }.sortedByDescending { it.volume }.map { it.id }
+        assertEquals(2, want.size)
+        assertEquals(want, ids(vm.adapter.data))
+    }
+
+    @Suppress("DEPRECATION")
+    @Test
+    fun p8HotSellShowsClassTabsAndTheSelectedClassesProducts() {
+        val act = open("/cash_back/pager_hot_sell")
+        assertEquals(HotSellRankActivity::class.java, act.javaClass)
+        val vm = act.viewModel as HotSellRankViewModel
+        val cats = server.store().categories
+        assertEquals(cats.map { it[1] }, vm.titles.get())
+        assertEquals(expected("taobao", cats[0][0]), ids(vm.adapter.data))
+        vm.tabSelectConsumer.accept(4)
+        idle()
+        assertEquals(expected("taobao", cats[4][0]), ids(vm.adapter.data))
+    }
+
+    @Test
+    fun p3SingleListShowsTheHeaderTabsProducts() {
+        val header = arrayListOf(TitleClassEntity(code = "2", title = "数码"), TitleClassEntity(code = "5", title = "家居"))
+        val act = open("/cash_back/pager_single_product_list") { withString("title", "女装").withString("code", "1").withParcelableArrayList("header", header) }
+        assertEquals(SingleProductListActivity::class.java, act.javaClass)
+        val vm = act.viewModel as SingleProductListViewModel
+        assertEquals(listOf("数码", "家居"), vm.tabNames.get())
+        assertEquals(expected("taobao", "2"), ids(vm.adapter.data))
+        vm.tabClickConsumer.accept(1)
+        idle()
+        assertEquals(expected("taobao", "5"), ids(vm.adapter.data))
+    }
+
+    @Test
+    fun singleListBranchesJdClassifyAndJdSelection() {
+        // jd_classify: the code is sent as the JD category of the 京东 channel
+        var vm = open("/cash_back/pager_single_product_list") { withString("title", "分类").withString("code", "2").withBoolean("jd_classify", true) }
+            .viewModel as SingleProductListViewModel
+        assertEquals(expected("jingdong", "2"), ids(vm.adapter.data))
+        // 京东精选: the tabs come from the server's JD categories, the first tab's products show
+        vm = open("/cash_back/pager_single_product_list") { withString("title", "京东精选") }.viewModel as SingleProductListViewModel
+        assertEquals(server.store().categories.map { it[1] }, vm.tabNames.get())
+        assertEquals(expected("jingdong", "1"), ids(vm.adapter.data))
+    }
+
+    @Test
+    fun primeLoopholePageUsesItsOwnTabsAndListAndHidesSearch() {
+        val act = open("/cash_back/pager_single_product_prime") { withString("title", "漏洞") }
+        val vm = act.viewModel as PrimeProductListViewModel
+        assertEquals(0, act.getMenuRes())
+        assertEquals(expected("taobao", "1"), ids(vm.productAdapter.data))
+        vm.tabSelectedFunc.accept(1)
+        idle()
+        assertEquals(expected("taobao", "2"), ids(vm.productAdapter.data))
+    }
+
+    @Suppress("DEPRECATION")
+    @Test
+    fun hotSellBackIconFollowsTheAppBarOffset() {
+        val act = open("/cash_back/pager_hot_sell")
+        val vm = act.viewModel as HotSellRankViewModel
+        val bar = com.google.android.material.appbar.AppBarLayout(act)
+        vm.appBarOffsetConsumer.accept(bar, -401)
+        assertEquals(com.norlaro.module_fanli.R.mipmap.icon_backb, vm.backIcon.get())
+        vm.appBarOffsetConsumer.accept(bar, -400)
+        assertEquals(com.norlaro.module_fanli.R.mipmap.icon_backw, vm.backIcon.get())
+    }
+}

@@ -1,0 +1,103 @@
+package com.norlaro.module_fanli.product.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.model.ko.do_.findAllProducts
+import com.zalrevio.mvvm.net.NetworkClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** P11: product detail from the route (server detail, related list, collect/uncollect, footmark). */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+    private val user = server.store().users["10001"]!!
+
+    @After
+    fun tearDown() { stopKoin(); server.stop(); ARouter.getInstance().destroy() }
+
+    private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    private fun open(path: String, extras: Postcard.() -> Postcard = { this }): Activity {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        ARouter.getInstance().build(path).extras().navigation()
+        idle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle()
+        return act
+    }
+
+    private fun taobao(cat: String) = server.store().products.filter { it.platform == "taobao" && it.cat == cat }
+
+    @Test
+    fun detailShowsServerProductCollectsUncollectsAndIsKeptInFootmarks() {
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
+        val p = taobao("2")[0]
+        val act = open("/cash_back/pager_product_detail") {
+            withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao, title = p.title))
+        } as ProductDetailActivity
+        val vm = act.viewModel!!
+        assertEquals(p.title, vm.detailData.value?.title)
+        assertEquals(View.VISIBLE, vm.layoutVisible.get())
+        assertEquals(taobao("2").drop(1).map { it.id }, vm.adapter.data.map { it.item_id }) // related: same category
+        assertTrue(findAllProducts().any { it.item_id == p.id })
+
+        act.binding!!.llBuy.performClick() // the collect row
+        idle()
+        assertEquals(listOf(p.id), user.collects.filter { it == p.id })
+        vm.collectClick.accept(Unit) // collected: pressing again uncollects
+        idle()
+        assertTrue(p.id !in user.collects)
+    }
+
+    @Test
+    fun pastedLinkShowsItsProduct() { // P9
+        val p = taobao("5")[1]
+        val act = open("/cash_back/pager_product") { withString("link", "https://item.mall.example/${p.id}?from=paste") }
+        val vm = act.javaClass.getMethod("getViewModel").invoke(act) as com.norlaro.module_fanli.product.ProductViewModel
+        assertEquals(listOf(p.title), vm.productListAdapter.data.map { it.title })
+        assertEquals(View.VISIBLE, vm.visibility.get())
+    }
+
+    @Test
+    fun shareShowsServerTextAndQrAndSavesThePoster() { // P13
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val p = taobao("2")[1]
+        val act = open("/cash_back/pager_product_share") {
+            withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao, title = p.title, small_images = p.pic))
+        } as com.norlaro.module_fanli.product.share.ProductShareActivity
+        val vm = act.viewModel!!
+        assertEquals(View.VISIBLE, vm.resultVisibility.get())
+        assertEquals("￥${p.id}￥", vm.taokouling.get())
+        assertTrue(vm.wenan.get()!!.startsWith(p.title))
+        assertTrue(vm.qrBitmap.get() != null)
+
+        val dir = java.io.File(android.os.Environment.getExternalStorageDirectory(), app.packageName + "/download_images")
+        vm.shareClick.accept(Unit) // save: the poster (selected by default) goes to the gallery folder
+        idle()
+        assertEquals(1, dir.listFiles()?.size ?: 0)
+    }
+}

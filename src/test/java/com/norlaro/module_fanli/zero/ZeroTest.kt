@@ -1,0 +1,114 @@
+package com.norlaro.module_fanli.zero
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.base.BaseApplication
+import com.zalrevio.mvvm.config.AppConfigOptions
+import com.zalrevio.mvvm.config.RetrofitConfig
+import com.zalrevio.mvvm.config.SmartRefreshHeaderConfig
+import com.zalrevio.mvvm_frame.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.apiserver.ApiServer
+import stubs.apiserver.Store
+import java.util.concurrent.TimeUnit
+
+/** E4: the zero-price screens, each opened by its route, show the server's data; the buy gate refuses users not eligible. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = BaseApplication::class)
+class ZeroTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+    private val user = server.store().users["10001"]!!
+
+    @After
+    fun tearDown() { stopKoin(); server.stop() }
+
+    private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    private fun open(path: String, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *> {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
+        // as the app's start does (plain BaseApplication here): server and pull-to-refresh header
+        AppConfigOptions(app).setRetrofitConfig(RetrofitConfig("https://api.cashback.example/"))
+            .withSmartRefreshHeader(SmartRefreshHeaderConfig(R.drawable.refresh_head_arrow)).applyConfig()
+        ARouter.getInstance().build(path).extras().navigation()
+        idle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle()
+        return act as BaseActivity<*, *>
+    }
+
+    @Test
+    fun mainShowsChannelsAndProducts() {
+        val vm = open("/zero_price/pager_main").viewModel as ZeroBuyViewModel
+        assertEquals(listOf("免费0元购", "会员专享"), vm.titles.get())
+        assertEquals("free", vm.currentChannel.value!!.location)
+        assertTrue(vm.adapter.data.isNotEmpty() && vm.adapter.data.all { it.fromZeroPay == true })
+    }
+
+    private fun click(vm: ZeroBuyViewModel, pos: Int) {
+        vm.adapter.getOnItemClickListener()!!.onItemClick(vm.adapter, View(app), pos)
+        idle()
+    }
+
+    @Test
+    fun gateRefusesUserWithoutEligibility() {
+        val vm = open("/zero_price/pager_main").viewModel as ZeroBuyViewModel
+        // a product this user has no zero-price order for
+        val pos = vm.adapter.data.indexOfFirst { p -> server.store().orders.none { it.uid == user.id && it.itemId == p.item_id } }
+        click(vm, pos)
+        // the app's toast carries its text in its own view
+        assertEquals("免费0元购资格已用完", ((ShadowToast.getLatestToast().view as FrameLayout).getChildAt(0) as TextView).text.toString())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun gateLetsEligibleUserThroughToDetail() {
+        val vm = open("/zero_price/pager_main").viewModel as ZeroBuyViewModel
+        val item = vm.adapter.data[0]
+        server.store().orders += Store.Order().apply { id = "Z1"; uid = user.id; itemId = item.item_id; goumai = "2"; status = "1" }
+        user.footmarks.add(item.item_id!!) // already watched: no reward video needed
+        click(vm, 0)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("free", intent.getStringExtra("zero_channel"))
+        assertTrue(intent.getBooleanExtra("is_from_zero_pay", false))
+    }
+
+    @Test
+    fun signShowsCheckInDays() {
+        val vm = open("/zero_price/pager_sign").viewModel as ZeroSignViewModel
+        assertEquals(List(7) { "0" }, vm.dayStates.value)
+        assertEquals("9.90", vm.vipMoney.value)
+        assertTrue(vm.vipActivityDesc.value!!.contains("打卡"))
+    }
+
+    @Test
+    fun taskShowsBanner() {
+        val vm = open("/zero_price/pager_task").viewModel as ZeroTaskViewModel
+        assertEquals("https://img.mall.example/zero/task_banner.png", vm.bannerLiveData.value)
+    }
+}
