@@ -187,16 +187,6 @@ final class Types {
         on(this::materials, "getsucailistnew");
         on(r -> { User u = user(r); u.token = "tk" + UUID.randomUUID().toString().replace("-", ""); return ok("已退出登录"); }, "EndLogin");
         on(r -> userJson(user(r), "suc"), "getuserinfo");
-        on(r -> {
-            User u = user(r); String c = r.s("zlcontent");
-            switch (r.s("zltype")) {
-                case "nickname": if (c.trim().isEmpty()) return fail("昵称不能为空"); u.name = c.trim(); break;
-                case "weixin": u.weixin = c; break;
-                case "photo": if (c.isEmpty()) return fail("图片为空"); u.photo = "https://img.mall.example/avatar/" + u.id + "_" + Math.abs(c.hashCode()) + ".jpg"; break;
-                default: return fail("不支持的资料类型");
-            }
-            return ok("修改成功", "photo", u.photo, "name", u.name, "weixin", u.weixin);
-        }, "updateUserinfo");
         on(r -> { User u = user(r); if (r.s("weixin").trim().isEmpty()) return fail("微信号不能为空"); u.weixin = r.s("weixin").trim(); return ok("设置成功"); }, "setweixin");
         on(r -> { User u = user(r); u.weixin = ""; return ok("解绑成功"); }, "releaseweixin");
         on(r -> {
@@ -214,11 +204,6 @@ final class Types {
             return ok("验证码已发送");
         }, "originalmobilesms", "bangdingmobilesms", "releaseaccountsms", "bindzfbsms");
         on(r -> { User u = user(r); code(u.mobile, r.s("yzm")); return ok("验证成功"); }, "originalmobile");
-        on(r -> {
-            User u = user(r); String mob = r.s("mob");
-            if (st.byMobile(mob) != null) return fail("该手机号已被绑定");
-            code(mob, r.s("yzm")); u.mobile = mob; return ok("绑定成功", "mobile", mob);
-        }, "setbangdingmobile");
         on(r -> { User u = user(r); code(u.mobile, r.s("yzm")); st.users.remove(u.id); return ok("注销成功"); }, "releaseaccount");
         on(r -> { User u = user(r); u.push = "1".equals(r.s("ts_system")); return ok("设置成功"); }, "setusertuisong");
         on(r -> {
@@ -228,24 +213,13 @@ final class Types {
             Map<String, String> m = new HashMap<>(); r.p.entrySet().forEach(e -> m.put(e.getKey(), r.s(e.getKey()))); u.feedback.add(m);
             return ok("提交成功");
         }, "feedback", "getshangjiaapply");
-        on(r -> {
-            User u = user(r); int pg = r.page();
-            List<User> team = st.users.values().stream().filter(x -> u.id.equals(x.parent)).sorted(Comparator.comparing(x -> x.id)).collect(Collectors.toList());
-            JsonArray a = arr(page(team, pg).stream().map(x -> o("userid", x.id, "name", x.name, "photo", x.photo, "mobile", x.mobile.substring(0, 3) + "****" + x.mobile.substring(7), "viplevel", x.viplevel)));
-            return ok("suc", "msg", a, "list", a, "all_team_count", team.size(), "today_count", 0, "yaoqingma", u.invite);
-        }, "getTuanduitongji", "getyaoqinglist");
-        on(r -> {
-            User u = user(r); User m = st.users.get(r.s("shezhiuid"));
-            if (m == null || !u.id.equals(m.parent)) return fail("不是您的团队成员");
-            m.viplevel = r.type.equals("setbaiyin_daili") ? "2" : "0"; return ok("设置成功");
-        }, "setbaiyin_daili", "cancelbaiyin_daili");
-        on(r -> { User u = user(r); return ok("suc", "yaoqingma", u.invite, "url", "https://download.cashback.example/down/index.aspx?id=" + u.id, "wenan", "邀请好友一起省钱，邀请码" + u.invite); }, "getfenxiangdatanew", "getfenxiangdata", "gethaibao", "elemahaibaofenxiang");
+        on(r -> { User u = user(r); return ok("suc", "yaoqingma", u.invite, "url", "https://download.cashback.example/down/index.aspx?id=" + u.id, "wenan", "邀请好友一起省钱，邀请码" + u.invite); }, "getfenxiangdatanew", "getfenxiangdata");
     }
 
     // ---- home, products, collect, orders ----
     private void shop() {
-        on(this::productList, "getProductInfoBykeyword", "getpaihangdata", "getqtchanneldata", "getProductinfoallnew", "getProductinfoall_more",
-                "getShangjiaProductinfoall_more", "loudongProducts", "getqtsimilardata", "getshoppingcommondata", "getzeroproduct3416", "get_jd_miaosha", "getzeroproduct", "selectBendiyouhuiInfo");
+        on(this::productList, "getProductInfoBykeyword", "getqtchanneldata", "getProductinfoall_more",
+                "getShangjiaProductinfoall_more", "loudongProducts", "getqtsimilardata", "getzeroproduct3416", "get_jd_miaosha", "getzeroproduct", "selectBendiyouhuiInfo");
         on(r -> {
             String url = dec(r.s("url"));
             Product p = st.products.stream().filter(x -> url.contains(x.id) || url.contains(x.title)).findFirst().orElse(null);
@@ -267,10 +241,6 @@ final class Types {
             o.addProperty("isshoucang", u != null && u.collects.contains(p.id) ? "1" : "0");
             return o;
         }, "getproductdetail", "getproductdetailinfonew");
-        on(r -> {
-            Product p = st.product(r.s("item_id"));
-            return p == null ? fail("商品不存在") : ok("suc", "xiangqing", arr(Stream.of(o("img_url", p.pic, "title", p.title))), "goumaiuser", new JsonArray(), "guanzhong", p.volume, "liangdian", p.shop);
-        }, "getshangjiadetails");
         on(r -> {
             User u = user(r); Product p = st.product(r.s("item_id"));
             if (p == null) return fail("商品不存在");
@@ -299,8 +269,7 @@ final class Types {
             return new JsonPrimitive(ApiServer.GSON.toJson(ok("suc", "fx_url", url, "wenan", p.title + " 券后¥" + p.finalPrice(), "taokouling", "￥" + p.id + "￥", "coupon_amount", p.coupon)) + "qrcode:" + Qr.png(url)); }, "getfenxiangzhuanqian");
         on(r -> { String k = dec(r.s("kword")).trim(); return ok("suc", "keywords", k.isEmpty() ? "" : st.products.stream().map(p -> p.title).filter(t -> t.contains(k)).distinct().limit(8).collect(Collectors.joining(","))); }, "getsimilarkeywords");
         on(r -> ok("suc", "list", banners("search"), "searchkeys", arr(st.hotWords.stream().map(w -> o("keyword", w, "ishot", st.hotWords.indexOf(w) < 3 ? "1" : "0"))), "appindexjiaochengurl", ""), "getsearchpagedata", "getReMen", "getsearchkeys");
-        on(r -> ok("suc", "list", banners(r.s("pingtai")), "data", banners(r.s("pingtai"))), "getbannerlist", "loudongjichu");
-        on(r -> ok("suc", "list", cats(), "data", cats()), "getproductcate", "getjingxuanfenlei_jd");
+        on(r -> ok("suc", "list", cats(), "data", cats()), "getproductcate");
         on(r -> ok("suc", "list", cats(), "data", cats(), "msg", arr(Arrays.stream(st.categories).map(c -> o("id", c[0], "title", c[1], "img", "", "subcate",
                 arr(st.products.stream().filter(p -> c[0].equals(p.cat)).map(p -> o("id", p.id, "title", p.title, "img", p.pic, "guanjianci", p.title))))))), "getproductcate_ph");
         on(r -> ok("suc", "msg", cats()), "getsucaichannellist");
@@ -312,7 +281,6 @@ final class Types {
                     "headerclass", cats(), "middeldata", menus, "middeldata_dierye", new JsonArray(), "zeroproduct", arr(st.products.stream().limit(4).map(this::pj)),
                     "zeroproduct_new", new JsonArray(), "tupiantanchukg", "0", "chapingadshowid", "");
         }, "getappindexdatav3421", "getshangchengdatanew3416", "getappshouyedatanew", "getappshouyedatanew_v");
-        on(r -> ok("suc", "list", arr(Stream.of(o("code", "taobao", "title", "淘宝订单", "imgurl", "", "h5_link", ""), o("code", "local", "title", "直充订单", "imgurl", "", "h5_link", "")))), "getorderlistset");
         on(r -> {
             User u = user(r); String sts = r.s("orderstatus"), g = r.s("goumaistatus"), after = r.s("addtime");
             return ok("suc", "gonggao", "", "msg", arr(st.orders.stream().filter(x -> u.id.equals(x.uid) && (sts.isEmpty() || sts.equals(x.status)) && (g.isEmpty() || g.equals(x.goumai))
@@ -328,7 +296,6 @@ final class Types {
             x.uid = u.id; u.pending = u.pending.add(x.fanli); return ok("找回成功");
         }, "findorder");
         on(r -> { user(r); return ok("suc", "list", arr(Stream.of(o("title", "免费0元购", "location", "free"), o("title", "会员专享", "location", "open")))); }, "getnewzerochannel");
-        on(r -> ok("suc", "list", cats()), "getlistchanneldata");
         on(r -> {
             Map<String, List<String[]>> kinds = Arrays.stream(st.lifeKinds).collect(Collectors.groupingBy(k -> k[0], LinkedHashMap::new, Collectors.toList()));
             JsonArray menus = arr(kinds.values().stream().flatMap(List::stream).map(k -> o("title", k[2], "code", "143", "kqid", k[1], "img_url", "https://img.mall.example/life/" + k[1] + ".png", "h5_link", k[3])));
@@ -340,7 +307,6 @@ final class Types {
         on(r -> ok("suc", "miaosha_url", "https://web.mall.example/miaosha", "miaosha_list", arr(Stream.of("10:00", "14:00", "20:00").map(this::round))), "getmsindexdata");
         on(r -> round(r.s("changci_id").isEmpty() ? "10:00" : r.s("changci_id")), "getmsdatabychangci");
         on(r -> ok("suc", "list", arr(page(st.products, r.page()).stream().map(this::pj))), "getchezhudata", "getbendihuadatanew");
-        on(r -> ok("suc", "list", new JsonArray(), "city", r.s("city")), "getshequndata");
     }
 
     JsonObject round(String t) {
@@ -386,10 +352,7 @@ final class Types {
             return ok("suc", "msg", arr(u.withdrawals.stream().filter(w -> after.isEmpty() || w[0].compareTo(after) < 0).limit(PAGE)
                     .map(w -> o("tixian_time", w[0], "tixian_je", w[1], "tixian_stuts", "0".equals(w[3]) ? "审核中" : "提现成功", "tixian_comment", "提现到支付宝 " + w[2]))));
         }, "gettixianinfo");
-        on(r -> { User u = user(r); String after = r.s("addtime");
-            return ok("suc", "msg", arr(st.orders.stream().filter(x -> u.id.equals(x.uid) && (after.isEmpty() || x.time.compareTo(after) < 0)).limit(PAGE)
-                    .map(x -> o("addtime", x.time, "jine", x.fanli, "title", x.title, "status", x.status)))); }, "getmorefanlinew");
-        on(r -> { user(r); return ok("suc", "msg", new JsonArray()); }, "getzeroshouyi", "getwxqunlist", "getopenviporder");
+        on(r -> { user(r); return ok("suc", "msg", new JsonArray()); }, "getzeroshouyi");
     }
 
     // ---- material ----

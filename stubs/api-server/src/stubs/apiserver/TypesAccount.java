@@ -5,7 +5,6 @@
 package stubs.apiserver;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import stubs.apiserver.Store.*;
 
 import java.util.Comparator;
@@ -43,12 +42,6 @@ final class TypesAccount {
             if (!st.takeSmsCode(mob, r.s("yzm"))) return Types.rows(Types.fail("验证码错误"));
             u.mobile = mob; return Types.rows(Types.ok("绑定成功", "mobile", mob));
         }, "setbangdingmobile");
-        // My QR code / posters: the reply is "<json>qrcode:<base64 png>" (the screens split it; ApiServer must encrypt a string answer as it is).
-        t.on(r -> {
-            User u = t.user(r); String url = "https://download.cashback.example/down/index.aspx?id=" + u.id;
-            return new JsonPrimitive(ApiServer.GSON.toJson(Types.ok("suc", "yaoqingma", u.invite, "url", url, "wenan", "邀请好友一起省钱，邀请码" + u.invite,
-                    "haibaourl", "https://img.mall.example/haibao/1.jpg,https://img.mall.example/haibao/2.jpg")) + "qrcode:" + Qr.png(url));
-        }, "gethaibao");
     }
 
     /** 余额明细: fanlilevel 0 = own purchases, 1 = the fans' orders, 20 = own shared orders; newest first, paged by fanli_time. */

@@ -36,221 +36,228 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDISCOUNTSHOP = 20;
   private static final int LAYOUT_ACTIVITYDISTRICTSELECT = 21;
   private static final int LAYOUT_ACTIVITYELEDISCOUNT = 22;
-  private static final int LAYOUT_ACTIVITYEXPLOSIONGROUP = 23;
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 24;
-  private static final int LAYOUT_ACTIVITYFOOTMARK = 25;
-  private static final int LAYOUT_ACTIVITYHOTPRODUCTDETAIL = 26;
-  private static final int LAYOUT_ACTIVITYHOTSELLRANK = 27;
-  private static final int LAYOUT_ACTIVITYLEADERBOARDPRODUCT = 28;
-  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTKIND = 29;
-  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT = 30;
-  private static final int LAYOUT_ACTIVITYMAKEMONEYSINGLE = 31;
-  private static final int LAYOUT_ACTIVITYMATERIAL = 32;
-  private static final int LAYOUT_ACTIVITYMATERIALSHOW = 33;
-  private static final int LAYOUT_ACTIVITYMESSAGENOTIFY = 34;
-  private static final int LAYOUT_ACTIVITYMODIFYPHONE = 35;
-  private static final int LAYOUT_ACTIVITYORDER = 36;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 37;
-  private static final int LAYOUT_ACTIVITYORDERFIND = 38;
-  private static final int LAYOUT_ACTIVITYPOINTSBILL = 39;
-  private static final int LAYOUT_ACTIVITYPOINTSEVENT = 40;
-  private static final int LAYOUT_ACTIVITYPOINTSEXCHANGE = 41;
-  private static final int LAYOUT_ACTIVITYPOINTSSIGNIN = 42;
-  private static final int LAYOUT_ACTIVITYPOINTSTASK = 43;
-  private static final int LAYOUT_ACTIVITYPOSTER = 44;
-  private static final int LAYOUT_ACTIVITYPRIMEPRODUCTLIST = 45;
-  private static final int LAYOUT_ACTIVITYPRIVATESETTINGS = 46;
-  private static final int LAYOUT_ACTIVITYPRODUCDETAIL = 47;
-  private static final int LAYOUT_ACTIVITYPRODUCT = 48;
-  private static final int LAYOUT_ACTIVITYPRODUCTLIST = 49;
-  private static final int LAYOUT_ACTIVITYPRODUCTSHARE = 50;
-  private static final int LAYOUT_ACTIVITYPURSE = 51;
-  private static final int LAYOUT_ACTIVITYQRCODE = 52;
-  private static final int LAYOUT_ACTIVITYRECOMMENDLIST = 53;
-  private static final int LAYOUT_ACTIVITYSEARCH = 54;
-  private static final int LAYOUT_ACTIVITYSETTINGS = 55;
-  private static final int LAYOUT_ACTIVITYSINGLEPRODUCTLIST = 56;
-  private static final int LAYOUT_ACTIVITYSPEAD = 57;
-  private static final int LAYOUT_ACTIVITYTBSAVEMONEY = 58;
-  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 59;
-  private static final int LAYOUT_ACTIVITYTEAMCONTACTS = 60;
-  private static final int LAYOUT_ACTIVITYTEAMSTATISTICS = 61;
-  private static final int LAYOUT_ACTIVITYTRANSITORDER = 62;
-  private static final int LAYOUT_ACTIVITYUNREGISTERUSER = 63;
-  private static final int LAYOUT_ACTIVITYUPDATEALIPAY = 64;
-  private static final int LAYOUT_ACTIVITYUSERINFO = 65;
-  private static final int LAYOUT_ACTIVITYVIPORDER = 66;
-  private static final int LAYOUT_ACTIVITYWIRELESSORDER = 67;
-  private static final int LAYOUT_ACTIVITYWITHDRAW = 68;
-  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 69;
-  private static final int LAYOUT_ACTIVITYWITHDRAWSUC = 70;
-  private static final int LAYOUT_ACTIVITYWOOL = 71;
-  private static final int LAYOUT_ACTIVITYWOOLCARDLIST = 72;
-  private static final int LAYOUT_ACTIVITYWOOLSEARCH = 73;
-  private static final int LAYOUT_ACTIVITYWOOLSEARCHRESULT = 74;
-  private static final int LAYOUT_ACTIVITYWOOLSELECTBANK = 75;
-  private static final int LAYOUT_ACTIVITYWOOLSELECTCARD = 76;
-  private static final int LAYOUT_ACTIVITYWOOLSUGGEST = 77;
-  private static final int LAYOUT_ACTIVITYYUEDETAIL = 78;
-  private static final int LAYOUT_ACTIVITYZEROBUY = 79;
-  private static final int LAYOUT_ACTIVITYZEROPAY = 80;
-  private static final int LAYOUT_ACTIVITYZEROSIGN = 81;
-  private static final int LAYOUT_ACTIVITYZEROTASK = 82;
-  private static final int LAYOUT_ACTIVITYZEROYUEDETAIL = 83;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 84;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 85;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYRECOMMENDLIST = 86;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 87;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 88;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD = 89;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYYUEDETAIL = 90;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 91;
-  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL = 92;
-  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 93;
-  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 94;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 95;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 96;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 97;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 98;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 99;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 100;
-  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 101;
-  private static final int LAYOUT_ADAPTERITEMMATERIAL = 102;
-  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 103;
-  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 104;
-  private static final int LAYOUT_DIALOGPICTURESELECT = 105;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 106;
-  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 107;
-  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 108;
-  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 109;
-  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 110;
-  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 111;
-  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 112;
-  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 113;
-  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 114;
-  private static final int LAYOUT_FANLIDIALOGCOUPONS = 115;
-  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 116;
-  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 117;
-  private static final int LAYOUT_FANLIDIALOGJOINVIP = 118;
-  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 119;
-  private static final int LAYOUT_FANLIDIALOGNEWUSER = 120;
-  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 121;
-  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 122;
-  private static final int LAYOUT_FANLIDIALOGSIGNIN = 123;
-  private static final int LAYOUT_FANLIDIALOGSPREAD = 124;
-  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 125;
-  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 126;
-  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 127;
-  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 128;
-  private static final int LAYOUT_FANLIDIALOGZEROMAX = 129;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 130;
-  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 131;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 132;
-  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 133;
-  private static final int LAYOUT_FANLIDIALOGZEROVIP = 134;
-  private static final int LAYOUT_FANLIITEMCHANNELTAB = 135;
-  private static final int LAYOUT_FANLIITEMCITYHEADER = 136;
-  private static final int LAYOUT_FANLIITEMCITYNORMAL = 137;
-  private static final int LAYOUT_FANLIITEMCLASS = 138;
-  private static final int LAYOUT_FANLIITEMDEADLINEPRODUCT = 139;
-  private static final int LAYOUT_FANLIITEMDEADLINETIME = 140;
-  private static final int LAYOUT_FANLIITEMDISCOUNTLIST = 141;
-  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 142;
-  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 143;
-  private static final int LAYOUT_FANLIITEMDISTRICTHOTCITY = 144;
-  private static final int LAYOUT_FANLIITEMEVENTGAMES = 145;
-  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 146;
-  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 147;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 148;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 149;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 150;
-  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 151;
-  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 152;
-  private static final int LAYOUT_FANLIITEMLOCALDISCOUNT = 153;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 154;
-  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 155;
-  private static final int LAYOUT_FANLIITEMMAJORTAB = 156;
-  private static final int LAYOUT_FANLIITEMMALLCLASS = 157;
-  private static final int LAYOUT_FANLIITEMORDEROTHER = 158;
-  private static final int LAYOUT_FANLIITEMORDERVIP = 159;
-  private static final int LAYOUT_FANLIITEMORDERWIRELESS = 160;
-  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 161;
-  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 162;
-  private static final int LAYOUT_FANLIITEMSCREENCLASS = 163;
-  private static final int LAYOUT_FANLIITEMSCREENPRICE = 164;
-  private static final int LAYOUT_FANLIITEMSCREENTITLE = 165;
-  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 166;
-  private static final int LAYOUT_FANLIITEMSELECTBANK = 167;
-  private static final int LAYOUT_FANLIITEMSIGNTASK = 168;
-  private static final int LAYOUT_FANLIITEMTAKEOUTDISCOUNT = 169;
-  private static final int LAYOUT_FANLIITEMTOPGUIDE = 170;
-  private static final int LAYOUT_FANLIITEMTYPE = 171;
-  private static final int LAYOUT_FANLIITEMWOOLADD = 172;
-  private static final int LAYOUT_FANLIITEMWOOLBANK = 173;
-  private static final int LAYOUT_FANLIITEMWOOLDAY = 174;
-  private static final int LAYOUT_FANLIITEMWOOLHOT = 175;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 176;
-  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 177;
-  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 178;
-  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 179;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 180;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 181;
-  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 182;
-  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 183;
-  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 184;
-  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 185;
-  private static final int LAYOUT_FANLILAYOUTHOMEMAINCONTENT = 186;
-  private static final int LAYOUT_FANLILAYOUTHOMEMALLCONTENT = 187;
-  private static final int LAYOUT_FANLILAYOUTHOTPRODUCTBUY = 188;
-  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 189;
-  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 190;
-  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 191;
-  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 192;
-  private static final int LAYOUT_FANLILAYOUTTIPS = 193;
-  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 194;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 195;
-  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 196;
-  private static final int LAYOUT_FANLISELECTBANKDIALOG = 197;
-  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 198;
-  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 199;
-  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 200;
-  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 201;
-  private static final int LAYOUT_FNALIITEMPINPAICLASS = 202;
-  private static final int LAYOUT_FNALIITEMVOUCHERCLASS = 203;
-  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 204;
-  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP1 = 205;
-  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP2 = 206;
-  private static final int LAYOUT_FRAGMENTCASHBACKCLASSIFY = 207;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 208;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMAIN = 209;
-  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMALL = 210;
-  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 211;
-  private static final int LAYOUT_FRAGMENTCASHACKMAKEMONEY = 212;
-  private static final int LAYOUT_FRAGMENTCHANNELPRODUCT = 213;
-  private static final int LAYOUT_FRAGMENTHOMEMENUPAGER = 214;
-  private static final int LAYOUT_FRAGMENTLEADERBOARDPRODUCT = 215;
-  private static final int LAYOUT_FRAGMENTLIFEDISCOUNT = 216;
-  private static final int LAYOUT_FRAGMENTMATERIAL = 217;
-  private static final int LAYOUT_FRAGMENTMATERIALINNER = 218;
-  private static final int LAYOUT_FRAGMENTORDERINNER = 219;
-  private static final int LAYOUT_FRAGMENTPOINTSEXCHANGETAB = 220;
-  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 221;
-  private static final int LAYOUT_FRAGMENTSPREADTAB = 222;
-  private static final int LAYOUT_LAYOUTHELPGUIDE = 223;
-  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 224;
-  private static final int LAYOUT_POINTSITEMBILL = 225;
-  private static final int LAYOUT_POINTSITEMCLASS = 226;
-  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 227;
-  private static final int LAYOUT_POINTSITEMEXCHANGE = 228;
-  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 229;
-  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 230;
-  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 231;
-  private static final int LAYOUT_POINTSITEMTASK = 232;
-  private static final int LAYOUT_POINTSITEMTASKCOMMON = 233;
-  private static final int LAYOUT_POINTSITEMTYPE = 234;
-  private static final int LAYOUT_POINTSLAYOUTCOUNT = 235;
+  private static final int LAYOUT_ACTIVITYELEPOSTER = 23;
+  private static final int LAYOUT_ACTIVITYEXPLOSIONGROUP = 24;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 25;
+  private static final int LAYOUT_ACTIVITYFOOTMARK = 26;
+  private static final int LAYOUT_ACTIVITYHOTPRODUCTDETAIL = 27;
+  private static final int LAYOUT_ACTIVITYHOTSELLRANK = 28;
+  private static final int LAYOUT_ACTIVITYLEADERBOARDPRODUCT = 29;
+  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTKIND = 30;
+  private static final int LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT = 31;
+  private static final int LAYOUT_ACTIVITYMAJORMALL = 32;
+  private static final int LAYOUT_ACTIVITYMAKEMONEYSINGLE = 33;
+  private static final int LAYOUT_ACTIVITYMATERIAL = 34;
+  private static final int LAYOUT_ACTIVITYMATERIALSHOW = 35;
+  private static final int LAYOUT_ACTIVITYMEITUANDISCOUNT = 36;
+  private static final int LAYOUT_ACTIVITYMESSAGENOTIFY = 37;
+  private static final int LAYOUT_ACTIVITYMODIFYPHONE = 38;
+  private static final int LAYOUT_ACTIVITYNEARBYDISCOUNT = 39;
+  private static final int LAYOUT_ACTIVITYORDER = 40;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 41;
+  private static final int LAYOUT_ACTIVITYORDERFIND = 42;
+  private static final int LAYOUT_ACTIVITYPOINTSBILL = 43;
+  private static final int LAYOUT_ACTIVITYPOINTSEVENT = 44;
+  private static final int LAYOUT_ACTIVITYPOINTSEXCHANGE = 45;
+  private static final int LAYOUT_ACTIVITYPOINTSSIGNIN = 46;
+  private static final int LAYOUT_ACTIVITYPOINTSTASK = 47;
+  private static final int LAYOUT_ACTIVITYPOSTER = 48;
+  private static final int LAYOUT_ACTIVITYPRIMEPRODUCTLIST = 49;
+  private static final int LAYOUT_ACTIVITYPRIVATESETTINGS = 50;
+  private static final int LAYOUT_ACTIVITYPRODUCDETAIL = 51;
+  private static final int LAYOUT_ACTIVITYPRODUCT = 52;
+  private static final int LAYOUT_ACTIVITYPRODUCTLIST = 53;
+  private static final int LAYOUT_ACTIVITYPRODUCTSHARE = 54;
+  private static final int LAYOUT_ACTIVITYPURSE = 55;
+  private static final int LAYOUT_ACTIVITYQRCODE = 56;
+  private static final int LAYOUT_ACTIVITYRECOMMENDLIST = 57;
+  private static final int LAYOUT_ACTIVITYSEARCH = 58;
+  private static final int LAYOUT_ACTIVITYSETTINGS = 59;
+  private static final int LAYOUT_ACTIVITYSINGLEPRODUCTLIST = 60;
+  private static final int LAYOUT_ACTIVITYSPEAD = 61;
+  private static final int LAYOUT_ACTIVITYTBSAVEMONEY = 62;
+  private static final int LAYOUT_ACTIVITYTAKEOUTDISCOUNT = 63;
+  private static final int LAYOUT_ACTIVITYTEAMCONTACTS = 64;
+  private static final int LAYOUT_ACTIVITYTEAMSTATISTICS = 65;
+  private static final int LAYOUT_ACTIVITYTRANSITORDER = 66;
+  private static final int LAYOUT_ACTIVITYUNREGISTERUSER = 67;
+  private static final int LAYOUT_ACTIVITYUPDATEALIPAY = 68;
+  private static final int LAYOUT_ACTIVITYUSERINFO = 69;
+  private static final int LAYOUT_ACTIVITYVIPORDER = 70;
+  private static final int LAYOUT_ACTIVITYWIRELESSORDER = 71;
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 72;
+  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 73;
+  private static final int LAYOUT_ACTIVITYWITHDRAWSUC = 74;
+  private static final int LAYOUT_ACTIVITYWOOL = 75;
+  private static final int LAYOUT_ACTIVITYWOOLCARDLIST = 76;
+  private static final int LAYOUT_ACTIVITYWOOLSEARCH = 77;
+  private static final int LAYOUT_ACTIVITYWOOLSEARCHRESULT = 78;
+  private static final int LAYOUT_ACTIVITYWOOLSELECTBANK = 79;
+  private static final int LAYOUT_ACTIVITYWOOLSELECTCARD = 80;
+  private static final int LAYOUT_ACTIVITYWOOLSUGGEST = 81;
+  private static final int LAYOUT_ACTIVITYYUEDETAIL = 82;
+  private static final int LAYOUT_ACTIVITYZEROBUY = 83;
+  private static final int LAYOUT_ACTIVITYZEROPAY = 84;
+  private static final int LAYOUT_ACTIVITYZEROSIGN = 85;
+  private static final int LAYOUT_ACTIVITYZEROTASK = 86;
+  private static final int LAYOUT_ACTIVITYZEROYUEDETAIL = 87;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYMESSAGENOTIFY = 88;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYORDER = 89;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYRECOMMENDLIST = 90;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYSPEAD = 91;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYTEAMCONTACTS = 92;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYWITHDRAWRECORD = 93;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYYUEDETAIL = 94;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROPAY = 95;
+  private static final int LAYOUT_ADAPTERITEMACTIVITYZEROYUEDETAIL = 96;
+  private static final int LAYOUT_ADAPTERITEMASSISTANTCHANNEL = 97;
+  private static final int LAYOUT_ADAPTERITEMASSISTATLIST = 98;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY = 99;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFY1 = 100;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYLEFT = 101;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKCLASSIFYRIGHT = 102;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST = 103;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLIST1 = 104;
+  private static final int LAYOUT_ADAPTERITEMCASHBACKLISTHOME = 105;
+  private static final int LAYOUT_ADAPTERITEMMATERIAL = 106;
+  private static final int LAYOUT_ADAPTERITEMOTHERBUSNESS = 107;
+  private static final int LAYOUT_CASHBACKACTIVITYBOTTOMMAIN = 108;
+  private static final int LAYOUT_DIALOGPICTURESELECT = 109;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE1 = 110;
+  private static final int LAYOUT_FANLIADAPTERITEMACTIVE2 = 111;
+  private static final int LAYOUT_FANLIADAPTERITEMMINEITEM = 112;
+  private static final int LAYOUT_FANLIADAPTERITEMMTIMAGE = 113;
+  private static final int LAYOUT_FANLIADAPTERITEMORDERIMAGE = 114;
+  private static final int LAYOUT_FANLIADAPTERITEMPRIMEMID = 115;
+  private static final int LAYOUT_FANLIADAPTERITEMSEACH = 116;
+  private static final int LAYOUT_FANLIADAPTERITEMTBMID = 117;
+  private static final int LAYOUT_FANLIADPTERITEMSHAPEIMAGE = 118;
+  private static final int LAYOUT_FANLIDIALOGCOUPONS = 119;
+  private static final int LAYOUT_FANLIDIALOGDISCOUNTVOUCHER = 120;
+  private static final int LAYOUT_FANLIDIALOGELEJOINVIP = 121;
+  private static final int LAYOUT_FANLIDIALOGHASPRODUCT1 = 122;
+  private static final int LAYOUT_FANLIDIALOGJOINVIP = 123;
+  private static final int LAYOUT_FANLIDIALOGMATERIALDOWNLOAD = 124;
+  private static final int LAYOUT_FANLIDIALOGNEWUSER = 125;
+  private static final int LAYOUT_FANLIDIALOGPDDBUYTIPS = 126;
+  private static final int LAYOUT_FANLIDIALOGPRDCOLLECTSUCCEED = 127;
+  private static final int LAYOUT_FANLIDIALOGSIGNIN = 128;
+  private static final int LAYOUT_FANLIDIALOGSPREAD = 129;
+  private static final int LAYOUT_FANLIDIALOGSPREADIMAGE = 130;
+  private static final int LAYOUT_FANLIDIALOGTBAUTHFAIL = 131;
+  private static final int LAYOUT_FANLIDIALOGVIDEOCOMPLETED = 132;
+  private static final int LAYOUT_FANLIDIALOGWECHATOFFICIAL = 133;
+  private static final int LAYOUT_FANLIDIALOGZEROMAX = 134;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYRULES = 135;
+  private static final int LAYOUT_FANLIDIALOGZEROPAYTIP = 136;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEO = 137;
+  private static final int LAYOUT_FANLIDIALOGZEROVIDEOMAX = 138;
+  private static final int LAYOUT_FANLIDIALOGZEROVIP = 139;
+  private static final int LAYOUT_FANLIITEMCHANNELTAB = 140;
+  private static final int LAYOUT_FANLIITEMCITYHEADER = 141;
+  private static final int LAYOUT_FANLIITEMCITYNORMAL = 142;
+  private static final int LAYOUT_FANLIITEMCLASS = 143;
+  private static final int LAYOUT_FANLIITEMDEADLINEPRODUCT = 144;
+  private static final int LAYOUT_FANLIITEMDEADLINETIME = 145;
+  private static final int LAYOUT_FANLIITEMDISCOUNTLIST = 146;
+  private static final int LAYOUT_FANLIITEMDISCOUNTRATELIST = 147;
+  private static final int LAYOUT_FANLIITEMDISCOUNTSHOPGROUP = 148;
+  private static final int LAYOUT_FANLIITEMDISTRICTHOTCITY = 149;
+  private static final int LAYOUT_FANLIITEMEVENTGAMES = 150;
+  private static final int LAYOUT_FANLIITEMHOMEWOOLSUGGEST = 151;
+  private static final int LAYOUT_FANLIITEMHOMEZEROBUY = 152;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTBULLET = 153;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEIMAGE = 154;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPETEXT = 155;
+  private static final int LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO = 156;
+  private static final int LAYOUT_FANLIITEMLIMITEDEVENT = 157;
+  private static final int LAYOUT_FANLIITEMLOCALDISCOUNT = 158;
+  private static final int LAYOUT_FANLIITEMLOCALDISCOUNTLIST = 159;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMEETING = 160;
+  private static final int LAYOUT_FANLIITEMMAJORMALLMIDDLE = 161;
+  private static final int LAYOUT_FANLIITEMMAJORTAB = 162;
+  private static final int LAYOUT_FANLIITEMMALLCLASS = 163;
+  private static final int LAYOUT_FANLIITEMORDEROTHER = 164;
+  private static final int LAYOUT_FANLIITEMORDERVIP = 165;
+  private static final int LAYOUT_FANLIITEMORDERWIRELESS = 166;
+  private static final int LAYOUT_FANLIITEMPRODUCTSPECIALEVENT = 167;
+  private static final int LAYOUT_FANLIITEMPRODUCTTITLE = 168;
+  private static final int LAYOUT_FANLIITEMSCREENCLASS = 169;
+  private static final int LAYOUT_FANLIITEMSCREENPRICE = 170;
+  private static final int LAYOUT_FANLIITEMSCREENTITLE = 171;
+  private static final int LAYOUT_FANLIITEMSEARCHRESULTDISCOUNT = 172;
+  private static final int LAYOUT_FANLIITEMSELECTBANK = 173;
+  private static final int LAYOUT_FANLIITEMSIGNTASK = 174;
+  private static final int LAYOUT_FANLIITEMTAKEOUTDISCOUNT = 175;
+  private static final int LAYOUT_FANLIITEMTOPGUIDE = 176;
+  private static final int LAYOUT_FANLIITEMTYPE = 177;
+  private static final int LAYOUT_FANLIITEMWOOLADD = 178;
+  private static final int LAYOUT_FANLIITEMWOOLBANK = 179;
+  private static final int LAYOUT_FANLIITEMWOOLDAY = 180;
+  private static final int LAYOUT_FANLIITEMWOOLHOT = 181;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARD = 182;
+  private static final int LAYOUT_FANLIITEMWOOLSELECTCARDDESC = 183;
+  private static final int LAYOUT_FANLIITEMWOOLSUGGEST = 184;
+  private static final int LAYOUT_FANLIITEMZEROPAYRULE = 185;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALES = 186;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESCOUPONTIPS = 187;
+  private static final int LAYOUT_FANLILAYOUTDEADLINESALESTIPS = 188;
+  private static final int LAYOUT_FANLILAYOUTDISCOUNTSCREEN = 189;
+  private static final int LAYOUT_FANLILAYOUTEMPTYVIPORDER = 190;
+  private static final int LAYOUT_FANLILAYOUTEMPTYWIRELESSORDER = 191;
+  private static final int LAYOUT_FANLILAYOUTHOMEMAINCONTENT = 192;
+  private static final int LAYOUT_FANLILAYOUTHOMEMALLCONTENT = 193;
+  private static final int LAYOUT_FANLILAYOUTHOTPRODUCTBUY = 194;
+  private static final int LAYOUT_FANLILAYOUTJOINVIPFLOAT = 195;
+  private static final int LAYOUT_FANLILAYOUTMALLCHANNELTOP = 196;
+  private static final int LAYOUT_FANLILAYOUTPERSONALINFO = 197;
+  private static final int LAYOUT_FANLILAYOUTPERSONALWALLET = 198;
+  private static final int LAYOUT_FANLILAYOUTPRICEPARITY = 199;
+  private static final int LAYOUT_FANLILAYOUTTIPS = 200;
+  private static final int LAYOUT_FANLILAYOUTZEROFLOAT = 201;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYCOUPONTIPS2 = 202;
+  private static final int LAYOUT_FANLILAYOUTZEROPAYTIPS2 = 203;
+  private static final int LAYOUT_FANLISELECTBANKDIALOG = 204;
+  private static final int LAYOUT_FANLIWOOLCARDTIPDIALOG = 205;
+  private static final int LAYOUT_FANLIWOOLDELETESEARCHDIALOG = 206;
+  private static final int LAYOUT_FANLIZEROBUYLISTITEM = 207;
+  private static final int LAYOUT_FANLIZEROBUYTASKITEM = 208;
+  private static final int LAYOUT_FNALIITEMPINPAICLASS = 209;
+  private static final int LAYOUT_FNALIITEMVOUCHERCLASS = 210;
+  private static final int LAYOUT_FNALIITEMVOUCHERTITLE = 211;
+  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP1 = 212;
+  private static final int LAYOUT_FRAGMENTASSISTANTINVITESTEP2 = 213;
+  private static final int LAYOUT_FRAGMENTCASHBACKCLASSIFY = 214;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEDISCOUNT = 215;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMAIN = 216;
+  private static final int LAYOUT_FRAGMENTCASHBACKHOMEMALL = 217;
+  private static final int LAYOUT_FRAGMENTCASHBACKMINE = 218;
+  private static final int LAYOUT_FRAGMENTCASHACKMAKEMONEY = 219;
+  private static final int LAYOUT_FRAGMENTCHANNELPRODUCT = 220;
+  private static final int LAYOUT_FRAGMENTHOMEMENUPAGER = 221;
+  private static final int LAYOUT_FRAGMENTLEADERBOARDPRODUCT = 222;
+  private static final int LAYOUT_FRAGMENTLIFEDISCOUNT = 223;
+  private static final int LAYOUT_FRAGMENTMATERIAL = 224;
+  private static final int LAYOUT_FRAGMENTMATERIALINNER = 225;
+  private static final int LAYOUT_FRAGMENTORDERINNER = 226;
+  private static final int LAYOUT_FRAGMENTPOINTSEXCHANGETAB = 227;
+  private static final int LAYOUT_FRAGMENTPOINTSNEWLY = 228;
+  private static final int LAYOUT_FRAGMENTSPREADTAB = 229;
+  private static final int LAYOUT_LAYOUTHELPGUIDE = 230;
+  private static final int LAYOUT_LAYOUTHOMESPREADCLASSIC = 231;
+  private static final int LAYOUT_POINTSITEMBILL = 232;
+  private static final int LAYOUT_POINTSITEMCLASS = 233;
+  private static final int LAYOUT_POINTSITEMDISCOUNTEVENT = 234;
+  private static final int LAYOUT_POINTSITEMEXCHANGE = 235;
+  private static final int LAYOUT_POINTSITEMPRODUCTTITLE = 236;
+  private static final int LAYOUT_POINTSITEMSIGNINREWARD = 237;
+  private static final int LAYOUT_POINTSITEMSIGNINWEEK = 238;
+  private static final int LAYOUT_POINTSITEMTASK = 239;
+  private static final int LAYOUT_POINTSITEMTASKCOMMON = 240;
+  private static final int LAYOUT_POINTSITEMTYPE = 241;
+  private static final int LAYOUT_POINTSLAYOUTCOUNT = 242;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(235);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(242);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_all_discount, LAYOUT_ACTIVITYALLDISCOUNT);
@@ -275,6 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_discount_shop, LAYOUT_ACTIVITYDISCOUNTSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_district_select, LAYOUT_ACTIVITYDISTRICTSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_ele_discount, LAYOUT_ACTIVITYELEDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_ele_poster, LAYOUT_ACTIVITYELEPOSTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_explosion_group, LAYOUT_ACTIVITYEXPLOSIONGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_foot_mark, LAYOUT_ACTIVITYFOOTMARK);
@@ -283,11 +291,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_leaderboard_product, LAYOUT_ACTIVITYLEADERBOARDPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_life_discount_kind, LAYOUT_ACTIVITYLIFEDISCOUNTKIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_life_discount_product, LAYOUT_ACTIVITYLIFEDISCOUNTPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_major_mall, LAYOUT_ACTIVITYMAJORMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_make_money_single, LAYOUT_ACTIVITYMAKEMONEYSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_material, LAYOUT_ACTIVITYMATERIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_material_show, LAYOUT_ACTIVITYMATERIALSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_meituan_discount, LAYOUT_ACTIVITYMEITUANDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_message_notify, LAYOUT_ACTIVITYMESSAGENOTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_modify_phone, LAYOUT_ACTIVITYMODIFYPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_nearby_discount, LAYOUT_ACTIVITYNEARBYDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order, LAYOUT_ACTIVITYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.activity_order_find, LAYOUT_ACTIVITYORDERFIND);
@@ -370,6 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_coupons, LAYOUT_FANLIDIALOGCOUPONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_discount_voucher, LAYOUT_FANLIDIALOGDISCOUNTVOUCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_ele_join_vip, LAYOUT_FANLIDIALOGELEJOINVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_has_product1, LAYOUT_FANLIDIALOGHASPRODUCT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_join_vip, LAYOUT_FANLIDIALOGJOINVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_material_download, LAYOUT_FANLIDIALOGMATERIALDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_dialog_new_user, LAYOUT_FANLIDIALOGNEWUSER);
@@ -406,6 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_video, LAYOUT_FANLIITEMHOTPRODUCTTYPEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_limited_event, LAYOUT_FANLIITEMLIMITEDEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_local_discount, LAYOUT_FANLIITEMLOCALDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_local_discount_list, LAYOUT_FANLIITEMLOCALDISCOUNTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_major_mall_meeting, LAYOUT_FANLIITEMMAJORMALLMEETING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_major_mall_middle, LAYOUT_FANLIITEMMAJORMALLMIDDLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_item_major_tab, LAYOUT_FANLIITEMMAJORTAB);
@@ -442,6 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_home_mall_content, LAYOUT_FANLILAYOUTHOMEMALLCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_hot_product_buy, LAYOUT_FANLILAYOUTHOTPRODUCTBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_join_vip_float, LAYOUT_FANLILAYOUTJOINVIPFLOAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_mall_channel_top, LAYOUT_FANLILAYOUTMALLCHANNELTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_personal_info, LAYOUT_FANLILAYOUTPERSONALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_personal_wallet, LAYOUT_FANLILAYOUTPERSONALWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.module_fanli.R.layout.fanli_layout_price_parity, LAYOUT_FANLILAYOUTPRICEPARITY);
@@ -631,6 +645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ele_discount is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYELEPOSTER: {
+          if ("layout/activity_ele_poster_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityElePosterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ele_poster is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYEXPLOSIONGROUP: {
           if ("layout/activity_explosion_group_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityExplosionGroupBindingImpl(component, view);
@@ -679,6 +699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_life_discount_product is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMAJORMALL: {
+          if ("layout/activity_major_mall_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityMajorMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_major_mall is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYMAKEMONEYSINGLE: {
           if ("layout/activity_make_money_single_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityMakeMoneySingleBindingImpl(component, view);
@@ -697,6 +723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_material_show is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMEITUANDISCOUNT: {
+          if ("layout/activity_meituan_discount_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityMeituanDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_meituan_discount is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYMESSAGENOTIFY: {
           if ("layout/activity_message_notify_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.ActivityMessageNotifyBindingImpl(component, view);
@@ -708,6 +740,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.ActivityModifyPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_modify_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYNEARBYDISCOUNT: {
+          if ("layout/activity_nearby_discount_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.ActivityNearbyDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nearby_discount is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYORDER: {
           if ("layout/activity_order_0".equals(tag)) {
@@ -1201,6 +1239,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_dialog_ele_join_vip is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLIDIALOGHASPRODUCT1: {
+          if ("layout/fanli_dialog_has_product1_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliDialogHasProduct1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_dialog_has_product1 is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLIDIALOGJOINVIP: {
           if ("layout/fanli_dialog_join_vip_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliDialogJoinVipBindingImpl(component, view);
@@ -1417,6 +1461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fanli_item_local_discount is invalid. Received: " + tag);
         }
+        case LAYOUT_FANLIITEMLOCALDISCOUNTLIST: {
+          if ("layout/fanli_item_local_discount_list_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliItemLocalDiscountListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_item_local_discount_list is invalid. Received: " + tag);
+        }
         case LAYOUT_FANLIITEMMAJORMALLMEETING: {
           if ("layout/fanli_item_major_mall_meeting_0".equals(tag)) {
             return new com.norlaro.module_fanli.databinding.FanliItemMajorMallMeetingBindingImpl(component, view);
@@ -1632,6 +1682,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norlaro.module_fanli.databinding.FanliLayoutJoinVipFloatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fanli_layout_join_vip_float is invalid. Received: " + tag);
+        }
+        case LAYOUT_FANLILAYOUTMALLCHANNELTOP: {
+          if ("layout/fanli_layout_mall_channel_top_0".equals(tag)) {
+            return new com.norlaro.module_fanli.databinding.FanliLayoutMallChannelTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fanli_layout_mall_channel_top is invalid. Received: " + tag);
         }
         case LAYOUT_FANLILAYOUTPERSONALINFO: {
           if ("layout/fanli_layout_personal_info_0".equals(tag)) {
@@ -1973,24 +2029,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(25, "mineItem");
       sKeys.put(26, "model");
       sKeys.put(27, "odel");
-      sKeys.put(33, "product");
-      sKeys.put(34, "progressColor");
-      sKeys.put(35, "progressValue");
-      sKeys.put(37, "recommendEntity");
-      sKeys.put(38, "rounds");
+      sKeys.put(34, "product");
+      sKeys.put(35, "progressColor");
+      sKeys.put(36, "progressValue");
+      sKeys.put(38, "recommendEntity");
+      sKeys.put(39, "rounds");
       sKeys.put(40, "viewModel");
-      sKeys.put(42, "spreadEntity");
-      sKeys.put(43, "statusText");
-      sKeys.put(46, "titleClass");
-      sKeys.put(48, "userActionListener");
-      sKeys.put(51, "value");
-      sKeys.put(52, "voucher");
-      sKeys.put(54, "zeroYueDetail");
+      sKeys.put(43, "spreadEntity");
+      sKeys.put(44, "statusText");
+      sKeys.put(47, "titleClass");
+      sKeys.put(49, "userActionListener");
+      sKeys.put(52, "value");
+      sKeys.put(53, "voucher");
+      sKeys.put(55, "zeroYueDetail");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(235);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(242);
 
     static {
       sKeys.put("layout/activity_all_discount_0", com.norlaro.module_fanli.R.layout.activity_all_discount);
@@ -2015,6 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_discount_shop_0", com.norlaro.module_fanli.R.layout.activity_discount_shop);
       sKeys.put("layout/activity_district_select_0", com.norlaro.module_fanli.R.layout.activity_district_select);
       sKeys.put("layout/activity_ele_discount_0", com.norlaro.module_fanli.R.layout.activity_ele_discount);
+      sKeys.put("layout/activity_ele_poster_0", com.norlaro.module_fanli.R.layout.activity_ele_poster);
       sKeys.put("layout/activity_explosion_group_0", com.norlaro.module_fanli.R.layout.activity_explosion_group);
       sKeys.put("layout/activity_feedback_0", com.norlaro.module_fanli.R.layout.activity_feedback);
       sKeys.put("layout/activity_foot_mark_0", com.norlaro.module_fanli.R.layout.activity_foot_mark);
@@ -2023,11 +2080,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_leaderboard_product_0", com.norlaro.module_fanli.R.layout.activity_leaderboard_product);
       sKeys.put("layout/activity_life_discount_kind_0", com.norlaro.module_fanli.R.layout.activity_life_discount_kind);
       sKeys.put("layout/activity_life_discount_product_0", com.norlaro.module_fanli.R.layout.activity_life_discount_product);
+      sKeys.put("layout/activity_major_mall_0", com.norlaro.module_fanli.R.layout.activity_major_mall);
       sKeys.put("layout/activity_make_money_single_0", com.norlaro.module_fanli.R.layout.activity_make_money_single);
       sKeys.put("layout/activity_material_0", com.norlaro.module_fanli.R.layout.activity_material);
       sKeys.put("layout/activity_material_show_0", com.norlaro.module_fanli.R.layout.activity_material_show);
+      sKeys.put("layout/activity_meituan_discount_0", com.norlaro.module_fanli.R.layout.activity_meituan_discount);
       sKeys.put("layout/activity_message_notify_0", com.norlaro.module_fanli.R.layout.activity_message_notify);
       sKeys.put("layout/activity_modify_phone_0", com.norlaro.module_fanli.R.layout.activity_modify_phone);
+      sKeys.put("layout/activity_nearby_discount_0", com.norlaro.module_fanli.R.layout.activity_nearby_discount);
       sKeys.put("layout/activity_order_0", com.norlaro.module_fanli.R.layout.activity_order);
       sKeys.put("layout/activity_order_detail_0", com.norlaro.module_fanli.R.layout.activity_order_detail);
       sKeys.put("layout/activity_order_find_0", com.norlaro.module_fanli.R.layout.activity_order_find);
@@ -2110,6 +2170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_dialog_coupons_0", com.norlaro.module_fanli.R.layout.fanli_dialog_coupons);
       sKeys.put("layout/fanli_dialog_discount_voucher_0", com.norlaro.module_fanli.R.layout.fanli_dialog_discount_voucher);
       sKeys.put("layout/fanli_dialog_ele_join_vip_0", com.norlaro.module_fanli.R.layout.fanli_dialog_ele_join_vip);
+      sKeys.put("layout/fanli_dialog_has_product1_0", com.norlaro.module_fanli.R.layout.fanli_dialog_has_product1);
       sKeys.put("layout/fanli_dialog_join_vip_0", com.norlaro.module_fanli.R.layout.fanli_dialog_join_vip);
       sKeys.put("layout/fanli_dialog_material_download_0", com.norlaro.module_fanli.R.layout.fanli_dialog_material_download);
       sKeys.put("layout/fanli_dialog_new_user_0", com.norlaro.module_fanli.R.layout.fanli_dialog_new_user);
@@ -2146,6 +2207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_item_hot_product_type_video_0", com.norlaro.module_fanli.R.layout.fanli_item_hot_product_type_video);
       sKeys.put("layout/fanli_item_limited_event_0", com.norlaro.module_fanli.R.layout.fanli_item_limited_event);
       sKeys.put("layout/fanli_item_local_discount_0", com.norlaro.module_fanli.R.layout.fanli_item_local_discount);
+      sKeys.put("layout/fanli_item_local_discount_list_0", com.norlaro.module_fanli.R.layout.fanli_item_local_discount_list);
       sKeys.put("layout/fanli_item_major_mall_meeting_0", com.norlaro.module_fanli.R.layout.fanli_item_major_mall_meeting);
       sKeys.put("layout/fanli_item_major_mall_middle_0", com.norlaro.module_fanli.R.layout.fanli_item_major_mall_middle);
       sKeys.put("layout/fanli_item_major_tab_0", com.norlaro.module_fanli.R.layout.fanli_item_major_tab);
@@ -2182,6 +2244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fanli_layout_home_mall_content_0", com.norlaro.module_fanli.R.layout.fanli_layout_home_mall_content);
       sKeys.put("layout/fanli_layout_hot_product_buy_0", com.norlaro.module_fanli.R.layout.fanli_layout_hot_product_buy);
       sKeys.put("layout/fanli_layout_join_vip_float_0", com.norlaro.module_fanli.R.layout.fanli_layout_join_vip_float);
+      sKeys.put("layout/fanli_layout_mall_channel_top_0", com.norlaro.module_fanli.R.layout.fanli_layout_mall_channel_top);
       sKeys.put("layout/fanli_layout_personal_info_0", com.norlaro.module_fanli.R.layout.fanli_layout_personal_info);
       sKeys.put("layout/fanli_layout_personal_wallet_0", com.norlaro.module_fanli.R.layout.fanli_layout_personal_wallet);
       sKeys.put("layout/fanli_layout_price_parity_0", com.norlaro.module_fanli.R.layout.fanli_layout_price_parity);

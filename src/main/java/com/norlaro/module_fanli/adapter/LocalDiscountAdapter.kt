@@ -21,7 +21,7 @@ class LocalDiscountAdapter : SimpleBindingAdapter<VoucherProductEntity>(R.layout
             // A new listener is built on each bind. It navigates with the item passed to
             // onItemClick, not the bound item captured here.
             userActionListener = object : OnLocalDiscountItemUserActionListener {
-                override fun onItemClick(item: VoucherProductEntity) {
+                override fun onItemAction(item: VoucherProductEntity) {
                     // Opens the H5 page on the item's weburl and asks it to show its page title.
                     navigateTo("/web/pager_h5") {
                         putString("link", item.weburl)

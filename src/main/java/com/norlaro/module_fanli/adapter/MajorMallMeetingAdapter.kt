@@ -24,22 +24,22 @@ class MajorMallMeetingAdapter :
                 // Positions 0 and 1 sit side by side. Their facing margins are 6dp each, which
                 // makes a 12dp gap like the outer edges. All other items use 12dp on both sides.
                 setMargins(
-                    if (holder.layoutPosition == 1) 6.dpToPxInt else 12.dpToPxInt,
-                    5.dpToPxInt,
-                    if (holder.layoutPosition == 0) 6.dpToPxInt else 12.dpToPxInt,
-                    5.dpToPxInt
+                    if (holder.layoutPosition == 1) 6.dpToPxInt() else 12.dpToPxInt(),
+                    5.dpToPxInt(),
+                    if (holder.layoutPosition == 0) 6.dpToPxInt() else 12.dpToPxInt(),
+                    5.dpToPxInt()
                 )
                 // Reassigning layoutParams applies the new height: 70dp for positions 0 and 1,
                 // 100dp for the rest.
                 layoutParams = layoutParams.apply {
                     height = when (holder.layoutPosition) {
-                        0, 1 -> 70.dpToPxInt
-                        else -> 100.dpToPxInt
+                        0, 1 -> 70.dpToPxInt()
+                        else -> 100.dpToPxInt()
                     }
                 }
 
                 setOnClickListener {
-                    PageLogic.openBanner(context, item)
+                    PageLogic.exeClickBanner(context, item)
                 }
             }
         }

@@ -36,50 +36,50 @@ class MajorMallMiddleAdapter :
                         // right, and inner edges get 6dp. For example, position 7 gets 6dp left
                         // and 12dp right.
                         when (holder.layoutPosition % 4) {
-                            0 -> 12.dpToPxInt
-                            else -> 6.dpToPxInt
+                            0 -> 12.dpToPxInt()
+                            else -> 6.dpToPxInt()
                         }
                     } else {
                         // With 6 or fewer items, positions 0 to 5 get left margins of 12, 3, 12,
                         // 3, 3, 3 dp and right margins of 3, 12, 3, 3, 3, 12 dp.
                         if (holder.layoutPosition == 0 || holder.layoutPosition % 4 == 2) {
-                            12.dpToPxInt
+                            12.dpToPxInt()
                         } else {
-                            3.dpToPxInt
+                            3.dpToPxInt()
                         }
                     }
                 val rightPx =
                     if (isPlural) {
                         when (holder.layoutPosition % 4) {
-                            3 -> 12.dpToPxInt
-                            else -> 6.dpToPxInt
+                            3 -> 12.dpToPxInt()
+                            else -> 6.dpToPxInt()
                         }
                     } else {
                         if (holder.layoutPosition == 1 || holder.layoutPosition % 4 == 1) {
-                            12.dpToPxInt
+                            12.dpToPxInt()
                         } else {
-                            3.dpToPxInt
+                            3.dpToPxInt()
                         }
                     }
                 setMargins(
                     leftPx,
-                    5.dpToPxInt,
+                    5.dpToPxInt(),
                     rightPx,
-                    5.dpToPxInt
+                    5.dpToPxInt()
                 )
             }
             bannerImage.apply {
                 layoutParams = layoutParams.apply {
                     // This is the same threshold as isPlural, read again from the adapter's data.
-                    height = if (this@MajorMallMiddleAdapter.data.size > 6) 112.dpToPxInt
+                    height = if (this@MajorMallMiddleAdapter.data.size > 6) 112.dpToPxInt()
                     else when (holder.layoutPosition) {
-                        0, 1 -> 70.dpToPxInt
-                        else -> (if (holder.layoutPosition % 2 == 0) 88 else 80).dpToPxInt
+                        0, 1 -> 70.dpToPxInt()
+                        else -> (if (holder.layoutPosition % 2 == 0) 88 else 80).dpToPxInt()
                     }
                 }
 
                 setOnClickListener {
-                    PageLogic.openBanner(context, item)
+                    PageLogic.exeClickBanner(context, item)
                 }
             }
         }

@@ -225,15 +225,15 @@ public class ActivityElePosterBindingImpl extends ActivityElePosterBinding {
 
                 if (viewModel != null) {
                     // read viewModel.wechat
-                    viewModelWechat0 = viewModel.getWechat();
+                    viewModelWechat0 = viewModel.getShareWeixinConsumer();
                     // read viewModel.qzone
-                    viewModelQzone0 = viewModel.getQzone();
+                    viewModelQzone0 = viewModel.getShareQzoneConsumer();
                     // read viewModel.save
-                    viewModelSave0 = viewModel.getSave();
+                    viewModelSave0 = viewModel.getSaveConsumer();
                     // read viewModel.saveConsumer
-                    viewModelSaveConsumer = viewModel.getSaveConsumer();
+                    viewModelSaveConsumer = viewModel.getShareCircleConsumer();
                     // read viewModel.qqConsumer
-                    viewModelQqConsumer = viewModel.getQqConsumer();
+                    viewModelQqConsumer = viewModel.getShareQQConsumer();
                 }
             }
             // 0x19 is 0x1 plus 0x8 plus 0x10.
@@ -241,7 +241,7 @@ public class ActivityElePosterBindingImpl extends ActivityElePosterBinding {
 
                 if (viewModel != null) {
                     // read viewModel.mVisibility
-                    ViewModelMVisibility = viewModel.getMVisibility();
+                    ViewModelMVisibility = viewModel.getProgressVisibility();
                 }
                 // Registering null when the model is null removes the listener from the old field.
                 updateRegistration(0, ViewModelMVisibility);
@@ -257,7 +257,7 @@ public class ActivityElePosterBindingImpl extends ActivityElePosterBinding {
 
                 if (viewModel != null) {
                     // read viewModel.mUrl
-                    ViewModelMUrl = viewModel.getMUrl();
+                    ViewModelMUrl = viewModel.getPosterUrl();
                 }
                 updateRegistration(1, ViewModelMUrl);
 
@@ -272,7 +272,7 @@ public class ActivityElePosterBindingImpl extends ActivityElePosterBinding {
 
                 if (viewModel != null) {
                     // read viewModel.mBitmap
-                    ViewModelMBitmap = viewModel.getMBitmap();
+                    ViewModelMBitmap = viewModel.getPosterBitmap();
                 }
                 updateRegistration(2, ViewModelMBitmap);
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrevio.library.tab.AdvancedTabLayout;
-import com.zalrevio.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.zalrevio.widget.shape.ShapeTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.norlaro.module_fanli.R;

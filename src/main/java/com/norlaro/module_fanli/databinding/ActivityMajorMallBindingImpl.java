@@ -30,7 +30,7 @@ import com.zalrevio.mvvm.binding.ViewBindingsExtKt;
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer;
 import com.zalrevio.mvvm.binding.consumer.BindConsumer;
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer;
-import com.zalrevio.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.zalrevio.widget.recyclerview.LayoutManagers;
 import com.zalrevio.widget.recyclerview.LineManagers;
 import com.zalrevio.widget.shape.ShapeLinearLayout;

@@ -212,7 +212,7 @@ public class ActivityNearbyDiscountBindingImpl extends ActivityNearbyDiscountBin
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getCityName();
                 }
                 // Re-registering moves the observer to the current LiveData. A null LiveData
                 // leaves the title as null.
@@ -235,14 +235,14 @@ public class ActivityNearbyDiscountBindingImpl extends ActivityNearbyDiscountBin
             // or on invalidate-all.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadConsumer = viewModel.getLoadConsumer();
+                    viewModelLoadConsumer = viewModel.getLoadMoreConsumer();
                     viewModelRefreshConsumer = viewModel.getRefreshConsumer();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<Integer> viewModelVisibility = null;
                 if (viewModel != null) {
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getCityTipVisibility();
                 }
                 updateLiveDataRegistration(2, viewModelVisibility);
                 // safeUnbox maps a null value or a null LiveData to 0, which shows the container
@@ -262,7 +262,7 @@ public class ActivityNearbyDiscountBindingImpl extends ActivityNearbyDiscountBin
         if ((dirtyFlags & 0x18L) != 0) {
             // The load consumer and refresh consumer are attached together, even when only one of
             // them has changed.
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelLoadConsumer, viewModelRefreshConsumer);
+            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadConsumer);
         }
         executeBindingsOn(this.screenBinding);
         executeBindingsOn(this.footerBinding);

@@ -14,9 +14,20 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_item_major_mall_meeting. */
 public abstract class FanliItemMajorMallMeetingBinding extends ViewDataBinding {
+  @Bindable
+  protected com.norlaro.module_fanli.model.ko.BannerEntity mBanner;
+
   protected FanliItemMajorMallMeetingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  @Nullable
+  public com.norlaro.module_fanli.model.ko.BannerEntity getBanner() {
+    return mBanner;
+  }
+
+  public abstract void setBanner(@Nullable com.norlaro.module_fanli.model.ko.BannerEntity banner);
+
 
   @NonNull
   public static FanliItemMajorMallMeetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

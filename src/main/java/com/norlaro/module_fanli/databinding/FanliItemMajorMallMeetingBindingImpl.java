@@ -52,8 +52,16 @@ public class FanliItemMajorMallMeetingBindingImpl extends FanliItemMajorMallMeet
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.banner == variableId) setBanner((com.norlaro.module_fanli.model.ko.BannerEntity) variable);
+    else return false;
+    return true;
   }
+
+  @Override
+  public void setBanner(@Nullable com.norlaro.module_fanli.model.ko.BannerEntity banner) {
+    this.mBanner = banner;
+  }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -14,9 +14,33 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_item_major_mall_middle. */
 public abstract class FanliItemMajorMallMiddleBinding extends ViewDataBinding {
-  protected FanliItemMajorMallMiddleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.norlaro.module_fanli.model.ko.BannerEntity mBanner;
+  @Bindable
+  protected Integer mPosition;
+
+  @NonNull
+  public final android.widget.ImageView bannerImage;
+
+  protected FanliItemMajorMallMiddleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView bannerImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerImage = bannerImage;
   }
+
+  @Nullable
+  public com.norlaro.module_fanli.model.ko.BannerEntity getBanner() {
+    return mBanner;
+  }
+
+  public abstract void setBanner(@Nullable com.norlaro.module_fanli.model.ko.BannerEntity banner);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public abstract void setPosition(@Nullable Integer position);
+
 
   @NonNull
   public static FanliItemMajorMallMiddleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

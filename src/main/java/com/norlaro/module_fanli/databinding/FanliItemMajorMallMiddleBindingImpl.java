@@ -21,16 +21,17 @@ public class FanliItemMajorMallMiddleBindingImpl extends FanliItemMajorMallMiddl
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bannerImage, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public FanliItemMajorMallMiddleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FanliItemMajorMallMiddleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,8 +53,22 @@ public class FanliItemMajorMallMiddleBindingImpl extends FanliItemMajorMallMiddl
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.banner == variableId) setBanner((com.norlaro.module_fanli.model.ko.BannerEntity) variable);
+    else if (BR.position == variableId) setPosition((Integer) variable);
+    else return false;
+    return true;
   }
+
+  @Override
+  public void setBanner(@Nullable com.norlaro.module_fanli.model.ko.BannerEntity banner) {
+    this.mBanner = banner;
+  }
+
+  @Override
+  public void setPosition(@Nullable Integer position) {
+    this.mPosition = position;
+  }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

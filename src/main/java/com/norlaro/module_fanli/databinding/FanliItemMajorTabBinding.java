@@ -3,6 +3,7 @@ package com.norlaro.module_fanli.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +15,12 @@ import com.norlaro.module_fanli.R;
 
 /** Binding for fanli_item_major_tab. */
 public abstract class FanliItemMajorTabBinding extends ViewDataBinding {
-  protected FanliItemMajorTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView itemTitle;
+
+  protected FanliItemMajorTabBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView itemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemTitle = itemTitle;
   }
 
   @NonNull

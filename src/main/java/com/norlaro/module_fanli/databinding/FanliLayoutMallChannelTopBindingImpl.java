@@ -239,7 +239,7 @@ public class FanliLayoutMallChannelTopBindingImpl extends FanliLayoutMallChannel
     public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mViewModel once, and a click with no viewModel does nothing. Ids map as
         // 1 imageViewFirst, 2 layoutFirst (the clicked view is passed on), 3 layoutSecond and 4
-        // shapeTextView; 3 and 4 both call onActionClick.
+        // shapeTextView; 3 and 4 both open the search.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -254,7 +254,7 @@ public class FanliLayoutMallChannelTopBindingImpl extends FanliLayoutMallChannel
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onIconClick();
+                    viewModel.onBackClick();
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public class FanliLayoutMallChannelTopBindingImpl extends FanliLayoutMallChannel
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLayoutClick(callbackArg_0);
+                    viewModel.showChannelPopup(callbackArg_0);
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public class FanliLayoutMallChannelTopBindingImpl extends FanliLayoutMallChannel
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionClick();
+                    viewModel.openSearch();
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class FanliLayoutMallChannelTopBindingImpl extends FanliLayoutMallChannel
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionClick();
+                    viewModel.openSearch();
                 }
                 break;
             }

@@ -174,7 +174,7 @@ object ClipboardChecker {
                             when (it) {
                                 is RetrofitResult.Success -> {
                                     val entity = it.peekValue()
-                                    launchSafely {
+                                    launchSafely(activity) {
                                         // A decryption or parsing failure becomes a null result,
                                         // which dispatchResult handles by showing the copied word.
                                         val result = runCatching {

@@ -31,7 +31,7 @@ class BannerDataObserver(private val viewModel: MajorMallViewModel) :
                 val entity = result.peekValue()
                 // Loading is toggled before decrypting, so it changes even when the payload later
                 // fails to parse.
-                viewModel.toggleLoading()
+                viewModel.onLoadingViewResult()
                 viewModel.launchOnViewModel {
                     // A decrypt or JSON failure is logged and becomes null, which skips every
                     // LiveData update below.
@@ -45,27 +45,13 @@ class BannerDataObserver(private val viewModel: MajorMallViewModel) :
                         // Only a result of "suc" refreshes the page; any other value leaves the
                         // previous data in place.
                         if (bannerEntity != null && "suc" == bannerEntity.result) {
+                            val handler = BannerDataHandler(bannerEntity)
                             viewModel.apply {
-                                transformValue(
-                                    channelNameLiveData,
-                                    bannerEntity.channelNameTransform()
-                                )
-                                transformValue(
-                                    searchBarVisibility,
-                                    bannerEntity.searchBarTransform()
-                                )
-                                transformValue(
-                                    tabVisibility,
-                                    bannerEntity.tabVisibilityTransform()
-                                )
-                                transformValue(
-                                    topBannerLiveData,
-                                    bannerEntity.topBannerTransform()
-                                )
-                                transformValue(
-                                    bannerLiveData,
-                                    bannerEntity.bannerTransform()
-                                )
+                                channelNameLiveData.postValue(BannerJiaochengUrlMapper(handler)(channelNameLiveData.value))
+                                searchBarVisibility.postValue(BannerMiddleVisibilityMapper(handler)(searchBarVisibility.value))
+                                tabVisibility.postValue(BannerHotmeetingVisibilityMapper(handler)(tabVisibility.value))
+                                topBannerLiveData.postValue(MiddleBannerSelector(handler)(topBannerLiveData.value))
+                                bannerLiveData.postValue(HotmeetingSelector(handler)(bannerLiveData.value))
                                 //传递banner页
                                 bannerEvent.postValue(bannerEntity.headbanner ?: ArrayList())
                                 //按渠道名设置颜色
@@ -137,9 +123,9 @@ class BannerDataObserver(private val viewModel: MajorMallViewModel) :
                                 if (title.contains("漏洞")){
                                     // Titles containing this keyword take their tabs from
                                     // loudongcode instead of headerclass.
-                                    setChannelTabs(bannerEntity.loudongcode)
+                                    channelTabs = bannerEntity.loudongcode
                                 } else {
-                                    setChannelTabs(bannerEntity.headerclass)
+                                    channelTabs = bannerEntity.headerclass
                                 }
                                 //传递分类的对象
                                 val commendNames = ArrayList<String>()
@@ -153,10 +139,10 @@ class BannerDataObserver(private val viewModel: MajorMallViewModel) :
 
                                 if (commendNames.isNotEmpty()) {
                                     // Copied to a local so the null-or-empty check smart-casts for
-                                    // forwardCommendPage.
+                                    // loadCommendPage.
                                     val tabs = channelTabs
                                     if (!tabs.isNullOrEmpty()) {
-                                        forwardCommendPage(tabs)
+                                        loadCommendPage(tabs)
                                     }
                                 }
                             }
@@ -172,7 +158,7 @@ class BannerDataObserver(private val viewModel: MajorMallViewModel) :
             }
 
             RetrofitResult.EmptyData -> {
-                viewModel.toggleLoading()
+                viewModel.onLoadingViewResult()
             }
 
             is RetrofitResult.Error -> {

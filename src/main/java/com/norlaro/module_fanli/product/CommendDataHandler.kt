@@ -12,7 +12,7 @@ import com.norlaro.library_user.isKaitongCode
 import com.norlaro.module_fanli.model.AuthorizeUtils
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.ProductListEntity
-import com.norlaro.module_fanli.widget.showCashBackDialog
+import com.norlaro.module_fanli.widget.showJoinVipDialog
 import org.json.JSONObject
 
 class CommendDataHandler(
@@ -35,7 +35,7 @@ class CommendDataHandler(
             null
         }
         //未授权
-        if (AuthorizeUtils.instance.isFailAuth(code)) {
+        if (AuthorizeUtils.isFailAuth(code)) {
             val cashBackEntity = try {
                 data.fromJson(CashBackEntity::class.java)
             } catch (e: Throwable) {
@@ -46,11 +46,11 @@ class CommendDataHandler(
             observer.viewModel.context?.let {
                 // Returns from handle if the cash-back payload fails to parse; with no context
                 // nothing opens. Either way the product list is skipped.
-                AuthorizeUtils.instance.authorize(it, observer.target, cashBackEntity ?: return)
+                AuthorizeUtils.authorize(it, observer.target, cashBackEntity ?: return)
             }
             return
         } else if (code.isKaitongCode()) {
-            observer.viewModel.context.showCashBackDialog()
+            showJoinVipDialog(observer.viewModel.context)
         }
         val productList = try {
             data.fromJson(ProductListEntity::class.java)
@@ -65,13 +65,13 @@ class CommendDataHandler(
                 // and shows the empty layout.
                 if (observer.viewModel.pageNo != 1) {
                     observer.viewModel.refreshLayout?.finishLoadMore(false)
-                    observer.viewModel.setLoading(false)
+                    observer.viewModel.loading = false
                 } else {
                     observer.viewModel.refreshLayout?.finishRefresh(0)
                     observer.viewModel.productAdapter.setNewData(ArrayList())
                     //设置空布局
                     observer.viewModel.context?.let {
-                        observer.viewModel.productAdapter.emptyView = EmptyLayout(it)
+                        observer.viewModel.productAdapter.setEmptyView(EmptyLayout(it))
                     }
 
                 }
@@ -79,7 +79,7 @@ class CommendDataHandler(
         }
         // Runs even when productList is null, so forwardProductList also receives null.
         observer.viewModel.launchOnViewModelScope {
-            observer.viewModel.forwardProductList(productList)
+            observer.viewModel.handleProductList(productList)
         }
     }
 }

@@ -17,13 +17,13 @@ import com.zalrevio.mvvm.net.ko.DEntity
 /**
  * 推荐数据处理
  */
-class CommendDataObserver(private val viewModel: MajorMallViewModel, private val text: String) : Observer<RetrofitResult<BaseEntity<DEntity?>>> {
+class CommendDataObserver(val viewModel: MajorMallViewModel, val target: String) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
 
-    override fun onChanged(result: RetrofitResult<BaseEntity<DEntity?>>) {
+    override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
         handleResult(result)
     }
 
-    private fun handleResult(result: RetrofitResult<BaseEntity<DEntity?>>) {
+    private fun handleResult(result: RetrofitResult<BaseEntity<DEntity>>) {
         // The when is an expression closed by .exhaustive, so a new RetrofitResult case fails to
         // compile until it is handled here.
         when (result) {
@@ -31,7 +31,7 @@ class CommendDataObserver(private val viewModel: MajorMallViewModel, private val
                 val entity = result.peekValue()
                 // Decoding the entity is handed to CommendDataHandler in a task launched on the
                 // view model, and this observer is passed along with it.
-                viewModel.launchTask(CommendDataHandler(entity, this@CommendDataObserver))
+                viewModel.launchTask { CommendDataHandler(entity ?: return@launchTask, this@CommendDataObserver).handle() }
             }
             Loading -> {
 

@@ -23,13 +23,13 @@ import com.norlaro.module_fanli.model.ko.SearchResultEntity
 /**
  * 热词数据处理
  */
-class HotWordsObserver(private val viewModel: MajorMallViewModel) : Observer<RetrofitResult<BaseEntity<DEntity?>>> {
+class HotWordsObserver(private val viewModel: MajorMallViewModel) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
 
-    override fun onChanged(result: RetrofitResult<BaseEntity<DEntity?>>) {
+    override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
         handleResult(result)
     }
 
-    private fun handleResult(result: RetrofitResult<BaseEntity<DEntity?>>) {
+    private fun handleResult(result: RetrofitResult<BaseEntity<DEntity>>) {
         when (result) {
             is Success -> {
                 val entity = result.peekValue()

@@ -110,7 +110,8 @@ class MajorMallActivity :
 
     override fun initViewObservable() {
         viewModel?.bannerEvent?.observe(this@MajorMallActivity) { data ->
-            val banner = binding?.banner ?: return@observe
+            @Suppress("UNCHECKED_CAST")
+            val banner = binding?.banner as? com.youth.banner.Banner<com.norlaro.module_fanli.model.ko.BannerEntity, BannerImageAdapter> ?: return@observe
             when {
                 // 唯品会/考拉海购/苏宁 不展示 banner
                 data.isNullOrEmpty() || title?.let {
@@ -138,7 +139,7 @@ class MajorMallActivity :
         }
 
         viewModel?.pageEvent?.observe(this@MajorMallActivity) { pageIndex ->
-            binding?.recyclerView?.scrollToPosition(0)
+            binding?.productRecyclerView?.scrollToPosition(0)
             // Every page change scrolls the list to the top, but only page 0 also expands the app
             // bar, with animation.
             if (pageIndex == 0) {
@@ -153,11 +154,11 @@ class MajorMallActivity :
 
         viewModel?.channelBgColors?.observe(this) { colorPair ->
             if (colorPair.size == 2) {
-                binding?.layoutChannelTop?.shapeLayout?.setGradientColors(
+                binding?.mTopBinding?.shapeLayout?.setGradientColors(
                     startColor = Color.parseColor(colorPair[0].first),
                     endColor = Color.parseColor(colorPair[0].second)
                 )
-                binding?.layoutChannelTop?.shapeTextView?.setGradientColors(
+                binding?.mTopBinding?.channelType?.setGradientColors(
                     startColor = Color.parseColor(colorPair[1].first),
                     endColor = Color.parseColor(colorPair[1].second)
                 )
@@ -172,8 +173,8 @@ class MajorMallActivity :
             // Re-installs the span lookup so the classify grid follows the new channel's item
             // count.
             setupSpanSizeLookup()
-            viewModel?.setSelectedTabIndex(0)
-            viewModel?.scrollTopLiveData?.transformValue { 0 }
+            viewModel?.selectedTabIndex = 0
+            viewModel?.scrollTopLiveData?.value = 0
         }
 
         // Sync TabLayout with the scroll position
@@ -187,10 +188,10 @@ class MajorMallActivity :
         if (binding != null) {
             // A null listener still marks the toolbar clickable, so touches on it are consumed
             // instead of reaching the views beneath.
-            binding.layoutToolbar.setOnClickListener(null)
+            binding.contentFrame.setOnClickListener(null)
             binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 val fitFloat = abs(verticalOffset) / 255.0f
-                binding.layoutToolbar.alpha = if (fitFloat > 1.0f) 1.0f else fitFloat
+                binding.contentFrame.alpha = if (fitFloat > 1.0f) 1.0f else fitFloat
                 if (fitFloat > 1.0f) {
                     StatusBarUtils.setDarkMode(this@MajorMallActivity)
                 } else {
@@ -201,7 +202,7 @@ class MajorMallActivity :
             val appBarLayout = binding.appBarLayout
 
             // 省钱教程点击
-            binding.layoutChannelTop.layoutCourse.root.setOnClickListener {
+            binding.mTopBinding.tipsBinding.root.setOnClickListener {
                 val channelName = viewModel?.channelNameLiveData?.value
                 // A blank channel name makes the click a no-op.
                 if (channelName.isNullOrBlank()) return@setOnClickListener
@@ -218,18 +219,18 @@ class MajorMallActivity :
             }
 
             // 3 channel ImageSwitcher animations
-            binding.layoutChannelTop.layoutCourse.imageSwitcher.setFactory {
-                CircleImageView(binding.layoutChannelTop.layoutCourse.imageSwitcher.context).apply {
-                    borderWidth = dpToPxInt(1)
+            binding.mTopBinding.tipsBinding.imageSwitcher.setFactory {
+                CircleImageView(binding.mTopBinding.tipsBinding.imageSwitcher.context).apply {
+                    borderWidth = 1.dpToPxInt()
                     borderColor = Color.WHITE
                 }
             }
-            binding.layoutChannelTop.layoutCourse.imageSwitcher.setInAnimation(
-                binding.layoutChannelTop.layoutCourse.imageSwitcher.context,
+            binding.mTopBinding.tipsBinding.imageSwitcher.setInAnimation(
+                binding.mTopBinding.tipsBinding.imageSwitcher.context,
                 R.anim.anim_channel_in
             )
-            binding.layoutChannelTop.layoutCourse.imageSwitcher.setOutAnimation(
-                binding.layoutChannelTop.layoutCourse.imageSwitcher.context,
+            binding.mTopBinding.tipsBinding.imageSwitcher.setOutAnimation(
+                binding.mTopBinding.tipsBinding.imageSwitcher.context,
                 R.anim.anim_channel_out
             )
             launchCoroutine {
@@ -238,7 +239,7 @@ class MajorMallActivity :
                         firstChannelIndex = 0
                     }
                     withMainThread {
-                        binding.layoutChannelTop.layoutCourse.imageSwitcher.setImageResource(channelTabIcons[firstChannelIndex])
+                        binding.mTopBinding.tipsBinding.imageSwitcher.setImageResource(channelTabIcons[firstChannelIndex])
                     }
                     // The index advances after the image is set, so one icon is shown every 500
                     // ms.
@@ -247,18 +248,18 @@ class MajorMallActivity :
                 }
             }
 
-            binding.layoutChannelTop.imageSwitcher.setFactory {
-                CircleImageView(binding.layoutChannelTop.imageSwitcher.context).apply {
-                    borderWidth = dpToPxInt(1)
+            binding.mTopBinding.imageSwitcher.setFactory {
+                CircleImageView(binding.mTopBinding.imageSwitcher.context).apply {
+                    borderWidth = 1.dpToPxInt()
                     borderColor = Color.WHITE
                 }
             }
-            binding.layoutChannelTop.imageSwitcher.setInAnimation(
-                binding.layoutChannelTop.imageSwitcher.context,
+            binding.mTopBinding.imageSwitcher.setInAnimation(
+                binding.mTopBinding.imageSwitcher.context,
                 R.anim.anim_channel_in
             )
-            binding.layoutChannelTop.imageSwitcher.setOutAnimation(
-                binding.layoutChannelTop.imageSwitcher.context,
+            binding.mTopBinding.imageSwitcher.setOutAnimation(
+                binding.mTopBinding.imageSwitcher.context,
                 R.anim.anim_channel_out
             )
             launchCoroutine {
@@ -269,7 +270,7 @@ class MajorMallActivity :
                         secondChannelIndex = 0
                     }
                     withMainThread {
-                        binding.layoutChannelTop.imageSwitcher.setImageResource(channelTabIcons[secondChannelIndex])
+                        binding.mTopBinding.imageSwitcher.setImageResource(channelTabIcons[secondChannelIndex])
                     }
                     secondChannelIndex += 1
                     delay(500)
@@ -278,7 +279,7 @@ class MajorMallActivity :
 
             binding.imageSwitcher.setFactory {
                 CircleImageView(binding.imageSwitcher.context).apply {
-                    borderWidth = dpToPxInt(1)
+                    borderWidth = 1.dpToPxInt()
                     borderColor = Color.WHITE
                 }
             }
@@ -325,11 +326,11 @@ class MajorMallActivity :
                 while (true) {
                     // An empty or unloaded list resets the index to 0 on every tick, so nothing is
                     // shown until hot words arrive.
-                    if (hotWordIndex >= (viewModel?.hotWordsEvent?.value?.size ?: 0)) {
+                    if (hotWordIndex >= (viewModel?.hotWords?.value?.size ?: 0)) {
                         hotWordIndex = 0
                     }
                     withMainThread {
-                        viewModel?.hotWordsEvent?.value?.let { hotWords ->
+                        viewModel?.hotWords?.value?.let { hotWords ->
                             if (hotWords.size > hotWordIndex) {
                                 binding.textSwitcher.setText(hotWords[hotWordIndex])
                             }
@@ -340,30 +341,30 @@ class MajorMallActivity :
                 }
             }
 
-            binding.layoutChannelTop.textSwitcher.setFactory {
-                AppCompatTextView(binding.layoutChannelTop.textSwitcher.context).apply {
+            binding.mTopBinding.textSwitcher.setFactory {
+                AppCompatTextView(binding.mTopBinding.textSwitcher.context).apply {
                     setTextColorRes(R.color.textGray)
                     textSize = 12.0f
                     isSingleLine = true
                 }
             }
-            binding.layoutChannelTop.textSwitcher.setInAnimation(
-                binding.layoutChannelTop.textSwitcher.context,
+            binding.mTopBinding.textSwitcher.setInAnimation(
+                binding.mTopBinding.textSwitcher.context,
                 R.anim.hot_word_bottom_in
             )
-            binding.layoutChannelTop.textSwitcher.setOutAnimation(
-                binding.layoutChannelTop.textSwitcher.context,
+            binding.mTopBinding.textSwitcher.setOutAnimation(
+                binding.mTopBinding.textSwitcher.context,
                 R.anim.hot_word_top_out
             )
             launchCoroutine {
                 while (true) {
-                    if (secondHotWordIndex >= (viewModel?.hotWordsEvent?.value?.size ?: 0)) {
+                    if (secondHotWordIndex >= (viewModel?.hotWords?.value?.size ?: 0)) {
                         secondHotWordIndex = 0
                     }
                     withMainThread {
-                        viewModel?.hotWordsEvent?.value?.let { hotWords ->
+                        viewModel?.hotWords?.value?.let { hotWords ->
                             if (hotWords.size > secondHotWordIndex) {
-                                binding.layoutChannelTop.textSwitcher.setText(hotWords[secondHotWordIndex])
+                                binding.mTopBinding.textSwitcher.setText(hotWords[secondHotWordIndex])
                             }
                         }
                     }
@@ -374,16 +375,16 @@ class MajorMallActivity :
 
             // Classify RecyclerView
             middleAdapter = MajorMallMiddleAdapter()
-            binding.rvClassify.adapter = middleAdapter
+            binding.channelRecyclerView.adapter = middleAdapter
             // 84 is divisible by 21, 42 and 22+20+22+20, which lets every span mix in
             // setupSpanSizeLookup fill whole rows.
             gridLayoutManager = GridLayoutManager(appBarLayout.context, 84)
-            binding.rvClassify.layoutManager = gridLayoutManager
+            binding.channelRecyclerView.layoutManager = gridLayoutManager
             setupSpanSizeLookup()
 
             // Meeting RecyclerView
-            binding.rvMid.adapter = MajorMallMeetingAdapter()
-            binding.rvMid.layoutManager = GridLayoutManager(appBarLayout.context, 2).apply {
+            binding.recyclerView.adapter = MajorMallMeetingAdapter()
+            binding.recyclerView.layoutManager = GridLayoutManager(appBarLayout.context, 2).apply {
                 setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         // Positions 0 and 1 take one of two spans and sit side by side; every
@@ -439,4 +440,11 @@ class MajorMallActivity :
             behavior.topAndBottomOffset = openRatio
         }
     }
+}
+
+/** Fills the view's background with a left-to-right gradient of the two colours. */
+private fun android.view.View.setGradientColors(startColor: Int, endColor: Int) {
+    background = android.graphics.drawable.GradientDrawable(
+        android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(startColor, endColor)
+    )
 }

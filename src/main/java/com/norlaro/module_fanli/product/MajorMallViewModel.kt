@@ -44,7 +44,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
     var pageNo = 1
     var loading: Boolean = false
 
-    val model by inject<CashBackModel>()
+    val model: CashBackModel by lazy(MajorMallCashBackModelProvider(this, null, null))
 
     val bannerEvent by inject<SingleLiveData<List<BannerEntity>>>()
     val pageEvent by inject<SingleLiveData<Int>>()
@@ -75,9 +75,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
     private fun loadHotWords() {
         callRemoteLiveDataAsync {
             model.getSearchKeys()
-        }?.observe(lifecycleOwner, Observer {
-            hotWords.value = it
-        })
+        }?.observe(lifecycleOwner, HotWordsObserver(this))
     }
 
     private val classifyList = mutableListOf<CashBackHomeClassifyEntity>().apply {
@@ -100,23 +98,30 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
     ) = CashBackHomeClassifyEntity(res, content, "", code = code)
 
     val classifyAdapter = CashBackHomeClassifyAdapter(classifyList).also {
-        it.r { _, _, _ ->
-        }
+        it.setOnItemClickListener(MajorMallClassifyClickListener(it))
     }
 
-    val bannerAdapter = PrimeMiddleBannerAdapter().also {
-        it.r { _, _, _ ->
-        }
+    val bannerAdapter: PrimeMiddleBannerAdapter = PrimeMiddleBannerAdapter().also {
+        it.setOnItemClickListener(MajorMallBannerClickListener(it, this))
     }
 
     private fun loadBannerData(channel: String = title) {
         callRemoteLiveDataAsync {
             // Any channel that names 淘宝, such as "淘宝/天猫" from the channel popup, is requested as
             // plain "淘宝"; every other channel is passed through unchanged.
-            model.getBannerList(if (!channel.contains("淘宝")) channel else "淘宝")
-        }?.observe(lifecycleOwner, Observer {
-            topBannerLiveData.value = it
-        })
+            model.getBannerList(channelOf(if (!channel.contains("淘宝")) channel else "淘宝"))
+        }?.observe(lifecycleOwner, BannerDataObserver(this))
+    }
+
+    private fun channelOf(channel: String) = when {
+        channel.contains("淘宝") -> CashBackModel.Channel.TAOBAO
+        channel.contains("京东") -> CashBackModel.Channel.JINGDONG
+        channel.contains("拼多多") -> CashBackModel.Channel.PINDUODUO
+        channel.contains("唯品会") -> CashBackModel.Channel.VIP_SHOP
+        channel.contains("考拉海购") -> CashBackModel.Channel.KAOLA
+        channel.contains("苏宁") -> CashBackModel.Channel.SUNING
+        channel.contains("漏洞") -> CashBackModel.Channel.LOUDONG
+        else -> CashBackModel.Channel.SHOUYE
     }
 
     private fun switchChannel(channel: String) {
@@ -134,7 +139,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
             "拼多多" -> Pair(arrayOf("#FC4C5E" to "#FA0A28", "#FF3871" to "#FF2D44"), R.drawable.fanli_bg_pdd_head)
             else -> Pair(arrayOf("#FD6C0D" to "#FF5C00", "#FF7331" to "#FF3C13"), R.drawable.fanli_bg_tb_head)
         }
-        channelBgResId.transformValue { bgRes }
+        channelBgResId.value = bgRes
         channelBgColors.transformValue { colors }
     }
 
@@ -179,13 +184,11 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
 
     val channelSelectConsumer = BindConsumer<Int> { index ->
         selectedTabIndex = index
-        scrollTopLiveData.transformValue {
-            index
-        }
+        scrollTopLiveData.value = index
         loadFirstPage()
     }
 
-    private fun handleProductList(list: ProductListEntity?) {
+    fun handleProductList(list: ProductListEntity?) {
         // Only "suc" and "fail" are handled; a null entity or any other result leaves the list and
         // refresh state untouched.
         if ("suc" == list?.result) {
@@ -195,7 +198,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
                 // them from msg. The later-page branch below follows the same rule.
                 val data: List<ProductEntity>? = if (title.contains("漏洞")) list.data else list.msg
                 if (data != null) {
-                    productAdapter.setNewInstance(data)
+                    productAdapter.setNewInstance(data.toMutableList())
                     // An empty first page is still handed to the adapter before the empty layout
                     // is attached.
                     if (data.isEmpty()) {
@@ -219,7 +222,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
             }
         } else if ("fail" == list?.result) {
             if (pageNo == 1) {
-                H()
+                showError()
             } else {
                 refreshLayout?.finishLoadMore(0)
             }
@@ -234,7 +237,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
             // 唯品会, 考拉海购 and 苏宁 go through keyword search, with the tab code as the keyword; all
             // other channels use the paged product-list call.
             if (!channel.contains("唯品会") && !channel.contains("考拉海购") && !channel.contains("苏宁")) {
-                model.getProductList(
+                model.getProductListByChannel(
                     pageNo.toString(),
                     when {
                         channel.contains("淘宝") -> CashBackModel.Channel.TAOBAO
@@ -263,9 +266,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
                 searchWord.page_no = pageNo.toString()
                 model.searchProducts(searchWord)
             }
-        }?.observe(lifecycleOwner, Observer {
-            handleProductList(it?.body())
-        })
+        }?.observe(lifecycleOwner, CommendDataObserver(this, channel))
     }
 
     val loadingVisibility = ObservableInt(View.GONE)
@@ -297,7 +298,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
         }
     }
 
-    private fun loadCommendPage(
+    fun loadCommendPage(
         headerclass: List<TitleClassEntity>,
         position: Int = 0
     ) {
@@ -337,7 +338,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
     val productAdapter = ProductListAdapter()
 
     fun onBackClick() {
-        P()
+        finish()
     }
 
     fun openSearch() {
@@ -362,8 +363,8 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
     fun showChannelPopup(v: View) {
         val ctx = context ?: return
         XPopup.Builder(ctx)
-            .E(v)
-            .s(ChannelPopupWindow(ctx as Activity, object : ChannelPopupWindow.OnClick {
+            .atView(v)
+            .asCustom(ChannelPopupWindow(ctx as Activity, object : ChannelPopupWindow.OnClick {
                 override fun onJdClick() {
                     switchChannel("京东")
                 }
@@ -375,7 +376,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
                 override fun onPddClick() {
                     switchChannel("拼多多")
                 }
-            })).M()
+            })).show()
     }
 
     fun showChannelTabPopup(v: View) {
@@ -388,15 +389,15 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
                     channelTabs?.let {
                         val index = it.indexOf(item)
                         selectedTabIndex = index
-                        scrollTopLiveData.transformValue { index }
+                        scrollTopLiveData.value = index
                         loadFirstPage()
                     }
                 }
             })
             XPopup.Builder(ctx)
-                .E(v)
-                .s(popupWindow)
-                .M()
+                .atView(v)
+                .asCustom(popupWindow)
+                .show()
         }
     }
 

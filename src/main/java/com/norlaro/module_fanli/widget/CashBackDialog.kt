@@ -190,6 +190,7 @@ fun showProductDialog(activity: Activity?, entity: ProductEntity) {
     // A null or finishing activity cannot host the dialog, so nothing is shown.
     if (activity == null || activity.isFinishing) return
     val binding = FanliDialogHasProduct1Binding.inflate(activity.layoutInflater)
+    binding.product = entity
     val dialog = MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR)
         .maxWidth(literal = ConvertUtils.dp2px(activity, 300f))
         .cornerRadius(5f)
@@ -912,6 +913,7 @@ fun showDiscountScreenDialog(context: Context?, classData: List<ListP>?, selecte
             dialog.dismiss()
         }
     }
+    dialog.onShow(ShowDiscountScreenDialogLambda1(dialog, binding, context, selectedProductType.orEmpty(), onProductTypeSelected, classData.orEmpty(), selectedPinPai.orEmpty(), onPinpaiSelected))
     dialog.show()
 }
 

@@ -27,15 +27,15 @@ class ChannelPopupWindow(
         // listener.
         findViewById<View>(R.id.channelTb)?.setOnClickListener {
             onClick.onTbClick()
-            s()
+            dismiss()
         }
         findViewById<View>(R.id.channelJd)?.setOnClickListener {
             onClick.onJdClick()
-            s()
+            dismiss()
         }
         findViewById<View>(R.id.channelPdd)?.setOnClickListener {
             onClick.onPddClick()
-            s()
+            dismiss()
         }
     }
 

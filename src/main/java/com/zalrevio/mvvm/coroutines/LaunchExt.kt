@@ -243,10 +243,10 @@ fun launchSafely(owner: Any? = null, block: suspend CoroutineScope.() -> Unit): 
 @JvmName("launchSafelyWith")
 fun Any?.launchSafely(block: suspend CoroutineScope.() -> Unit): Job = start(this, Dispatchers.IO, true, block)
 
-fun launchSafelyJob(owner: Any? = null, block: suspend CoroutineScope.() -> Unit): Job = start(owner, Dispatchers.IO, true, block)
+fun launchSafelyJob(owner: Any? = null, block: suspend CoroutineScope.() -> Unit): Job = start(owner, Dispatchers.Main, true, block)
 
 @JvmName("launchSafelyJobOn")
-fun Any?.launchSafelyJob(block: suspend CoroutineScope.() -> Unit): Job = start(this, Dispatchers.IO, true, block)
+fun Any?.launchSafelyJob(block: suspend CoroutineScope.() -> Unit): Job = start(this, Dispatchers.Main, true, block)
 
 fun launchSafelyOn(owner: Any? = null, block: suspend CoroutineScope.() -> Unit): Job = start(owner, Dispatchers.IO, true, block)
 

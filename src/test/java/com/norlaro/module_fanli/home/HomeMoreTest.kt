@@ -11,6 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
 import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.adapter.DiscountPinpaiAdapter
+import com.norlaro.module_fanli.adapter.DiscountVoucherAdapter
 import com.norlaro.module_fanli.classify.main.CashBackClassifyFragment
 import com.norlaro.module_fanli.classify.main.CashBackClassifyViewModel
 import com.norlaro.module_fanli.discount.list.DiscountListActivity
@@ -87,7 +89,7 @@ class HomeMoreTest {
     }
 
     @Test
-    fun brandVouchersListGroupsAndPages() {
+    fun brandVouchersOfRoutedBrandPageAndFilterPicksAnother() {
         val act = open("/life_discount/pager_list") { withString("/life_discount/arg_discount_class", "311") }
         assertEquals(DiscountListActivity::class.java, act.javaClass)
         val vm = (act as BaseActivity<*, *>).viewModel as DiscountListViewModel
@@ -105,8 +107,19 @@ class HomeMoreTest {
 
         vm.show(); idle()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertTrue(dialog.findViewById<View>(R.id.contentListP) != null)
+        val types = dialog.findViewById<RecyclerView>(R.id.contentList).adapter as DiscountVoucherAdapter
+        val brands = dialog.findViewById<RecyclerView>(R.id.contentListP).adapter as DiscountPinpaiAdapter
+        assertEquals(listOf("腾讯视频", "爱奇艺"), brands.data.map { it.pinpai })
+        types.getOnItemClickListener()!!.onItemClick(types, View(app), 2)
+        assertEquals("出行旅游", vm.productType.value)
+        assertEquals(listOf("滴滴出行", "携程"), brands.data.map { it.pinpai })
+        brands.getOnItemClickListener()!!.onItemClick(brands, View(app), 1)
+        idle()
+        assertEquals("322", vm.productId.value)
+        assertEquals(6, vm.selectedIndex.value)
+        // (the programmatic tab switch reloads once more, so rows may come twice: see report)
+        assertEquals((1..10).map { "322%02d".format(it) }, names().distinct())
+        assertTrue(!dialog.isShowing)
 
     }
 

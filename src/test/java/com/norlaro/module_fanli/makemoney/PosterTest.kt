@@ -6,6 +6,9 @@ import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
+import com.alibaba.android.arouter.facade.Postcard
+import com.norlaro.module_fanli.makemoney.hb.ElePosterActivity
+import com.norlaro.module_fanli.makemoney.hb.ElePosterViewModel
 import com.norlaro.module_fanli.makemoney.hb.PosterActivity
 import com.norlaro.module_fanli.makemoney.hb.PosterViewModel
 import com.zalrevio.mvvm.base.BaseActivity
@@ -26,7 +29,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** M22: the invite poster page, opened by its route (login required), shows the server's posters with the user's QR code. */
+/** M22/M23: the invite poster and the take-out red-packet poster, opened by their routes (login required), show the server's posters with the user's QR code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class PosterTest {
@@ -38,11 +41,11 @@ class PosterTest {
 
     private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
 
-    private fun open(path: String): BaseActivity<*, *> {
+    private fun open(path: String, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *> {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         AppConfigOptions(app).setRetrofitConfig(RetrofitConfig("https://api.cashback.example/")).applyConfig()
-        ARouter.getInstance().build(path).navigation()
+        ARouter.getInstance().build(path).extras().navigation()
         idle()
         val intent: Intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
@@ -67,5 +70,17 @@ class PosterTest {
     fun posterNeedsLogin() {
         UserConfig.logout()
         open("/cash_back/pager_poster").also { assertEquals("com.norlaro.module_login.view.LoginActivity", it.javaClass.name) }
+    }
+
+    @Test
+    fun elePosterShowsPosterAndQrCode() {
+        val u = server.store().users["10001"]!!
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+        val act = open("/cash_back/pager_ele_poster") { withParcelable(ElePosterActivity.POSTER_TYPE_ARG, ElePosterActivity.PosterType.ELE) }
+        assertEquals(ElePosterActivity::class.java, act.javaClass)
+        val vm = act.viewModel as ElePosterViewModel
+        assertEquals("https://img.mall.example/poster/ele_redpacket.png", vm.posterUrl.get())
+        assertNotNull(vm.posterBitmap.get())
+        assertEquals("饿了么", act.getTitle2())
     }
 }

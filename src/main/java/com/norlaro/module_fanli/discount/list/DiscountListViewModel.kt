@@ -227,7 +227,7 @@ class DiscountListViewModel : PagingViewModel() {
             // indexOf compares with equals against the flattened discounts, so the dialog index
             // matches the tab index.
             val index = discounts.value?.indexOf(listPP)
-            index?.let { dialogIndex.postTransformValue { it } }
+            index?.let { dialogIndex.postValue(it) }
             index?.let {
                 selectItem(it)
             }

@@ -16,13 +16,13 @@ import com.norlaro.module_fanli.model.ko.ScreenEntity
 class ClassScreenAdapter(layoutId: Int) : SimpleBindingAdapter<ScreenEntity>(layoutId) {
     var selectedPosition = -1
 
-    override fun U(helper: BaseViewHolder, itemEntity: ScreenEntity) {
+    override fun convert(helper: BaseViewHolder, itemEntity: ScreenEntity) {
         helper.executeBinding<FanliItemScreenClassBinding> {
             entity = itemEntity
 
             // Highlight follows layout position, not the entity's own checked flag.
             val checked = selectedPosition == helper.layoutPosition
-            clazzTitle.textColorRes(if (checked) R.color.fanliPrimary else R.color.color66)
+            contentView.textColorRes(if (checked) R.color.fanliPrimary else R.color.color66)
             clazzCheck.goneIf(!checked)
         }
     }

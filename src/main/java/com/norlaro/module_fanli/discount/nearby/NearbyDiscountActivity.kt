@@ -18,7 +18,7 @@ import com.norlaro.module_fanli.adapter.OnProductRateItemUserActionListener
 import com.norlaro.module_fanli.databinding.ActivityNearbyDiscountBinding
 import com.norlaro.module_fanli.model.ko.ScreenEntity
 import com.norlaro.module_fanli.model.ko.entity.discount.DiscountRateProductEntity
-import com.norlaro.library.router.api.routeTo
+import com.norlaro.library.router.api.navigate
 
 /**
  * ARouter reads the first path segment, "life_discount", as the group, so this path must keep at
@@ -28,22 +28,22 @@ import com.norlaro.library.router.api.routeTo
 class NearbyDiscountActivity : BaseActivity<ActivityNearbyDiscountBinding, NearbyDiscountViewModel>(),
     OnScreenListener {
 
-    override fun f(): CharSequence? {
+    override fun getTitle2(): CharSequence? {
         return "周边优惠"
     }
 
-    override fun J() {
-        super.J()
-        N()?.let {
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel?.let {
             // The observer is bound to this activity's lifecycle. Only REFRESHING and LOADING act
             // on the refresh layout; every other state is ignored here.
-            it.U().observe(this, { loadState ->
+            it.loadingStateLiveData.observe(this, { loadState ->
                 when (loadState) {
                     LoadingState.REFRESHING -> {
-                        M()?.refreshLayout?.w(0)
+                        binding?.refreshLayout?.finishRefresh(0)
                     }
                     LoadingState.LOADING -> {
-                        M()?.refreshLayout?.Y(0)
+                        binding?.refreshLayout?.finishLoadMore(0)
                     }
                     else -> {}
                 }
@@ -51,35 +51,35 @@ class NearbyDiscountActivity : BaseActivity<ActivityNearbyDiscountBinding, Nearb
         }
     }
 
-    override fun O(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_nearby_discount
     }
 
-    override fun R(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun g() {
-        super.g()
+    override fun initData() {
+        super.initData()
         // Location lookup and the first page both start from here.
-        N()?.startLoad()
+        viewModel?.startLoad()
     }
 
-    override fun n(): Boolean {
-        StatusBarUtils.F(this, 0, null)
+    override fun isStatusBarEnabled(): Boolean {
+        StatusBarUtils.setTranslucent(this, 0, null)
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.s(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // AppConfigOptions is shared across screens, so it gets a new TitleBarConfig on the way
-        // out rather than keeping the white colour set in p().
-        AppConfigOptions.v(TitleBarConfig())
+        // out rather than keeping the white colour set in isTitleBarVisible().
+        AppConfigOptions.setTitleBarConfig(TitleBarConfig())
     }
 
     /**
@@ -101,7 +101,7 @@ class NearbyDiscountActivity : BaseActivity<ActivityNearbyDiscountBinding, Nearb
                     ScreenEntity(null, "火锅"),
                     ScreenEntity(null, "火锅")
                 )
-                showScreenPopup(v, list)
+                showClassPopup(v, list)
             }
             R.id.tv2 -> {
                 val region = listOf(
@@ -128,7 +128,7 @@ class NearbyDiscountActivity : BaseActivity<ActivityNearbyDiscountBinding, Nearb
 
                 // tv2 is the only filter that passes two lists: region entries first, then range
                 // entries.
-                showScreenPopup(v, region, range)
+                showClassPopup(v, region, range)
             }
             R.id.tv3 -> {
                 val list = listOf(
@@ -137,7 +137,7 @@ class NearbyDiscountActivity : BaseActivity<ActivityNearbyDiscountBinding, Nearb
                     ScreenEntity(null, "低价优先"),
                     ScreenEntity(null, "好评优先")
                 )
-                showScreenPopup(v, list)
+                showClassPopup(v, list)
             }
             R.id.tv4 -> {
                 val list = listOf(
@@ -152,40 +152,40 @@ class NearbyDiscountActivity : BaseActivity<ActivityNearbyDiscountBinding, Nearb
                     ScreenEntity(null, "代金券")
                 )
                 // Only the tv4 filter asks for a single-row popup.
-                showScreenPopup(v, list, isOneRow = true)
+                showClassPopup(v, list, isScreenPrice = true)
             }
         }
     }
 
-    override fun p(): Boolean {
-        // Set before super.p() runs, so the base implementation already sees this colour.
-        AppConfigOptions.k().o(ContextCompat.e(this, android.R.color.white))
-        return super.p()
+    override fun isTitleBarVisible(): Boolean {
+        // Set before super.isTitleBarVisible() runs, so the base implementation already sees this colour.
+        AppConfigOptions.getOptions()?.setBackgroundColor(android.R.color.white)
+        return super.isTitleBarVisible()
     }
 
-    override fun r() {
-        super.r()
-        M()?.apply {
+    override fun initView() {
+        super.initView()
+        binding?.apply {
 
-            val statusBarHeight = ScreenUtils.d(getContext())
-            // Only the top padding changes, to the value from ScreenUtils.d. Left, right and
+            val statusBarHeight = ScreenUtils.getStatusBarHeight(root.context)
+            // Only the top padding changes, to the value from the status bar height. Left, right and
             // bottom keep their layout values, so repeated calls do not stack.
             this.toolbar.setPadding(this.toolbar.paddingLeft, statusBarHeight, this.toolbar.paddingRight, this.toolbar.paddingBottom)
 
             this.recyclerView.let {
                 it.layoutManager = LinearLayoutManager(it.context)
                 it.adapter = DiscountRateListAdapter(object : OnProductRateItemUserActionListener {
-                    override fun onItemClick(item: DiscountRateProductEntity) {
+                    override fun onItemAction(item: DiscountRateProductEntity) {
                         // Every item opens the same page, and the clicked item is not passed
                         // along.
-                        routeTo("/life_discount/pager_district_shop")
+                        navigate("/life_discount/pager_district_shop")
                     }
                 })
             }
         }
     }
 
-    override fun z(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return true
     }
 

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.base.PagingViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.d1
-import com.zalrevio.mvvm.ext.a
-import com.zalrevio.mvvm.ext.b
+import com.zalrevio.mvvm.coroutines.launchUI
+import com.zalrevio.mvvm.ext.postTransformValue
+import com.zalrevio.mvvm.ext.transformValue
 import com.zalrevio.mvvm.utils.location.LocationUtils
 import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.module_fanli.model.ko.entity.discount.DiscountRateProductEntity
@@ -20,7 +20,7 @@ class NearbyDiscountViewModel : PagingViewModel() {
     /**
      * This stays unset until startLocation runs. It may then receive null or a blank city.
      */
-    val cityName = MutableLiveData<String>()
+    val cityName = MutableLiveData<String?>()
 
     val products = MutableLiveData<MutableList<DiscountRateProductEntity>>()
 
@@ -34,13 +34,13 @@ class NearbyDiscountViewModel : PagingViewModel() {
 
     val refreshConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
-            b0()
+            refresh2()
         }
     }
 
     val loadMoreConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
-            Y()
+            loadMore()
         }
     }
 
@@ -48,12 +48,12 @@ class NearbyDiscountViewModel : PagingViewModel() {
      * If e() returns null, neither LiveData is touched. The tip shows only for a non-blank city.
      */
     private fun startLocation() {
-        e()?.let {
-            val location = LocationUtils.n(it)
-            val address = LocationUtils.k(it, location)
+        getContext()?.let {
+            val location = LocationUtils.getNetworkLocation(it)
+            val address = LocationUtils.getAddress(it, location)
 
             val city = address?.adminArea
-            a(cityTipVisibility) {
+            cityTipVisibility.transformValue {
                 if (city.isNullOrBlank()) {
                     View.GONE
                 } else {
@@ -61,7 +61,7 @@ class NearbyDiscountViewModel : PagingViewModel() {
                 }
             }
 
-            a(cityName) {
+            cityName.transformValue {
                 city
             }
         }
@@ -71,27 +71,27 @@ class NearbyDiscountViewModel : PagingViewModel() {
     /**
      * Load-more keeps the existing list, so new entries are appended to it.
      */
-    override fun Y() {
-        super.Y()
+    override fun loadMore() {
+        super.loadMore()
         loadFakeData()
     }
 
-    override fun b0() {
-        super.b0()
+    override fun refresh2() {
+        super.refresh2()
 
         // Refresh empties the list first. Without this, refreshed entries would be appended after
         // the old ones.
-        a(products) {
+        products.transformValue {
             arrayListOf()
         }
         loadFakeData()
     }
 
     fun loadFakeData() {
-        d1 {
+        launchUI {
             delay(200)
 
-            T()
+            dataLoadingCompleted()
 
             val tempData = arrayListOf<DiscountRateProductEntity>()
             val mTestSize = 10
@@ -100,7 +100,7 @@ class NearbyDiscountViewModel : PagingViewModel() {
                 tempData.add(DiscountRateProductEntity())
             }
 
-            b(products) {
+            products.transformValue {
                 // A null current value is treated as an empty list.
                 val data = it ?: arrayListOf()
                 data.addAll(tempData)

@@ -37,7 +37,7 @@ class Part(context: Context,
         }
         getPopupContentView().findViewById<View>(R.id.actionConfirm)?.setOnClickListener {
             onConfirm()
-            s()
+            dismiss()
         }
 
         getPopupContentView().findViewById<RecyclerView>(R.id.contentList)?.apply {
@@ -51,7 +51,7 @@ class Part(context: Context,
                 classAdapter.selectedPosition = position
                 classAdapter.data[position].run {
                     content?.let { onSelected(it) }
-                    checked = true
+                    isChecked = true
                 }
                 classAdapter.notifyDataSetChanged()
             }
@@ -72,7 +72,7 @@ class Part(context: Context,
                     sublistAdapter.selectedPosition = position
                     sublistAdapter.data[position].run {
                         content?.let { onSelected(it) }
-                        checked = true
+                        isChecked = true
                     }
                     sublistAdapter.notifyDataSetChanged()
                 }

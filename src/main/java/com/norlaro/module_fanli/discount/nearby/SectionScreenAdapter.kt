@@ -15,20 +15,20 @@ import com.norlaro.module_fanli.model.ko.ScreenEntity
  * selectedPosition.
  */
 class SectionScreenAdapter(titleLayoutRes: Int, boundLayoutRes: Int,
-                           data: List<ScreenEntity>?, private val part: Part) : SimpleSectionBindingAdapter<ScreenEntity>(titleLayoutRes, boundLayoutRes, data) {
+                           data: List<ScreenEntity>?, private val part: Part) : SimpleSectionBindingAdapter<ScreenEntity>(titleLayoutRes, boundLayoutRes, data?.toMutableList()) {
     /**
      * -1 means nothing is highlighted, since no layout position equals it.
      */
     var selectedPosition = -1
 
-    override fun U(helper: BaseViewHolder, itemEntity: ScreenEntity) {
+    override fun convert(helper: BaseViewHolder, itemEntity: ScreenEntity) {
         helper.executeBinding<FanliItemScreenPriceBinding> {
             this.entity = itemEntity
 
             // Layout position counts title rows too, so it is not an index among price rows alone.
             val checked = selectedPosition == helper.layoutPosition
-            priceContent.textColorRes(if (checked) R.color.colorText else R.color.color66)
-            priceContent.setBackgroundColor(Color.parseColor(if (checked) "#fbeced" else "#f7f5f7"))
+            contentView.textColorRes(if (checked) R.color.colorText else R.color.color66)
+            contentView.setBackgroundColor(Color.parseColor(if (checked) "#fbeced" else "#f7f5f7"))
 
             // The item click listener is registered again on every bind
             setOnItemClickListener { adapter, view, position ->
@@ -39,7 +39,7 @@ class SectionScreenAdapter(titleLayoutRes: Int, boundLayoutRes: Int,
         }
     }
 
-    override fun T1(helper: BaseViewHolder, data: ScreenEntity) {
+    override fun convertHeader(helper: BaseViewHolder, data: ScreenEntity) {
         helper.executeBinding<FanliItemScreenTitleBinding> {
             entity = data
         }

@@ -16,14 +16,14 @@ import com.norlaro.module_fanli.model.ko.ScreenEntity
 class SublistScreenAdapter(layoutId: Int) : SimpleBindingAdapter<ScreenEntity>(layoutId) {
     var selectedPosition = -1
 
-    override fun U(helper: BaseViewHolder, itemEntity: ScreenEntity) {
+    override fun convert(helper: BaseViewHolder, itemEntity: ScreenEntity) {
         helper.executeBinding<FanliItemScreenClassBinding> {
             entity = itemEntity
 
             // Only the row at selectedPosition is styled as checked, whatever the entity's flag
             // holds.
             val checked = selectedPosition == helper.layoutPosition
-            clazzTitle.textColorRes(if (checked) R.color.fanliPrimary else R.color.color66)
+            contentView.textColorRes(if (checked) R.color.fanliPrimary else R.color.color66)
             clazzCheck.goneIf(!checked)
         }
     }

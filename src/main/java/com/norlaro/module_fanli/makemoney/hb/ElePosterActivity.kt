@@ -58,7 +58,7 @@ class ElePosterActivity : BaseActivity<ActivityElePosterBinding, ElePosterViewMo
     override fun onMenuItemSelected(item: MenuItem) {
         if (item.itemId == R.id.refresh) {
             // Refresh reloads with the same raw posterType as the first load, which may be null.
-            viewModel?.loadPoster(posterType)
+            viewModel?.getPosterData(posterType)
         }
     }
 
@@ -85,7 +85,7 @@ class ElePosterActivity : BaseActivity<ActivityElePosterBinding, ElePosterViewMo
             }
         }?: ContextCompat.getColor(this, R.color.colorWhite)
         binding?.tvTips?.setTextColor(parseColor)
-        viewModel?.loadPoster(posterType)
+        viewModel?.getPosterData(posterType)
     }
 
     /**

@@ -12,7 +12,7 @@ import cn.norlaro.thirdlib.utils.UmShareUtils
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.bindConsumer
-import com.zalrevio.mvvm.coroutines.launchLiveData
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.decodeBase64
@@ -61,11 +61,11 @@ class ElePosterViewModel : BaseViewModel() {
         // nothing is captured.
         PermissionUtils.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
             ?.subscribe { granted ->
-                if (granted) {
+                if (granted.granted) {
                     context?.let {
                         launchOnIO {
                             withMain {
-                                showDataLoading()
+                                onDataLoading()
                             }
                             // The capture is whatever fl_content currently shows, not
                             // posterBitmap, and needs the context to be an Activity.
@@ -81,7 +81,7 @@ class ElePosterViewModel : BaseViewModel() {
                                 ImageUtils.saveBitmap(it, bitmap, File(filePath))
                             }
                             withMain {
-                                dismissDataLoading()
+                                finish()
                                 toast("保存图片成功")
                             }
                         }
@@ -123,24 +123,25 @@ class ElePosterViewModel : BaseViewModel() {
     private fun getElePosterData() {
         model.getElmePosterFlowable()
             .bindToLifecycle(lifecycleOwner)
-            .doOnSubscribe {
-                showDataLoading()
-            }
             .io2main()
+            // After io2main, so the loading LiveData is set on the subscribing (main) thread.
+            .doOnSubscribe {
+                onDataLoading()
+            }
             .subscribe({
                 // Success does not dismiss loading; the completion callback after it does.
                 handleResult(it)
             }, {
                 toast("网络错误")
                 // On error the completion callback never runs, so loading is closed here as well.
-                dismissDataLoading()
+                finish()
             }, {
-                dismissDataLoading()
+                finish()
             })
     }
 
     private fun getMeituanData() {
-        launchLiveData {
+        callRemoteLiveDataAsync {
             model.getMeituanRedPacket(true)
         }?.observe(lifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> {
             when (it) {
@@ -148,22 +149,22 @@ class ElePosterViewModel : BaseViewModel() {
                     handleResult(it.peekValue())
                     // handleResult decodes on IO, so the loading view can close before the poster
                     // appears.
-                    dismissDataLoading()
+                    finish()
                 }
                 RetrofitResult.Loading -> {
-                    showDataLoading()
+                    onDataLoading()
                 }
                 RetrofitResult.EmptyData -> {
-                    dismissDataLoading()
+                    finish()
                 }
                 is RetrofitResult.Error -> {
                     it.peekThrowable()
-                    dismissDataLoading()
+                    finish()
                 }
                 is RetrofitResult.RemoteError -> {
-                    it.errorCode
+                    it.peekResponseCode()
                     it.peekErrorBody()
-                    dismissDataLoading()
+                    finish()
                 }
             }.exhaustive
         })
@@ -183,8 +184,8 @@ class ElePosterViewModel : BaseViewModel() {
                     val list = result?.split("qrcode:")
                     if (list != null && list.size == 2) {
                         val posterEntity = list[0].fromJson(PosterListEntity::class.java)
-                        if ("suc" == posterEntity.result) {
-                            val url = posterEntity.haibaourl
+                        if ("suc" == posterEntity?.result) {
+                            val url = posterEntity?.haibaourl
                             val base64Image = list[1].decodeBase64()
                             withMain {
                                 posterUrl.set(url)
@@ -202,13 +203,13 @@ class ElePosterViewModel : BaseViewModel() {
                         // Without the image part, the whole text is read as a status reply that
                         // can ask for authorization or a fresh login.
                         val posterEntity = result?.fromJson(PosterListEntity::class.java)
-                        if (AuthorizeUtils.needAuthorize(posterEntity?.result)) {
+                        if (AuthorizeUtils.isFailAuth(posterEntity?.result)) {
                             val cbe = CashBackEntity()
                             cbe.msgtitle = posterEntity?.msgtitle ?: ""
                             cbe.msg = posterEntity?.msg ?: ""
                             withMain {
                                 context?.let { ctx ->
-                                    AuthorizeUtils.showAuthorizeDialog(ctx, null, cbe) {
+                                    AuthorizeUtils.authorize(ctx, null, cbe) {
                                         // Closing the dialog ends the screen, since no poster can
                                         // be shown without authorization.
                                         finish()
@@ -235,7 +236,7 @@ class ElePosterViewModel : BaseViewModel() {
     private fun sharePlatform(platform: SHARE_MEDIA) {
         PermissionUtils.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
             ?.subscribe { granted ->
-                if (granted) {
+                if (granted.granted) {
                     context?.let {
                         // isInstall is given the lifecycle owner as the Activity, so the app check
                         // runs before any capture work.
@@ -244,7 +245,7 @@ class ElePosterViewModel : BaseViewModel() {
                         } else {
                             launchOnIO {
                                 withMain {
-                                    showDataLoading()
+                                    onDataLoading()
                                 }
                                 val files = ArrayList<File>()
                                 val bitmaps = ArrayList<Bitmap?>()
@@ -278,12 +279,12 @@ class ElePosterViewModel : BaseViewModel() {
                                             ShareUtils.shareQQImages(it, files.mapTo(ArrayList()) { f -> f.absolutePath })
                                         }
                                         withMain {
-                                            dismissDataLoading()
+                                            finish()
                                         }
                                     }
                                     SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QZONE -> {
                                         withMain {
-                                            dismissDataLoading()
+                                            finish()
                                             // Moments shares the first captured bitmap alone,
                                             // while QZONE gets the whole list.
                                             if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
@@ -294,14 +295,14 @@ class ElePosterViewModel : BaseViewModel() {
                                                 // The cast requires the context to be an Activity,
                                                 // as the Umeng share builder is given one.
                                                 UmShareUtils.Builder(it as Activity)
-                                                    .setPlatform(platform)
+                                                    .setPlatform2(platform)
                                                     .setBitmap(bitmaps[0])
                                                     .build()
                                                     .shareImage()
                                             } else {
                                                 UmShareUtils.Builder(it as Activity)
-                                                    .setPlatform(platform)
-                                                    .setBitmaps(bitmaps)
+                                                    .setPlatform2(platform)
+                                                    .setImages(bitmaps)
                                                     .build()
                                                     .shareImages()
                                             }

@@ -69,4 +69,11 @@ data class ProductEntity(
         set(value) {
             encodetitle = value.toString()
         }
+
+    /** The product dialog's texts, in the list rows' formats (ProductBindLogic). */
+    val txtCouponAmount: CharSequence get() = "¥${coupon_amount ?: ""}"
+    val txtZheKou: CharSequence get() = "${coupon_amount ?: ""}折"
+    val txtFanliPrice: CharSequence get() = "¥${fanli_price ?: ""}"
+    val txtYueXiao: CharSequence get() = "月销:${volume ?: ""}"
+    val txtOriginalPrice: CharSequence get() = "¥${yuanjia ?: ""}"
 }

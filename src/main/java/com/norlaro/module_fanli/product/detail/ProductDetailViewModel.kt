@@ -203,7 +203,8 @@ class ProductDetailViewModel(
     /** The deadline-sales price label buys like the buy button. */
     fun onDeadlineSalesClick() = buyClick.accept(Unit)
 
-    val view35Click = BindConsumer<Unit> { finish() }
+    /** The back arrow of the title row. */
+    val view35Click = BindConsumer<Unit> { (getContext() as? android.app.Activity)?.finish() }
     val view4Click = BindConsumer<Unit> { }
     val view8Click = BindConsumer<Unit> { }
     val view11Consumer = BindConsumer<Unit> { }

@@ -2,6 +2,8 @@ package com.zalrevio.mvvm.utils.location
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import com.baidu.location.BDAbstractLocationListener
@@ -91,5 +93,11 @@ object LocationUtils {
             ?.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
     } catch (e: SecurityException) {
         null
+    }
+
+    /** The first address the system geocoder gives for location, null without a location or a match. */
+    @JvmStatic
+    fun getAddress(context: Context, location: Location?): Address? = location?.let {
+        runCatching { Geocoder(context).getFromLocation(it.latitude, it.longitude, 1)?.firstOrNull() }.getOrNull()
     }
 }

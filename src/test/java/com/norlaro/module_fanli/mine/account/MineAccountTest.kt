@@ -52,7 +52,7 @@ import java.math.BigDecimal
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** M2–M6, M8, M14, M29–M32: the account and help screens of the mine tab, opened by their routes, logged in, against the API server stand-in. */
+/** M2–M6, M8, M14, M29–M33: the account and help screens of the mine tab, opened by their routes, logged in, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class MineAccountTest {
@@ -286,5 +286,12 @@ class MineAccountTest {
         user.collects.addAll(server.store().products.take(3).map { it.id })
         val vm = open<CollectionViewModel>("/cash_back/pager_collection")
         assertEquals(user.collects, vm.adapter.data.map { (it as ProductEntity).item_id })
+    }
+
+    /** M33: the helpdesk display screen (nothing in the app starts it; its route has no leading slash) shows its content frame. */
+    @Test
+    fun easeDisplayShowsContentFrame() {
+        val act = Robolectric.buildActivity(com.norlaro.module_fanli.mine.contact.EaseDispalyActivity::class.java).setup().get()
+        assertTrue(act.findViewById<android.view.View>(R.id.contentFrame) != null)
     }
 }

@@ -100,4 +100,29 @@ class ProductDetailTest {
         idle()
         assertEquals(1, dir.listFiles()?.size ?: 0)
     }
+
+    @Test
+    fun unknownProductShowsTheServerMessageAndAnUnknownLinkShowsNothing() {
+        open("/cash_back/pager_product_detail") { withParcelable("entity", ProductEntity(item_id = "no-such", cp_qudao = "淘宝")) }
+        assertEquals("商品不存在", ((org.robolectric.shadows.ShadowToast.getLatestToast().view as android.widget.FrameLayout).getChildAt(0) as android.widget.TextView).text.toString())
+
+        val act = open("/cash_back/pager_product") { withString("link", "https://item.mall.example/unknown") }
+        val vm = act.javaClass.getMethod("getViewModel").invoke(act) as com.norlaro.module_fanli.product.ProductViewModel
+        assertTrue(vm.productListAdapter.data.isEmpty())
+        assertEquals(View.GONE, vm.visibility.get())
+    }
+
+    @Test
+    fun pinduoduoProductAlreadyBoughtShowsThePriceReminderBeforeBuying() {
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
+        val p = server.store().products.first { it.qudao == "拼多多" }
+        server.store().orders += stubs.apiserver.Store.Order().apply { id = "T1"; uid = user.id; itemId = p.id; title = p.title; status = "1"; goumai = "1" }
+        val act = open("/cash_back/pager_product_detail") { withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao)) } as ProductDetailActivity
+        act.viewModel!!.buyClick.accept(Unit)
+        idle()
+        val tips = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(tips.isShowing)
+        assertEquals("您已购买过该商品，再次下单到手价¥${p.finalPrice()}，请核对价格",
+            tips.findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.tv_title).text.toString())
+    }
 }

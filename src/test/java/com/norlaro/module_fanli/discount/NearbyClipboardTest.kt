@@ -1,0 +1,117 @@
+package com.norlaro.module_fanli.discount
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.R
+import android.view.View
+import com.norlaro.module_fanli.discount.nearby.NearbyDiscountActivity
+import com.norlaro.module_fanli.discount.nearby.NearbyDiscountViewModel
+import com.norlaro.module_fanli.discount.shop.DiscountShopActivity
+import com.norlaro.module_fanli.discount.shop.DiscountShopViewModel
+import com.norlaro.module_fanli.model.PageLogic
+import com.norlaro.module_fanli.product.list.SingleProductListActivity
+import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.net.NetworkClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** H8: a pasted product link opens the product dialog; a PageLogic jump code. H4: nearby list, district shop. */
+@RunWith(RobolectricTestRunner::class)
+class NearbyClipboardTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() { stopKoin(); server.stop(); ARouter.getInstance().destroy() }
+
+    private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    private fun login() {
+        val u = server.store().users["10001"]!!
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+    }
+
+    private fun started() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+    }
+
+    private fun open(path: String, extras: Postcard.() -> Postcard = { this }): Activity {
+        started()
+        ARouter.getInstance().build(path).extras().navigation()
+        idle()
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle()
+        return act
+    }
+
+    @Test
+    fun pastedProductLinkOpensProductDialog() {
+        login()
+        val p = server.store().products.first()
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("text", "https://item.shop.example/item.htm?id=${p.id}"))
+        // The app's lifecycle callbacks check the clipboard when the first screen resumes.
+        open("/life_discount/pager_district_shop")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog)
+        assertTrue(dialog.isShowing)
+        assertEquals(p.title, dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun jumpCodeOpensSingleProductListWithCodeTitle() {
+        started()
+        PageLogic.jumpPage("3786")
+        idle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SingleProductListActivity::class.java.name, intent.component!!.className)
+        assertEquals("品牌券", intent.getStringExtra("title"))
+        assertEquals("3786", intent.getStringExtra("code"))
+    }
+
+    /** H4 nearby: the screen lists its placeholder entries (the first commit's data; no server request), pages and refreshes. */
+    @Test
+    fun nearbyListPagesAndRefreshStartsOver() {
+        val act = open("/life_discount/pager_discount_nearby") as NearbyDiscountActivity
+        val vm = act.viewModel as NearbyDiscountViewModel
+        assertEquals(10, vm.products.value!!.size)
+        assertEquals(10, act.binding!!.recyclerView.adapter!!.itemCount)
+        assertEquals(View.GONE, vm.cityTipVisibility.value) // no location fix: the city tip stays hidden
+        vm.loadMore(); idle()
+        assertEquals(20, vm.products.value!!.size)
+        vm.refresh2(); idle()
+        assertEquals(10, vm.products.value!!.size)
+    }
+
+    @Test
+    fun districtShopOpensWithGroups() {
+        val act = open("/life_discount/pager_district_shop") as DiscountShopActivity
+        assertEquals("店铺详情", act.getTitle2())
+        assertEquals(10, ((act as BaseActivity<*, *>).viewModel as DiscountShopViewModel).groupData.value!!.size)
+    }
+}

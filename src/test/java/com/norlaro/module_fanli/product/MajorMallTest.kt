@@ -1,0 +1,78 @@
+package com.norlaro.module_fanli.product
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.module_fanli.adapter.MajorMallMeetingAdapter
+import com.norlaro.module_fanli.adapter.MajorMallMiddleAdapter
+import com.norlaro.module_fanli.databinding.ActivityMajorMallBinding
+import com.zalrevio.mvvm.net.NetworkClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** P1: the platform mall opens from its route and shows the server's banners, classify items, tabs and products. */
+@RunWith(RobolectricTestRunner::class)
+class MajorMallTest {
+    private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() { stopKoin(); server.stop() }
+
+    private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    private fun open(): MajorMallActivity {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        // as PageLogic.jumpPage sends it for codes 100..102
+        ARouter.getInstance().build("/cash_back/pager_major_mall").withString("code", "101").withString("title", "京东")
+            .withString("arg_um_tracker_source", "home").navigation()
+        idle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle()
+        return act as MajorMallActivity
+    }
+
+    @Test
+    fun opensWithBannersClassifyTabsAndProducts() {
+        val act = open()
+        val vm = act.viewModel!!
+        val b = act.binding as ActivityMajorMallBinding
+        assertEquals("京东", act.title)
+        assertEquals(listOf("jingdong1", "jingdong2", "jingdong3"), vm.bannerEvent.value?.map { it.id })
+        assertEquals(3, b.banner.adapter?.realCount)
+        assertEquals(listOf("jingdongmid1", "jingdongmid2", "jingdongmid3"), (b.channelRecyclerView.adapter as MajorMallMiddleAdapter).data.map { it.id })
+        assertEquals(listOf("jingdonghot1", "jingdonghot2", "jingdonghot3"), (b.recyclerView.adapter as MajorMallMeetingAdapter).data.map { it.id })
+        assertEquals(server.store().categories.map { it[1] }, vm.commendWords.get())
+        assertTrue(vm.productAdapter.data.isNotEmpty())
+        assertEquals(View.VISIBLE, vm.searchBarVisibility.value)
+        assertEquals(server.store().hotWords.filter { it.isNotBlank() }, vm.hotWords.value)
+    }
+
+    @Test
+    fun classifyClickOpensItsJdList() {
+        val vm = open().viewModel!!
+        vm.classifyAdapter.getOnItemClickListener()!!.onItemClick(vm.classifyAdapter, View(app), 2)
+        idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("com.norlaro.module_fanli.product.list.SingleProductListActivity", next.component?.className)
+        assertEquals("9.9专区", next.getStringExtra("title"))
+        assertEquals("10", next.getStringExtra("code"))
+        assertTrue(next.getBooleanExtra("jd_classify", false))
+    }
+}
