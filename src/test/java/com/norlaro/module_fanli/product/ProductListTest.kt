@@ -98,6 +98,13 @@ class ProductListTest {
     }
 
     @Test
+    fun searchWithNoMatchShowsEmptyView() {
+        val vm = open("/cash_back/pager_product_list") { withString("keyword", "没有这个词").withInt("tab_index", 0) }.viewModel as ProductListViewModel
+        assertTrue(vm.productAdapter.data.isEmpty())
+        assertTrue(vm.productAdapter.hasEmptyView())
+    }
+
+    @Test
     fun footmarkShowsStoredProductAndClears() {
         saveProduct(ProductEntity(item_id = "500002", title = "蓝牙无线耳机", localTimeStamp = System.currentTimeMillis().toString()))
         val act = open("/cash_back/pager_footmark")

@@ -46,6 +46,11 @@ class SearchTest {
         val words = (0 until hot.childCount).map { (hot.getChildAt(it) as TextView).text.toString() }
         assertEquals(server.store().hotWords, words)
 
+        act.viewModel!!.searchClickConsumer.accept(Unit) // empty box: the app's own hint, no search
+        idle()
+        assertEquals("请先输入宝贝链接或关键字", ((org.robolectric.shadows.ShadowToast.getLatestToast().view as android.widget.FrameLayout).getChildAt(0) as TextView).text.toString())
+        assertEquals(null, shadowOf(act).nextStartedActivity)
+
         act.binding!!.searchEditText.setText("耳机")
         act.viewModel!!.searchClickConsumer.accept(Unit)
         idle()
