@@ -256,7 +256,7 @@ final class Types {
         }, "getshoucanglist");
         on(r -> { User u = user(r); String id = r.s("item_id"); if (st.product(id) != null) { u.footmarks.remove(id); u.footmarks.add(0, id); } return ok("suc"); }, "addclicklog", "setwatchLog");
         on(r -> { User u = user(r); return ok("suc", "needwatch", u.footmarks.contains(r.s("item_id")) ? "0" : "1", "isbuy", st.orders.stream().anyMatch(x -> x.uid.equals(u.id) && x.itemId.equals(r.s("item_id"))) ? "1" : "0"); }, "getwatchLog");
-        on(r -> { User u = user(r); return ok("suc", "flag", st.orders.stream().anyMatch(x -> u.id.equals(x.uid) && "2".equals(x.goumai)) ? "1" : "0"); }, "getbuyflag");
+        on(r -> { User u = user(r); String f = st.orders.stream().anyMatch(x -> u.id.equals(x.uid) && "2".equals(x.goumai)) ? "1" : "0"; return ok("suc", "flag", f, "isbuy", f); }, "getbuyflag");
         on(r -> {
             Product p = st.product(r.s("item_id"));
             if (p == null) return fail("商品不存在");
@@ -394,14 +394,14 @@ final class Types {
     // ---- zero-price tasks ----
     Store.Task task(User u, String id) { Store.Task t = u.tasks.get(id); if (t == null) throw stop("任务不存在"); return t; }
     JsonObject taskJson(Store.Task t) { return o("taskid", t.id, "title", t.title, "orderid", t.orderId, "img", t.img, "totalcount", t.total, "currentcount", t.count,
-            "daycount", t.perDay, "currentdaycount", t.today(), "taskstatus", t.status, "fanli", t.money, "ordertype", "1", "endtime", "2030-12-31"); }
+            "daycount", t.perDay, "currentdaycount", t.today(), "taskstatus", t.status, "fanli", t.money, "ordertype", st.orders.stream().filter(x -> x.id.equals(t.orderId)).map(x -> st.product(x.itemId)).filter(Objects::nonNull).map(p -> p.qudao).findFirst().orElse(""), "endtime", "2030-12-31"); }
     private void zeroTasks() {
         on(r -> { User u = user(r); Store.Task t = u.tasks.computeIfAbsent("D" + u.id, k -> st.addTask(u, k, "打卡中心", "", "", 7, 1, new BigDecimal("9.90")));
             return ok("suc", "currentday", t.count, "totalday", t.total, "taskstatus", t.status, "vipmoney", t.money, "taskid", t.id); }, "dakazhongxin");
         on(r -> ok("suc", "vipactivitydesc", "连续打卡7天，可领取积享卡返现；每天观看一个视频即完成当天打卡。"), "vipactivitydesc");
         on(r -> { user(r); return ok("suc", "imgurl", "https://img.mall.example/zero/task_banner.png"); }, "zeroorderbanner");
         on(r -> { User u = user(r); String s = r.s("taskstatus");
-            List<Store.Task> l = u.tasks.values().stream().filter(t -> !t.id.startsWith("D") && (s.isEmpty() || s.equals(String.valueOf(t.status)))).collect(Collectors.toList());
+            List<Store.Task> l = u.tasks.values().stream().filter(t -> !t.id.startsWith("D") && (s.isEmpty() || "-1".equals(s) || s.equals(String.valueOf(t.status)))).collect(Collectors.toList());
             return ok("suc", "list", arr(page(l, r.page()).stream().map(this::taskJson))); }, "zeroorderlist");
         on(r -> { Store.Task t = task(user(r), r.s("taskid"));
             if (t.status != 0) return fail("任务已完成");

@@ -21,18 +21,23 @@ public class FanliItemWoolBankBindingImpl extends FanliItemWoolBankBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.imageView, 2);
   }
+
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   private long mDirtyFlags = -1L;
 
   public FanliItemWoolBankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FanliItemWoolBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]);
+        , (android.widget.ImageView) bindings[2]);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,8 +84,14 @@ public class FanliItemWoolBankBindingImpl extends FanliItemWoolBankBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      // the bank's or card's name
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, this.mEntity == null ? null : this.mEntity.getTitle());
     }
   }
 }

@@ -209,10 +209,10 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.onCashClick
-                        cashClick = viewModel.getOnCashClick();
-                        // read ViewModel.onBalanceClick
-                        balanceClick = viewModel.getOnBalanceClick();
+                        // read ViewModel.recommendConsumer
+                        cashClick = viewModel.getRecommendConsumer();
+                        // read ViewModel.posterConsumer
+                        balanceClick = viewModel.getPosterConsumer();
                         // read ViewModel.refreshConsumer
                         refresh = viewModel.getRefreshConsumer();
                     }
@@ -220,8 +220,8 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.title
-                        modelTitle1 = viewModel.getTitle();
+                        // read ViewModel.count
+                        modelTitle1 = viewModel.getCount();
                     }
                     // Called even with null, so the slot follows whatever field the current model
                     // has and the previous field's listener is replaced.
@@ -261,8 +261,8 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.label
-                        modelLabel1 = viewModel.getLabel();
+                        // read ViewModel.balance
+                        modelLabel1 = viewModel.getBalance();
                     }
                     updateRegistration(3, modelLabel1);
 
@@ -299,10 +299,10 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model.title
-        flag 1 (0x2L): model.count
+        flag 0 (0x1L): model.count (title text)
+        flag 1 (0x2L): model.index
         flag 2 (0x4L): model.amount
-        flag 3 (0x8L): model.label
+        flag 3 (0x8L): model.balance (label text)
         flag 4 (0x10L): model
         flag 5 (0x20L): null
     flag mapping end*/

@@ -29,11 +29,6 @@ class CashackMakeMoneyViewModel : BaseViewModel() {
     val count = ObservableField<String>("0")
     val amount = ObservableField<String>("0.00")
     val balance = ObservableField<String>("0.00")
-    /** Read by the layout binding (title and label texts, cash and balance clicks); nothing here sets them. */
-    val title = ObservableField<String>()
-    val label = ObservableField<String>()
-    val onCashClick: BindConsumer<Unit>? = null
-    val onBalanceClick: BindConsumer<Unit>? = null
 
     val posterConsumer = object : BindConsumer<Unit> {
         override fun accept(number: Unit?) {

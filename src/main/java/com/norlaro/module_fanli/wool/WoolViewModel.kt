@@ -129,20 +129,16 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         }
     }
 
-    val woolSuggestAdapter: WoolSuggestAdapter by lazy {
-        WoolSuggestAdapter()
-    }
+    val woolSuggestAdapter: WoolSuggestAdapter by lazy(WoolSuggestAdapterInitializer)
 
-    val adapter: WoolDayAdapter by lazy {
-        WoolDayAdapter()
-    }
+    val adapter: WoolDayAdapter by lazy(WoolDayAdapterFactory)
 
     /**
      * 每日刷卡指南
      */
     val userCardAdapter: UserCardAdapter by lazy {
         UserCardAdapter().apply {
-            setOnItemClickListener(OnItemClickListener { _, _, _ -> })
+            setOnItemClickListener(UserCardItemClickListener)
             setOnItemChildClickListener(OnItemChildClickListener { adapter, view, position ->
                 val data = adapter.data[position] as WoolCardEntity
                 when (view.id) {

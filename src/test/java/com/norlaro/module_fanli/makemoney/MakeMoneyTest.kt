@@ -11,6 +11,8 @@ import com.zalrevio.widget.webview.jsbridge.BridgeHandler
 import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -46,8 +48,17 @@ class MakeMoneyTest {
         val act = Robolectric.buildActivity(MakeMoneySingleActivity::class.java, intent).setup().get() as AppCompatActivity
         idle()
         val fragment = act.supportFragmentManager.findFragmentByTag("0") as CashackMakeMoneyFragment
-        assertEquals(server.baseUrl() + "fenxiangnew.aspx", fragment.url)
         val web = fragment.binding!!.webView
+        // the web view inside the bridge view loaded the invite page of the server
+        assertEquals(server.baseUrl() + "fenxiangnew.aspx", shadowOf(web.getChildAt(0) as android.webkit.WebView).lastLoadedUrl)
+        // the page fills the screen under the title bar (phone size)
+        assertTrue(web.height > 1000)
+        // its two buttons: invite (poster) and the invite list
+        listOf("邀请好友" to "PosterActivity", "邀请记录" to "RecommendListActivity").forEach { (word, page) ->
+            ArrayList<View>().also { fragment.binding!!.root.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+            idle()
+            assertEquals(page, shadowOf(app).nextStartedActivity.component!!.className.substringAfterLast('.'))
+        }
         @Suppress("UNCHECKED_CAST")
         val handlers = LineBridgeWebView::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(web) as Map<String, BridgeHandler>
         assertEquals(setOf("inviteFriend", "inviteList"), handlers.keys intersect setOf("inviteFriend", "inviteList"))

@@ -82,5 +82,13 @@ class PosterTest {
         assertEquals("https://img.mall.example/poster/ele_redpacket.png", vm.posterUrl.get())
         assertNotNull(vm.posterBitmap.get())
         assertEquals("饿了么", act.getTitle2())
+        // the poster and its QR code sit in the view that saving and sharing capture
+        val content = act.findViewById<android.view.ViewGroup>(com.norlaro.module_fanli.R.id.fl_content)
+        assertEquals(vm.posterBitmap.get(), ((content.getChildAt(1) as android.widget.ImageView).drawable as android.graphics.drawable.BitmapDrawable).bitmap)
+        // a share row reaches the app's install check (no WeChat here)
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        ArrayList<android.view.View>().also { act.window.decorView.findViewsWithText(it, "朋友圈", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().let { (it.parent as android.view.View).performClick() }
+        idle()
+        assertEquals("请先安装应用！", ((org.robolectric.shadows.ShadowToast.getLatestToast().view as android.widget.FrameLayout).getChildAt(0) as android.widget.TextView).text.toString())
     }
 }

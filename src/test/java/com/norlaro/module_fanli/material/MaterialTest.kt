@@ -1,6 +1,13 @@
 package com.norlaro.module_fanli.material
 
+import android.content.ClipboardManager
 import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norlaro.module_fanli.R
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -62,5 +69,20 @@ class MaterialTest {
         assertEquals(fragment.viewModel!!.messageLiveData.value!![0].id, vm.materialId)
         assertTrue(vm.adapter.data.isNotEmpty())
         assertTrue(vm.adapter.data.all { !it.small_images.isNullOrEmpty() && it.miaosu!!.contains("券后") })
+        // a row: copy the product's 淘口令 (the server's share text), then open its first image in the gallery
+        val row = inner.binding!!.recyclerView.getChildAt(0)
+        row.findViewById<View>(R.id.tv_share_wx).performClick()
+        idle()
+        assertEquals("淘口令已复制", ((ShadowToast.getLatestToast().view as FrameLayout).getChildAt(0) as TextView).text.toString())
+        assertEquals("￥" + vm.adapter.data[0].item_id + "￥", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        val images = row.findViewById<RecyclerView>(R.id.rv_image)
+        assertEquals(2, images.childCount)
+        images.getChildAt(1).performClick()
+        idle()
+        val show = shadowOf(app).nextStartedActivity
+        assertEquals(MaterialShowActivity::class.java.name, show.component!!.className)
+        val gallery = Robolectric.buildActivity(MaterialShowActivity::class.java, show).setup().get()
+        assertTrue(gallery.findViewById<View>(R.id.banner).height > 0)
+        assertEquals(1, gallery.materialIndex)
     }
 }

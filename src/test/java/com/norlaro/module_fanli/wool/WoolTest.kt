@@ -59,23 +59,43 @@ class WoolTest {
         return act as BaseActivity<*, *>
     }
 
+    private fun rowText(list: androidx.recyclerview.widget.RecyclerView) =
+        ((list.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString()
+
     private val cards get() = server.store().cards
     private val articles get() = server.store().articles
 
     @Test
     fun mainShowsMyCardsAndPerks() {
-        val vm = open("/wool/pager_main").viewModel as WoolViewModel
+        val act = open("/wool/pager_main")
+        val vm = act.viewModel as WoolViewModel
         assertEquals(cards.filter { it[0] in user.cards }.map { it[2] }, vm.userCardAdapter.data.map { it.title })
         assertEquals(cards.map { it[2] }, vm.woolSuggestAdapter.data.map { it.title })
+        // the suggestion row draws the card's name
+        assertEquals(cards[0][2], rowText((act.binding as com.norlaro.module_fanli.databinding.ActivityWoolBinding).secondRecyclerView))
         assertEquals(articles.map { it[3] }.take(vm.woolHotAdapter.data.size), vm.woolHotAdapter.data.map { it.title })
         // tab 0: the daily guide lists the cards of the server
         assertEquals(cards.map { it[2] }, vm.adapter.data.map { it.title })
     }
 
     @Test
+    fun deleteMyCard() {
+        val card = user.cards.first()
+        val act = open("/wool/pager_main")
+        ArrayList<View>().also { act.window.decorView.findViewsWithText(it, "删除", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.norlaro.module_fanli.R.id.actionConfirm).performClick()
+        idle()
+        assertTrue(card !in user.cards)
+    }
+
+    @Test
     fun selectBankThenAddCardListsIt() {
-        val bank = open("/wool/pager_select_bank").viewModel as com.norlaro.module_fanli.wool.add.WoolSelectBankViewModel
+        val bankPage = open("/wool/pager_select_bank")
+        val bank = bankPage.viewModel as com.norlaro.module_fanli.wool.add.WoolSelectBankViewModel
         assertEquals(server.store().banks.map { it[1] }, bank.adapter.data.map { it.title })
+        // each bank row shows the bank's name
+        assertEquals(server.store().banks[0][1], rowText(bank.adapter.recyclerView))
         val newCard = cards.first { it[0] !in user.cards }
         val vm = open("/wool/pager_select_card") { withString("bankId", newCard[1]) }.viewModel as com.norlaro.module_fanli.wool.add.WoolSelectCardViewModel
         assertEquals(cards.filter { it[1] == newCard[1] }.map { it[2] }, vm.adapter.data.map { it.title })

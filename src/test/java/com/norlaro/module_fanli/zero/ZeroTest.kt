@@ -100,15 +100,30 @@ class ZeroTest {
 
     @Test
     fun signShowsCheckInDays() {
-        val vm = open("/zero_price/pager_sign").viewModel as ZeroSignViewModel
+        val act = open("/zero_price/pager_sign")
+        val vm = act.viewModel as ZeroSignViewModel
         assertEquals(List(7) { "0" }, vm.dayStates.value)
+        // all seven days are drawn side by side on a phone screen
+        assertEquals(7, (act.binding as com.norlaro.module_fanli.databinding.ActivityZeroSignBinding).recyclerView.childCount)
         assertEquals("9.90", vm.vipMoney.value)
         assertTrue(vm.vipActivityDesc.value!!.contains("打卡"))
     }
 
     @Test
-    fun taskShowsBanner() {
-        val vm = open("/zero_price/pager_task").viewModel as ZeroTaskViewModel
+    fun taskShowsBannerAndTasksAndClaims() {
+        // a finished task can be claimed
+        val done = user.tasks.getValue("TO880001").apply { status = 1 }
+        val before = user.balance
+        val act = open("/zero_price/pager_task")
+        val vm = act.viewModel as ZeroTaskViewModel
         assertEquals("https://img.mall.example/zero/task_banner.png", vm.bannerLiveData.value)
+        // tab 全部 lists the user's zero-price tasks
+        assertEquals(setOf("O880001", "O880002"), vm.adapter.data.map { it.orderid }.toSet())
+        val pos = vm.adapter.data.indexOfFirst { it.taskid == done.id }
+        vm.adapter.recyclerView.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(com.norlaro.module_fanli.R.id.tv_lingqu).performClick()
+        idle()
+        assertEquals(before.add(done.money), user.balance)
+        assertEquals(2, done.status)
+        assertEquals("com.norlaro.module_fanli.mine.purse.ZeroYueDetailActivity", shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

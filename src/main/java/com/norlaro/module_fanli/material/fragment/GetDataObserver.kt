@@ -67,7 +67,7 @@ class GetDataObserver<T>(
                             // loadMode 0 or -1 replaces the list contents; any other mode appends
                             // the new page.
                             if (viewModel.loadMode == 0 || viewModel.loadMode == -1) {
-                                viewModel.hideProgress()
+                                viewModel.finish()
                                 viewModel.refreshLayout?.finishRefresh(0)
                                 entity?.msg?.let {
                                     viewModel.adapter.data.clear()
@@ -102,14 +102,14 @@ class GetDataObserver<T>(
                 val throwable = result.peekThrowable()
                 showToast("网络错误")
                 //complete
-                viewModel.hideProgress()
+                viewModel.finish()
                 //Finsh
                 viewModel.refreshLayout?.finishRefresh(0)
                 viewModel.refreshLayout?.finishLoadMore(0)
 
             }
             is RetrofitResult.EmptyData -> {
-                viewModel.hideProgress()
+                viewModel.finish()
             }
             RetrofitResult.Loading -> {
                 // The loading view appears only for loadMode -1 on a materialId other than "0".
@@ -124,7 +124,7 @@ class GetDataObserver<T>(
                 val errCode = result.peekResponseCode()
 
                 //complete
-                viewModel.hideProgress()
+                viewModel.finish()
                 //Finsh
                 viewModel.refreshLayout?.finishRefresh(0)
                 viewModel.refreshLayout?.finishLoadMore(0)

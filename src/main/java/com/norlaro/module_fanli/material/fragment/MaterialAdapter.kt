@@ -25,6 +25,7 @@ class MaterialAdapter : BaseBindingAdapter<MaterialEntity, AdapterItemMaterialBi
     override fun convert(holder: BaseViewHolder, item: MaterialEntity) {
         getBinding(holder)?.apply {
             material = item
+            textDesc.text = item.miaosu
             recyclerImages.adapter = MaterialImageAdapter(item.small_images?.split(",")?.filter { it.isNotBlank() }?.toMutableList())
         }
         super.convert(holder, item)

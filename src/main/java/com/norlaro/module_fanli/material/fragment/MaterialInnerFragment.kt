@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.material.fragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.zalrevio.mvvm.base.BaseFragment
@@ -36,7 +37,7 @@ class MaterialInnerFragment: BaseFragment<FragmentMaterialInnerBinding, Material
     }
 
     override fun initView() {
-        viewModel?.posterLiveData?.observe(this) { view ->
+        viewModel?.posterLiveData?.observe(this) { view: View? ->
             if (view == null || container == null) return@observe
             // A View can have only one parent, and adding it twice throws IllegalStateException,
             // so repeated emissions of the same poster are ignored.
@@ -52,7 +53,7 @@ class MaterialInnerFragment: BaseFragment<FragmentMaterialInnerBinding, Material
                 topMargin = dpToPxInt(15)
             }
         }
-        viewModel?.shareLiveData?.observe(this) { view ->
+        viewModel?.shareLiveData?.observe(this) { view: View? ->
             if (view == null || container == null) return@observe
             // A poster that was never added is ignored.
             if (container!!.indexOfChild(view) == -1) return@observe

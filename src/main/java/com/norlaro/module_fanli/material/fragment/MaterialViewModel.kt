@@ -67,7 +67,7 @@ class MaterialViewModel : BaseViewModel() {
             when (it) {
                 is RetrofitResult.Success -> {
                     val peekValue = it.peekValue()
-                    showLoading()
+                    finish()
                     launchSafely {
 
                         val result = peekValue.decryptAes()
