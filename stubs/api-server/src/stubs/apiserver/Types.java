@@ -277,9 +277,18 @@ final class Types {
         on(r -> {
             JsonArray menus = arr(Stream.of(new String[]{"签到", "120"}, new String[]{"0元购", "130"}, new String[]{"猜歌", "300"}, new String[]{"直充订单", "152"}, new String[]{"积分商城", "132"})
                     .map(m -> o("title", m[0], "code", m[1], "img_url", "https://img.mall.example/menu/" + m[1] + ".png", "image_url", "https://img.mall.example/menu/" + m[1] + ".png", "fenlei", m[1], "leibie", "", "h5_link", "")));
-            return ok("suc", "headbanner", banners("home"), "middlebanner", banners("mid"), "footbanner", new JsonArray(), "activitybanner", new JsonArray(),
+            // events (promotion types), local vouchers (the life-discount kinds) and bank articles, from the stored data
+            JsonArray events = arr(Stream.of(new String[]{"xinren", "新人专享"}, new String[]{"huiyuan", "会员福利"}, new String[]{"haowu", "好物推荐"})
+                    .map(s -> o("title", s[1], "sub_title", s[1] + "活动", "code", "2", "leibie", s[0], "cp_qudao", "淘宝", "img_url", "https://img.mall.example/event/" + s[0] + ".png",
+                            "image_url", "https://img.mall.example/event/" + s[0] + ".png", "miaosu", s[1], "h5_link", "", "needkaitong_jixiangka", "0")));
+            JsonArray vouchers = arr(Arrays.stream(st.lifeKinds).map(k -> o("product_id", k[1] + "01", "name", k[2], "product_name", k[2] + "代金券", "img", "https://img.mall.example/kaquan/" + k[1] + "01.png",
+                    "ProductMiaoshu", k[2] + "全国门店通用", "product_price", "30", "sqb_price", "27", "newdiscount", "9", "discount", "9", "quan", "满30减3", "weburl", "https://web.mall.example/kaquan/" + k[1] + "01", "isstock", "1")));
+            JsonArray articles = arr(Arrays.stream(st.articles).map(a -> o("id", a[0], "title", a[3], "content", a[4], "imgurl", "https://img.mall.example/wool/" + a[0] + ".png", "pushtime", a[5])));
+            return ok("suc", "headbanner", banners("home"), "middlebanner", banners("mid"), "footbanner", new JsonArray(), "activitybanner", banners("act"), "activitybanner_id", "4",
                     "headerclass", cats(), "middeldata", menus, "middeldata_dierye", new JsonArray(), "zeroproduct", arr(st.products.stream().limit(4).map(this::pj)),
-                    "zeroproduct_new", new JsonArray(), "tupiantanchukg", "0", "chapingadshowid", "");
+                    "zeroproduct_new", arr(st.products.stream().skip(4).limit(6).map(this::pj)), "huodonglist", events, "middlebanner_1", banners("spread"),
+                    "xinrenfuliquanlist", banners("welfare"), "bdhproduct", vouchers, "bankarticle", articles, "indexinit", banners("init"),
+                    "tupiantanchukg", "0", "chapingadshowid", "");
         }, "getappindexdatav3421", "getshangchengdatanew3416", "getappshouyedatanew", "getappshouyedatanew_v");
         on(r -> {
             User u = user(r); String sts = r.s("orderstatus"), g = r.s("goumaistatus"), after = r.s("addtime");

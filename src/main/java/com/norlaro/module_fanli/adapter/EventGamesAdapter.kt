@@ -24,12 +24,14 @@ class EventGamesAdapter : SimpleBindingAdapter<DiscountEventEntity>(R.layout.fan
             setListener(object : OnEventGameItemUserActionListener {
                 override fun onItemAction(item: DiscountEventEntity) {
                     UmengTrackerHelper.trackHome(context, "首页积分活动icon", item.title, item.code)
-                    // Only code and h5Link are carried over, so the jump depends on those two
-                    // fields alone. A null title becomes an empty suffix in the tracker key.
+                    // The title, code, class (leibie) and h5Link are carried over. A null title
+                    // becomes an empty suffix in the tracker key.
                     PageLogic.jumpPageByClassify(
                         context,
                         CashBackHomeClassifyEntity(
+                            content = item.title,
                             code = item.code,
+                            leibie = item.leibie,
                             h5_link = item.h5Link
                         ),
                         trackerSource = UmengTrackerHelper.TrackerSource.HOME.toTrackSourceString(),

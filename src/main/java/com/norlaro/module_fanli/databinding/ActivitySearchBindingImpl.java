@@ -134,7 +134,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     public final void onClick2(int _internalCallbackViewId, View view) {
         SearchViewModel viewModel = this.mViewModel;
         if ((viewModel != null)) {
-            viewModel.search();
+            viewModel.getSearchClickConsumer().accept(view);
         }
     }
 

@@ -80,5 +80,9 @@ public class AdapterItemCashBackClassifyRightBindingImpl extends AdapterItemCash
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // The row shows the category's title.
+    if (mItem instanceof com.norlaro.module_fanli.model.ko.ClassifyEntity) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) getRoot().findViewById(R.id.tv_content), ((com.norlaro.module_fanli.model.ko.ClassifyEntity) mItem).getTitle());
+    }
   }
 }

@@ -80,5 +80,7 @@ public class FanliAdapterItemSeachBindingImpl extends FanliAdapterItemSeachBindi
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // The row shows the suggested keyword.
+    androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) getRoot().findViewById(R.id.tv_content), (CharSequence) mItem);
   }
 }

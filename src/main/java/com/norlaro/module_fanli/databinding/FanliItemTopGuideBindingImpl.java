@@ -102,5 +102,13 @@ public class FanliItemTopGuideBindingImpl extends FanliItemTopGuideBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // The cell shows the entry's icon and name; a tap hands the entry to the listener.
+    final com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity item = mItem;
+    final com.norlaro.module_fanli.adapter.OnGuideMenuItemUserActionListener listener = mListener;
+    com.zalrevio.mvvm.binding.ImageViewBindingExtKt.loadImage(this.icon, item != null ? item.getImgUrl() : null, null, null, false, null, R.drawable.fanli_image_bg4, R.drawable.fanli_image_bg4, 0, null, null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, item != null ? item.getContent() : null);
+    getRoot().setOnClickListener(v -> {
+      if (listener != null && item != null) listener.onItemAction(item);
+    });
   }
 }

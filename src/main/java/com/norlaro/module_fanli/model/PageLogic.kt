@@ -395,6 +395,7 @@ object PageLogic {
                 msgTitle = msgTitle,
                 msg = msg,
                 kqid = if (kqid.isNullOrBlank()) entity?.kqid ?: "" else kqid,
+                code_name = entity?.leibie,
                 keyword = keyword.let { kw -> kw.ifBlank { entity?.keyword ?: "" } },
                 isSales = isSales,
                 tobePaidPrice = tobePaidPrice,

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H7: the category page, opened by its route, lists the server's categories; picking one shows its sub-categories. */
+/** H7: the category page, opened by its route, lists the server's categories; picking one shows its sub-categories; the rows show their titles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class ClassifyTest {
@@ -54,5 +54,12 @@ class ClassifyTest {
         val picked = server.store().products.filter { it.cat == cats[2][0] }.map { it.title }
         assertTrue(picked.isNotEmpty())
         assertEquals(picked, vm.adapterRight.data.map { it?.title })
+        idle()
+        // the rows a person sees carry the words
+        fun words(a: com.chad.library.adapter.base.BaseQuickAdapter<*, *>) = (0 until a.recyclerView.childCount)
+            .map { a.recyclerView.getChildAt(it).findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.tv_content).text.toString() }
+        assertEquals(cats.map { it[1] }.take(words(vm.leftAdapter).size), words(vm.leftAdapter))
+        assertEquals(picked.take(words(vm.adapterRight).size), words(vm.adapterRight))
+        assertTrue(words(vm.adapterRight).isNotEmpty())
     }
 }

@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.norlaro.module_fanli.discount.shop.DiscountShopActivity
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -75,9 +76,28 @@ class LifeDiscountTest {
         assertTrue(cities.any { it.name == "杭州" && it.id == "50" })
         act.selectDistrict(DistrictEntity(null, "1"))
         assertTrue(!act.isFinishing)
-        act.selectDistrict(DistrictEntity("杭州", "50"))
-        assertEquals("杭州", LocationUtils.getSelectedCity())
-        assertEquals("50", LocationUtils.getSelectedCityCode())
+        // the hot cities and the city list draw their rows; tapping a hot city picks it
+        assertTrue(act.binding!!.districtRecycler.childCount > 0)
+        val hot = act.binding!!.cityRecycler.getChildAt(0)
+        val name = firstText(hot)!!
+        val id = cities.first { it.name == name }.id
+        hot.performClick()
+        assertEquals(name, LocationUtils.getSelectedCity())
+        assertEquals(id, LocationUtils.getSelectedCityCode())
         assertTrue(act.isFinishing)
+    }
+
+    private fun firstText(v: android.view.View): String? =
+        if (v is android.widget.TextView) v.text.toString()
+        else (0 until ((v as? android.view.ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { firstText((v as android.view.ViewGroup).getChildAt(it)) }
+
+    @Test
+    fun shopPageListsItsGroups() {
+        val intent = route("/life_discount/pager_district_shop")
+        val act = Robolectric.buildActivity(DiscountShopActivity::class.java, intent).setup().get()
+        idle()
+        val list = act.binding!!.recyclerView
+        assertEquals(10, list.adapter!!.itemCount)
+        assertTrue(list.childCount > 0)
     }
 }

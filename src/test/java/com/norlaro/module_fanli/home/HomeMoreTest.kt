@@ -86,6 +86,26 @@ class HomeMoreTest {
         assertEquals(View.VISIBLE, vm.homePagerVisibility.value)
         assertEquals(server.store().categories.map { it[1] }, vm.headerClasses.map { it.title })
         assertEquals(server.store().products.filter { it.platform == "taobao" }.take(10).map { it.id }, vm.likeAdapter.data.map { it.item_id })
+        // the home answer's events, 0元购, vouchers, wool articles, spread images and channels reach their lists
+        assertEquals(listOf("新人专享", "会员福利", "好物推荐"), home.eventGamesAdapter.data.map { it.title })
+        assertEquals(server.store().products.drop(4).take(6).map { it.id }, home.zeroBuyAdapter.data.map { it.item_id })
+        assertEquals(server.store().lifeKinds.map { it[2] }, vm.discountAdapter.data.map { it.name })
+        assertEquals(server.store().articles.map { it[3] }, vm.woolSuggestAdapter.data.map { it.title })
+        assertEquals(3, vm.spreadAdapter.data.size)
+        assertEquals(listOf("init1", "init2", "init3"), vm.topBannerList.value!!.map { it.id })
+        assertTrue(vm.tabTitles.get()!!.isNotEmpty())
+        assertEquals(vm.channelList.value!!.map { it.title }, vm.tabTitles.get())
+        // H8: an event of code 2 opens the promotions on the type it carries
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        val games = home.eventGamesAdapter
+        games.createViewHolder(games.recyclerView, games.getItemViewType(1)).also { games.bindViewHolder(it, 1) }.itemView.let { row ->
+            fun click(v: View): Boolean = if (v.hasOnClickListeners()) { v.performClick(); true } else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).any { click(g.getChildAt(it)) } } ?: false
+            assertTrue(click(row))
+        }
+        idle()
+        val spread = shadowOf(app).nextStartedActivity
+        assertEquals(SpreadActivity::class.java.name, spread.component!!.className)
+        assertEquals("huiyuan", spread.getStringExtra("arg_spread_type_name"))
     }
 
     @Test

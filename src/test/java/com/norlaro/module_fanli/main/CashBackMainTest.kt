@@ -3,7 +3,10 @@ package com.norlaro.module_fanli.main
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment
+import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlaro.library_user.UserConfig
@@ -13,6 +16,7 @@ import com.zalrevio.mvvm_frame.view.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H1: a stored user starts on the main screen with its five tabs. */
+/** H1: a stored user starts on the main screen with its five tabs, each usable; the home rows are bound. */
 @RunWith(RobolectricTestRunner::class)
 class CashBackMainTest {
     private lateinit var server: ApiServer
@@ -48,7 +52,7 @@ class CashBackMainTest {
 
     @Test
     fun loggedInStartOpensMainWithFiveTabs() {
-        UserConfig.saveUser(UserEntity(userid = "u1", token = "t1"))
+        server.store().users["10001"]!!.let { UserConfig.saveUser(UserEntity(userid = it.id, token = it.token, mobile = it.mobile)) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
@@ -64,8 +68,21 @@ class CashBackMainTest {
         assertEquals(listOf("首页", "商城", "积享分", "生活优惠", "我的"),
             (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
         assertEquals(5, main.findViewById<ViewPager2>(R.id.homePager).adapter?.itemCount)
-        nav.selectedItemId = R.id.navMall
-        idle()
-        assertEquals(1, main.findViewById<ViewPager2>(R.id.homePager).currentItem)
+        // every tab shows its word and, tapped, brings its page
+        val pager = main.findViewById<ViewPager2>(R.id.homePager)
+        for (i in listOf(1, 2, 3, 4, 0)) {
+            nav.selectedItemId = nav.menu.getItem(i).itemId
+            idle()
+            assertEquals(i, pager.currentItem)
+        }
+        assertEquals(BottomNavigationView.LABEL_VISIBILITY_LABELED, nav.labelVisibilityMode)
+
+        // the home tab's product rows are bound: title and price of the server's products
+        val home = main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
+        val like = (home.viewModel as CashBackHomeMainViewModel).likeAdapter
+        assertTrue(like.data.isNotEmpty())
+        val row = like.recyclerView.getChildAt(0)
+        assertEquals(like.data[0].txtEncodeTitle.toString(), row.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("¥${like.data[0].zk_final_price}", row.findViewById<TextView>(R.id.tv_qhj).text.toString())
     }
 }

@@ -2,6 +2,8 @@ package com.norlaro.module_fanli.widget
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
-/** H8: the privacy dialog gates the start until accepted; once accepted, the start goes on without it. */
+/** H8: the privacy dialog gates the start until accepted; the account-frozen and WeChat-number dialogs show their words and run their actions. */
 // Plain BaseApplication: the app class needs the screens still left out of the build.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
@@ -51,5 +53,36 @@ class PrivacyDialogTest {
         idle()
         assertEquals(2, started)
         assertNotNull(dialog)
+    }
+
+    @Test
+    fun frozenDialogShowsReasonAndSubmitRunsItsAction() {
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var submitted = 0
+        showFreezeDialog(act, "账号冻结", "您的账号已冻结，请联系客服：", "kefu01", "") { submitted++ }
+        idle()
+        val view = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView()
+        assertEquals("账号冻结", view.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("您的账号已冻结，请联系客服：kefu01", view.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("确定", view.findViewById<TextView>(R.id.tv_submit).text.toString())
+        view.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals(1, submitted)
+    }
+
+    @Test
+    fun writeWeixinNeedsSixCharacters() {
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sent = mutableListOf<String>()
+        showWriteWeixinDialog(act, "abc") { sent += it }
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        val field = dialog.getCustomView().findViewById<EditText>(R.id.et_content)
+        assertEquals("abc", field.text.toString())
+        dialog.getCustomView().findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals(emptyList<String>(), sent)
+        field.setText("wx_abc123")
+        dialog.getCustomView().findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals(listOf("wx_abc123"), sent)
+        assertFalse(dialog.isShowing)
     }
 }

@@ -32,6 +32,9 @@ class DiscountShopActivity : BaseActivity<ActivityDiscountShopBinding, DiscountS
                 adapter = DiscountShopGroupAdapter()
             }
         }
+        viewModel?.groupData?.observe(this) {
+            (binding?.recyclerView?.adapter as? DiscountShopGroupAdapter)?.setList(it)
+        }
     }
 
     override fun getTitle2(): CharSequence? {

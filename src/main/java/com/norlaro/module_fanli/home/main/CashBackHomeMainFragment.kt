@@ -465,6 +465,13 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                         }
                     })
             }
+            // the rounds and the current round's products the view model loads
+            viewModel?.deadlineSalesTimeData?.observe(this@CashBackHomeMainFragment) {
+                (deadlineTimeList.adapter as? DeadlineSalesTimeAdapter)?.setList(it)
+            }
+            viewModel?.deadlineSalesPrdData?.observe(this@CashBackHomeMainFragment) {
+                (recyclerView.adapter as? DeadlineSalesProductAdapter)?.setList(it)
+            }
         }
 
     }

@@ -22,6 +22,7 @@ import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveData
 import com.zalrevio.mvvm.coroutines.launchIO
 import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.ext.hasText
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.logWtf
@@ -851,7 +852,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             cashBackModel.getHomeFooterChannel()
         }?.observe(lifecycleOwner, Observer { result ->
             if (result is RetrofitResult.Success) {
-                channelList.postValue(result.peekValue().parse(AppIndexChannelResul::class.java)?.list)
+                val list = result.peekValue().parse(AppIndexChannelResul::class.java)?.list
+                tabTitles.set(list?.filter { it.title.hasText() }?.map { it.title ?: "" })
+                channelList.value = list
                 if (isFirstIn) {
                     tabSelectConsumer.accept(0)
                 }
@@ -943,6 +946,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     fun loadAllData() {
         getHomePageData()
+        loadAppIndexFooterChannel(true)
         loadDlsData()
         loadHotWords()
         loadLikeListData()

@@ -57,6 +57,9 @@ class MallTabTest {
         assertTrue(vm.hotWords.value!!.isNotEmpty())
         val firstPage = vm.adapter.data.size
         assertTrue(firstPage > 0)
+        // the product rows are drawn under the mall's banners and zones
+        assertTrue(fragment.binding!!.recyclerView.childCount > 0)
+        assertTrue(fragment.binding!!.recyclerView.height > 0)
         // more products of the shown category than one page holds, so page 2 has rows
         val code = vm.headerTitles.first().code ?: ""
         repeat(12) { i ->

@@ -52,7 +52,7 @@ class SearchTest {
         assertEquals(null, shadowOf(act).nextStartedActivity)
 
         act.binding!!.searchEditText.setText("耳机")
-        act.viewModel!!.searchClickConsumer.accept(Unit)
+        searchButton(act.window.decorView).performClick() // the 搜索 word a person taps
         idle()
         var next = shadowOf(act).nextStartedActivity
         assertEquals(ProductListActivity::class.java.name, next.component!!.className)
@@ -63,5 +63,15 @@ class SearchTest {
         idle()
         next = shadowOf(act).nextStartedActivity
         assertEquals("手机", next.getStringExtra("keyword"))
+
+        // reopened, the page shows the saved keyword under its history
+        val again = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        idle()
+        val history = again.binding!!.hotKeywordsLayout
+        assertTrue((0 until history.childCount).any { (history.getChildAt(it) as TextView).text.toString() == "耳机" })
     }
+
+    private fun searchButton(v: android.view.View): android.view.View =
+        if (v is TextView && v.text.toString() == "搜索") v.parent as android.view.View
+        else (0 until ((v as? android.view.ViewGroup)?.childCount ?: 0)).asSequence().mapNotNull { i -> runCatching { searchButton((v as android.view.ViewGroup).getChildAt(i)) }.getOrNull() }.first()
 }
