@@ -441,8 +441,8 @@ final class Types {
         on(r -> {
             User u = user(r); LocalDate today = LocalDate.now(); boolean s = u.signDays.contains(today); int k = streak(u);
             LocalDate start = today.minusDays(s ? k - 1 : k);
-            JsonArray days = arr(Stream.iterate(start, d -> d.plusDays(1)).limit(7).map(d -> o("qddate", d.toString(), "isqiandao", u.signDays.contains(d) ? "1" : "0", "jifen", dayPoints((int) (d.toEpochDay() - start.toEpochDay()) + 1))));
-            return ok("suc", "list", days, "todayqd", s ? "1" : "0", "yesterdayqd", u.signDays.contains(today.minusDays(1)) ? "1" : "0", "lianxudays", k, "todayjifen", dayPoints(s ? k : k + 1), "jinetype", "1", "kanjifen", dayPoints(s ? k : k + 1) * 2, "biaoqian", "", "adshow", "0");
+            JsonArray days = arr(Stream.iterate(start, d -> d.plusDays(1)).limit(7).map(d -> o("qddate", d.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd")), "isqiandao", u.signDays.contains(d) ? "1" : "0", "jifen", dayPoints((int) (d.toEpochDay() - start.toEpochDay()) + 1))));
+            return ok("suc", "list", days, "todayqd", s ? "1" : "0", "yesterdayqd", u.signDays.contains(today.minusDays(1)) ? "1" : "0", "lianxudays", k, "todayjifen", dayPoints(s ? k : k + 1), "jinetype", "2", "kanjifen", dayPoints(s ? k : k + 1) * 2, "biaoqian", "", "adshow", "0");
         }, "getqiandaodata20201124");
         on(r -> {
             User u = user(r);
@@ -466,13 +466,14 @@ final class Types {
             User u = user(r); String month = r.s("selecttime").replace('/', '-').replace('.', '-'), show = r.s("showtype");
             List<String[]> l = u.pointsLog.stream().filter(x -> month.isEmpty() || x[0].startsWith(month)).collect(Collectors.toList());
             int in = l.stream().mapToInt(x -> Math.max(0, Integer.parseInt(x[1]))).sum(), out = l.stream().mapToInt(x -> Math.min(0, Integer.parseInt(x[1]))).sum();
-            JsonArray rows = "1".equals(show) ? arr(u.bubbles.stream().map(b -> o("jd_id", b[0], "addtime", "", "changetype", "1", "jifentype", b[2], "jifentypecode", b[1], "jine", b[3], "ruzhang", "3", "ruzhang_zw", "待领取")))
-                    : arr(page(l, r.page()).stream().map(x -> o("jd_id", "", "addtime", x[0], "changetype", x[1].startsWith("-") ? "2" : "1", "jifentype", x[2], "jifentypecode", "", "jine", x[1], "ruzhang", "1", "ruzhang_zw", "已入账")));
+            JsonArray rows = "1".equals(show) ? arr(u.bubbles.stream().map(b -> o("jd_id", b[0], "addtime", "", "changetype", "+", "jifentype", b[2], "jifentypecode", b[1], "jine", b[3], "ruzhang", "3", "ruzhang_zw", "待领取")))
+                    : arr(page(l, r.page()).stream().map(x -> o("jd_id", "", "addtime", x[0], "changetype", x[1].startsWith("-") ? "-" : "+", "jifentype", x[2], "jifentypecode", "", "jine", x[1].replace("-", ""), "ruzhang", "0", "ruzhang_zw", "已入账")));
             return ok("suc", "list", rows, "jifen_yue", u.points, "jifen_month_shouru", in, "jifen_month_zhichu", -out);
         }, "getjifendetail20201116", "getjifentongji");
         on(r -> ok("suc", "list", arr(Stream.of(new String[]{"1", "视频会员"}, new String[]{"2", "话费充值"}, new String[]{"3", "外卖红包"}).map(c -> o("id", c[0], "product_type", c[1], "list_p", new JsonArray())))), "getBdhJfClass");
         on(r -> ok("suc", "list", arr(page(Arrays.stream(st.exchangeGoods).filter(g -> r.s("product_type_id").isEmpty() || g[1].equals(r.s("product_type_id"))).collect(Collectors.toList()), r.page()).stream()
-                .map(g -> o("id", g[0], "product_id", g[0], "product_name", g[2], "title", g[2], "jifen", g[3], "price", g[4], "img_url", "https://img.mall.example/x/" + g[0] + ".png", "weburl", "https://web.mall.example/exchange?id=" + g[0])))), "getBdhJfdh");
+                .map(g -> o("id", g[0], "product_id", g[0], "product_name", g[2], "title", g[2], "jifen", g[3], "price", g[4], "sqb_price", g[4], "img_url", "https://img.mall.example/x/" + g[0] + ".png", "imgurl", "https://img.mall.example/x/" + g[0] + ".png", "weburl", "https://web.mall.example/exchange?id=" + g[0],
+                        "salesCount", st.users.values().stream().mapToLong(u -> u.pointsLog.stream().filter(l -> l[2].equals("兑换" + g[2])).count()).sum())))), "getBdhJfdh");
         on(r -> {
             User u = user(r); String[] g = Arrays.stream(st.exchangeGoods).filter(x -> x[0].equals(r.any("product_id", "productid", "id"))).findFirst().orElse(null);
             if (g == null) return fail("商品不存在");
@@ -525,7 +526,8 @@ final class Types {
             return ok("suc", "enabledCoupon", arr(Arrays.stream(st.coupons).filter(c -> total.compareTo(num(c[3])) >= 0).map(cj)), "disabledCoupon", arr(Arrays.stream(st.coupons).filter(c -> total.compareTo(num(c[3])) < 0).map(cj)));
         }, "getusercoupon");
         on(r -> ok(r.type.contains("jifen") ? "积享分可按1000:1抵扣订单金额，仅积享卡会员可用" : "返现余额可直接抵扣订单金额，仅积享卡会员可用"), "getyueshiyongshuoming", "getjifenshiyongshuoming");
-        on(r -> {
+        // the pay host's answers come in the same AES "d" envelope the app's pay Retrofit decrypts
+        Function<Req, JsonElement> pay = r -> {
             User u = user(r); Store.LocalOrder lo;
             if (!r.s("orderno").isEmpty()) {
                 lo = st.localOrders.stream().filter(x -> x.no.equals(r.s("orderno")) && x.uid.equals(u.id)).findFirst().orElse(null);
@@ -534,7 +536,7 @@ final class Types {
                 String[] g = goods(r.s("productid"));
                 if (g == null) return fail("商品不存在");
                 int n = Math.max(1, (int) num(r.s("buycount")).longValue());
-                lo = st.newLocalOrder(u, g, n, "303".equals(g[0]) ? "2" : "0");
+                lo = st.newLocalOrder(u, g, n, "1".equals(r.s("orderType")) ? "1" : "303".equals(g[0]) ? "2" : "0"); // orderType "1": a card-code (voucher) purchase
                 if (!r.s("czzhanghao").isEmpty()) lo.account = r.s("czzhanghao");
             }
             BigDecimal[] d = deduct(u, lo.price, r.s("couponnumber"), "1".equals(r.s("isjixiangfen")), "1".equals(r.s("isyue")));
@@ -547,7 +549,8 @@ final class Types {
             String sign = Integer.toHexString((lo.no + d[4]).hashCode());
             if (lo.tradeType.equals("支付宝")) return o("result", "suc", "msg", "out_trade_no=" + lo.no + "&total_amount=" + d[4].toPlainString() + "&sign=" + sign, "viplevel", u.viplevel);
             return o("result", "suc", "msg", "", "prepayId", "wx" + lo.no, "nonceStr", sign, "package", "Sign=WXPay", "paySign", sign, "timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        }, "alipay_mq", "WeChatPay_sqb");
+        };
+        on(r -> o("d", ApiServer.encrypt(ApiServer.GSON.toJson(pay.apply(r)))), "alipay_mq", "WeChatPay_sqb");
         on(r -> {
             User u = user(r); String ot = r.s("ordertype"), os = r.s("orderstatus");
             List<Store.LocalOrder> l = st.localOrders.stream().filter(x -> x.uid.equals(u.id) && (ot.isEmpty() || ot.equals(x.ordertype)) && (os.isEmpty() || "-1".equals(os) || os.equals(x.status)))

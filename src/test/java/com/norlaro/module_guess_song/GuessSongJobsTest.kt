@@ -51,7 +51,7 @@ class GuessSongJobsTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         user.songQuestion = 0; user.songRight = 0
-        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile))
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = user.viplevel))
     }
 
     @After
@@ -66,7 +66,8 @@ class GuessSongJobsTest {
     private fun openGame(): Activity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) Unit
-        ARouter.getInstance().build("/guess_song/pager_main").navigation()
+        // the app's entry: PageLogic code 300, open to a user without the card (seed viplevel "-1")
+        com.norlaro.module_fanli.model.PageLogic.jumpPageByClassify(RuntimeEnvironment.getApplication(), com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity(code = "300"))
         idle()
         val intent: Intent = app.nextStartedActivity
         val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
@@ -100,12 +101,32 @@ class GuessSongJobsTest {
         assertEquals(1, user.songRight)
     }
 
+    /** A reward tier reached opens its red packet: the server records the claim and the row shows 已领取. */
+    @Test
+    fun reachedRewardIsClaimedOnce() {
+        user.songRight = 10; user.songQuestion = 10; user.songClaimed.clear()
+        val vm = vm(openGame())
+        val row = vm.rewardAdapter.data.indexOfFirst { it?.isReceive == "1" }
+        assertEquals("答对10题红包", vm.rewardAdapter.data[row]?.title)
+        vm.rewardAdapter.getViewByPosition(row, com.norlaro.module_guess_song.R.id.ll_content)!!.performClick()
+        idle()
+        assertEquals(setOf(10), user.songClaimed)
+        assertEquals("0", vm.rewardAdapter.data[row]?.isReceive)
+    }
+
     @Test
     fun vipButtonNeedsEveryQuestionDone() {
         val act = openGame()
         ((act as BaseActivity<*, *>).binding as ActivityGuessSongBinding).vipButton.performClick()
         idle()
         assertEquals("请答对100题", ((ShadowToast.getLatestToast()?.view as? FrameLayout)?.getChildAt(0) as? TextView)?.text?.toString())
-        assertEquals("", UserConfig.getUserEntity()?.viplevel ?: "")
+        assertEquals("-1", UserConfig.getUserEntity()?.viplevel)
+        // every question answered right: activation (after the reward video) makes the user a VIP on the server
+        user.songQuestion = 100; user.songRight = 100
+        var level: String? = null
+        vm(act).activationVip { level = it }
+        idle()
+        assertEquals("1" to "1", level to user.viplevel)
+        user.viplevel = "-1"
     }
 }

@@ -86,7 +86,7 @@ object PaymentUtils : KoinComponent {
                             // including a missing one, takes the failure path.
                             if (alipayResult != "9000") {
                                 // 支付失败
-                                callback.invoke(0)
+                                runSuspend { callback.invoke(0) } // the callback touches LiveData: main thread
                                 navigateTo("/web/pager_h5") {
                                     putString(
                                         "link",
@@ -109,14 +109,14 @@ object PaymentUtils : KoinComponent {
                         // page) or a real error (toast with the server message); the callback gets
                         // 0 in both cases.
                         if (value.noNeedPay) {
-                            callback.invoke(0)
+                            runSuspend { callback.invoke(0) } // the callback touches LiveData: main thread
                             navigateTo("/web/pager_h5") {
                                 putString("link", "https://h5.example/shipingchongzhi/suc.html")
                                 putString("arg_pay_order_type", request.orderType)
                             }
                             RxBus.get().post(16711681, -16748545)
                         } else {
-                            callback.invoke(0)
+                            runSuspend { callback.invoke(0) } // the callback touches LiveData: main thread
                             runSuspend { showToast(value?.msg) }
                         }
 

@@ -52,8 +52,24 @@ class PaymentJobsTest {
     fun setUp() {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        login("1")
+        // the fake clock restarts each test: forget the last pay tap of an earlier test
+        com.zalrevio.mvvm.utils.FastClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(com.zalrevio.mvvm.utils.FastClickUtils, Long.MIN_VALUE / 2)
+    }
+
+    /** Stores user 10001 with this VIP level on the server and in the app. */
+    private fun login(viplevel: String) {
         val u = server.store().users["10001"]!!
-        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+        u.viplevel = viplevel
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = viplevel))
+    }
+
+    /** The visible view showing this word, as a person finds it. */
+    private fun android.view.View.find(word: String): android.view.View? = when {
+        visibility != android.view.View.VISIBLE -> null
+        this is android.widget.TextView && text.toString() == word -> this
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(word) }
+        else -> null
     }
 
     @After
@@ -90,29 +106,61 @@ class PaymentJobsTest {
         assertEquals(true to true, vm.usePoints.value to vm.useBalance.value)
         assertEquals("合计：￥0.50", vm.discountedPriceText.value.toString())
         assertEquals("可抵扣金额￥49.0", vm.vipDiscountText.value.toString())
+        // the balance switch turns balance deduction off and stays off across the reload it starts
+        act.window.decorView.find("余额抵扣")!!.performClick()
+        idle()
+        assertEquals(true to false, vm.usePoints.value to vm.useBalance.value)
+        assertEquals("合计：￥48.50", vm.discountedPriceText.value.toString())
         val before = server.store().localOrders.size
-        vm.onAliPayClicked()
-        vm.payClicked()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        (act.window.decorView.find("支付宝支付")!!.parent as android.view.View).performClick()
+        act.window.decorView.find("去支付")!!.performClick()
         idle()
         val lo = server.store().localOrders.last()
         assertEquals(before + 1, server.store().localOrders.size)
         assertEquals("302" to "0", lo.productId to lo.status)
         assertEquals("支付宝", lo.tradeType)
+        // the Alipay stand-in answers unpaid: the pay result page opens with the failure link
+        assertEquals("https://h5.example/shipingchongzhi/error.html", app.nextStartedActivity?.getStringExtra("link"))
     }
 
-    /** Y2: coupons for the price are split into usable/unusable; confirming posts the chosen one and closes. */
+    /** Y1: a non-VIP user's deduction switch shows the join-card dialog and stays off. */
+    @Test
+    fun checkoutDeductionNeedsVip() {
+        login("-1")
+        val act = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras)
+        val vm = (act as BaseActivity<*, *>).viewModel as PaymentViewModel
+        assertEquals(false to false, vm.usePoints.value to vm.useBalance.value)
+        act.window.decorView.find("积享分抵扣")!!.performClick()
+        idle()
+        assertEquals(false, vm.usePoints.value)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("需开通积享卡才能使用积享分", dialog.window!!.decorView.find("需开通积享卡才能使用积享分")?.let { (it as android.widget.TextView).text.toString() })
+        dialog.dismiss()
+        // WeChat is the preselected way; the WeChat stand-in has no app to pay with
+        act.window.decorView.find("去支付")!!.performClick()
+        idle()
+        assertEquals("请先安装微信！", ((org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? android.widget.TextView)?.text?.toString())
+    }
+
+    /** Y2: coupons for the price are split into usable/unusable; a picked and confirmed coupon shows on the checkout. */
     @Test
     fun couponPickerListsUsableCouponsForPrice() {
-        val act = open<CouponsSelectActivity>("/payment/pager_coupons_select", "arg_coupon_product_id" to "302", "arg_coupon_total_price" to "30")
+        val pay = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras.replace("49.50", "30"))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        (pay.window.decorView.find("优惠券")!!.parent as android.view.View).performClick()
+        idle()
+        val act = Robolectric.buildActivity(CouponsSelectActivity::class.java, app.nextStartedActivity).setup().get().also { idle() }
         val vm = (act as BaseActivity<*, *>).viewModel as CouponsSelectViewModel
         assertEquals(listOf("C1001", "C1003"), vm.getEnabledCoupons().value!!.map { it.iD })
         assertEquals(listOf("C1002"), vm.getDisabledCoupons().value!!.map { it.iD })
-        var got: CouponsEntity? = null
-        RxBus.get().observe(-267458050, CouponsEntity::class.java).subscribe { got = it }
-        vm.getSelectedCoupon().value = vm.getEnabledCoupons().value!![0]
-        vm.confirmSelection()
-        assertEquals("C1001", got?.iD)
+        (act.binding as com.norlaro.sqb.payment.databinding.ActivityCouponsSelectBinding).selectionList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        act.window.decorView.find("确定")!!.performClick()
         idle()
+        assertEquals("C1001", ((pay as BaseActivity<*, *>).viewModel as PaymentViewModel).selectedCoupon.value?.iD)
+        assertEquals("-¥3", pay.viewModel!!.let { it as PaymentViewModel }.couponLabel.value)
     }
 
     /** Y3: an unpaid recharge order is listed, its detail opens and cancelling it marks it cancelled on the server. */
@@ -133,20 +181,39 @@ class PaymentJobsTest {
         }
         val vm = (detail as BaseActivity<*, *>).viewModel as RechargeOrderDetailViewModel
         assertEquals("R900001", vm.orderDetail.value?.outTradeNo)
-        vm.showCancelDialog()
+        // pay again: the order goes to Alipay again, which answers unpaid
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        detail.window.decorView.find("再次支付")!!.performClick()
+        idle()
+        assertEquals("https://h5.example/shipingchongzhi/error.html", app.nextStartedActivity?.getStringExtra("link"))
+        assertEquals("0", server.store().localOrders.first { it.no == "R900001" }.status)
+        detail.window.decorView.find("取消订单")!!.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals("2", server.store().localOrders.first { it.no == "R900001" }.status)
+        assertTrue(detail.isFinishing)
+        // a paid order offers neither cancel nor pay
+        val paid = list.fragmentVm<RechargeOrderTabViewModel>()!!.orders.value!!.first { it.orderstatus == "1" }
+        ARouter.getInstance().build("/payment/pager_recharge_order_detail").withParcelable("arg_recharge_order_detail", paid).navigation()
+        idle()
+        val paidDetail = Robolectric.buildActivity(RechargeOrderDetailActivity::class.java, app.nextStartedActivity).setup().get().also { idle() }
+        assertEquals(null, paidDetail.window.decorView.find("取消订单"))
     }
 
-    /** Y4: the voucher order list shows only card-code orders (ordertype 1). */
+    /** Y4: a card-code purchase (urltype 1) from the checkout is listed among the voucher orders, unpaid. */
     @Test
     fun voucherOrderListShowsVoucherOrders() {
-        val u = server.store().users["10001"]!!
-        server.store().localOrders.add(Store.LocalOrder().apply { no = "V900001"; uid = u.id; productId = "301"; name = "视频会员月卡"; ordertype = "1"; status = "1"; time = "2030-01-02 10:00:00"; tradeType = "微信"; account = u.mobile; price = java.math.BigDecimal("19.80"); count = 1 })
+        login("-1") // no deduction: the order stays to be paid
+        val voucher = extras.replace("\"urltype\":\"0\"", "\"urltype\":\"1\"").replace("\"productid\":\"302\"", "\"productid\":\"301\"")
+        val pay = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to voucher)
+        (pay.window.decorView.find("支付宝支付")!!.parent as android.view.View).performClick()
+        pay.window.decorView.find("去支付")!!.performClick()
+        idle()
+        val no = server.store().localOrders.last().no
         val list = open<PaymentVoucherOrderActivity>("/payment/pager_voucher_order")
         val orders = list.fragmentVm<VoucherOrderTabViewModel>()!!.orders.value!!
-        assertEquals(listOf("V900001"), orders.map { it.outTradeNo })
-        assertEquals("1", orders[0].orderType)
+        assertEquals(listOf(no), orders.map { it.outTradeNo })
+        assertEquals("1" to "0", orders[0].orderType to orders[0].orderstatus)
     }
 }

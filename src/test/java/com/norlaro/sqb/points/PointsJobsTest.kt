@@ -13,6 +13,7 @@ import com.zalrevio.mvvm.base.BaseApplication
 import com.norlaro.sqb.points.app.exchange.PointsExchangeTabFragment
 import com.norlaro.sqb.points.app.exchange.PointsExchangeViewModel
 import com.norlaro.sqb.points.app.task.PointsTaskViewModel
+import com.norlaro.sqb.points.app.signin.PointsSigninActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -83,6 +84,23 @@ class PointsJobsTest {
         idle()
         assertEquals(after.toString(), vm.pointsText.value.toString())
         assertEquals("签到奖励", u.pointsLog[0][2])
+        // the task card shows the server's events; the three task buttons scroll to their blocks
+        val b = fragment.binding!!
+        assertEquals(2, b.eventTaskRecycler.adapter!!.itemCount) // 看视频领积享分, 逛商城
+        for (v in listOf(b.actionDailyTask, b.actionNewbieTask, b.actionEventTask)) v.performClick()
+        idle()
+        // the sign-in block opens the daily sign-in page
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        (find(b.root, "每日签到")!!.parent as android.view.View).performClick()
+        idle()
+        assertEquals(PointsSigninActivity::class.java.name, app.nextStartedActivity?.component?.className)
+    }
+
+    private fun find(v: android.view.View, word: String): android.view.View? = when {
+        v is android.widget.TextView && v.text.toString() == word -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), word) }
+        else -> null
     }
 
     private fun open(path: String): BaseActivity<*, *> {
@@ -104,6 +122,9 @@ class PointsJobsTest {
         val tab = act.supportFragmentManager.fragments.filterIsInstance<PointsExchangeTabFragment>().first()
         val expected = server.store().exchangeGoods.filter { it[1] == vm.listItems.value!![0].id }.map { it[2] }
         assertEquals(expected, tab.viewModel!!.listData.value!!.map { it.productName })
+        val first = tab.viewModel!!.listData.value!![0]
+        val g = server.store().exchangeGoods.first { it[0] == first.productId }
+        assertEquals("¥" + g[4] to "已兑换0件", first.getTxtPrice().toString() to first.getTxtSalesCount().toString())
     }
 
     /** J5: the daily tasks screen shows the watch-video task with today's count and the shopping task. */
@@ -111,6 +132,12 @@ class PointsJobsTest {
     fun dailyTasksShowCounts() {
         val tasks = (open("/points/pager_points_task").viewModel as PointsTaskViewModel).getTaskList().value!!
         assertEquals(listOf("看视频（0/5）", "每日购物"), tasks.map { it.txtTitle.toString() })
+        assertEquals(true, tasks[0].ebable)
+        // five videos today: the task is used up
+        val u = server.store().users["10001"]!!
+        repeat(5) { u.pointsLog.add(0, arrayOf(java.time.LocalDate.now().toString() + " 09:00:00", "20", "看视频奖励")) }
+        val done = (open("/points/pager_points_task").viewModel as PointsTaskViewModel).getTaskList().value!!
+        assertEquals("看视频（5/5）" to "已领取", done[0].txtTitle.toString() to done[0].txtTaskReward.toString())
     }
 
     /** J6: the events screen opens from its route with its title. */

@@ -79,6 +79,9 @@ class PointsMoreJobsTest {
         assertEquals(listOf("测试收入" to "66"), trade.bills.value!!.map { it.jifentype to it.jine })
         val claim = open<PointsBillViewModel>("/points/pager_points_bill") { withString("arg_bill_type", "1") }
         assertEquals(user.bubbles.map { it[2] to it[3] }, claim.bills.value!!.map { it.jifentype to it.jine })
+        // rows read the sign and amount: a pending row "待领取+50", a credited one "+66积享分"
+        assertEquals(user.bubbles.map { "待领取+" + it[3] }, claim.bills.value!!.map { it.getTxtBillTrade().toString() })
+        assertEquals("+66积享分", trade.bills.value!![0].getTxtBillTrade().toString())
     }
 
     /** J4: signing in raises the server's points and the screen shows the day signed; a second sign-in the same day adds nothing. */
@@ -92,6 +95,8 @@ class PointsMoreJobsTest {
         idle()
         val after = user.points
         assertEquals(true, after > before)
+        // the dialog shows the points the server credited
+        assertEquals((after - before).toString(), ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.txtEarnPoints).text.toString())
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.closeImage).performClick()
         idle()
         assertEquals("1" to "已签到1天", vm.signinResult.value!!.todayqd to vm.signinDaysText.value.toString())

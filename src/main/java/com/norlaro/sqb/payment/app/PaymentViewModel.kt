@@ -106,6 +106,8 @@ class PaymentViewModel : BaseViewModel() {
                 .bindToLifecycle(lifecycleOwner)
                 .subscribe { entity ->
                     selectedCoupon.transformValue { entity }
+                    // The coupon row shows the pick; a cleared pick (no number) shows the default.
+                    onCouponSelected(if (entity.couponNumber.isNullOrBlank()) "暂无可用" else "-¥${entity.couponValue}")
                     loadPaymentBalance()
                 }
         rxBus.observe(16711681, Int::class.javaObjectType)
@@ -122,8 +124,8 @@ class PaymentViewModel : BaseViewModel() {
         balanceResult.value?.let {
             val maxPointsDiscount = floor(it.duihuanJifen.floatOrZero() / 1000)
 
-            // Every balance reload overwrites both switches with the eligibility result, which
-            // replaces whatever the user last chose.
+            // Set from the eligibility result on the first balance load only; later reloads keep
+            // what the user last chose.
             usePoints.value =
                     it.duihuanJifen.floatOrZero() >= it.keyongJifen.floatOrZero()
                             && orderAmount.value.floatOrZero() >= it.keyongOrderJine.floatOrZero()
@@ -430,11 +432,11 @@ class PaymentViewModel : BaseViewModel() {
 
 
     /**
-     * The colour is set to the error colour whatever label is passed.
+     * Only the default label "暂无可用" gets the error colour; a picked coupon gets fanliPrimary.
      */
     fun onCouponSelected(labelCoupon: String = "暂无可用") {
-        couponLabel.transformValue { labelCoupon }
-        couponLabelColor.transformValue { R.color.widget_text_color_error }
+        couponLabel.transformValue { CouponLabelFunction(labelCoupon).invoke(it) ?: it }
+        couponLabelColor.transformValue { CouponColorFunction(labelCoupon).invoke(it) ?: it }
     }
 
     /**
@@ -501,7 +503,7 @@ class PaymentViewModel : BaseViewModel() {
             return
         }
 
-        // The reload recalculates prices, and updateBalanceSwitches then overwrites this value.
+        // The reload recalculates prices and keeps this value.
         useBalance.value = cb.isChecked
         loadPaymentBalance()
     }
@@ -643,7 +645,8 @@ class PaymentViewModel : BaseViewModel() {
                 .handleResult(object : AbsResultHandle<PaymentBalanceResult?>() {
                     override fun onSuccess(response: PaymentBalanceResult?) {
                         balanceResult.value = response
-                        updateBalanceSwitches()
+                        // Switches are refreshed only on the first load, and only for active VIPs.
+                        if (notifySelectedCoupon && isVipActive()) updateBalanceSwitches()
                         recalculateDiscount()
                         if (notifySelectedCoupon) {
                             // Assigning the same value again re-emits it, so coupon observers fire

@@ -322,7 +322,7 @@ class PointsMainViewModel : PagingViewModel() {
         }
     }
     fun openSigninPager() {
-        RouterHelper.navigate("/zero_price/pager_sign")
+        RouterHelper.navigate("/points/pager_points_signin")
     }
     fun receivePoints(id: String?, tips: String?) {
         viewModelScope.launch(dispatcherIO) {
@@ -403,6 +403,8 @@ class PointsMainViewModel : PagingViewModel() {
         // the default false enables them. A null list sets the LiveData to null.
         dailyTasks.transformValue { WatchAdTaskMapper(isDefault, task).invoke(it) ?: emptyList() }
         bonusTasks.transformValue { DefaultTaskListMapper(task, isDefault).invoke(it) ?: emptyList() }
+        // The task card, hidden at every start, shows once the tasks are set.
+        taskVisibility.transformValue { View.VISIBLE }
     }
     fun start() {
         // Tasks are hidden at every start. Points, sign-in and task data load only for a logged-in

@@ -47,7 +47,7 @@ class CouponsSelectViewModel : BaseViewModel() {
                     override fun onSuccess(response: CouponResponse) {
                         launchOnMain {
                             // A null response, or a decrypt or parse that yields null, skips every
-                            // LiveData update, so the previous lists stay shown; hideProgress() still runs.
+                            // LiveData update, so the previous lists stay shown; loading still ends.
                             response?.aESData?.decryptJson()?.let { GsonUtils.fromJson(it, CouponResult::class.java) }
                                 ?.apply {
                                     withMain {
@@ -60,15 +60,15 @@ class CouponsSelectViewModel : BaseViewModel() {
                                         disabledCoupons.transformValue { disabledCoupon ?: emptyList() }
                                     }
                                 }
-                            hideProgress()
+                            finish()
                         }
                     }
 
-                    // Each failure callback keeps the base handling via super, then calls hideProgress() as
-                    // success does.
+                    // Success and empty end the loading; each failure callback keeps the base handling via
+                    // super, then shows the retry state.
                     override fun onComplete() {
                         super.onComplete()
-                        hideProgress()
+                        finish()
                     }
 
                     override fun onError(throwable: Throwable) {

@@ -58,7 +58,8 @@ class PointsTaskViewModel : BaseViewModel() {
                             todaycount = data?.todaycount,
                             totalcount = data?.totalcount, title = "看视频",
                             subtitle = "每日看视频领取大量积享分",
-                            icon = R.drawable.points_ic_daily_task_watchad, reward = "+${ThirdLibConfig.inviteCode}/次"
+                            icon = R.drawable.points_ic_daily_task_watchad, reward = ThirdLibConfig.inviteCode,
+                            ebable = data?.todaycount != data?.totalcount
                         )
                     )
                     //购物任务

@@ -46,7 +46,7 @@ class RechargeOrderDetailActivity : BaseActivity<ActivityRechargeOrderDetailBind
                 // Posts an event on the default bus before closing, so listeners hear of the
                 // cancel while this screen still exists.
                 RxBus.getDefault().post(16711681, -16748544)
-                finish()
+                this@RechargeOrderDetailActivity.finish()
             })
             countdownText.observe(this@RechargeOrderDetailActivity, Observer {
                 (timeCountDownView as? TextView)?.text = it
