@@ -325,12 +325,33 @@ final class Types {
             BigDecimal settled = st.orders.stream().filter(x -> u.id.equals(x.uid) && "2".equals(x.status)).map(x -> x.fanli).reduce(BigDecimal.ZERO, BigDecimal::add);
             BigDecimal est = st.orders.stream().filter(x -> u.id.equals(x.uid) && !"3".equals(x.status)).map(x -> x.fanli).reduce(BigDecimal.ZERO, BigDecimal::add);
             BigDecimal out = u.withdrawals.stream().map(w -> num(w[1])).reduce(BigDecimal.ZERO, BigDecimal::add);
-            return ok("suc", "yue", u.balance, "tixianje", u.balance, "leijidaozhang", settled, "leiji_jiesuanm", settled, "leiji_yugum_shangyue", est, "shengyufukuanyugushouru", u.pending,
-                    "all_querenshouhuo", est, "all_daijiesuan", u.pending, "month_querenshouhuo", "0.00", "lastmonth_querenshouhuo", "0.00", "yitixian", out,
-                    "all", o("all_team_count", st.users.values().stream().filter(x -> u.id.equals(x.parent)).count(), "all_team_shouyi", "0.00", "all_wo_count", st.orders.stream().filter(x -> u.id.equals(x.uid)).count(),
-                            "all_wo_count_fenxiang", "0", "all_wo_shouyi", est, "all_wo_shouyi_fenxiang", "0.00"));
+            LocalDate today = LocalDate.now();
+            String d0 = today.toString(), d1 = today.minusDays(1).toString(), m0 = d0.substring(0, 7), m1 = today.minusMonths(1).toString().substring(0, 7);
+            // per period ("" = all): own orders, shared orders, the direct invitees' orders
+            java.util.function.BiFunction<String, String, Object[]> period = (pre, k) -> {
+                List<Order> own = st.orders.stream().filter(x -> u.id.equals(x.uid) && x.time.startsWith(k)).collect(Collectors.toList());
+                List<Order> team = st.orders.stream().filter(x -> x.time.startsWith(k) && st.users.containsKey(x.uid) && u.id.equals(st.users.get(x.uid).parent)).collect(Collectors.toList());
+                java.util.function.Function<java.util.function.Predicate<Order>, java.util.function.Function<List<Order>, BigDecimal>> sum = f -> l -> l.stream().filter(f).map(x -> x.fanli).reduce(BigDecimal.ZERO, BigDecimal::add);
+                java.util.function.Predicate<Order> valid = x -> !"3".equals(x.status), settledP = x -> "2".equals(x.status), wo = x -> !"0".equals(x.goumai), fx = x -> "0".equals(x.goumai);
+                return new Object[]{pre + "_wo_count", own.stream().filter(wo).count(), pre + "_wo_shouyi", sum.apply(valid.and(wo)).apply(own), pre + "_wo_jiesuan_yugu", sum.apply(settledP.and(wo)).apply(own),
+                        pre + "_jiesuan_yugu", sum.apply(settledP.and(wo)).apply(own), pre + "_team_count", team.size(), pre + "_team_shouyi", sum.apply(valid).apply(team), pre + "_team_jiesuan_yugu", sum.apply(settledP).apply(team),
+                        pre + "_wo_count_fenxiang", own.stream().filter(fx).count(), pre + "_wo_shouyi_fenxiang", sum.apply(valid.and(fx)).apply(own), pre + "_wo_jiesuan_yugu_fenxiang", sum.apply(settledP.and(fx)).apply(own),
+                        pre + "_jiesuan_yugu_fenxiang", sum.apply(settledP.and(fx)).apply(own), "_shouyi", sum.apply(valid).apply(own)};
+            };
+            Object[] jr = period.apply("today", d0), zr = period.apply("yesterday", d1), by = period.apply("month", m0), sy = period.apply("lastmonth", m1), all = period.apply("all", "");
+            boolean vip = !"0".equals(u.viplevel) && !"-1".equals(u.viplevel);
+            return ok("suc", "yue", u.balance, "tixianje", out, "leijidaozhang", settled, "leiji_jiesuanm", settled, "leiji_yugum_shangyue", est, "shengyufukuanyugushouru", u.pending,
+                    "all_querenshouhuo", est, "all_daijiesuan", u.pending, "month_querenshouhuo", by[by.length - 1], "lastmonth_querenshouhuo", sy[sy.length - 1], "yitixian", out,
+                    "all", o(all), "jinri", o(jr), "zuori", o(zr), "benyue", o(by), "shangyue", o(sy),
+                    // the mine tab's wallet card (getqianbaonewv13416)
+                    "dangri_yugum", jr[jr.length - 1], "benyue_yugum", by[by.length - 1], "shangyue_yugum", sy[sy.length - 1], "benyue_jiesuanm", by[5],
+                    "viplevel", u.viplevel, "viplevelname", TypesOrders.level(u), "vipendtime", u.vipEnd, "ts_system", u.push ? "1" : "0", "bindtaobao", "0",
+                    "sjcontent", vip ? "您已是会员，邀请好友享更多收益" : "升级到白银解锁更多权益，收益翻番！", "sjresult", vip ? "查看权益" : "立即升级", "sjH5", "https://web.mall.example/vip/upgrade.html",
+                    "tisi", "加入官方微信群，每日领取优惠线报", "erweimaurl", "https://img.mall.example/qun/ewm.png", "shuoming", "扫码加入官方福利群，群内每日推送大额优惠券和返利线报",
+                    "zhuanshuguwenweixin", "gh_cashback_help", "zhuanshuguwenweixin_url", "https://img.mall.example/kefu/ewm.png", "bannerown", new JsonArray(), "index_tanchu", new JsonArray());
         }, "getshouyinewv1", "getshouyinew", "getqianbaonew", "getqianbaonewv13416");
-        on(r -> { User u = user(r); return ok("suc", "zhifubao_name", u.alipayName, "zhifubao_zh", u.alipayAccount, "yue", u.balance, "tixianje", u.balance); }, "gettixianzh");
+        on(r -> { User u = user(r); return ok("suc", "zhifubao_name", u.alipayName, "zhifubao_zh", u.alipayAccount, "zhifubaoname", u.alipayName, "zhifubaozhanghao", u.alipayAccount, "yue", u.balance, "tixianje", u.balance,
+                "guize", "单笔提现不少于1元，不超过可提现余额；每天可提现一次，1-3个工作日到账"); }, "gettixianzh");
         on(r -> {
             User u = user(r); code(u.mobile, r.s("yzm"));
             if (r.s("zhifubao_name").trim().isEmpty() || r.s("zhifubao_zh").trim().isEmpty()) return fail("请填写支付宝姓名和账号");
@@ -352,7 +373,11 @@ final class Types {
             return ok("suc", "msg", arr(u.withdrawals.stream().filter(w -> after.isEmpty() || w[0].compareTo(after) < 0).limit(PAGE)
                     .map(w -> o("tixian_time", w[0], "tixian_je", w[1], "tixian_stuts", "0".equals(w[3]) ? "审核中" : "提现成功", "tixian_comment", "提现到支付宝 " + w[2]))));
         }, "gettixianinfo");
-        on(r -> { user(r); return ok("suc", "msg", new JsonArray()); }, "getzeroshouyi");
+        // zero-price subsidies by tab: "0" 已领取 (claimed tasks, showstatus 1), "1" 已结算 (completed, not yet claimed, showstatus 2), "2" 已失效 (none expire before their end)
+        on(r -> { User u = user(r); int want = "1".equals(r.s("taskstatus")) ? 1 : "2".equals(r.s("taskstatus")) ? -1 : 2;
+            List<Store.Task> l = u.tasks.values().stream().filter(t -> !t.id.startsWith("D") && t.status == want).collect(Collectors.toList());
+            return ok("suc", "list", arr(page(l, r.page()).stream().map(t -> o("title", t.title, "addtime", t.day == null ? "" : t.day.toString(), "fanli", t.money,
+                    "showcontent", "观看" + t.count + "/" + t.total + "个视频", "showstatus", t.status == 2 ? "1" : "2")))); }, "getzeroshouyi");
     }
 
     // ---- material ----

@@ -30,7 +30,7 @@ final class TypesOrders {
             return Types.ok("suc", "data", Types.arr(st.localOrders.stream().filter(x -> u.id.equals(x.uid) && "303".equals(x.productId))
                     .sorted(Comparator.comparing((Store.LocalOrder x) -> x.time).reversed())
                     .map(x -> Types.o("addtime", x.time, "mobile", x.account, "paymoney", x.price + "元", "paystatus", x.status, "paytype", x.tradeType,
-                            "userorderid", x.no, "viptime", "1年", "viptitle", x.name, "viptype", 1, "title", x.name, "img_url", "https://img.mall.example/g/" + x.productId + ".png"))));
+                            "userorderid", x.no, "viptime", "1年", "viptitle", x.name, "viptype", 1, "title", x.name, "img_url", "https://img.mall.example/g/" + x.productId + ".png", "productid", x.productId))));
         }, "getopenviporder");
         t.on(r -> {
             User u = t.user(r); List<User> l1 = children(u), l2 = l1.stream().flatMap(c -> children(c).stream()).collect(Collectors.toList());
@@ -69,7 +69,7 @@ final class TypesOrders {
     private static long today(List<User> l) { return l.stream().filter(x -> x.id.compareTo("20000") > 0).count(); }
     /** An invite is effective once the invitee has an order. */
     private String effective(User u) { return st.orders.stream().anyMatch(o -> u.id.equals(o.uid)) ? "1" : "0"; }
-    private static String level(User u) { return "7".equals(u.viplevel) ? "金牌团长" : "2".equals(u.viplevel) ? "白银会员" : "1".equals(u.viplevel) ? "积享卡会员" : "普通会员"; }
+    static String level(User u) { return "7".equals(u.viplevel) ? "金牌团长" : "2".equals(u.viplevel) ? "白银会员" : "1".equals(u.viplevel) ? "积享卡会员" : "普通会员"; }
     private JsonObject member(User u) {
         return Types.o("uid", u.id, "nick_name", u.name, "photo", u.photo, "viplevel", level(u), "weixin", u.weixin, "isyouxiao", effective(u), "AddTime", "",
                 "all_invitNum", children(u).size(), "day_invitNum", today(children(u)), "month_invitNum", today(children(u)));

@@ -34,9 +34,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 12 is the binding array length. The include tagged base_title_bar sits under the root
+        // 13 is the binding array length. The include tagged base_title_bar sits under the root
         // (index 0), and its binding is stored at index 11.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
             new String[] {"base_title_bar"},
             new int[] {11},
@@ -81,9 +81,13 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     @NonNull
     private final LinearLayout tvLogout;
 
+    /** The login/logout words inside tv_logout. */
+    @NonNull
+    private final AppCompatTextView mboundView12;
+
     private long mDirtyFlags;
     public ActivitySettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -119,6 +123,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         setContainedBinding(this.mboundView11);
         this.tvLogout = (LinearLayout) bindings[3];
         this.tvLogout.setTag(null);
+        this.mboundView12 = (AppCompatTextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -348,7 +354,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelCacheSizeGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView9, viewModelUserNameGet);
+            // the login label belongs to the row that logs in and out (tv_logout); mboundView9 is the privacy policy
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelUserNameGet);
         }
         // The title bar's bindings run after this layout's own views are set. This call is made on
         // every pass, whatever this binding's bits were.

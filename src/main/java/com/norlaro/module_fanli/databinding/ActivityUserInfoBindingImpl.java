@@ -349,19 +349,19 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             if ((dirtyFlags & 0x600L) != 0) {
                     if (model != null) {
                         modelSignatureClick = model.getLoginClick();
-                        modelNicknameClick = model.getNicknameClick();
+                        modelNicknameClick = model.getUnbindClick();
                         modelPhoneClick = model.getPhoneClick();
                         modelPhoneRowClick = model.getChoosePhotoClick();
                         modelBirthdayRowClick = model.getBindWeChatClick();
                         modelEmailClick = model.getCopyInviteCodeClick();
                         modelContentClick = model.getTakePhotoClick();
                         modelAddressClick = model.getCopyWeixinClick();
-                        modelBirthdayClick = model.getUnbindClick();
+                        modelBirthdayClick = model.getNicknameClick();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
                     if (model != null) {
-                        modelPhone = model.getPhoneBindText();
+                        modelPhone = model.getInviteCode();
                     }
                     updateRegistration(1, modelPhone);
                     if (modelPhone != null) {
@@ -391,7 +391,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             }
             if ((dirtyFlags & 0x610L) != 0) {
                     if (model != null) {
-                        modelEmail = model.getInviteCode();
+                        modelEmail = model.getPhoneBindText();
                     }
                     updateRegistration(4, modelEmail);
                     if (modelEmail != null) {
@@ -439,8 +439,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         if ((dirtyFlags & 0x600L) != 0) {
             ViewBindingsExtKt.bindClick(this.contentLayout2, modelContentClick, 0L);
             ViewBindingsExtKt.bindClick(this.phoneView, modelPhoneClick, 0L);
-            // phoneView and avatarView share the phone click consumer.
-            ViewBindingsExtKt.bindClick(this.avatarView, modelPhoneClick, 0L);
+            // avatarView, shown with shareVisibility, is the entry to my invite QR code (M6).
+            ViewBindingsExtKt.bindClick(this.avatarView, new com.norlaro.module_fanli.mine.user.MyQrCodeNavConsumer(), 0L);
             ViewBindingsExtKt.bindClick(this.nicknameRow, modelNicknameClick, 0L);
             ViewBindingsExtKt.bindClick(this.birthdayView, modelBirthdayClick, 0L);
             ViewBindingsExtKt.bindClick(this.birthdayRow, modelBirthdayRowClick, 0L);

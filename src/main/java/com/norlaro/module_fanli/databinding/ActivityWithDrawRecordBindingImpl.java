@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlaro.module_fanli.BR;
 import com.norlaro.module_fanli.R;
 
-/** Binds activity_with_draw_record: its views are found by id; the variables are held for the code that sets them. */
+/** Binds activity_with_draw_record: the view model's record list (binding_2) and its paging on the refresh layout. */
 public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,15 +24,21 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
     sViewsWithIds.put(R.id.refreshLayout, 1);
   }
 
+  @NonNull
+  private final androidx.recyclerview.widget.RecyclerView mboundView2;
+  @Nullable
+  private com.norlaro.module_fanli.mine.purse.WithDrawRecordViewModel mViewModel;
   private long mDirtyFlags = -1L;
 
   public ActivityWithDrawRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityWithDrawRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]);
+    this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,6 +60,14 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      this.mViewModel = (com.norlaro.module_fanli.mine.purse.WithDrawRecordViewModel) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      super.requestRebind();
+      return true;
+    }
     return false;
   }
 
@@ -64,8 +78,16 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.norlaro.module_fanli.mine.purse.WithDrawRecordViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+      com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView2, viewModel.getAdapter(), com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
+      // the consumer pages on from the last record's time: the refresh layout's load-more
+      com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, null, viewModel.getRefreshConsumer());
     }
   }
 }

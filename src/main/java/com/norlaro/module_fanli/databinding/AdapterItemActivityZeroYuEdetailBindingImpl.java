@@ -24,12 +24,16 @@ public class AdapterItemActivityZeroYuEdetailBindingImpl extends AdapterItemActi
     sViewsWithIds.put(R.id.timeView, 1);
     sViewsWithIds.put(R.id.amountView, 2);
     sViewsWithIds.put(R.id.dakuanTimeView, 3);
+    sViewsWithIds.put(R.id.tv_jine, 4);
   }
 
+  /** tv_jine: the subsidy amount, coloured by the adapter. */
+  @NonNull
+  private final android.widget.TextView amountText;
   private long mDirtyFlags = -1L;
 
   public AdapterItemActivityZeroYuEdetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private AdapterItemActivityZeroYuEdetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,7 @@ public class AdapterItemActivityZeroYuEdetailBindingImpl extends AdapterItemActi
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+    this.amountText = (android.widget.TextView) bindings[4];
     setRootTag(root);
     invalidateAll();
   }
@@ -84,8 +89,17 @@ public class AdapterItemActivityZeroYuEdetailBindingImpl extends AdapterItemActi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.norlaro.module_fanli.model.ko.ZeroYueDetailEntity item = this.zeroYueDetail;
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, item.getAddtime());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, item.getTitle());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dakuanTimeView, item.getShowcontent());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, "+" + item.getFanli());
     }
   }
 }

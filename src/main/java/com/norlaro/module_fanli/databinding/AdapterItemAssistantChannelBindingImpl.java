@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlaro.module_fanli.BR;
 import com.norlaro.module_fanli.R;
 
-/** Binds adapter_item_assistant_channel: its views are found by id; the variables are held for the code that sets them. */
+/** Binds adapter_item_assistant_channel: the channel's name (binding_1); iv_gou is set by the adapter. */
 public class AdapterItemAssistantChannelBindingImpl extends AdapterItemAssistantChannelBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,14 +23,18 @@ public class AdapterItemAssistantChannelBindingImpl extends AdapterItemAssistant
     sViewsWithIds = new SparseIntArray();
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
   private long mDirtyFlags = -1L;
 
   public AdapterItemAssistantChannelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private AdapterItemAssistantChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -63,6 +67,10 @@ public class AdapterItemAssistantChannelBindingImpl extends AdapterItemAssistant
   @Override
   public void setItem(@Nullable com.norlaro.module_fanli.model.ko.AssistantChannelEntity item) {
     this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -72,8 +80,13 @@ public class AdapterItemAssistantChannelBindingImpl extends AdapterItemAssistant
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem != null ? mItem.getTitle() : null);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlaro.module_fanli.BR;
 import com.norlaro.module_fanli.R;
 
-/** Binds fanli_adapter_item_mine_item: its views are found by id; the variables are held for the code that sets them. */
+/** Binds fanli_adapter_item_mine_item: the menu item's icon (binding_1) and its words (binding_2). */
 public class FanliAdapterItemMineItemBindingImpl extends FanliAdapterItemMineItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,14 +23,22 @@ public class FanliAdapterItemMineItemBindingImpl extends FanliAdapterItemMineIte
     sViewsWithIds = new SparseIntArray();
   }
 
+  @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
   private long mDirtyFlags = -1L;
 
   public FanliAdapterItemMineItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FanliAdapterItemMineItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -77,8 +85,18 @@ public class FanliAdapterItemMineItemBindingImpl extends FanliAdapterItemMineIte
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0 && mMineItem instanceof com.norlaro.module_fanli.model.ko.MineItemEntity) {
+      com.norlaro.module_fanli.model.ko.MineItemEntity item = (com.norlaro.module_fanli.model.ko.MineItemEntity) mMineItem;
+      Integer res = item.getImageRes();
+      if (res != null && res != 0) {
+        this.mboundView1.setImageResource(res);
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getContent());
     }
   }
 }

@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.norlaro.module_fanli.mine.main.CashBackMineFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
@@ -11,7 +16,6 @@ import com.norlaro.library_user.isLoggedIn
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.mine.order.OrderActivity
 import com.norlaro.module_fanli.mine.order.OrderInnerFragment
-import com.norlaro.module_fanli.mine.setting.SettingsViewModel
 import com.norlaro.module_fanli.model.ko.OrderEntity
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.net.NetworkClient
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** M7, M17: settings logout and the order tabs opened by their routes, logged in, against the API server stand-in. */
+/** M1, M7, M17: the mine tab, settings and the order tabs opened by their routes, logged in, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MineOrdersSettingsTest {
@@ -74,23 +78,64 @@ class MineOrdersSettingsTest {
             .also { idle() } as BaseActivity<*, *>
     }
 
-    /** M7: confirming logout clears the stored user and the screen's button then opens the login route. */
+    private fun texts(v: View): List<TextView> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
+
+    /** The clickable view a person taps to reach the given words (the words' own view or the row holding them). */
+    private fun tap(root: View, words: String) {
+        var v: View? = texts(root).first { it.text.toString() == words && it.isShown }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    /** M7: the row showing 退出登录 (tv_logout) asks, then logs out; the same row then reads 登 录 and opens the login route. */
     @Test
     fun logoutClearsUserThenLoginRoute() {
         val act = open("/cash_back/pager_settings")
-        val vm = act.viewModel as SettingsViewModel
-        assertEquals("退出登录", vm.loginLabel.get())
-        vm.cashBackConsumer.accept(Unit)
+        val logout = act.findViewById<View>(R.id.tv_logout)
+        assertEquals(listOf("退出登录"), texts(logout).map { it.text.toString() })
+        logout.performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_submit).performClick()
         idle()
         assertFalse(isLoggedIn())
         assertEquals(null, UserConfig.getUserEntity())
-        assertEquals("登 录", vm.loginLabel.get())
+        assertEquals(listOf("登 录"), texts(logout).map { it.text.toString() })
         while (started() != null) Unit
-        vm.cashBackConsumer.accept(Unit)
+        logout.performClick()
         idle()
         assertEquals("com.norlaro.module_login.view.LoginActivity", started()?.component?.className)
+    }
+
+    /** M7: 隐私政策 opens the privacy page, 个人信息 the profile. */
+    @Test
+    fun settingsWordsOpenWhatTheyName() {
+        val act = open("/cash_back/pager_settings")
+        while (started() != null) Unit
+        tap(act.window.decorView, "隐私政策")
+        assertEquals("https://static.example/html/privacy.html", started()!!.getStringExtra("link"))
+        tap(act.window.decorView, "个人信息")
+        assertEquals("com.norlaro.module_fanli.mine.user.UserInfoActivity", started()!!.component!!.className)
+    }
+
+    /** M1: the mine tab draws its 13-item menu with words; 收藏 opens the collection, 平台规则 the rules page, 加入微信群 the group page with the server's QR code. */
+    @Test
+    fun mineTabMenuAndEntries() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/mainf/mine").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val grid = (fragment as CashBackMineFragment).binding!!.recyclerView
+        assertEquals(13, grid.childCount)
+        assertEquals("新手指引", texts(grid.getChildAt(0)).single().text.toString())
+        while (started() != null) Unit
+        tap(grid, "收藏")
+        assertEquals("com.norlaro.module_fanli.mine.collect.CollectionActivity", started()!!.component!!.className)
+        tap(host.window.decorView, "平台规则")
+        assertEquals("https://h5.app.example/H5/tabchange/index.html?tab=2", started()!!.getStringExtra("link"))
+        tap(host.window.decorView, "加入微信群")
+        assertEquals("https://img.mall.example/qun/ewm.png", started()!!.getStringExtra("ewm_url"))
     }
 
     /** M17: the 全部 tab lists the user's own-purchase orders from the server; the 已付款 tab only the paid ones. */

@@ -7,8 +7,19 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.ActivityPurseBinding
+import com.norlaro.module_fanli.databinding.ActivityWithDrawBinding
+import com.norlaro.module_fanli.databinding.ActivityWithDrawRecordBinding
 import com.norlaro.module_fanli.mine.purse.PurseViewModel
+import com.norlaro.module_fanli.mine.purse.WithDrawRecordViewModel
 import com.norlaro.module_fanli.mine.purse.WithDrawViewModel
+import com.norlaro.module_fanli.mine.purse.WithdrawSucActivity
+import com.norlaro.module_fanli.mine.purse.ZeroYueDetailViewModel
+import stubs.apiserver.Store
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.BaseApplication
 import com.zalrevio.mvvm.net.NetworkClient
@@ -28,7 +39,7 @@ import stubs.apiserver.ApiServer
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
-/** M9, M10: purse and withdraw opened by their routes, logged in, against the API server stand-in. */
+/** M9, M10, M12, M13, M15: purse, withdraw, its success and records, zero-price income opened by their routes, logged in, against the API server stand-in. */
 // Plain BaseApplication: the app class needs screens still left out of the build.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
@@ -60,6 +71,8 @@ class MineWalletTest {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
     }
 
+    private lateinit var act: BaseActivity<*, *>
+
     private fun <V> open(path: String, extras: Postcard.() -> Postcard = { this }): V {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) Unit
@@ -67,36 +80,81 @@ class MineWalletTest {
         idle()
         val intent: Intent = app.nextStartedActivity
         @Suppress("UNCHECKED_CAST")
-        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as BaseActivity<*, *>
         idle()
         @Suppress("UNCHECKED_CAST")
-        return (act as BaseActivity<*, *>).viewModel as V
+        return act.viewModel as V
     }
 
-    /** M9: the purse shows the balance the server holds for the user. */
+    /** The clickable view holding the given words. */
+    private fun tap(root: View, words: String) {
+        fun find(v: View): TextView? = if (v is TextView && v.text.toString() == words) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        var v: View? = find(root)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    /** M9: the purse shows the server's balance; the 今日 tab counts today's own orders, 总计 all of them. */
     @Test
-    fun purseShowsServerBalance() {
+    fun purseShowsServerBalanceAndPeriods() {
         user.balance = BigDecimal("12.50")
-        val vm = open<PurseViewModel>("/cash_back/pager_purse")
-        assertEquals("¥12.50", vm.balanceField.get())
+        val today = Store.Order().apply { id = "O990009"; uid = user.id; itemId = "500001"; title = "今日订单"; status = "0"; goumai = "1"; time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date()); fanli = BigDecimal("2.00"); amount = BigDecimal("20.00") }
+        server.store().orders.add(today)
+        try {
+            val vm = open<PurseViewModel>("/cash_back/pager_purse")
+            assertEquals("¥12.50", vm.balanceField.get())
+            assertEquals("1", vm.countField.get())
+            assertEquals("¥2.00", vm.incomeField.get())
+            (act.binding as ActivityPurseBinding).tabLayout.getTabAt(4)!!.select()
+            idle()
+            assertEquals(server.store().orders.count { it.uid == user.id && it.goumai != "0" }.toString(), vm.countField.get())
+        } finally {
+            server.store().orders.remove(today)
+        }
     }
 
-    /** M10: an amount above the allowed maximum is refused by the app; one within it is recorded by the server. */
+    /** M10, M12, M13: typed into the amount field, an empty and a too large amount are refused by the app; a valid one is recorded, opens the success page and shows in the records. */
     @Test
     fun withdrawChecksAmountThenRecords() {
         user.balance = BigDecimal("20.00")
         user.withdrawals.clear() // the server allows one withdrawal a day
-        val before = user.withdrawals.size
-        val vm = open<WithDrawViewModel>("/cash_back/pager_withdraw") { withDouble("withdraw", 20.0) }
-        vm.alipayAccount.set("alipay@example.com")
-        vm.alipayName.set("张三")
-        vm.amountText.set("50")
-        vm.submitConsumer.accept(Unit)
-        idle()
-        assertEquals(before, user.withdrawals.size)
-        vm.amountText.set("5")
-        vm.submitConsumer.accept(Unit)
-        idle()
-        assertEquals(before + 1, user.withdrawals.size)
+        user.alipayAccount = "alipay@example.com"
+        user.alipayName = "张三"
+        open<WithDrawViewModel>("/cash_back/pager_withdraw") { withDouble("withdraw", 20.0) }
+        val amount = (act.binding as ActivityWithDrawBinding).editTextAmount
+        tap(act.window.decorView, "提交")
+        amount.setText("50")
+        tap(act.window.decorView, "提交")
+        assertEquals(0, user.withdrawals.size)
+        amount.setText("5")
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        tap(act.window.decorView, "提交")
+        assertEquals(listOf("5.00"), user.withdrawals.map { it[1] })
+        val suc = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WithdrawSucActivity::class.java.name, suc.component!!.className)
+        assertEquals("提现申请已提交，预计1-3个工作日到账", suc.getStringExtra("content"))
+        val records = open<WithDrawRecordViewModel>("/cash_back/pager_withdrawRecord")
+        assertEquals(listOf("5.00"), records.adapter.data.map { it.tixian_je })
+        val row = (act.binding as ActivityWithDrawRecordBinding).root.findViewById<TextView>(R.id.tv_jine)
+        assertEquals("-5.00", row.text.toString())
+    }
+
+    /** M15: the zero-price income lists the user's claimed subsidies; the other tabs only theirs. */
+    @Test
+    fun zeroIncomeListsClaimedTasks() {
+        val task = user.tasks.values.first { !it.id.startsWith("D") }
+        val before = task.status
+        task.status = 2
+        try {
+            val vm = open<ZeroYueDetailViewModel>("/cash_back/pager_zeroyuedetail")
+            assertEquals(listOf(task.title), vm.adapter.data.map { it.title })
+            vm.statusConsumer.accept(1)
+            idle()
+            assertEquals(emptyList<String>(), vm.adapter.data.map { it.title })
+        } finally {
+            task.status = before
+        }
     }
 }

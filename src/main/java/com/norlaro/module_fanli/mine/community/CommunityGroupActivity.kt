@@ -41,8 +41,13 @@ class CommunityGroupActivity :
     }
 
     override fun getTitle2(): CharSequence? {
-        return "加入省钱帮${LocationUtils.getSelectedCity()}站官方/专属群"
+        return "加入省钱帮${city()}站官方/专属群"
     }
+
+    /** The city the page was opened with (its extras), else the city chosen in the app. */
+    private fun city(): String? = cityName.takeUnless { it.isNullOrBlank() } ?: LocationUtils.getSelectedCity()
+
+    private fun cityCode(): String? = if (cityName.isNullOrBlank()) LocationUtils.getSelectedCityCode() else cityCode
 
     override fun initViewObservable() {
         super.initViewObservable()
@@ -65,7 +70,7 @@ class CommunityGroupActivity :
         viewModel?.let {
             // Recommendations load whether or not a city is known.
             it.loadRecommendData()
-            val city = LocationUtils.getSelectedCity()
+            val city = city()
             if (city.isNullOrBlank()) {
                 // No city has been chosen yet, so the list is only loaded once the location
                 // callback returns.
@@ -76,8 +81,8 @@ class CommunityGroupActivity :
                 }
             } else {
                 // groupCode takes the city name and groupId takes the city code.
-                viewModel?.groupCode = LocationUtils.getSelectedCity()
-                viewModel?.groupId = LocationUtils.getSelectedCityCode()
+                viewModel?.groupCode = city
+                viewModel?.groupId = cityCode()
                 it.loadData()
             }
         }

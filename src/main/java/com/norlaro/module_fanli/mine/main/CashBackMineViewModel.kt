@@ -48,6 +48,7 @@ import com.norlaro.module_fanli.mine.item.MineItemAdapter
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.BannerEntity
 import com.norlaro.module_fanli.model.ko.MineItemEntity
+import com.norlaro.module_fanli.widget.showUserQuitDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -121,7 +122,12 @@ class CashBackMineViewModel : BaseViewModel() {
 
     val exitConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            buildRoute("/login/pager_login").navigation()
+            // 退出 (loginButtonText) asks to log out as the settings page does; logged out it opens the login page.
+            if (isLogin()) {
+                context?.let { showUserQuitDialog(it) }
+            } else {
+                buildRoute("/login/pager_login").navigation()
+            }
         }
     }
     val withdrawAmount = ObservableField<String>("0.00")
@@ -244,7 +250,8 @@ class CashBackMineViewModel : BaseViewModel() {
     }
     val ruleConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            buildRoute("/cash_back/pager_rule").navigation()
+            // 平台规则: the rules page the menu grid's 平台规则 opens (no /cash_back/pager_rule route exists)
+            buildRoute("/web/pager_h5").withString("link", "https://h5.app.example/H5/tabchange/index.html?tab=2").withString("view_title", "攻略").navigation()
         }
     }
     val helpConsumer = object : BindConsumer<Unit> {

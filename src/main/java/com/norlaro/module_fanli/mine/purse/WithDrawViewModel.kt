@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.executeSuspend
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.launchOnModel
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isUsable
@@ -99,7 +99,7 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel(){
                             e.logWtf()
                             null
                         }
-                        executeSuspend {
+                        withMain {
                             // Set before the result check, so observers also see entities whose
                             // result is not "suc".
                             accountLiveData.value = obj

@@ -4,7 +4,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchAsync
 import com.zalrevio.mvvm.coroutines.launchOnModel
-import com.zalrevio.mvvm.coroutines.launchSuspend
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.toast
@@ -60,7 +60,7 @@ class WithdrawSubmitConsumer(
                                 e.logWtf()
                                 null
                             }
-                            viewModel.launchSuspend {
+                            withMain {
                                 if("suc" == obj?.result){
                                     buildPostcard("/cash_back/pager_withdraw_suc")
                                         .withString("content",obj.msg)

@@ -24,7 +24,9 @@ data class VipOrderInfo(
     @SerializedName("title")
     var title: String = "",
     @SerializedName("img_url")
-    var imgUrl: String = ""
+    var imgUrl: String = "",
+    @SerializedName("productid")
+    var productId: String = ""
 ) {
     /**
      * Computed from payStatus on each read; it has no backing field, so Gson ignores it.

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
@@ -23,9 +25,9 @@ import com.norlaro.module_fanli.mine.user.BindWeChatViewModel
 import com.norlaro.module_fanli.mine.user.UserInfoViewModel
 import com.norlaro.module_fanli.mine.user.modifyphone.ModifyPhoneActivity
 import com.norlaro.module_fanli.mine.user.modifyphone.ModifyPhoneViewModel
+import com.norlaro.module_fanli.mine.user.qrcode.QRCodeActivity
 import com.norlaro.module_fanli.mine.user.qrcode.QRCodeViewModel
 import com.norlaro.module_fanli.mine.user.unregister.UnregisterUserActivity
-import com.norlaro.module_fanli.mine.user.unregister.UnregisterUserViewModel
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.config.AppParameter
@@ -112,14 +114,27 @@ class MineAccountTest {
         assertEquals("新昵称", vm.weixinNumber.get())
     }
 
-    /** M2 rule: with a bound phone the phone row opens the phone change (M4); the account row opens the deletion notice (M5). */
-    @Test
-    fun profileRowsOpenPhoneAndUnregister() {
-        val vm = open<UserInfoViewModel>("/cash_back/pager_userinfo")
-        vm.phoneClick.accept(Unit)
+    /** The clickable view holding the given words. */
+    private fun tap(root: View, words: String) {
+        fun find(v: View): TextView? = if (v is TextView && v.text.toString() == words) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        var v: View? = find(root)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
         idle()
+    }
+
+    /** M2 rule: the words 修改手机号 open the phone change (M4); the nickname opens its edit dialog and leaves WeChat bound. */
+    @Test
+    fun profileWordsOpenWhatTheyName() {
+        val act = screen("/cash_back/pager_userinfo")
+        tap(act.window.decorView, "修改手机号")
         assertEquals(ModifyPhoneActivity::class.java.name, started()!!.component!!.className)
-        vm.logoutClick.accept(Unit)
+        user.weixin = "wx_bound"
+        tap(act.window.decorView, user.name)
+        assertEquals("wx_bound", user.weixin)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_text) != null)
+        (act.viewModel as UserInfoViewModel).logoutClick.accept(Unit)
         idle()
         assertEquals(UnregisterUserActivity::class.java.name, started()!!.component!!.className)
     }
@@ -187,25 +202,30 @@ class MineAccountTest {
         assertTrue(vm.canGetCode)
     }
 
-    /** M5: agreeing to the notice goes on to step 2 (account deletion); refusing stays. */
+    /** M5: with the agreement box unticked submit stays; ticked, it goes on to step 2 (account deletion). */
     @Test
     fun unregisterGoesToStepTwo() {
-        val vm = open<UnregisterUserViewModel>("/cash_back/pager_unregister")
-        vm.setAgreed(false)
-        vm.getSubmitConsumer().accept(Unit)
-        idle()
+        val act = screen("/cash_back/pager_unregister")
+        tap(act.window.decorView, "提交注销申请")
         assertNull(started())
-        vm.setAgreed(true)
-        vm.getSubmitConsumer().accept(Unit)
-        idle()
+        act.findViewById<android.widget.CheckBox>(R.id.cb_check).performClick()
+        tap(act.window.decorView, "提交注销申请")
         assertEquals("2", started()!!.getStringExtra("step"))
     }
 
-    /** M6: my QR code page shows the user's name. */
+    /** M6: the profile's QR icon (shown while invites are on) opens my QR code page, which shows the user's name and the server's QR image. */
     @Test
     fun qrCodeShowsName() {
-        val vm = open<QRCodeViewModel>("/cash_back/pager_my_qrcode")
+        AppParameter.isFirstLaunch = true
+        val profile = try { screen("/cash_back/pager_userinfo") } finally { AppParameter.isFirstLaunch = false }
+        fun find(v: View): View? = if (v.contentDescription == "我的二维码") v else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        find(profile.window.decorView)!!.performClick()
+        idle()
+        val intent = started()!!
+        val vm = Robolectric.buildActivity(QRCodeActivity::class.java, intent).setup().get().viewModel as QRCodeViewModel
+        idle()
         assertEquals(user.name, vm.avatarUrl.get())
+        assertTrue(vm.qrBitmap.get() != null)
     }
 
     /** M8: switching the system push off is confirmed in a dialog, then stored on the server. */

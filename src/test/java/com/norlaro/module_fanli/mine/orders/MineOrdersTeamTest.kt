@@ -152,6 +152,7 @@ class MineOrdersTeamTest {
         val intent = started()!!
         assertEquals("com.norlaro.sqb.payment.app.PaymentActivity", intent.component!!.className)
         assertTrue(intent.getStringExtra("arg_payment_extras")!!.contains("\"price\":\"99.00\""))
+        assertTrue(intent.getStringExtra("arg_payment_extras")!!.contains("\"productid\":\"303\""))
         assertEquals("0", unpaid.status)
         assertFalse(paid.no == unpaid.no)
     }
@@ -164,6 +165,10 @@ class MineOrdersTeamTest {
         store.newLocalOrder(user, store.rechargeGoods.first { it[0] == "302" }, 1, "2").apply { status = "1"; time = "2020-01-01 00:00:00" }
         val vm = open<WirelessOrderViewModel>("/cash_back/pager_wireless_order")
         assertTrue(vm.orders.value!!.any { it.outTradeNo == o.no })
+        // the rows are drawn with the order's name
+        val drawn = (act.binding as ActivityWirelessOrderBinding).recyclerView
+        assertTrue(drawn.childCount >= 2)
+        assertTrue((0 until drawn.childCount).any { hasText(drawn.getChildAt(it), o.name) })
         // an unpaid row opens its recharge-order detail; a paid one does nothing
         val rv = (act.binding as ActivityWirelessOrderBinding).recyclerView
         val ad = rv.adapter as BaseQuickAdapter<*, com.chad.library.adapter.base.viewholder.BaseViewHolder>
@@ -222,6 +227,20 @@ class MineOrdersTeamTest {
         val vm = open<ExplosionGroupViewModel>("/cash_back/pager_explosion_group") { withString("ewm_url", "https://img.mall.example/q.png").withString("shuom_url", "https://img.mall.example/s.png") }
         assertEquals("https://img.mall.example/q.png", vm.ewmUrl.get())
         assertEquals("https://img.mall.example/s.png", vm.explanation.get())
+    }
+
+    private fun hasText(v: View, t: String): Boolean = (v is android.widget.TextView && v.text.toString() == t) ||
+        (v is android.view.ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), t) })
+
+    /** M28: a city passed in by the caller names the page and picks its group. */
+    @Test
+    fun communityUsesCityPassedIn() {
+        LocationUtils.saveSelectedCity("拉萨市", "540100")
+        val vm = open<CommunityGroupViewModel>("/cash_back/pager_community_group") {
+            withString("arg_community_group_city_code", "110100").withString("arg_community_group_city_name", "北京市")
+        }
+        assertEquals("加入省钱帮北京市站官方/专属群", act.getTitle2().toString())
+        assertEquals("https://img.mall.example/shequn/110100.png", vm.groupHead.value)
     }
 
     /** M28: the community screen shows the chosen city's group and a product list; a city without a group shows none. */

@@ -20,7 +20,7 @@ object VipOrderItemChildClickListener : OnItemChildClickListener {
             map["img_url"] = ""
             // Drops the "元" unit, so "99.00元" is sent as "99.00".
             map["price"] = vipOrderInfo.payMoney.replace("元", "")
-            map["productid"] = ""
+            map["productid"] = vipOrderInfo.productId
             map["title"] = vipOrderInfo.title
             map["zhanghu"] = ""
             map["urltype"] = "3"

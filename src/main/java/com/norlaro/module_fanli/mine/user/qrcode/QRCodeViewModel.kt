@@ -39,8 +39,8 @@ class QRCodeViewModel : BaseViewModel() {
     fun loadData() {
         cashBackModel.getPosterFlowable()
                 .bindToLifecycle(lifecycleOwner)
-                .doOnSubscribe { onDataLoading() }
                 .applySchedulers()
+                .doOnSubscribe { onDataLoading() }
                 .subscribe({
                     launchGlobal {
                         try {

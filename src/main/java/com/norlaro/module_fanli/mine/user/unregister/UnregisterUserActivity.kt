@@ -27,8 +27,7 @@ class UnregisterUserActivity : BaseActivity<ActivityUnregisterUserBinding, Unreg
     }
 
     override fun initListeners() {
-        // The view model's flag starts true and this listener fires only on a change, so the flag
-        // follows the box only after the first toggle.
+        // The view model's flag starts false like the unchecked box and follows each toggle.
         binding?.checkBox?.setOnCheckedChangeListener { buttonView, isChecked ->
             viewModel?.setAgreed(isChecked)
         }

@@ -12,9 +12,9 @@ class UnregisterUserViewModel : BaseViewModel() {
     private val agreementTitle = "《省钱帮注销账户须知》"
     private val colorRes = R.color.fanliSecondPrimary
     /**
-     * Starts true, so submit goes through unless the box has reported unchecked.
+     * Follows the agreement box, which starts unchecked.
      */
-    private var agreed = true
+    private var agreed = false
 
     private val openAgreementConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
