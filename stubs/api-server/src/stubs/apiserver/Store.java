@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class Store {
     public static final class User {
-        public String id, mobile, password, name, photo = "", token, viplevel = "0", vipEnd = "", invite, parent = "", weixin = "", alipayName = "", alipayAccount = "";
+        public String id, mobile, password, name, photo = "", token, viplevel = "-1", vipEnd = "", invite, parent = "", weixin = "", alipayName = "", alipayAccount = "";
         public boolean frozen, push = true;
         public BigDecimal balance = BigDecimal.ZERO, pending = BigDecimal.ZERO;
         public int points;

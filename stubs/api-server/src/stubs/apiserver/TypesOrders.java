@@ -55,7 +55,7 @@ final class TypesOrders {
             if (set == "2".equals(m.viplevel)) return Types.fail(set ? "该会员已是白银会员" : "该会员不是白银会员");
             if (set && silverUsed.getOrDefault(u.id, 0) >= silverQuota) return Types.fail("升级次数已用完");
             if (set) silverUsed.merge(u.id, 1, Integer::sum);
-            m.viplevel = set ? "2" : "0"; return Types.ok(set ? "会员已经升级为白银会员" : "会员已经取消升级白银会员");
+            m.viplevel = set ? "2" : "-1"; return Types.ok(set ? "会员已经升级为白银会员" : "会员已经取消升级白银会员");
         }, "setbaiyin_daili", "cancelbaiyin_daili");
         t.on(r -> {
             String code = r.any("cityId", "cityid"), city = Types.dec(r.s("city"));

@@ -822,10 +822,7 @@ object PageLogic {
 
             "600" -> {
                 // 支付页面
-                navigateWithBlock("/payment/pager_payment", {
-                    withString("arg_um_tracker_source", trackerSource)
-                    withString("arg_um_tracker_name", trackerName)
-                })
+                navigateWithBlock("/payment/pager_payment", JumpPageLambda25(trackerSource, trackerName))
             }
 
             "999" -> {
