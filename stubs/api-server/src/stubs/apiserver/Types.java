@@ -91,14 +91,18 @@ final class Types {
                 "yaoqingma", u.invite, "istbAuth", "0", "viplevel", u.viplevel, "vipendtime", u.vipEnd, "needcallbackregist", "0", "shenfenzheng", "", "dkUser", "0");
     }
 
+    /** The product's gallery: the main picture, then its detail pictures (main_2, main_3 ...). */
+    static String smallImages(Product p) {
+        return p.pic.isEmpty() ? "" : Stream.of(1, 2, 3, 4).map(i -> i == 1 ? p.pic : p.pic.replaceFirst("(\\.\\w+)?$", "_" + i + "$1")).collect(Collectors.joining(","));
+    }
     JsonObject pj(Product p) {
-        return o("id", p.id, "item_id", p.id, "title", p.title, "encodetitle", p.title, "pict_url", p.pic, "small_images", p.pic,
+        return o("id", p.id, "item_id", p.id, "title", p.title, "encodetitle", p.title, "pict_url", p.pic, "small_images", smallImages(p),
                 "reserve_price", p.price, "yuanjia", p.price, "putongprice", p.price, "zk_final_price", p.price, "price", p.finalPrice(),
                 "coupon_amount", p.coupon, "youhui", p.coupon, "coupon_info", p.coupon.signum() > 0 ? "满" + p.price.intValue() + "元减" + p.coupon.intValue() + "元" : "",
                 "coupon_start_fee", p.price, "coupon_id", p.couponId, "coupon_start_time", "2024-01-01", "coupon_end_time", "2030-12-31",
                 "coupon_total_count", 1000, "coupon_remain_count", 600, "commission_rate", p.rate, "fanli_price", p.fanli(), "fanli", p.fanli(),
                 "fenxiang_fanli_price", p.fanli(), "fukuan", p.finalPrice(), "volume", p.volume, "cp_qudao", p.qudao, "pingtai", p.platform,
-                "shop_title", p.shop, "user_type", "天猫".equals(p.qudao) ? "1" : "0", "url", "https://item.mall.example/" + p.id, "cid", p.cat);
+                "shop_title", p.shop, "user_type", p.qudao, "url", "https://item.mall.example/" + p.id, "cid", p.cat);
     }
 
     List<Product> find(Req r) {
@@ -223,8 +227,10 @@ final class Types {
         on(r -> {
             String url = dec(r.s("url"));
             Product p = st.products.stream().filter(x -> url.contains(x.id) || url.contains(x.title)).findFirst().orElse(null);
-            if (p == null) return fail("未识别到商品");
+            // a link to no known product: the app offers to open it as a web page ("h5", msg = the link)
+            if (p == null) return url.matches("(?s).*https?://.*") ? o("result", "h5", "msg", url.replaceAll("(?s).*?(https?://\\S+).*", "$1"), "title", "未找到该商品的返利信息") : fail("未识别到商品");
             JsonObject o = pj(p); o.addProperty("result", "suc"); o.addProperty("msg", "suc");
+            o.addProperty("price", p.price.setScale(2, RoundingMode.HALF_UP).toPlainString()); // the product's price; fukuan is what one pays
             return o;
         }, "getProductInfoByurl");
         on(r -> { // mall zones: the biggest coupons, then the highest rebate rates
@@ -264,7 +270,12 @@ final class Types {
             String u = "https://item.mall.example/" + p.id + "?uid=" + r.any("uid", "token").hashCode();
             return ok("suc", "Url", u, "weburl", u, "fanli", p.fanli(), "fukuan", p.finalPrice(), "pict_url", p.pic, "price", p.finalPrice(), "tkl", "￥" + Integer.toString(p.id.hashCode() & 0xffff, 36) + "￥", "volume", p.volume, "youhui", p.coupon, "msgtitle", p.title);
         }, "getfanliUrlById349", "getfanliUrlById_zero3416", "getpddbeianlink");
-        on(r -> { Product p = st.product(r.s("item_id")); if (p == null) return fail("商品不存在");
+        on(r -> { Product p = st.product(r.s("item_id"));
+            if (p == null && "baidiao".equals(r.s("cp_qudao"))) { // the Ele red packet (饿了么): the user's own 淘口令 for it
+                User u = user(r); String url = "https://h5.ele-red.example/hb/index.html?uid=" + u.id;
+                return new JsonPrimitive(ApiServer.GSON.toJson(ok("suc", "fx_url", url, "wenan", dec(r.s("title")) + "，每天可领", "taokouling", "￥ELE" + Integer.toString(u.id.hashCode() & 0xffff, 36) + "￥")) + "qrcode:" + Qr.png(url));
+            }
+            if (p == null) return fail("商品不存在");
             String url = "https://item.mall.example/" + p.id;
             return new JsonPrimitive(ApiServer.GSON.toJson(ok("suc", "fx_url", url, "wenan", p.title + " 券后¥" + p.finalPrice(), "taokouling", "￥" + p.id + "￥", "coupon_amount", p.coupon)) + "qrcode:" + Qr.png(url)); }, "getfenxiangzhuanqian");
         on(r -> { String k = dec(r.s("kword")).trim(); return ok("suc", "keywords", k.isEmpty() ? "" : st.products.stream().map(p -> p.title).filter(t -> t.contains(k)).distinct().limit(8).collect(Collectors.joining(","))); }, "getsimilarkeywords");

@@ -231,7 +231,7 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
                 firstLiveDataValue = firstLiveData.getValue();
             }
             // safeUnbox turns null into 0, which is View.VISIBLE, so a missing model or unset
-            // value shows countLayout. Any value stored must be a valid visibility constant.
+            // value shows badgeLayout (the content: collect, share). Any value stored must be a valid visibility constant.
             firstLiveDataViewVISIBLEViewGONE1 = ViewDataBinding.safeUnbox(firstLiveDataValue);
         }
         // 0xe = 0x2|0x4|0x8: secondLiveData changed, the model was replaced, or a full rebind.
@@ -246,12 +246,12 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
                 // read viewModel.secondLiveData.getValue()
                 secondLiveDataValue = secondLiveData.getValue();
             }
-            // Despite the variable name, this holds secondLiveData's value and drives badgeLayout.
+            // Despite the variable name, this holds secondLiveData's value and drives countLayout (the empty state).
             firstLiveDataViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(secondLiveDataValue);
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        this.badgeLayout.setVisibility(firstLiveDataViewVISIBLEViewGONE);
+        this.countLayout.setVisibility(firstLiveDataViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // Listeners are attached only on a full rebind. They wrap this binding rather than the
@@ -262,7 +262,7 @@ public class ActivityMeituanDiscountBindingImpl extends ActivityMeituanDiscountB
         this.actionTwoText.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        this.countLayout.setVisibility(firstLiveDataViewVISIBLEViewGONE1);
+        this.badgeLayout.setVisibility(firstLiveDataViewVISIBLEViewGONE1);
     }
     // The title bar rebinds after this layout's own views on every pass.
     ViewDataBinding.executeBindingsOn(titleBar);

@@ -24,13 +24,18 @@ public class AdapterItemCashBackClassify1BindingImpl extends AdapterItemCashBack
   }
 
   private long mDirtyFlags = -1L;
+  @NonNull
+  private final android.widget.TextView titleText;
 
   public AdapterItemCashBackClassify1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private AdapterItemCashBackClassify1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    // binding_1: the item's title
+    this.titleText = (android.widget.TextView) bindings[1];
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,5 +85,7 @@ public class AdapterItemCashBackClassify1BindingImpl extends AdapterItemCashBack
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    Object item = mItem;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, item instanceof com.norlaro.module_fanli.model.ko.BannerEntity ? ((com.norlaro.module_fanli.model.ko.BannerEntity) item).getTitle() : null);
   }
 }

@@ -57,9 +57,14 @@ class ProductViewModel(
     val otherBusinessAdapter: OtherBusinessAdapter = OtherBusinessAdapter()
 
     private fun bindCashBackEntity(entity: ProductCashBackEntity) {
-        // Values the cash-back entity does not carry are filled with 0 or empty strings.
+        // The row reads coupon_amount, fanli_price, zk_final_price and yuanjia: the entity's youhui,
+        // fanli, fukuan and price fill them; values it does not carry stay empty.
         val productInfo = ProductEntity(
             youhui = entity.youhui,
+            coupon_amount = entity.youhui,
+            fanli_price = entity.fanli,
+            zk_final_price = entity.fukuan,
+            yuanjia = entity.price,
             cp_qudao = entity.cp_qudao,
             url = entity.url,
             fanli = entity.fanli,

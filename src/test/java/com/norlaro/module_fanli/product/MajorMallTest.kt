@@ -58,7 +58,8 @@ class MajorMallTest {
         assertEquals(3, b.banner.adapter?.realCount)
         assertEquals(listOf("jingdongmid1", "jingdongmid2", "jingdongmid3"), (b.channelRecyclerView.adapter as MajorMallMiddleAdapter).data.map { it.id })
         assertEquals(listOf("jingdonghot1", "jingdonghot2", "jingdonghot3"), (b.recyclerView.adapter as MajorMallMeetingAdapter).data.map { it.id })
-        assertEquals(server.store().categories.map { it[1] }, vm.commendWords.get())
+        val st = server.store() // the categories holding JD products
+        assertEquals(st.categories.filter { c -> st.products.any { it.platform == "jingdong" && it.cat == c[0] } }.map { it[1] }, vm.commendWords.get())
         assertTrue(vm.productAdapter.data.isNotEmpty())
         assertEquals(View.VISIBLE, vm.searchBarVisibility.value)
         assertEquals(server.store().hotWords.filter { it.isNotBlank() }, vm.hotWords.value)

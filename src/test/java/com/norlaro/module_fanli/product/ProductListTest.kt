@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.module_fanli.R
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import stubs.apiserver.Store
@@ -69,6 +70,11 @@ class ProductListTest {
         val vm = act.viewModel as ProductListViewModel
         fun ids() = vm.productAdapter.data.map { it.item_id }
         assertEquals(expected("款").map { it.id }, ids())
+        // a row shows its platform tag and the platform's reference price
+        val first = expected("款")[0]
+        val shown = texts(act.window.decorView)
+        assertTrue(shown.contains("[${first.qudao}] ${first.title}"))
+        assertTrue(shown.contains("¥${first.price.setScale(2)} ${first.qudao}参考价"))
 
         vm.toggleCoupon()
         idle()
@@ -95,7 +101,15 @@ class ProductListTest {
         vm.loadMoreConsumer.accept(SmartRefreshLayout(act))
         idle()
         assertEquals(all, ids())
+
+        // the 销量 control a person taps: best sellers first
+        (views(act.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "销量" }.parent as View).performClick()
+        idle()
+        assertEquals(expected("款").sortedByDescending { it.volume }.map { it.id }.take(10), ids())
     }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun searchWithNoMatchShowsEmptyView() {
@@ -111,8 +125,10 @@ class ProductListTest {
         assertEquals(FootMarkActivity::class.java, act.javaClass)
         val vm = act.viewModel as FootMarkViewModel
         assertEquals(listOf("蓝牙无线耳机"), vm.adapter.data.filter { it.itemType == 0 }.map { it.title })
+        assertTrue(texts(act.window.decorView).containsAll(listOf("今日", "蓝牙无线耳机"))) // the date header and the row
 
-        (act as FootMarkActivity).onMenuItemSelected(RoboMenuItem(R.id.item_clear))
+        // 清空 in the title bar's menu
+        act.findViewById<androidx.appcompat.widget.Toolbar>(R.id.title_bar).menu.performIdentifierAction(R.id.item_clear, 0)
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_submit).performClick()
         idle()

@@ -103,8 +103,10 @@ class ProductScreensTest {
         val act = open("/cash_back/pager_single_product_prime") { withString("title", "唯品会").withString("code", "5") }
         assertEquals(PrimeProductListActivity::class.java, act.javaClass)
         val vm = act.viewModel as PrimeProductListViewModel
-        assertEquals(server.store().categories.map { it[1] }, vm.tabTitles.get())
-        assertEquals(4, vm.selectedIndex)
+        // the platform's own categories (those holding its products) as tabs
+        val cats = server.store().categories.filter { c -> server.store().products.any { it.platform == "weipinhui" && it.cat == c[0] } }
+        assertEquals(cats.map { it[1] }, vm.tabTitles.get())
+        assertEquals(cats.indexOfFirst { it[0] == "5" }, vm.selectedIndex)
         assertEquals(3, vm.middleBannerAdapter.data.size)
         val want = expected("weipinhui", "5")
         assertEquals(2, want.size)
@@ -113,14 +115,17 @@ class ProductScreensTest {
 
     @Test
     fun p6LeaderboardRanksThePlatformsProductsBySales() {
-        val act = open("/cash_back/pager_product_Leaderboard") { withString("title", "款") }
+        // opened from a classify row: the row's keyword is the title; the ranking holds the keyword's categories
+        val act = open("/cash_back/pager_product_Leaderboard") { withString("title", "耳机") }
         assertEquals(LeaderboardProductActivity::class.java, act.javaClass)
+        assertEquals("耳机热销榜", act.getTitle2())
         idle()
         val frag = (act as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LeaderboardProductFragment>().first()
         val vm = frag.viewModel as com.norlaro.module_fanli.product.list.fragment.LeaderboardProductViewModel
         assertEquals("京东", vm.pingtai)
-        val want = server.store().products.filter { it.platform == "jingdong" && it.title.contains("款") }.sortedByDescending { it.volume }.map { it.id }
-        assertEquals(2, want.size)
+        val cats = server.store().products.filter { it.title.contains("耳机") }.map { it.cat }.toSet()
+        val want = server.store().products.filter { it.platform == "jingdong" && it.cat in cats }.sortedByDescending { it.volume }.map { it.id }
+        assertTrue(want.isNotEmpty())
         assertEquals(want, ids(vm.adapter.data))
     }
 
@@ -149,6 +154,16 @@ class ProductScreensTest {
         vm.tabClickConsumer.accept(1)
         idle()
         assertEquals(expected("taobao", "5"), ids(vm.adapter.data))
+    }
+
+    @Test
+    fun p3FlashSaleCountsDownTheServersRound() {
+        val vm = open("/cash_back/pager_single_product_list") { withString("title", "秒杀").withString("code", "105") }.viewModel as SingleProductListViewModel
+        assertTrue(vm.adapter.data.isNotEmpty())
+        val left = vm.time.toLong() // seconds left in the server's round, counting down
+        assertTrue(left in 1..7200)
+        assertEquals(String.format("%02d", left / 3600), vm.hourTime.get())
+        assertEquals(String.format("%02d", left / 60 % 60), vm.minuteTime.get())
     }
 
     @Test

@@ -129,6 +129,13 @@ class ProductDetailViewModel(
         productEntity = entity
         detailData.value = entity
         cuxiaoInfo.set(entity.cuxiao)
+        // title, price and coupon rows under the banner; the buy button's word
+        view5Text.set(entity.title)
+        view6Text.set("¥${entity.zk_final_price ?: ""}")
+        view7Text.set("¥${entity.yuanjia ?: ""} 参考价")
+        view13Text.set(entity.txtCouponAmount.toString())
+        view14Text.set(entity.txtFanliPrice.toString())
+        buyText.set(if (isZeroPay) "0元抢购" else "去抢购")
         yhqVisibility.value = YhqVisibilitySecond(if (entity.coupon_amount.isNullOrBlank() || entity.coupon_amount == "0") View.GONE else View.VISIBLE)(yhqVisibility.value)
         launchCoroutine { notifyDetailDataDelayed() }
     }

@@ -165,6 +165,8 @@ class EleDiscountViewModel : BaseViewModel() {
         ProductEntity(
             item_id = "饿了么",
             title = "饿了么外卖红包",
+            // the share request sends encodetitle as the title
+            encodetitle = "饿了么外卖红包",
             cp_qudao = "baidiao",
             volume = "1024",
             xiangqing = "饿了么外卖",

@@ -48,10 +48,10 @@ class MultiProductAdapter : BaseMultiItemQuickAdapter<ProductEntity, BaseViewHol
         when (item.itemType) {
             0 -> bindItem(holder, item)
 
-            // A null timestamp is checked and shown as an empty string.
+            // A date header carries its date (yyyy-MM-dd) in time; today's shows as 今日.
             1 -> holder.setText(
                 R.id.tv_time,
-                if (ConvertUtils.isToday(item.localTimeStamp?: "")) "今日" else (item.localTimeStamp?: "")
+                if (item.time == ConvertUtils.millisToDate(System.currentTimeMillis())) "今日" else (item.time ?: "")
             )
         }
     }

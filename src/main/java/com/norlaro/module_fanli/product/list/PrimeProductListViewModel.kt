@@ -76,10 +76,10 @@ class PrimeProductListViewModel(val title: String, val code: String) : BaseViewM
 
     val tabSelectedFunc = BindConsumer<Int> {
         // The tab layout selects its first tab when the titles arrive; the route's tab is selected instead.
+        // refresh9 has already loaded that tab, so selecting it loads nothing again.
         val pending = pendingTab
-        pendingTab = -1
-        if (pending >= 0 && pending != it) {
-            colorLiveData.value = pending
+        if (pending >= 0) {
+            if (pending != it) colorLiveData.value = pending else pendingTab = -1
             return@BindConsumer
         }
         selectedIndex = it

@@ -111,9 +111,10 @@ class SingleProductListViewModel(
     var hasMore = true
 
     val tabClickConsumer = BindConsumer<Int> {
-        // Ignores indexes at or past the end of tabs. page and loadType are reset before loadData
-        // because the loaders read them.
-        if (tabs.size - 1 >= it) {
+        // Ignores indexes at or past the end of tabs, and the tab already shown (the tab layout
+        // selects it when its titles arrive, after loadData has loaded it). page and loadType are
+        // reset before loadData because the loaders read them.
+        if (tabs.size - 1 >= it && it != tabIndex) {
             page = 1
             loadType = 1
             tabIndex = it
@@ -237,6 +238,8 @@ class SingleProductListViewModel(
         ) {
             if (page == 1) {// 第一页
                 refreshLayout?.finishRefresh(0)
+                // 秒杀: the seconds left in the round start the countdown (an empty time keeps it as it is)
+                startCountdown(list.baokuantujijiantime ?: "")
                 when (loadType) {
                     0 -> onLoadingViewResult()
                     1 -> hideProgress()

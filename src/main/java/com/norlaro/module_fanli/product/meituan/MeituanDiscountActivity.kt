@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.product.meituan
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import cn.norlaro.thirdlib.utils.UmengTrackerHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
@@ -59,6 +60,9 @@ class MeituanDiscountActivity : BaseActivity<ActivityMeituanDiscountBinding, Mei
             webLink.observe(this@MeituanDiscountActivity) {
 
             }
+            // the instructions and terms (getmeituanshuoming) above the page
+            instructionText.observe(this@MeituanDiscountActivity) { findViewById<TextView>(R.id.tv_instruction)?.text = it }
+            termsText.observe(this@MeituanDiscountActivity) { findViewById<TextView>(R.id.tv_terms)?.text = it }
             h5Url.observe(this@MeituanDiscountActivity){
                 // A null or blank URL is dropped, so the web view keeps its current page instead
                 // of loading an empty address.

@@ -172,12 +172,13 @@ class TBSaveMoneyViewModel : BaseViewModel() {
         }
     }
 
-    private fun handleProductList(productList: ProductListEntity?) {
+    private fun handleProductList(productList: ProductListEntity?, requested: Int = page) {
         if ("suc" == productList?.result) {
             // Page 1 replaces the adapter contents, and an empty first page shows the empty view
             // and disables further loading. Later pages append, and an empty one only marks that
-            // there is no more data.
-            if (page == 1) {
+            // there is no more data. The page is the one the request asked for: a scroll may have
+            // moved page on while it was in flight.
+            if (requested == 1) {
                 refreshLayout?.finishRefresh(0)
                 productList.msg?.let {
                     productAdapter.setList(it)
@@ -277,9 +278,10 @@ class TBSaveMoneyViewModel : BaseViewModel() {
 
     /** 请求推荐内容 code: 内容类型 **/
     private fun getCommendData(code: String = "") {
+        val requested = page
         val productList = callRemoteLiveDataAsync {
             cashBackModel.getProductInfoByChannel(
-                page.toString(),
+                requested.toString(),
                 CashBackModel.Channel.TIANMAO, "", code
             )
         }
@@ -314,7 +316,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                         } else refreshLayout?.finishRefresh(0)
                                     }
                                 }
-                                launchSafely { handleProductList(productEntity) }
+                                launchSafely { handleProductList(productEntity, requested) }
                             }
                         }
                         RetrofitResult.EmptyData -> {

@@ -63,6 +63,9 @@ class ProductDetailTest {
         assertEquals(View.VISIBLE, vm.layoutVisible.get())
         assertEquals(taobao("2").drop(1).map { it.id }, vm.adapter.data.map { it.item_id }) // related: same category
         assertTrue(findAllProducts().any { it.item_id == p.id })
+        assertEquals(p.title, vm.view5Text.get()) // title and price under the banner
+        assertEquals("¥${p.price.setScale(2)}", vm.view6Text.get())
+        assertTrue(act.binding!!.rvRecommend.height > 0) // the related rows are drawn
 
         act.binding!!.llBuy.performClick() // the collect row
         idle()
@@ -79,6 +82,9 @@ class ProductDetailTest {
         val vm = act.javaClass.getMethod("getViewModel").invoke(act) as com.norlaro.module_fanli.product.ProductViewModel
         assertEquals(listOf(p.title), vm.productListAdapter.data.map { it.title })
         assertEquals(View.VISIBLE, vm.visibility.get())
+        val row = vm.productListAdapter.data[0] // the row's price, coupon and rebate fields
+        assertEquals(listOf(p.finalPrice(), p.coupon, p.fanli(), p.price).map { it.setScale(2).toPlainString() },
+            listOf(row.zk_final_price, row.coupon_amount, row.fanli_price, row.yuanjia))
     }
 
     @Test
@@ -87,13 +93,15 @@ class ProductDetailTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val p = taobao("2")[1]
         val act = open("/cash_back/pager_product_share") {
-            withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao, title = p.title, small_images = p.pic))
+            withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao, title = p.title, small_images = "${p.pic},${p.pic}_2,${p.pic}_3"))
         } as com.norlaro.module_fanli.product.share.ProductShareActivity
         val vm = act.viewModel!!
         assertEquals(View.VISIBLE, vm.resultVisibility.get())
         assertEquals("￥${p.id}￥", vm.taokouling.get())
         assertTrue(vm.wenan.get()!!.startsWith(p.title))
         assertTrue(vm.qrBitmap.get() != null)
+        assertEquals(listOf("${p.pic}_2", "${p.pic}_3"), vm.adapter.data) // the gallery's other images to pick
+        assertTrue(act.binding!!.recyclerView.height > 0)
 
         val dir = java.io.File(android.os.Environment.getExternalStorageDirectory(), app.packageName + "/download_images")
         vm.shareClick.accept(Unit) // save: the poster (selected by default) goes to the gallery folder
@@ -102,14 +110,18 @@ class ProductDetailTest {
     }
 
     @Test
-    fun unknownProductShowsTheServerMessageAndAnUnknownLinkShowsNothing() {
+    fun unknownProductShowsTheServerMessageAndAnUnknownLinkOffersItsPage() {
         open("/cash_back/pager_product_detail") { withParcelable("entity", ProductEntity(item_id = "no-such", cp_qudao = "淘宝")) }
         assertEquals("商品不存在", ((org.robolectric.shadows.ShadowToast.getLatestToast().view as android.widget.FrameLayout).getChildAt(0) as android.widget.TextView).text.toString())
 
+        // a link to no product: no row, the no-product dialog offers the link as a web page
         val act = open("/cash_back/pager_product") { withString("link", "https://item.mall.example/unknown") }
         val vm = act.javaClass.getMethod("getViewModel").invoke(act) as com.norlaro.module_fanli.product.ProductViewModel
         assertTrue(vm.productListAdapter.data.isEmpty())
         assertEquals(View.GONE, vm.visibility.get())
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("未找到该商品的返利信息", dialog.findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.tv_link).text.toString())
     }
 
     @Test

@@ -25,6 +25,7 @@ class HotTakeOutMeituanTest : HotTakeOutBase() {
         assertEquals(View.VISIBLE, vm.contentVisibility.value)
         assertEquals(View.GONE, vm.emptyVisibility.value)
         assertEquals("每天可领美团外卖红包，最高15元", vm.instructionText.value)
+        assertEquals(vm.instructionText.value, act.findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.tv_instruction).text.toString()) // shown on the page
         assertEquals("https://h5.meituan-red.example/hb/index.html?max=15", vm.h5Url.value)
         val uid = UserConfig.getUserEntity()!!.userid
         assertEquals("https://h5.meituan-red.example/hb/index.html?uid=$uid", vm.discountData.value!!.response)

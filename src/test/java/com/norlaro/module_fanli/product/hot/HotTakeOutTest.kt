@@ -100,6 +100,13 @@ class HotTakeOutTest : HotTakeOutBase() {
         vm.couponConsumer.accept(Unit); idle()
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals("您还没有安装淘宝APP！", toastText())
+        // 复制淘口令: the server's red-packet command in the copy dialog
+        val buttons = mutableListOf<android.widget.TextView>()
+        fun walk(v: android.view.View) { if (v is android.widget.TextView && v.text.toString() == "复制淘口令") buttons += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
+        walk(act.window.decorView)
+        buttons.single().performClick()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
