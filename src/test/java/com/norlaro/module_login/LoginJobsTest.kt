@@ -91,7 +91,15 @@ class LoginJobsTest {
 
     @Test
     fun phoneCodeLoginStoresUserAndWrongCodeIsRefused() {
-        val act = open<LoginPhoneActivity>("/login/pager_phone")
+        val login = open<LoginActivity>("/login/pager_login")
+        val loginVm = (login as BaseActivity<*, *>).viewModel as LoginViewModel
+        loginVm.privacyChecked.value = true
+        loginVm.phoneLoginConsumer.accept(Unit)
+        idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val phonePage = app.nextStartedActivity
+        assertEquals(LoginPhoneActivity::class.java.name, phonePage.component?.className)
+        val act = Robolectric.buildActivity(LoginPhoneActivity::class.java, phonePage).setup().get()
         val vm = (act as BaseActivity<*, *>).viewModel as LoginPhoneViewModel
         vm.loginClickConsumer.accept(Unit)
         assertEquals("手机号不正确", toastText())
@@ -112,5 +120,10 @@ class LoginJobsTest {
         assertEquals("登录成功", toastText())
         assertTrue(isLoggedIn())
         assertEquals("10001", getUserId())
+        // ends on the main screen: both login pages close, no register page opens
+        val started = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.contains("com.norlaro.module_fanli.main.CashBackMainActivity"))
+        assertFalse(started.any { it!!.endsWith("RegisterActivity") })
+        assertTrue(act.isFinishing && login.isFinishing)
     }
 }

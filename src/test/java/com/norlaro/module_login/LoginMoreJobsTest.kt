@@ -2,6 +2,9 @@ package com.norlaro.module_login
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
@@ -15,6 +18,7 @@ import com.norlaro.module_login.view.register.RegisterViewModel
 import com.zalrevio.mvvm.base.BaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,84 +62,117 @@ class LoginMoreJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
     }
 
-    /** Opens [path] through ARouter (extras set by [extras]) and returns the view model of the activity it started. */
+    /** Opens [path] through ARouter (extras set by [extras]) and returns the activity it started. */
     @Suppress("UNCHECKED_CAST")
-    private fun <VM> open(path: String, extras: Postcard.() -> Unit = {}): VM {
+    private fun openActivity(path: String, extras: Postcard.() -> Unit = {}): Activity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) Unit
         ARouter.getInstance().build(path).apply(extras).navigation()
         idle()
         val intent = app.nextStartedActivity
-        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        return (act as BaseActivity<*, *>).viewModel as VM
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
+
+    /** The view model of the activity [path] starts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <VM> open(path: String, extras: Postcard.() -> Unit = {}): VM =
+        (openActivity(path, extras) as BaseActivity<*, *>).viewModel as VM
+
+    /** Types [texts] into the page's edit fields, in the order a person sees them. */
+    private fun type(act: Activity, vararg texts: String) {
+        val fields = mutableListOf<EditText>()
+        fun walk(v: View) { if (v is EditText) fields.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(act.findViewById(android.R.id.content))
+        texts.forEachIndexed { i, t -> fields[i].setText(t) }
+    }
+
+    private fun started(): List<String?> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .map { it.component?.className }.toList()
 
     private fun toastText() =
         ((ShadowToast.getLatestToast()?.view as? FrameLayout)?.getChildAt(0) as? TextView)?.text?.toString()
 
     @Test
     fun passwordLoginRefusesWrongPasswordAndLogsInSeedUser() {
-        var vm = open<LoginPwdViewModel>("/login/pager_login_pwd")
+        val vm = open<LoginPwdViewModel>("/login/pager_login_pwd")
         vm.phone.set("13800000001")
         vm.password.set("1234567")
         vm.submitClick.accept(Unit)
         idle()
         assertEquals("手机号或密码错误", toastText())
         assertNotEquals("10001", getUserId())
-        vm = open("/login/pager_login_pwd")
-        vm.phone.set("13800000001")
-        vm.password.set("123456")
-        vm.submitClick.accept(Unit)
+        val login = openActivity("/login/pager_login")
+        val page = openActivity("/login/pager_login_pwd")
+        type(page, "13800000001", "123456")
+        ((page as BaseActivity<*, *>).viewModel as LoginPwdViewModel).submitClick.accept(Unit)
         idle()
         assertEquals("登录成功", toastText())
         assertEquals("10001", getUserId())
+        // the main screen opens, both login pages close, and no register page opens on top
+        val started = started()
+        assertTrue(started.contains("com.norlaro.module_fanli.main.CashBackMainActivity"))
+        assertFalse(started.any { it!!.endsWith("RegisterActivity") })
+        assertTrue(page.isFinishing && login.isFinishing)
     }
 
     @Test
     fun registerWithSmsCodeCreatesAndLogsInUser() {
-        val vm = open<RegisterViewModel>("/login/pager_register")
-        vm.phoneObs.set("13900000009")
+        val act = openActivity("/login/pager_register")
+        val vm = (act as BaseActivity<*, *>).viewModel as RegisterViewModel
+        type(act, "13900000009")
         vm.getCodeConsumer.accept(Unit)
         idle()
-        vm.yzmObs.set(server.lastSmsCode("13900000009"))
-        vm.pwdText.set("abcdef")
-        vm.confirmPassword.set("abcdef")
+        // phone, code under it, password, confirmation, invite code
+        type(act, "13900000009", server.lastSmsCode("13900000009")!!, "abcdef", "abcdef", "Y10001")
         vm.registerClick.accept(Unit)
         idle()
         assertEquals("注册成功", toastText())
         assertTrue(isLoggedIn())
-        assertEquals("abcdef", server.store().byMobile("13900000009").password)
+        assertTrue(act.isFinishing)
+        val u = server.store().byMobile("13900000009")
+        assertEquals("abcdef" to "10001", u.password to u.parent)
     }
 
     @Test
     fun forgetPasswordResetsWithSmsCode() {
-        val vm = open<ForgetPwdViewModel>("/login/pager_forget_pwd")
-        vm.phone.set("13800000002")
+        val act = openActivity("/login/pager_forget_pwd")
+        val vm = (act as BaseActivity<*, *>).viewModel as ForgetPwdViewModel
+        type(act, "13800000002")
         vm.sendCodeConsumer.accept(Unit)
         idle()
-        vm.code.set(server.lastSmsCode("13800000002"))
-        vm.password.set("654321")
-        vm.confirmPassword.set("654321")
+        type(act, "13800000002", server.lastSmsCode("13800000002")!!, "654321", "654321")
         vm.submitConsumer.accept(Unit)
         idle()
         assertEquals("修改成功", toastText())
-        assertEquals("654321", server.store().byMobile("13800000002").password)
+        assertTrue(act.isFinishing)
+        // the old password is refused, the new one logs in
+        for ((pwd, answer) in listOf("123456" to "手机号或密码错误", "654321" to "登录成功")) {
+            val login = open<LoginPwdViewModel>("/login/pager_login_pwd")
+            login.phone.set("13800000002")
+            login.password.set(pwd)
+            login.submitClick.accept(Unit)
+            idle()
+            assertEquals(answer, toastText())
+        }
     }
 
     @Test
     fun bindPhoneSendsWechatExtrasAndLogsIn() {
-        val vm = open<BindPhoneViewModel>("/login/pager_bind_phone") {
+        val vmActivity = openActivity("/login/pager_bind_phone") {
             withString("openId", "wx-open-1").withString("nickName", "阿强").withString("unionid", "u-1")
         }
-        vm.phone.set("13900000010")
+        val vm = (vmActivity as BaseActivity<*, *>).viewModel as BindPhoneViewModel
+        val act = vmActivity
+        type(act, "13900000010")
         vm.getCodeClick.accept(Unit)
         idle()
-        vm.verifyCode.set(server.lastSmsCode("13900000010"))
+        // phone, code, invite code: each field reaches its own request value
+        type(act, "13900000010", server.lastSmsCode("13900000010")!!, "Y10001")
         vm.submitClick.accept(Unit)
         idle()
         assertEquals("绑定成功", toastText())
         assertTrue(isLoggedIn())
         val u = server.store().byMobile("13900000010")
-        assertEquals("wx-open-1" to "阿强", u.weixin to u.name)
+        assertEquals(listOf("wx-open-1", "阿强", "10001"), listOf(u.weixin, u.name, u.parent))
     }
 }

@@ -2,6 +2,7 @@ package cn.norlaro.thirdlib.config
 
 import android.app.Application
 import android.content.Context
+import android.provider.Settings
 import cn.norlaro.thirdlib.utils.MSAOaidHelper
 import com.igexin.sdk.PushManager
 import com.norlaro.module_fanli.model.ko.AppStartEntity
@@ -57,6 +58,8 @@ object ThirdLibConfig : KoinComponent {
         PushManager.getInstance().getClientid(app)?.let { pushClientId = it }
         ShanYanConfig.initialize(app)
         MSAOaidHelper.init(app)
+        // 设备值：请求的 device_value 与会员页链接的 devicevalue
+        AppParameter.city = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         TTAdSdkConfig.initAdSdk(app, callback)
     }
 

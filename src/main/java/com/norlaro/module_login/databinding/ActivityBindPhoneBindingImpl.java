@@ -394,8 +394,8 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.codeInput, viewModelCodeConsumer, null);
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.phoneInput, viewModelInviteConsumer, null);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.codeInput, viewModelInviteConsumer, null);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.phoneInput, viewModelCodeConsumer, null);
             com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.phoneInput2, viewModelPhoneConsumer, null);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.hintText, viewModelVoiceCodeClick, 0L);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.nextButton, viewModelSubmitClick, 0L);

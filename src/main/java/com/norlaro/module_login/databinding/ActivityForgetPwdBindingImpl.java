@@ -357,8 +357,8 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
             com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.passwordInput, viewModelPasswordConsumer, null);
             com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.confirmInput, viewModelConfirmPasswordConsumer, null);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.submitButton, viewModelSubmitConsumer, 0L);
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.phoneInput, viewModelPhoneConsumer, null);
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.phoneInput3, viewModelCodeConsumer, null);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.phoneInput, viewModelCodeConsumer, null);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.phoneInput3, viewModelPhoneConsumer, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

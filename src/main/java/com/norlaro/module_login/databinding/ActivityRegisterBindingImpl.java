@@ -71,10 +71,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields, one per observable id 0 to 6 used by updateRegistration and
-        // onFieldChange. Slots 7, 2 and 0 become etCode, etInvite and llContent.
+        // onFieldChange. Slots 2, 7 and 0 become etCode, etInvite and llContent.
         super(bindingComponent, root, 7
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             , (LinearLayout) bindings[0]
             );
         this.etCode.setTag(null);

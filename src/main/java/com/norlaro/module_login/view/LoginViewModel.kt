@@ -60,10 +60,8 @@ class LoginViewModel : BaseLoginViewModel(){
 
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
-        // Any Int posted under this id opens the register page; the payload itself is ignored.
-        rxBus.observe(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner).subscribe {
-            buildPostcard("/login/pager_register").navigation()
-        }
+        // The logged-in code opens the main page, then closes this one; other codes are ignored.
+        rxBus.observe(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner).subscribe(RegisterRxBusConsumer(this))
         // The message data is used as the invitation code, and non-string data becomes "". It acts
         // only while the top activity's simple name contains "LoginActivity".
         rxBus.observe(-16732161, RxBusMessage::class.java).bindToLifecycle(lifecycleOwner).subscribe {
@@ -165,7 +163,7 @@ class LoginViewModel : BaseLoginViewModel(){
             }
             // The title bar config is a shared global, so it is reset before the next page opens.
             AppConfigOptions.titleBarConfig = TitleBarConfig()
-            buildPostcard("/login/pager_register").navigation()
+            buildPostcard("/login/pager_phone").navigation()
         }
     }
 
@@ -250,6 +248,7 @@ class LoginViewModel : BaseLoginViewModel(){
     val registerConsumer = object : BindConsumer<Unit> {
 
         override fun accept(t: Unit?) {
+            AppConfigOptions.titleBarConfig = TitleBarConfig()
             buildPostcard("/login/pager_register").navigation()
         }
     }
@@ -259,6 +258,7 @@ class LoginViewModel : BaseLoginViewModel(){
      */
     val privacyPolicyConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit?) {
+            AppConfigOptions.titleBarConfig = TitleBarConfig()
             buildPostcard(RouterActivityPath.Web.h5Path).withString(RouterActivityPath.Web.linkArg, "file:///android_asset/privacy_policy.html").navigation()
         }
     }

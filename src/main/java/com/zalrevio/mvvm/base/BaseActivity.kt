@@ -136,7 +136,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
         // Observers follow this activity's lifecycle. SingleLiveData.call() delivers null: the observers take it.
         viewModel?.run {
             //自定义封装加载中loading结果观察
-            dismissEvent?.observe(this@BaseActivity, Observer<Unit?> { showLoading() })
+            dismissEvent?.observe(this@BaseActivity, Observer<Unit?> { this@BaseActivity.showLoading() })
 
             //自定义封装数据返回为空的页面结果观察
             emptyViewEvent?.observe(this@BaseActivity, Observer<Boolean?> { showEmpty(it ?: false) })
@@ -147,15 +147,15 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
             //默认支持关闭loading结果观察
             finishEvent?.observe(this@BaseActivity, Observer<Unit?> { hideLoading() })
 
-            hideProgressEvent?.observe(this@BaseActivity, Observer<Unit?> { showNetworkError() })
+            hideProgressEvent?.observe(this@BaseActivity, Observer<Unit?> { showRetry() })
 
-            //默认支持加载错误结果观察
-            loadingEvent?.observe(this@BaseActivity, Observer<Unit?> { showRetry() })
+            //默认支持加载中页面结果观察
+            loadingEvent?.observe(this@BaseActivity, Observer<Unit?> { this@BaseActivity.showLoading() })
 
             refreshEvent?.observe(this@BaseActivity, Observer<Unit?> { showContent() })
 
-            //默认支持开发中提示信息结果观察
-            emptyEvent?.observe(this@BaseActivity, Observer<Unit?> { showNoNetwork() })
+            //默认支持数据为空页面结果观察
+            emptyEvent?.observe(this@BaseActivity, Observer<Unit?> { showSuccess() })
 
             toastEvent?.observe(this@BaseActivity, Observer<Unit?> { showSuccess() })
 
@@ -163,7 +163,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
             retryEvent?.observe(this@BaseActivity, Observer<Unit?> { showNoData() })
 
             //默认支持关闭界面结果观察
-            errorEvent?.observe(this@BaseActivity, Observer<Unit?> { finish() })
+            errorEvent?.observe(this@BaseActivity, Observer<Unit?> { this@BaseActivity.finish() })
         }
     }
 
@@ -210,6 +210,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
 
     fun hideLoading() {
         loading?.dismissLoadingDialog()
+        showEmpty(false)
     }
 
     fun showNoNetwork() {

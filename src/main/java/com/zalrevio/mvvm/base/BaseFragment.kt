@@ -108,11 +108,11 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
         })
 
         viewModel?.hideProgressEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
-            showLoadingView()
+            showEmptyView()
         })
 
         viewModel?.loadingEvent?.observe(this, Observer<Unit?> {
-            showEmptyView()
+            restoreView()
         })
 
         viewModel?.refreshEvent?.observe(this, Observer<Unit?> {
@@ -120,7 +120,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
         })
 
         viewModel?.emptyEvent?.observe(this, Observer<Unit?> {
-            showOfflineView()
+            showContentView()
         })
 
         viewModel?.toastEvent?.observe(this, Observer<Unit?> {
@@ -274,6 +274,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
 
     fun hideAllViews() {
         loadingView?.dismissLoadingDialog()
+        onLoadingViewResult()
     }
 
     fun showOfflineView() {

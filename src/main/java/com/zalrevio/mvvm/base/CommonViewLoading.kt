@@ -75,6 +75,7 @@ class CommonViewLoading(context: Context) : IViewDataLoading {
         if (root is ViewGroup) {
             if (root.indexOfChild(loadingError) != -1) root.removeView(loadingError)
             if (root.indexOfChild(emptyView) != -1) root.removeView(emptyView)
+            if (root.indexOfChild(baseEmptyLayout) != -1) root.removeView(baseEmptyLayout)
             if (root.indexOfChild(loadingView) != -1) root.removeView(loadingView)
             root.addView(loadingView)
         }

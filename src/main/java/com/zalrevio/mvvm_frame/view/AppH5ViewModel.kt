@@ -94,8 +94,9 @@ class AppH5ViewModel : BaseViewModel() {
     fun getAppRcCode() {
         cashBackModel.getPosterFlowable()
             .bindToLifecycle(lifecycleOwner)
-            .doOnSubscribe { showLoading() }
             .applySchedulers()
+            // After applySchedulers, so the loading LiveData is set on the subscribing (main) thread.
+            .doOnSubscribe { showLoading() }
             .subscribe({
                 // Decryption, decoding and file writing run on the IO dispatcher. Every toast
                 // inside is switched back to the main context.
@@ -157,7 +158,7 @@ class AppH5ViewModel : BaseViewModel() {
 
             }, {
                 "网络错误".toast()
-                // finish() runs on both error and completion, so the screen closes once the
+                // finish() runs on both error and completion, so the loading state ends once the
                 // flowable ends either way.
                 finish()
             }, {

@@ -1,6 +1,13 @@
 package com.zalrevio.mvvm_frame.app
 
+import android.app.Activity
 import android.app.Dialog
+import android.provider.Settings
+import android.view.ViewGroup
+import com.norlaro.module_fanli.main.CashBackMainViewModel
+import com.norlaro.module_fanli.databinding.ActivityRecommendListBinding
+import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.widget.loading.BaseErrorLayout
 import android.os.Looper
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,7 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,18 +35,21 @@ import java.util.concurrent.TimeUnit
 /** S1–S3: start flow, session expiry, login gate, all through the app's own wiring. */
 @RunWith(RobolectricTestRunner::class)
 class ShellStartTest {
-    private lateinit var server: ApiServer
+    companion object {
+        /** One server for the class, set before any test's Application reads the base URL. */
+        lateinit var server: ApiServer
 
-    @Before
-    fun setUp() {
-        server = ApiServer.start(0)
-        System.setProperty("app.api.base", server.baseUrl())
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(0)
+            System.setProperty("app.api.base", server.baseUrl())
+        }
     }
 
     /** Koin and ARouter hold static state that outlives each test's Application. */
     @After
     fun tearDown() {
-        server.stop()
         org.koin.core.context.stopKoin()
         ARouter.openDebug()
         ARouter.getInstance().destroy()
@@ -50,6 +60,15 @@ class ShellStartTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         }
+    }
+
+    /** Launcher, then 同意 on the privacy dialog (it shows until agreed once; then the start goes on by itself). */
+    private fun startApp() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        repeat(10) { if (ShadowDialog.getLatestDialog() == null && shadowOf(app).peekNextStartedActivity() == null) idle() }
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_submit)?.performClick()
+        idle()
     }
 
     private fun nextActivityName(activity: android.app.Activity): String? =
@@ -64,6 +83,48 @@ class ShellStartTest {
         dialog!!.findViewById<View>(R.id.tv_submit).performClick()
         idle()
         assertEquals("com.norlaro.module_login.view.LoginActivity", nextActivityName(splash))
+    }
+
+    /** Issue 21: a failed request shows the network-error page; its 点我刷新 loads again and leaves the rows alone. */
+    @Test
+    fun failedRequestShowsNetworkErrorPageAndRefreshLoadsContent() {
+        startApp()
+        val u = server.store().byMobile("13800000001")
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile))
+        val port = server.port()
+        server.stop()
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        ARouter.getInstance().build("/cash_back/pager_recommend_list").navigation()
+        idle()
+        val intent = app.nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle()
+        val content = act.findViewById<ViewGroup>(android.R.id.content)
+        val errorPage = content.getChildAt(content.childCount - 1) as BaseErrorLayout
+        assertEquals("哎呀，网络出错了～" to "点我刷新", errorPage.tips.text.toString() to errorPage.btn.text.toString())
+        server = ApiServer.start(port).also { it.store().byMobile("13800000001").token = u.token }
+        errorPage.btn.performClick()
+        idle()
+        assertEquals(1, content.childCount)
+        val list = ((act as BaseActivity<*, *>).binding as ActivityRecommendListBinding).recyclerView
+        assertEquals(1, list.childCount)
+    }
+
+    /** S3: after the privacy consent the device value is known; the join-VIP float opens the VIP centre with it. */
+    @Test
+    fun joinVipFloatOpensVipCentreWithDeviceValue() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dev-42")
+        startApp()
+        UserConfig.saveUser(UserEntity(userid = "10001", token = "t1", viplevel = "-1"))
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        CashBackMainViewModel().containerClick.accept(Unit)
+        idle()
+        val h5 = shadowOf(app).nextStartedActivity
+        assertEquals("com.zalrevio.mvvm_frame.view.AppH5Activity", h5.component?.className)
+        assertEquals("https://app.example/vipcenter/index.html?viplevel=-1&devicevalue=dev-42", h5.getStringExtra("link"))
     }
 
     @Test

@@ -14,6 +14,12 @@ import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -27,19 +33,23 @@ import java.util.concurrent.TimeUnit
 /** W1–W3: the H5 page opened by its route, one JS bridge handler, one view-model service. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
-    private lateinit var server: ApiServer
+    companion object {
+        /** One server for the class, set before any test's Application reads the base URL. */
+        val server: ApiServer by lazy { ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) } }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() { server }
+    }
 
     @Before
     fun setUp() {
-        server = ApiServer.start(0)
-        System.setProperty("app.api.base", server.baseUrl())
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     @After
     fun tearDown() {
-        server.stop()
         stopKoin()
     }
 
@@ -86,5 +96,25 @@ class WebPageTest {
         UserConfig.saveUser(UserEntity(userid = "10001", token = "t1", yaoqingma = "INV123"))
         ((act as BaseActivity<*, *>).viewModel as AppH5ViewModel).copyInviteCode()
         assertEquals("INV123", clip())
+    }
+
+    /** W3: the app QR poster is fetched (loading set on the main thread) and its image saved to a file. */
+    @Test
+    fun appQrPosterIsSavedToAFile() {
+        // from the launcher: the privacy consent configures the app's network
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(10) { if (ShadowDialog.getLatestDialog() == null && app.peekNextStartedActivity() == null) idle() }
+        ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(com.norlaro.module_fanli.R.id.tv_submit)?.performClick()
+        idle()
+        val u = server.store().byMobile("13800000001")
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile))
+        val act = openH5(server.baseUrl() + "h5/a.html", "活动")
+        ((act as BaseActivity<*, *>).viewModel as AppH5ViewModel).getAppRcCode()
+        repeat(4) { idle() }
+        val toast = ((ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? TextView)?.text.toString()
+        assertTrue(toast, toast.startsWith("已保存到相册"))
+        assertTrue(File(toast.removePrefix("已保存到相册")).length() > 0)
+        assertFalse(act.isFinishing)
     }
 }

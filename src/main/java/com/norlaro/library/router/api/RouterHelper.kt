@@ -72,11 +72,11 @@ object RouterHelper {
         context: Context? = null,
         requestCode: Int? = null
     ){
-        // Returns early when url is non-null but empty, or when url is null and deviceId is null
-        // or empty.
-        if ((url ?: BaseApplication.deviceId).isNullOrEmpty()) return
+        // Returns early when url is non-null but empty, or when url is null and the device value
+        // is empty.
+        if ((url ?: AppParameter.city).isNullOrEmpty()) return
         var result = ""
-        var link = "https://app.example/vipcenter/index.html"
+        var link = url ?: "https://app.example/vipcenter/index.html"
         // Picks the query by VIP state. If the user is active but neither below nor above two,
         // result stays empty and the bare link opens. A null userEntity writes the text "null"
         // into viplevel.
@@ -106,9 +106,9 @@ object RouterHelper {
         context: Context? = null,
         requestCode: Int? = null
     ){
-        if ((url ?: BaseApplication.deviceId).isNullOrEmpty()) return
+        if ((url ?: AppParameter.city).isNullOrEmpty()) return
         val result = "?viplevel=${UserConfig.userEntity?.viplevel}&devicevalue=${AppParameter.city}"
-        val link = "https://app.example/vipcenter/index.html" + result
+        val link = (url ?: "https://app.example/vipcenter/index.html") + result
         routeToH5(
             url = link,
             needAppVersion = true,
