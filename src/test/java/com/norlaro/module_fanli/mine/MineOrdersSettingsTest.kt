@@ -22,6 +22,7 @@ import com.zalrevio.mvvm.net.NetworkClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -89,7 +90,7 @@ class MineOrdersSettingsTest {
         idle()
     }
 
-    /** M7: the row showing 退出登录 (tv_logout) asks, then logs out; the same row then reads 登 录 and opens the login route. */
+    /** M7: the row showing 退出登录 (tv_logout) asks, then logs out and opens the login page; the same row then reads 登 录 and opens the login route. */
     @Test
     fun logoutClearsUserThenLoginRoute() {
         val act = open("/cash_back/pager_settings")
@@ -102,6 +103,8 @@ class MineOrdersSettingsTest {
         assertFalse(isLoggedIn())
         assertEquals(null, UserConfig.getUserEntity())
         assertEquals(listOf("登 录"), texts(logout).map { it.text.toString() })
+        // the logout ends on the login page
+        assertTrue(generateSequence { started() }.any { it.component?.className == "com.norlaro.module_login.view.LoginActivity" })
         while (started() != null) Unit
         logout.performClick()
         idle()

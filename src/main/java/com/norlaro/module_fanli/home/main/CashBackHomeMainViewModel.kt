@@ -919,9 +919,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             cashBackModel.setWatchLog(entity.item_id ?: "")
         }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
-                is RetrofitResult.Success -> hideProgress()
+                is RetrofitResult.Success -> finish()
                 RetrofitResult.Loading -> showLoading()
-                RetrofitResult.EmptyData -> hideProgress()
+                RetrofitResult.EmptyData -> finish()
                 is RetrofitResult.Error -> Unit
                 is RetrofitResult.RemoteError -> {
                     val code = result.peekResponseCode()

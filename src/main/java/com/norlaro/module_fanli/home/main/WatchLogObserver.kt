@@ -33,7 +33,7 @@ class WatchLogObserver<T>(
                 val successEntity = result.peekValue() as BaseEntity<DEntity>
                 // The loading state ends as soon as a response arrives, before decryption and
                 // before any dialog is shown.
-                viewModel.hideProgress()
+                viewModel.finish()
                 launchInScope(viewModel) {
                     // If decryption or parsing fails, the error is logged and the entity becomes
                     // null, so the msg toast branch handles it.
@@ -76,7 +76,7 @@ class WatchLogObserver<T>(
             }
             RetrofitResult.Loading -> viewModel.onDataLoading()
             // EmptyData ends loading without showing a toast.
-            RetrofitResult.EmptyData -> viewModel.hideProgress()
+            RetrofitResult.EmptyData -> viewModel.finish()
             is RetrofitResult.Error -> {
                 result.peekThrowable()
             }

@@ -95,6 +95,7 @@ class SettingsViewModel : BaseViewModel() {
                             ViewLifeCycleManager.currentActivity()?.also { act ->
                                 if (act.javaClass.name.contains("SettingsActivity")) {
                                     showToast("已退出登录")
+                                    buildPostcard("/login/pager_login").navigation(act)
                                     showError()
                                 }
                             }

@@ -242,7 +242,7 @@ class SingleProductListViewModel(
                 startCountdown(list.baokuantujijiantime ?: "")
                 when (loadType) {
                     0 -> onLoadingViewResult()
-                    1 -> hideProgress()
+                    1 -> finish()
                 }
                 // The branch order decides the field: code "118" or "145" reads
                 // baokuantuijiangengduo even for a special-event source. Later pages check only
@@ -341,7 +341,7 @@ class SingleProductListViewModel(
     private fun finishRefreshLoad(isError: Boolean = false) {
         // isError matters only for the initial load (0), where it chooses showError() over onLoadingViewResult().
         when (loadType) {
-            1 -> hideProgress()
+            1 -> finish()
             0 -> {
                 refreshLayout?.finishRefresh(0)
                 if (isError) {
@@ -392,7 +392,7 @@ class SingleProductListViewModel(
                 refreshLayout?.finishRefresh(0)
                 when (loadType) {
                     0 -> onLoadingViewResult()
-                    1 -> hideProgress()
+                    1 -> finish()
                 }
                 val productEntities: List<ProductEntity>? = list.productList
                 if (productEntities != null) {

@@ -264,7 +264,7 @@ class LeaderboardProductViewModel(
                             if (loadMode == 0) {
                                 onLoadingViewResult()
                             } else if (loadMode == 1) {
-                                hideProgress()
+                                finish()
                             }
                         }
                     }
@@ -308,7 +308,7 @@ class LeaderboardProductViewModel(
                                     if (loadMode == 0) {
                                         onLoadingViewResult()
                                     } else if (loadMode == 1) {
-                                        hideProgress()
+                                        finish()
                                     }
                                     
                                     listEntity?.msg?.let { data ->
@@ -356,7 +356,7 @@ class LeaderboardProductViewModel(
                         refreshLayout?.finishRefresh(0)
                         onLoadingViewResult()
                     }
-                    1 -> hideProgress()
+                    1 -> finish()
                     2 -> refreshLayout?.finishRefresh(0)
                     // Clearing the flag lets a later scroll trigger load-more again after an empty
                     // page.

@@ -59,7 +59,7 @@ class PointsExchangeViewModel : BaseViewModel() {
                     showLoading()
                 }
                 RetrofitResult.EmptyData -> {
-                    hideProgress()
+                    showEmptyPage()
                 }
                 is RetrofitResult.Success -> {
                     val entity = result.peekValue()
