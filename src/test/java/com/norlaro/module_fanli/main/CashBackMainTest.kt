@@ -1,12 +1,17 @@
 package com.norlaro.module_fanli.main
 
 import android.app.Dialog
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.norlaro.module_fanli.home.discount.CashBackHomeDiscountFragment
 import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment
 import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel
+import com.norlaro.module_fanli.home.mall.CashBackHomeMallFragment
+import com.norlaro.module_fanli.mine.main.CashBackMineFragment
+import com.norlaro.sqb.points.app.PointsNewlyFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlaro.library_user.UserConfig
@@ -68,21 +73,27 @@ class CashBackMainTest {
         assertEquals(listOf("首页", "商城", "积享分", "生活优惠", "我的"),
             (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
         assertEquals(5, main.findViewById<ViewPager2>(R.id.homePager).adapter?.itemCount)
-        // every tab shows its word and, tapped, brings its page
+        // every tab shows its word and, tapped, brings its page on screen
         val pager = main.findViewById<ViewPager2>(R.id.homePager)
+        val pages = listOf(CashBackHomeMainFragment::class.java, CashBackHomeMallFragment::class.java,
+            PointsNewlyFragment::class.java, CashBackHomeDiscountFragment::class.java, CashBackMineFragment::class.java)
         for (i in listOf(1, 2, 3, 4, 0)) {
             nav.selectedItemId = nav.menu.getItem(i).itemId
             idle()
             assertEquals(i, pager.currentItem)
+            val page = main.supportFragmentManager.fragments.single { pages[i].isInstance(it) }.requireView()
+            val onScreen = Rect()
+            assertTrue("page $i laid out", page.isLaidOut && page.width > 0 && page.height > 0)
+            assertTrue("page $i on screen", page.getGlobalVisibleRect(onScreen) && onScreen.left == 0 && onScreen.width() == page.width)
         }
         assertEquals(BottomNavigationView.LABEL_VISIBILITY_LABELED, nav.labelVisibilityMode)
 
-        // the home tab's product rows are bound: title and price of the server's products
+        // the home tab's product rows are bound: platform, title and price of the server's products
         val home = main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
         val like = (home.viewModel as CashBackHomeMainViewModel).likeAdapter
         assertTrue(like.data.isNotEmpty())
         val row = like.recyclerView.getChildAt(0)
-        assertEquals(like.data[0].txtEncodeTitle.toString(), row.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("[${like.data[0].user_type}] ${like.data[0].txtEncodeTitle}", row.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("¥${like.data[0].zk_final_price}", row.findViewById<TextView>(R.id.tv_qhj).text.toString())
     }
 }

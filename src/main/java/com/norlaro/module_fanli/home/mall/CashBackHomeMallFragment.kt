@@ -22,8 +22,8 @@ import cn.norlaro.thirdlib.utils.UmengTrackerHelper.TrackerSource
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseFragment
 import com.zalrevio.mvvm.binding.textColor
-import com.zalrevio.mvvm.coroutines.ioDispatcher
-import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.coroutines.mainDispatcher
+import com.zalrevio.mvvm.coroutines.runOnMain
 import com.zalrevio.mvvm.coroutines.safeRun2
 import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.mvvm.ext.logWarning
@@ -370,7 +370,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                 // This cycles the five channel icons, one every 500 ms, wrapping from index 4 back
                 // to 0. The loop runs in the fragment's lifecycleScope and ends when that scope is
                 // cancelled.
-                lifecycleScope.launch(ioDispatcher) {
+                lifecycleScope.launch(mainDispatcher) {
                     while (true) {
                         if (iconIndex >= channelIcons.size) iconIndex = 0
                         safeRun2 { setImageResource(channelIcons[iconIndex]) }
@@ -407,7 +407,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                 }
                 setInAnimation(this.context, R.anim.hot_word_bottom_in)
                 setOutAnimation(this.context, R.anim.hot_word_top_out)
-                launchCoroutine {
+                runOnMain {
                     while (true) {
                         // Each hot word shows for 1.5 s before the next. The index wraps to 0 once
                         // it reaches the current list size, and a null list counts as size 0.
