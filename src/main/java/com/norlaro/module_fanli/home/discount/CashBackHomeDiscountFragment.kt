@@ -679,10 +679,10 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     if (hotWordIndex >= ((viewModel?.hotWords?.value?.size) ?: 0)) {
                         hotWordIndex = 0
                     }
+                    val index = hotWordIndex
                     runOnMain {
-                        // The text view is set on the main thread, and the index moves on after
-                        // the post.
-                        binding?.textSwitcher?.setText(viewModel?.hotWords?.value?.get(hotWordIndex))
+                        // The text view is set on the main thread with the index of this tick.
+                        binding?.textSwitcher?.setText(viewModel?.hotWords?.value?.get(index))
                     }
                     hotWordIndex++
                     delay(1500)
