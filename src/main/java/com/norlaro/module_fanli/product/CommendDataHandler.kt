@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.product
 
-import com.zalrevio.mvvm.coroutines.launchOnViewModelScope
+import com.zalrevio.mvvm.coroutines.launchOnMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logWtf
@@ -60,7 +60,7 @@ class CommendDataHandler(
         }
         if (productList.isNull()) {
             //如果productList 为空的时候
-            observer.viewModel.launchOnViewModelScope {
+            observer.viewModel.launchOnMain {
                 // Any page other than 1 is a load-more request; page 1 resets the list to empty
                 // and shows the empty layout.
                 if (observer.viewModel.pageNo != 1) {
@@ -78,7 +78,7 @@ class CommendDataHandler(
             }
         }
         // Runs even when productList is null, so forwardProductList also receives null.
-        observer.viewModel.launchOnViewModelScope {
+        observer.viewModel.launchOnMain {
             observer.viewModel.handleProductList(productList)
         }
     }

@@ -61,6 +61,7 @@ class MajorMallTest {
         val st = server.store() // the categories holding JD products
         assertEquals(st.categories.filter { c -> st.products.any { it.platform == "jingdong" && it.cat == c[0] } }.map { it[1] }, vm.commendWords.get())
         assertTrue(vm.productAdapter.data.isNotEmpty())
+        assertTrue(b.productRecyclerView.childCount > 0) // the rows are drawn
         assertEquals(View.VISIBLE, vm.searchBarVisibility.value)
         assertEquals(server.store().hotWords.filter { it.isNotBlank() }, vm.hotWords.value)
     }

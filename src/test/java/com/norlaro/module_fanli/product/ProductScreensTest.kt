@@ -77,6 +77,8 @@ class ProductScreensTest {
         assertEquals(cats.map { it[0] }, vm.middleImageAdapter.data.map { it.code })
         assertEquals(3, vm.guideAdapter.data.size)
         assertEquals(expected("taobao", cats[0][0]), ids(vm.productAdapter.data))
+        // the rows are drawn (the list is filled on the main thread)
+        assertTrue((act.binding as com.norlaro.module_fanli.databinding.ActivityTBSaveMoneyBinding).recyclerTop.childCount > 0)
         vm.tabSelectConsumer.accept(1)
         idle()
         assertEquals(expected("taobao", cats[1][0]), ids(vm.productAdapter.data))

@@ -18,6 +18,7 @@ import com.zalrevio.mvvm.binding.isAtBottom
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchMain
 import com.zalrevio.mvvm.coroutines.launchSafely
+import com.zalrevio.mvvm.coroutines.launchSafelyOnMain
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
@@ -309,14 +310,14 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 // scroll listener can fire again. handleProductList still runs and
                                 // does nothing for null.
                                 if (productEntity.isNull()) {
-                                    launchSafely {
+                                    launchSafelyOnMain {
                                         if (page != 1) {
                                             refreshLayout?.setEnableLoadMore(false)
                                             loadingMore = false
                                         } else refreshLayout?.finishRefresh(0)
                                     }
                                 }
-                                launchSafely { handleProductList(productEntity, requested) }
+                                launchSafelyOnMain { handleProductList(productEntity, requested) }
                             }
                         }
                         RetrofitResult.EmptyData -> {

@@ -60,6 +60,13 @@ class MallTabTest {
         // the product rows are drawn under the mall's banners and zones
         assertTrue(fragment.binding!!.recyclerView.childCount > 0)
         assertTrue(fragment.binding!!.recyclerView.height > 0)
+        // the first 选品专区 row shows its product's title
+        val row = fragment.binding!!.homeMallContentBinding!!.categoryList.getChildAt(0) as android.view.ViewGroup
+        assertEquals(vm.saleOneProducts.value!![0].title, (row.getChildAt(1) as android.widget.TextView).text.toString())
+        row.performClick() // and a tap opens that product's detail
+        idle()
+        assertEquals(vm.saleOneProducts.value!![0].item_id, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+            .getParcelableExtra<com.norlaro.module_fanli.model.ko.ProductEntity>("entity")?.item_id)
         // more products of the shown category than one page holds, so page 2 has rows
         val code = vm.headerTitles.first().code ?: ""
         repeat(12) { i ->
