@@ -71,7 +71,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
             // parsed.
             if (!loadingMore && rv.isAtBottom(10)) {
                 logWarning("loadMoreData")
-                launchSafely {
+                launchSafelyOnMain {
                     loadingMore = true
                     // Advancing page before the request means the new page number is sent, and
                     // because page is no longer 1 the result is appended rather than replacing the
