@@ -144,7 +144,7 @@ class PaymentJobsTest {
         assertEquals("请先安装微信！", ((org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? android.widget.TextView)?.text?.toString())
     }
 
-    /** Y2: coupons for the price are split into usable/unusable; a picked and confirmed coupon shows on the checkout. */
+    /** Y2: coupons for the price are split into usable/unusable; a picked and confirmed coupon shows on the checkout and the picker closes. */
     @Test
     fun couponPickerListsUsableCouponsForPrice() {
         val pay = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras.replace("49.50", "30"))
@@ -161,6 +161,7 @@ class PaymentJobsTest {
         idle()
         assertEquals("C1001", ((pay as BaseActivity<*, *>).viewModel as PaymentViewModel).selectedCoupon.value?.iD)
         assertEquals("-¥3", pay.viewModel!!.let { it as PaymentViewModel }.couponLabel.value)
+        assertTrue(act.isFinishing)
     }
 
     /** Y3: an unpaid recharge order is listed, its detail opens and cancelling it marks it cancelled on the server. */

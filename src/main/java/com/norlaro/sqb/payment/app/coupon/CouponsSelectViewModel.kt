@@ -118,7 +118,7 @@ class CouponsSelectViewModel : BaseViewModel() {
         }
         //通过RxBus发送选中的优惠券
         RxBus.get().post(-267458050, coupon!!)
-        finish()
+        showError()
     }
 
     fun loadCoupons() {
