@@ -239,16 +239,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
             if (!channel.contains("唯品会") && !channel.contains("考拉海购") && !channel.contains("苏宁")) {
                 model.getProductListByChannel(
                     pageNo.toString(),
-                    when {
-                        channel.contains("淘宝") -> CashBackModel.Channel.TAOBAO
-                        channel.contains("京东") -> CashBackModel.Channel.JINGDONG
-                        channel.contains("拼多多") -> CashBackModel.Channel.PINDUODUO
-                        channel.contains("唯品会") -> CashBackModel.Channel.VIP_SHOP
-                        channel.contains("考拉海购") -> CashBackModel.Channel.KAOLA
-                        channel.contains("苏宁") -> CashBackModel.Channel.SUNING
-                        channel.contains("漏洞") -> CashBackModel.Channel.LOUDONG
-                        else -> CashBackModel.Channel.SHOUYE
-                    },
+                    channelOf(channel),
                     if (channel.contains("京东")) jdid else "",
                     pddid,
                     code
