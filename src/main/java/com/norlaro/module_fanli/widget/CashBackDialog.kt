@@ -202,8 +202,10 @@ fun showProductDialog(activity: Activity?, entity: ProductEntity) {
 
     dialog.debugMode(false)
     dialog.onShow {
-        binding.closeIcon.setOnClickListener {
+        binding.closeIcon.setOnClickListener(ProductDialogCloseClickListener(dialog))
+        binding.submitButton.setOnClickListener {
             dialog.dismiss()
+            navigate("/cash_back/pager_product_detail", { withParcelable("entity", entity).withBoolean("is_from_clipboard", true) })
         }
     }
     dialog.onDismiss { }
@@ -956,6 +958,7 @@ fun showUserQuitDialog(context: Context) {
     dialog.onShow {
         val view = dialog.getCustomView()
         view.findViewById<AppCompatTextView>(R.id.tv_title).text = "提示"
+        view.findViewById<AppCompatTextView>(R.id.tv_content).text = "确定退出登录吗？"
         view.findViewById<AppCompatTextView>(R.id.tv_cancel).setOnClickListener {
             dialog.dismiss()
         }
@@ -1321,8 +1324,8 @@ private fun showInnerPrivacyDialog(context: Context, submit: () -> Unit) {
         tvContent.setHtmlText("<font color='#1a1a1a'>您可通过点击</font><font color='#2E83FE'>《用户服务协议》</font><font color='#1a1a1a'>和</font><font color='#2E83FE'>《隐私政策》</font><font color='#1a1a1a'>查阅完整的协议内容。</font>")
         // Each clickable span is matched by its bracketed title, so the titles must appear exactly
         // as written in the HTML above.
-        tvContent.setClickableSpan("《用户服务协议》", R.color.colorBlue, { })
-        tvContent.setClickableSpan("《隐私政策》", R.color.colorBlue, { })
+        tvContent.setClickableSpan("《用户服务协议》", R.color.colorBlue) { OpenUserAgreementConsumer().accept(null) }
+        tvContent.setClickableSpan("《隐私政策》", R.color.colorBlue) { OpenPrivacyPolicyConsumer().accept(null) }
         view.findViewById<AppCompatTextView>(R.id.tv_cancel).apply {
             setStrokeBackground(0, 5, ContextCompat.getColor(context, R.color.text6c), 1)
             setOnClickListener {

@@ -22,7 +22,6 @@ import com.zalrevio.mvvm.net.handleResponseCode
 import com.zalrevio.mvvm.coroutines.callDBLiveData
 import com.zalrevio.mvvm.utils.GsonUtils
 import com.zalrevio.mvvm.rx.bus.RxBus
-import com.norlaro.library.router.api.RouterActivityPath
 import com.norlaro.module_login.model.ko.UserExistEntity
 import com.zalrevio.mvvm.rx.bus.RxBusMessage
 import com.google.gson.Gson
@@ -256,12 +255,7 @@ class LoginViewModel : BaseLoginViewModel(){
     /**
      * 隐私政策
      */
-    val privacyPolicyConsumer = object : BindConsumer<Unit> {
-        override fun accept(t: Unit?) {
-            AppConfigOptions.titleBarConfig = TitleBarConfig()
-            buildPostcard(RouterActivityPath.Web.h5Path).withString(RouterActivityPath.Web.linkArg, "file:///android_asset/privacy_policy.html").navigation()
-        }
-    }
+    val privacyPolicyConsumer: BindConsumer<Unit> = PrivacyClickConsumer()
 
 
     /**

@@ -17,6 +17,8 @@ import com.norlaro.module_fanli.discount.nearby.NearbyDiscountViewModel
 import com.norlaro.module_fanli.discount.shop.DiscountShopActivity
 import com.norlaro.module_fanli.discount.shop.DiscountShopViewModel
 import com.norlaro.module_fanli.model.PageLogic
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.product.detail.ProductDetailActivity
 import com.norlaro.module_fanli.product.list.SingleProductListActivity
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.net.NetworkClient
@@ -81,6 +83,14 @@ class NearbyClipboardTest {
         assertNotNull(dialog)
         assertTrue(dialog.isShowing)
         assertEquals(p.title, dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        // 立即查看 opens the product's detail page
+        dialog.findViewById<View>(R.id.tv_submit).performClick()
+        idle()
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(p.id, detail.getParcelableExtra<ProductEntity>("entity")!!.item_id)
+        assertTrue(detail.getBooleanExtra("is_from_clipboard", false))
+        assertTrue(!dialog.isShowing)
     }
 
     @Test

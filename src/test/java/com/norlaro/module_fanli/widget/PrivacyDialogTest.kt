@@ -1,15 +1,22 @@
 package com.norlaro.module_fanli.widget
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.module_login.view.LoginActivity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.model.ko.do_.PrivacyDao
 import com.norlaro.module_fanli.model.ko.do_.findPrivacyDao
 import com.zalrevio.mvvm.base.BaseApplication
+import com.zalrevio.mvvm_frame.view.AppH5Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
-/** H8: the privacy dialog gates the start until accepted; the account-frozen and WeChat-number dialogs show their words and run their actions. */
+/** H8: the privacy dialog gates the start until accepted and its links open the agreement and policy pages; the logout dialog asks first; the account-frozen and WeChat-number dialogs show their words and run their actions. */
 // Plain BaseApplication: the app class needs the screens still left out of the build.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
@@ -53,6 +60,54 @@ class PrivacyDialogTest {
         idle()
         assertEquals(2, started)
         assertNotNull(dialog)
+    }
+
+    @Test
+    fun privacyDialogLinksOpenAgreementAndPolicyPages() {
+        LitePal.initialize(RuntimeEnvironment.getApplication())
+        LitePal.deleteAll(PrivacyDao::class.java) // not yet accepted
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        showPrivacyDialogLogic(act) { }
+        idle()
+        val content = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<TextView>(R.id.tv_content)
+        val text = content.text as Spanned
+        val opened = text.getSpans(0, text.length, ClickableSpan::class.java).associate { span ->
+            span.onClick(content)
+            idle()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val page = Robolectric.buildActivity(AppH5Activity::class.java, intent).setup().get()
+            text.substring(text.getSpanStart(span), text.getSpanEnd(span)) to
+                (page.findViewById<TextView>(com.zalrevio.mvvm_frame.R.id.title_bar_text).text.toString() to intent.getStringExtra("link"))
+        }
+        assertEquals(mapOf("《用户服务协议》" to ("用户使用协议" to "https://agreement.example/about.aspx?id=75"),
+            "《隐私政策》" to ("隐私政策" to "https://privacy.example/html/privacy.html")), opened)
+    }
+
+    @Test
+    fun loginPagePrivacyLinkOpensTitledPolicyPage() {
+        val app = RuntimeEnvironment.getApplication()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        ARouter.getInstance().build("/login/pager_login").navigation()
+        idle()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        login.findViewById<ViewGroup>(android.R.id.content).findText("隐私政策")!!.performClick()
+        idle()
+        val page = Robolectric.buildActivity(AppH5Activity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("隐私政策", page.findViewById<TextView>(com.zalrevio.mvvm_frame.R.id.title_bar_text).text.toString())
+    }
+
+    private fun View.findText(s: String): View? = if (this is TextView && text.toString() == s) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findText(s) } }
+
+    @Test
+    fun logoutDialogAsksItsQuestion() {
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        showUserQuitDialog(act)
+        idle()
+        val view = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView()
+        assertEquals("确定退出登录吗？", view.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
     @Test

@@ -57,6 +57,8 @@ import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import top.zibin.luban.Luban
 import com.norlaro.module_fanli.widget.showUserQuitDialog
+import com.norlaro.module_fanli.widget.showUnbindWeChatDialog
+import com.norlaro.module_fanli.widget.UnbindWeChatCancelAction
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
@@ -140,7 +142,7 @@ class UserInfoViewModel : BaseViewModel() {
 
     //解除绑定
     val unbindClick = bindConsumer<Unit> {
-        unbindWeChat()
+        context?.let { showUnbindWeChatDialog(it, UnbindWeChatCancelAction) { unbindWeChat() } }
     }
 
     //修改手机号
