@@ -26,7 +26,7 @@ class DiscountClassAdapter(private val listener: OnProductItemUserActionListener
             }
             1 -> holder.executeBinding<FanliItemClassBinding> {
                 setProduct(item)
-                setListener(listener)
+                setListener(this@DiscountClassAdapter.listener)
             }
         }
     }

@@ -5,7 +5,17 @@ import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.adapter.DiscountClassAdapter
+import com.norlaro.module_fanli.adapter.DiscountEventAdapter
+import com.norlaro.module_fanli.discount.list.DiscountListActivity
+import com.norlaro.module_fanli.home.discount.CashBackHomeDiscountFragment
+import com.norlaro.module_fanli.main.CashBackMainActivity
+import com.zalrevio.mvvm_frame.app.AppApplication
+import com.zalrevio.mvvm_frame.view.SplashActivity
+import org.robolectric.shadows.ShadowDialog
 import com.norlaro.module_fanli.adapter.DiscountTypeAdapter
 import com.norlaro.module_fanli.discount.all.AllDiscountActivity
 import com.norlaro.module_fanli.district.DistrictSelectActivity
@@ -28,7 +38,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H4: the all-benefits page lists the server's life-discount types and benefits; the city picker stores the picked city. */
+/** H4: the life-discount tab and the all-benefits page list the server's life-discount types and benefits, a brand opens its vouchers; the city picker stores the picked city. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class LifeDiscountTest {
@@ -62,6 +72,36 @@ class LifeDiscountTest {
         assertEquals(10, rows.size)
         assertEquals(listOf(0, 3, 7), rows.indices.filter { rows[it].itemType == 0 })
         assertEquals("星巴克", rows[4].name)
+        // a VIP's tap on a brand opens that brand's vouchers
+        val u = server.store().users["10001"]!!
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+        act.binding!!.classList.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(DiscountListActivity::class.java.name, next.component!!.className)
+        assertEquals(rows[4].id, next.getStringExtra("/life_discount/arg_discount_class"))
+    }
+
+    /** H4 tab: from the main screen, the life-discount tab lists the server's events, types and classes. */
+    @Test
+    @Config(application = AppApplication::class)
+    fun lifeDiscountTabListsEventsTypesAndClasses() {
+        val u = server.store().users["10001"]!!
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_submit).performClick()
+        idle()
+        val main = Robolectric.buildActivity(CashBackMainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.homeNav).selectedItemId = R.id.navDiscount
+        idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeDiscountFragment>().single().binding!!
+        val types = tab.typeList.adapter as DiscountTypeAdapter
+        var n = 0
+        while (types.data.isEmpty() && n++ < 20) idle()
+        assertEquals(listOf("视频会员", "美食饮品", "出行旅游"), types.data.map { it.productType })
+        assertEquals(listOf("视频会员", "美食饮品", "出行旅游"), (tab.discountEvent.adapter as DiscountEventAdapter).data.map { it.content })
+        assertEquals(10, tab.classList.adapter!!.itemCount)
     }
 
     @Test

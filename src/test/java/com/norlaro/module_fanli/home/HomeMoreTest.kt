@@ -155,6 +155,11 @@ class HomeMoreTest {
         val type = tab.spreadType.value
         assertTrue(tab.adapter.data.isNotEmpty())
         assertTrue(tab.adapter.data.all { it!!.title!!.startsWith(vm.titles.value!!.first { t -> t?.codeName == type }!!.title!!) })
+        // tapping a row opens its activity page
+        login()
+        tab.adapter.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(tab.adapter.data[0]!!.link_url, shadowOf(app).nextStartedActivity.getStringExtra("link"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.base.PagingViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.launchInScope
+import com.zalrevio.mvvm.coroutines.launchOnMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.withIo
 import com.zalrevio.mvvm.ext.exhaustive
@@ -274,7 +275,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
                     // updateState runs before the body is parsed, so the refresh state ends even
                     // when decryption fails. Every outcome except Loading calls it.
                     updateState()
-                    launchInScope {
+                    launchOnMain {
                         val lifeDiscountKind = try {
                             result.peekValue()?.decryptAes()?.fromJson(LifeDiscountKindEntity::class.java)
                         } catch (e: Throwable) {

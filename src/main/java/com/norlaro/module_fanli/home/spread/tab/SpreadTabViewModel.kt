@@ -15,6 +15,8 @@ import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.home.spread.SpreadAdapter
 import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.PageLogic
+import com.norlaro.module_fanli.model.ko.BannerEntity
 import com.norlaro.module_fanli.model.ko.SpreadListResponse
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.core.inject
@@ -27,7 +29,13 @@ class SpreadTabViewModel : PagingViewModel() {
     val cashBackModel: CashBackModel by inject()
 
     val spreadType = MutableLiveData<String>()
-    val adapter = SpreadAdapter()
+    val adapter = SpreadAdapter().apply {
+        // A row opens like a banner with the same link.
+        setOnItemClickListener { _, view, i ->
+            val it = data[i] ?: return@setOnItemClickListener
+            PageLogic.exeClickBanner(view.context, BannerEntity(link_type = it.link_type, link_url = it.link_url, title = it.title, id = it.id, cp_qudao = it.cp_qudao, needkaitong_jixiangka = it.needkaitong_jixiangka))
+        }
+    }
 
     val refreshConsumer: BindConsumer<RefreshLayout> = bindConsumer { refresh2(); loadSpreadList(); it.finishRefresh(0) }
     val loadMoreConsumer: BindConsumer<RefreshLayout> = bindConsumer { loadMore(); loadSpreadList(); it.finishLoadMore(0) }
