@@ -106,10 +106,10 @@ final class Types {
     }
 
     List<Product> find(Req r) {
-        String pingtai = r.s("pingtai"), kw = dec(r.any("keyword", "kword")).trim().toLowerCase(), cat = r.any("cid1", "leibie", "code", "jdcid", "opt_id", "loudongcode"), sim = r.s("item_id");
+        String tj = "-3".equals(r.s("code")) ? r.s("tjcode") : "", pingtai = r.s("pingtai"), kw = dec(r.any("keyword", "kword")).trim().toLowerCase(), cat = r.any("cid1", "leibie", "code", "jdcid", "opt_id", "loudongcode"), sim = r.s("item_id");
         Product base = sim.isEmpty() ? null : st.product(sim);
         List<Product> l = st.products.stream().filter(p ->
-                (pingtai.isEmpty() || pingtai.equals(p.platform)) && (kw.isEmpty() || p.title.toLowerCase().contains(kw) || p.shop.toLowerCase().contains(kw))
+                (tj.isEmpty() ? pingtai.isEmpty() || pingtai.equals(p.platform) : tj.equals(p.qudao)) && (kw.isEmpty() || p.title.toLowerCase().contains(kw) || p.shop.toLowerCase().contains(kw))
                         && (base != null ? p != base && p.cat.equals(base.cat) : cat.isEmpty() || cat.startsWith("-") || !cat.matches("\\d") || cat.equals(p.cat))
                         && (!"1".equals(r.s("has_coupon")) && !"true".equals(r.s("has_coupon")) || p.coupon.signum() > 0)).collect(Collectors.toList());
         String sort = r.s("sort");
@@ -284,9 +284,10 @@ final class Types {
         on(r -> ok("suc", "list", cats(), "data", cats(), "msg", arr(Arrays.stream(st.categories).map(c -> o("id", c[0], "title", c[1], "img", "", "subcate",
                 arr(st.products.stream().filter(p -> c[0].equals(p.cat)).map(p -> o("id", p.id, "title", p.title, "img", p.pic, "guanjianci", p.title))))))), "getproductcate_ph");
         on(r -> ok("suc", "msg", cats()), "getsucaichannellist");
-        on(r -> ok("suc", "list", arr(Arrays.stream(st.platforms).map(p -> o("code", p[0], "title", p[1])).distinct())), "getappindexfooterchannel3416");
+        // home channel tabs: one per shop (淘宝 and 天猫 share a platform), its code names the shop the tab lists
+        on(r -> ok("suc", "list", arr(Arrays.stream(st.platforms).map(p -> o("code", p[1], "title", p[1])).distinct())), "getappindexfooterchannel3416");
         on(r -> {
-            JsonArray menus = arr(Stream.of(new String[]{"签到", "120"}, new String[]{"0元购", "130"}, new String[]{"猜歌", "300"}, new String[]{"直充订单", "152"}, new String[]{"积分商城", "132"})
+            JsonArray menus = arr(Stream.of(new String[]{"签到", "130"}, new String[]{"0元购", "163"}, new String[]{"猜歌", "300"}, new String[]{"直充订单", "152"}, new String[]{"积分商城", "132"})
                     .map(m -> o("title", m[0], "code", m[1], "img_url", "https://img.mall.example/menu/" + m[1] + ".png", "image_url", "https://img.mall.example/menu/" + m[1] + ".png", "fenlei", m[1], "leibie", "", "h5_link", "")));
             // events (promotion types), local vouchers (the life-discount kinds) and bank articles, from the stored data
             JsonArray events = arr(Stream.of(new String[]{"xinren", "新人专享"}, new String[]{"huiyuan", "会员福利"}, new String[]{"haowu", "好物推荐"})

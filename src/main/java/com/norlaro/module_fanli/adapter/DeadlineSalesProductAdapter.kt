@@ -15,7 +15,7 @@ class DeadlineSalesProductAdapter(private val listener: OnDlsProductItemUserActi
     override fun convert(holder: BaseViewHolder, item: DlsProductEntity) {
         holder.executeBinding<FanliItemDeadlineProductBinding> {
             setProduct(item)
-            setListener(listener)
+            setListener(this@DeadlineSalesProductAdapter.listener)
         }
     }
 }

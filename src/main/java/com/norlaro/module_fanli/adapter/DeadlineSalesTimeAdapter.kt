@@ -15,7 +15,7 @@ class DeadlineSalesTimeAdapter(private val listener: OnRoundsItemUserActionListe
     override fun convert(holder: BaseViewHolder, item: RoundsEntity) {
         holder.executeBinding<FanliItemDeadlineTimeBinding> {
             setRounds(item)
-            setListener(listener)
+            setListener(this@DeadlineSalesTimeAdapter.listener)
         }
     }
 }

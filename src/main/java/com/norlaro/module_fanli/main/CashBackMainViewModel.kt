@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.main
 
+import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.base.BaseViewModel
@@ -8,6 +9,7 @@ import com.zalrevio.mvvm.binding.consumer.bindConsumer
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.norlaro.library.router.api.RouterHelper
 import com.norlaro.module_fanli.R
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 
 /**
  * State of the main tab host: the selected bottom tab (a menu item id), the close event and the
@@ -38,5 +40,20 @@ class CashBackMainViewModel : BaseViewModel() {
      */
     fun start() {
         selectedTab.value = R.id.navHome
+    }
+
+    /**
+     * Events other screens post for this host: the home's 更多本地优惠 (-16717057) shows the
+     * life-discount tab; jump code 130/140 (-16715777, sent after bringing this host up when signed
+     * in today) shows the points tab with its daily sign-in.
+     */
+    @SuppressLint("CheckResult")
+    override fun registerRxBus() {
+        rxBus.toObservable(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner).subscribe { code ->
+            when (code) {
+                -16717057 -> selectedTab.postValue(R.id.navDiscount)
+                -16715777 -> selectedTab.postValue(R.id.navVip)
+            }
+        }
     }
 }

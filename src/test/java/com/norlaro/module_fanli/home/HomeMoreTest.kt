@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.Postcard
@@ -23,9 +25,13 @@ import com.norlaro.module_fanli.home.spread.SpreadActivity
 import com.norlaro.module_fanli.home.spread.SpreadViewModel
 import com.norlaro.module_fanli.home.spread.tab.SpreadTabFragment
 import com.norlaro.module_fanli.home.spread.tab.SpreadTabViewModel
+import com.norlaro.module_fanli.home.search.SearchActivity
 import com.norlaro.module_fanli.home.zeropay.ZeroPayActivity
 import com.norlaro.module_fanli.home.zeropay.ZeroPayViewModel
 import com.norlaro.module_fanli.main.CashBackMainActivity
+import com.norlaro.module_fanli.zero.ZeroBuyActivity
+import com.zalrevio.mvvm_frame.view.AppH5Activity
+import androidx.viewpager2.widget.ViewPager2
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.BaseApplication
 import com.zalrevio.mvvm.net.NetworkClient
@@ -88,7 +94,7 @@ class HomeMoreTest {
         assertEquals(server.store().products.filter { it.platform == "taobao" }.take(10).map { it.id }, vm.likeAdapter.data.map { it.item_id })
         // the home answer's events, 0元购, vouchers, wool articles, spread images and channels reach their lists
         assertEquals(listOf("新人专享", "会员福利", "好物推荐"), home.eventGamesAdapter.data.map { it.title })
-        assertEquals(server.store().products.drop(4).take(6).map { it.id }, home.zeroBuyAdapter.data.map { it.item_id })
+        assertEquals(server.store().products.drop(4).take(6).map { it.id }, vm.zeroBuyAdapter.data.map { it.item_id })
         assertEquals(server.store().lifeKinds.map { it[2] }, vm.discountAdapter.data.map { it.name })
         assertEquals(server.store().articles.map { it[3] }, vm.woolSuggestAdapter.data.map { it.title })
         assertEquals(3, vm.spreadAdapter.data.size)
@@ -106,6 +112,88 @@ class HomeMoreTest {
         val spread = shadowOf(app).nextStartedActivity
         assertEquals(SpreadActivity::class.java.name, spread.component!!.className)
         assertEquals("huiyuan", spread.getStringExtra("arg_spread_type_name"))
+    }
+
+    /** Waits (bounded) until [done] holds, letting the main looper and the server run. */
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 150) { if (done()) return; Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+    }
+
+    private fun homeOnMain(): Pair<CashBackMainActivity, CashBackHomeMainFragment> {
+        login()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        val main = Robolectric.buildActivity(CashBackMainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
+        until { (home.viewModel as CashBackHomeMainViewModel).hotAdapter.data.isNotEmpty() }
+        idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return main to home
+    }
+
+    /** Taps what shows [text] under [root], as a finger would: its nearest clickable view. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = if ((v as? TextView)?.text?.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun nextScreen(): Intent? { until { shadowOf(app).peekNextStartedActivity() != null }; return shadowOf(app).nextStartedActivity }
+
+    @Test
+    fun homeSearchBarAndZeroBuyPanelOpenTheirPagesAndTheGridShowsTheZeroProducts() {
+        val (_, home) = homeOnMain()
+        tap(home.requireView(), "搜索")
+        assertEquals(SearchActivity::class.java.name, nextScreen()?.component?.className)
+        tap(home.requireView(), "0元购")
+        assertEquals(ZeroBuyActivity::class.java.name, nextScreen()?.component?.className)
+        val grid = (home.viewModel as CashBackHomeMainViewModel).zeroBuyAdapter
+        assertTrue(grid.recyclerView.isShown)
+        assertEquals(server.store().products.drop(4).take(6).map { it.title }, grid.data.map { it.title })
+    }
+
+    @Test
+    fun channelTabListsThatChannelsOwnProducts() {
+        val (_, home) = homeOnMain()
+        val vm = home.viewModel as CashBackHomeMainViewModel
+        home.binding!!.contentLayout.tabLayout.getTabAt(vm.tabTitles.get()!!.indexOf("京东"))!!.select()
+        val jd = server.store().products.filter { it.qudao == "京东" }.map { it.id }
+        until { vm.hotAdapter.data.map { it.item_id } == jd }
+        assertEquals(jd, vm.hotAdapter.data.map { it.item_id })
+    }
+
+    @Test
+    fun flashSaleRoundShowsItsOwnProductsAndAProductOpensTheSalePage() {
+        val (_, home) = homeOnMain()
+        val vm = home.viewModel as CashBackHomeMainViewModel
+        val sales = home.binding!!.contentLayout.deadlineSales
+        until { sales.deadlineTimeList.childCount == 3 }
+        tap(sales.deadlineTimeList, "14:00")
+        val round14 = server.store().products.take(4).map { it.title } // the server's 14:00 round
+        until { vm.deadlineSalesPrdData.value?.map { it.title } == round14 }
+        assertEquals(round14, vm.deadlineSalesPrdData.value?.map { it.title })
+        until { (sales.recyclerView.getChildAt(0) as? ViewGroup)?.let { it.isLaidOut } == true }
+        sales.recyclerView.getChildAt(0).performClick()
+        val page = nextScreen()!!
+        assertEquals(AppH5Activity::class.java.name, page.component?.className)
+        assertEquals("https://web.mall.example/miaosha", page.getStringExtra("link"))
+    }
+
+    @Test
+    fun menuSignInAndMoreLocalDiscountsTurnTheMainTabsAndMenuZeroBuyOpensItsPage() {
+        val (main, home) = homeOnMain()
+        val pager = main.findViewById<ViewPager2>(R.id.homePager)
+        tap(home.requireView(), "更多本地优惠")
+        until { pager.currentItem == 3 }
+        assertEquals(3, pager.currentItem)
+        val menu = home.requireView().findViewById<RecyclerView>(R.id.topGuideMenu)
+        tap(menu, "签到")
+        until { pager.currentItem == 2 }
+        assertEquals(2, pager.currentItem)
+        tap(menu, "0元购")
+        assertEquals(ZeroBuyActivity::class.java.name, nextScreen()?.component?.className)
     }
 
     @Test

@@ -181,8 +181,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     } else {
                         selectTitleClass(TitleClassEntity(code = entity.code), entity.code)
                     }
-                }
-                if (headerClasses.size - 1 >= t) {
+                } else if (headerClasses.size - 1 >= t) {
                     page = 1
                     currentTabIndex = t
                     selectTitleClass(headerClasses[t])
@@ -227,7 +226,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     val hotRecommendVisible: ObservableInt by lazy { ObservableInt() }
-    val zeroPayListVisibility: ObservableInt by lazy { ObservableInt() }
+    val zeroPayListVisibility: ObservableInt by lazy(ZeroPayListVisibilityFactory)
     val recPrdListVisibility: ObservableInt by lazy { ObservableInt() }
     val recShutdownVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
 
@@ -243,7 +242,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val homePagerVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val pagerIndexVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val eventGamesVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
-    val zeroBuyVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val zeroBuyVisibility: MutableLiveData<Int> by lazy(ZeroBuyVisibilityFactory)
 
     //羊毛推荐 Visibility
     val woolVisibility: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
@@ -447,6 +446,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         UmengTrackerHelper.trackCommon(getContext(), "")
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
+                SearchClickConsumer.accept(t)
             }
         }
     }
@@ -467,12 +467,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val loadCompleteEvent = MutableLiveData<Int>()
 
     //领券 点击
-    val zeroBuyClick: BindConsumer<Unit> by lazy {
-        object : BindConsumer<Unit> {
-            override fun accept(t: Unit) {
-            }
-        }
-    }
+    val zeroBuyClick: BindConsumer<Unit> by lazy(ZeroBuyConsumerFactory)
 
     //羊毛 点击
     val woolClick: BindConsumer<Unit> by lazy {
@@ -611,7 +606,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun routerToZero(entity: ProductEntity) {
-        navigateTo("/cash_back/pager_product_detail", { withString("item_id", entity.item_id) })
+        navigateTo("/cash_back/pager_product_detail", putExtras = RouterToZero(entity))
     }
 
     fun getSignStatus(code: String?) {
@@ -875,7 +870,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     deadlineSalesVisibility.postValue(if (list.isNullOrEmpty()) View.GONE else View.VISIBLE)
                     deadlineSalesPageUrl.postValue(entity.miaoshaUrl)
                     deadlineSalesTimeData.postValue(list)
-                    deadlineSalesPrdData.postValue(list?.firstOrNull()?.changciProlist)
+                    deadlineSalesPrdData.postValue(DlsProductListFinder(list)(null))
                 }
             })
         })

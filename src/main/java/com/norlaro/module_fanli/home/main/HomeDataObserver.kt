@@ -37,7 +37,7 @@ internal class HomeDataObserver(
         this.zeroproduct_new?.run {
             val list = this.toList()
             list.also {
-                fragment.zeroBuyAdapter.setList(it.toMutableList())
+                viewModel.zeroBuyAdapter.setList(it.toMutableList())
             }
         }
     }
