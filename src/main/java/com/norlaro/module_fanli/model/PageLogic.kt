@@ -644,10 +644,10 @@ object PageLogic {
                     TTAdSdkConfig.loadRewardVideoAd(
                         pangleCode,
                         context,
-                        { callback("onCompleted") },
-                        { callback("onStart") },
-                        { callback("onError") },
-                        { callback("onSkip") }
+                        JumpPage11(callback),
+                        JumpPage12(callback),
+                        JumpPage13(callback),
+                        JumpPage14(callback)
                     )
                 }
             }
@@ -710,7 +710,7 @@ object PageLogic {
             }
 
             "154" -> {
-                navigateWithBlock("/cash_back/pager_wireless_order", { this })
+                navigateWithBlock("/cash_back/pager_wireless_order", JumpPage16)
             }
 
             "156" -> {}
@@ -719,18 +719,14 @@ object PageLogic {
                 //社群，没有定位时先请求定位
                 if (context != null) {
                     // With no known city, navigation waits for a single location update and
-                    // happens only in the success callback. The failure callback does nothing, and
-                    // the return leaves jumpPage.
+                    // happens only in the success callback; on failure the city picker opens. The
+                    // return leaves jumpPage.
                     val city = LocationUtils.getCity()
                     if (city.isNullOrBlank()) {
-                        LocationUtils.requestSingleUpdate(
-                            context,
-                            { navigateWithBlock("/cash_back/pager_community_group") },
-                            { }
-                        )
+                        LocationUtils.requestSingleUpdate(context, JumpPage17, JumpPage18)
                         return
                     }
-                    navigateWithBlock("/cash_back/pager_community_group", { this })
+                    navigateWithBlock("/cash_back/pager_community_group", JumpPage19)
                 }
             }
 
@@ -787,12 +783,7 @@ object PageLogic {
             }
 
             "161" -> {
-                navigateWithBlock("/cash_back/pager_product_list", {
-                    withString("keyword", keyword)
-                    withString("cp_qudao", cp_qudao)
-                    withBoolean("has_coupon", hasCoupon)
-                    withString("sort", sort)
-                })
+                navigateWithBlock("/cash_back/pager_product_list", JumpPageLambda24(keyword ?: "", cp_qudao, hasCoupon, sort ?: ""))
             }
 
             "162" -> {

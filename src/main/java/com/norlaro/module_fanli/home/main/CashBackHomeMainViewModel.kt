@@ -682,7 +682,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
     private fun showSignDialog(signinResult: SignStatusEntity?, ad: TTNativeExpressAd?) {
         isSignIn = false
-        showSignStatusDialog(getContext(), signinResult, ad, { _, _ -> }) {
+        showSignStatusDialog(getContext(), signinResult, ad, ShowSignDialogAction(this, signinResult)) {
             showTuiSongDialog()
         }
     }
