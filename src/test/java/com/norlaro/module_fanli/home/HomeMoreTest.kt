@@ -152,6 +152,15 @@ class HomeMoreTest {
         val grid = (home.viewModel as CashBackHomeMainViewModel).zeroBuyAdapter
         assertTrue(grid.recyclerView.isShown)
         assertEquals(server.store().products.drop(4).take(6).map { it.title }, grid.data.map { it.title })
+        // a product the user may take for free (a zero-price order, already watched) opens as a 0元购 detail
+        val item = grid.data[0]
+        val user = server.store().users["10001"]!!
+        server.store().orders += stubs.apiserver.Store.Order().apply { id = "Z1"; uid = user.id; itemId = item.item_id; goumai = "2"; status = "1" }
+        user.footmarks.add(item.item_id!!)
+        grid.recyclerView.getChildAt(0).performClick()
+        val detail = nextScreen()!!
+        assertEquals(item.item_id, detail.getParcelableExtra<com.norlaro.module_fanli.model.ko.ProductEntity>("entity")?.item_id)
+        assertTrue(detail.getBooleanExtra("is_from_zero_pay", false))
     }
 
     @Test
