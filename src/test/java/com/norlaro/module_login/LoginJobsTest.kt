@@ -101,10 +101,6 @@ class LoginJobsTest {
         assertEquals(LoginPhoneActivity::class.java.name, phonePage.component?.className)
         val act = Robolectric.buildActivity(LoginPhoneActivity::class.java, phonePage).setup().get()
         val vm = (act as BaseActivity<*, *>).viewModel as LoginPhoneViewModel
-        // L3: 密码登录 on this page opens the password page
-        act.findViewById<android.view.View>(com.norlaro.module_login.R.id.tv_pwd_login).performClick()
-        idle()
-        assertEquals("com.norlaro.module_login.view.LoginPwdActivity", app.nextStartedActivity?.component?.className)
         vm.loginClickConsumer.accept(Unit)
         assertEquals("手机号不正确", toastText())
         vm.phone.set("13800000001")

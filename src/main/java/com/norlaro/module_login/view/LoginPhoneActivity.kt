@@ -1,11 +1,8 @@
 package com.norlaro.module_login.view
 
 import android.os.Bundle
-import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.RouterActivityPath
-import com.norlaro.library.router.api.navigate
 import com.norlaro.module_login.BR
 import com.norlaro.module_login.R
 import com.norlaro.module_login.databinding.ActivityLoginPhoneBinding
@@ -29,7 +26,5 @@ class  LoginPhoneActivity: BaseActivity<ActivityLoginPhoneBinding, LoginPhoneVie
 
     override fun initData() {
         viewModel?.release()
-        // 密码登录: the password page opens from here
-        findViewById<View>(R.id.tv_pwd_login)?.setOnClickListener { navigate(RouterActivityPath.Login.loginPwdPath, this) }
     }
 }
