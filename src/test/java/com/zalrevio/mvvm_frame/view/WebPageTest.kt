@@ -80,6 +80,19 @@ class WebPageTest {
         assertEquals(link, act.findViewById<LineBridgeWebView>(R.id.web_view).url)
     }
 
+    /** W1: a page that fails to load shows 加载失败. */
+    @Test
+    fun loadErrorShowsFailure() {
+        val act = openH5(server.baseUrl() + "h5/missing.html", "活动")
+        val view = act.findViewById<LineBridgeWebView>(R.id.web_view)
+        val system = view.view as android.webkit.WebView
+        shadowOf(system).webViewClient.onReceivedError(system, android.webkit.WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", view.url)
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("加载失败", dialog.findViewById<TextView>(com.zalrevio.widget.R.id.tv_loading).text.toString())
+    }
+
     @Test
     fun clipboardCopyBridgeHandlerCopiesText() {
         val act = openH5(server.baseUrl() + "h5/a.html", "活动")

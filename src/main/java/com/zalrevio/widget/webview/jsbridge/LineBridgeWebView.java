@@ -902,6 +902,14 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
 
 
             @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                if (errorListener != null) {
+                    errorListener.onReceivedError(view, null, null);
+                }
+            }
+
+            @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
                 if (findRequestUrlListener != null) {
                     findRequestUrlListener.onFindRequestUrl(view, url);
