@@ -335,7 +335,7 @@ final class Types {
     }
     JsonObject oj(Order x) {
         return o("id", x.id, "orderId", x.id, "Title", x.title, "encodetitle", x.title, "item_id", x.itemId, "item_img", x.pic, "status", x.status, "goumaistatus", x.goumai,
-                "order_je", x.amount, "item_price", x.amount, "item_num", "1", "fanli", x.fanli, "xiadanTime", x.time, "create_time", x.time, "fukuanTime", x.time, "type", "淘宝", "tishi", "", "istiaozhuan", "0");
+                "order_je", x.amount, "item_price", x.amount, "item_num", "1", "fanli", x.fanli, "xiadanTime", x.time, "create_time", x.time, "fukuanTime", x.time, "type", st.product(x.itemId) == null ? "" : st.product(x.itemId).qudao, "tishi", "", "istiaozhuan", "0");
     }
 
     // ---- wallet ----
@@ -442,7 +442,9 @@ final class Types {
             "daycount", t.perDay, "currentdaycount", t.today(), "taskstatus", t.status, "fanli", t.money, "ordertype", st.orders.stream().filter(x -> x.id.equals(t.orderId)).map(x -> st.product(x.itemId)).filter(Objects::nonNull).map(p -> p.qudao).findFirst().orElse(""), "endtime", "2030-12-31"); }
     private void zeroTasks() {
         on(r -> { User u = user(r); Store.Task t = u.tasks.computeIfAbsent("D" + u.id, k -> st.addTask(u, k, "打卡中心", "", "", 7, 1, new BigDecimal("9.90")));
-            return ok("suc", "currentday", t.count, "totalday", t.total, "taskstatus", t.status, "vipmoney", t.money, "taskid", t.id); }, "dakazhongxin");
+            // the page's codes: 1 watch today's video, 2 signed today, 6 claim the money, 3 claimed
+            String code = t.status == 2 ? "3" : t.status == 1 ? "6" : t.today() >= t.perDay ? "2" : "1";
+            return ok("suc", "currentday", t.count, "totalday", t.total, "taskstatus", code, "vipmoney", t.money, "taskid", t.id); }, "dakazhongxin");
         on(r -> ok("suc", "vipactivitydesc", "连续打卡7天，可领取积享卡返现；每天观看一个视频即完成当天打卡。"), "vipactivitydesc");
         on(r -> { user(r); return ok("suc", "imgurl", "https://img.mall.example/zero/task_banner.png"); }, "zeroorderbanner");
         on(r -> { User u = user(r); String s = r.s("taskstatus");

@@ -107,6 +107,8 @@ class ZeroTest {
         assertEquals(7, (act.binding as com.norlaro.module_fanli.databinding.ActivityZeroSignBinding).recyclerView.childCount)
         assertEquals("9.90", vm.vipMoney.value)
         assertTrue(vm.vipActivityDesc.value!!.contains("打卡"))
+        // today's video is still to watch: its button shows
+        assertEquals(View.VISIBLE, (act.binding as com.norlaro.module_fanli.databinding.ActivityZeroSignBinding).backIcon.visibility)
     }
 
     @Test
