@@ -249,12 +249,12 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     }
 
     /**
-     * The result is ignored. It is observed only so the call is tied to lifecycleOwner.
+     * Only a failure of the statistics call is reported (ZeroTongJiResultObserver).
      */
     fun setZeroTongJi(taskStatus: String, itemId: String = "") {
         callRemoteLiveDataAsync {
             cashBackModel.setZeroStatistics(taskStatus, itemId)
-        }?.observe(lifecycleOwner, Observer { })
+        }?.observe(lifecycleOwner, ZeroTongJiResultObserver)
     }
 
     private fun finishLoading() {

@@ -8,7 +8,6 @@ import com.zalrevio.mvvm.net.handleResponseCode
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 
-private
 /**
  * A single shared observer for the TongJi request: success, loading and empty data are ignored.
  */

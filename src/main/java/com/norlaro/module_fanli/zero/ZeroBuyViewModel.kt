@@ -251,7 +251,7 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     fun setZeroTongJi(taskStatus: String, itemId: String = "") {
         callRemoteLiveDataAsync {
             model.setZeroStatistics(taskStatus, itemId)
-        }?.observe(lifecycleOwner, Observer { })
+        }?.observe(lifecycleOwner, SetZeroTongJiObserver)
     }
 
     fun initData() {
