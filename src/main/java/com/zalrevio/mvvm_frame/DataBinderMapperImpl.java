@@ -14,11 +14,14 @@ import java.util.List;
 
 /** Maps this package's layouts to their bindings, by layout id and by root tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYSPLASH = 1;
+  private static final int LAYOUT_ACTIVITYAPPH5 = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYSPLASH = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalrevio.mvvm_frame.R.layout.activity_app_h5, LAYOUT_ACTIVITYAPPH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalrevio.mvvm_frame.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
   }
 
@@ -31,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYAPPH5: {
+          if ("layout/activity_app_h5_0".equals(tag)) {
+            return new com.zalrevio.mvvm_frame.databinding.ActivityAppH5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_h5 is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new com.zalrevio.mvvm_frame.databinding.ActivitySplashBindingImpl(component, view);
@@ -91,9 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/activity_app_h5_0", com.zalrevio.mvvm_frame.R.layout.activity_app_h5);
       sKeys.put("layout/activity_splash_0", com.zalrevio.mvvm_frame.R.layout.activity_splash);
     }
   }

@@ -9,6 +9,7 @@ import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm_frame.R
+import com.zalrevio.widget.loading.LoadingLayout
 import com.zalrevio.widget.webview.jsbridge.BridgeHandler
 import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView
 import org.junit.After
@@ -78,6 +79,19 @@ class WebPageTest {
         idle()
         assertEquals("邀请好友", act.findViewById<TextView>(R.id.title_bar_text).text.toString())
         assertEquals(link, act.findViewById<LineBridgeWebView>(R.id.web_view).url)
+    }
+
+    /** W1: the loading view covers the page from its start until it has finished. */
+    @Test
+    fun loadingShowsUntilPageFinished() {
+        val act = openH5(server.baseUrl() + "h5/invite.html", "邀请好友")
+        val system = act.findViewById<LineBridgeWebView>(R.id.web_view).view as android.webkit.WebView
+        val content = act.findViewById<android.view.ViewGroup>(android.R.id.content)
+        fun loadingShown() = (0 until content.childCount).any { content.getChildAt(it) is LoadingLayout }
+        shadowOf(system).webViewClient.onPageStarted(system, system.url, null)
+        assertTrue(loadingShown())
+        shadowOf(system).webViewClient.onPageFinished(system, system.url)
+        assertFalse(loadingShown())
     }
 
     /** W1: a page that fails to load shows 加载失败. */
