@@ -94,7 +94,8 @@ class AppH5Activity : BaseActivity<ViewDataBinding, AppH5ViewModel>() {
             override fun onDoUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) = Unit
 
             override fun onPageFinished2(view: WebView?, url: String?) {
-                hideLoading()
+                // only the loading view: a failed load ends here too, and its 加载失败 stays
+                showEmpty(false)
                 argExecuteJs?.takeIf { it.isNotBlank() }?.let {
                     webView?.evaluateJavascript(it, AppH5CallbackHandler)
                 }

@@ -94,13 +94,14 @@ class WebPageTest {
         assertFalse(loadingShown())
     }
 
-    /** W1: a page that fails to load shows 加载失败. */
+    /** W1: a page that fails to load shows 加载失败, and it stays once the load has finished. */
     @Test
     fun loadErrorShowsFailure() {
         val act = openH5(server.baseUrl() + "h5/missing.html", "活动")
         val view = act.findViewById<LineBridgeWebView>(R.id.web_view)
         val system = view.view as android.webkit.WebView
         shadowOf(system).webViewClient.onReceivedError(system, android.webkit.WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", view.url)
+        shadowOf(system).webViewClient.onPageFinished(system, view.url) // a failed load finishes too
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
