@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -41,6 +42,8 @@ class AppStart {
     fun start() {
         val server = ApiServer.start(0)
         System.setProperty("app.api.base", server.baseUrl())
+        // a phone always has a device id; Robolectric's is empty unless the host sets one
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4068")
         try {
             val splash = Robolectric.buildActivity(Class.forName(LAUNCHER) as Class<Activity>).setup().get()
             settle()

@@ -185,7 +185,9 @@ final class Types {
             User u = st.users.values().stream().filter(x -> !open.isEmpty() && open.equals(x.weixin)).findFirst().orElse(null);
             return rows(u == null ? fail("请先绑定手机号") : u.frozen ? fail("账号已被冻结") : userJson(u, "登录成功"));
         }, "WxLogin_mobile_exist");
-        on(r -> ok("suc", "status", "0", "img_url", "", "link_url", "", "servertime", ApiServer.now()), "getappstart");
+        // the start config: WeChat pay on (status), points per video, review message ("version|0" = that version in review), the card's prices
+        on(r -> ok("suc", "status", "1", "img_url", "", "link_url", "", "servertime", ApiServer.now(), "guanggaojifen", String.valueOf(VIDEO_POINTS), "appversion", "",
+                "jxkset", o("yuanprice", "199.00", "zkprice", goods("303")[2], "title", "积享卡年卡")), "getappstart");
         on(r -> ok("suc", "zeroswitch", "1", "pointsswitch", "1", "songswitch", "1"), "getEntrySwitch");
         on(r -> ok("suc"), "getlogincallback", "addsucaifenxiang", "setzerotongji");
         on(this::materials, "getsucailistnew");
@@ -458,6 +460,7 @@ final class Types {
     }
 
     // ---- points ----
+    static final int VIDEO_POINTS = 20;
     int streak(User u) { int n = 0; LocalDate d = LocalDate.now(); if (!u.signDays.contains(d)) d = d.minusDays(1); while (u.signDays.contains(d)) { n++; d = d.minusDays(1); } return n; }
     static int dayPoints(int streakDay) { return 10 + 5 * Math.min(6, Math.max(0, streakDay - 1)); }
     void addPoints(User u, int n, String title) { u.points += n; u.pointsLog.add(0, new String[]{ApiServer.now(), String.valueOf(n), title}); }
@@ -475,11 +478,11 @@ final class Types {
         on(r -> signIn(user(r), false), "gettanchuqiandao");
         on(r -> {
             User u = user(r);
-            if ("1".equals(r.s("source_code"))) {
+            if ("1".equals(r.s("jinetype"))) { // jinetype "1": the daily video task (PointsSource.DAILY_TASK)
                 long done = u.pointsLog.stream().filter(l -> l[2].equals("看视频奖励") && l[0].startsWith(LocalDate.now().toString())).count();
                 if (done >= 5) return fail("今日任务已完成");
-                addPoints(u, 20, "看视频奖励");
-                return ok("领取成功", "jifen", 20, "jifen_yue", u.points);
+                addPoints(u, VIDEO_POINTS, "看视频奖励");
+                return ok("领取成功", "jifen", VIDEO_POINTS, "jifen_yue", u.points);
             }
             return signIn(u, "2".equals(r.s("jinetype")));
         }, "setjifen");
@@ -492,7 +495,7 @@ final class Types {
         on(r -> {
             User u = user(r);
             return ok("suc", "jifen", u.points, "jifen_yue", u.points, "list", arr(u.bubbles.stream().map(b -> o("jd_id", b[0], "qudao", b[1], "laiyuan", "3", "laiyuan_name", b[2], "total_jine", b[3])))
-                    , "huodonglist", tasks(u), "middlebanner", banners("points"), "index_tanchu", new JsonArray());
+                    , "huodonglist", arr(Stream.of(o("title", "新人0元购", "code", "115", "miaosu", "0元购下单领积享分", "img_url", "", "h5_link", ""), o("title", "热销爆款", "code", "104", "miaosu", "爆款下单返积享分", "img_url", "", "h5_link", ""))), "middlebanner", banners("points"), "index_tanchu", new JsonArray());
         }, "getjifenindexdata3416");
         on(r -> {
             User u = user(r); String today = LocalDate.now().toString();
@@ -541,12 +544,14 @@ final class Types {
         for (String[] c : st.coupons) if (c[0].equals(number) && total.compareTo(num(c[3])) >= 0 && ("0".equals(c[4]) || "1".equals(u.viplevel))) return num(c[2]);
         return BigDecimal.ZERO;
     }
-    /** points 1000:1 and balance deduction, VIP only; returns [coupon, points money, points used, balance, pay]. */
+    /** the checkout's own rules: coupon first, then points 1000:1 and balance in whole yuan up to the rest's whole yuan, VIP only;
+     *  returns [coupon, points money, points used, balance, pay]. */
     BigDecimal[] deduct(User u, BigDecimal total, String coupon, boolean usePoints, boolean useBalance) {
         BigDecimal c = couponValue(u, coupon, total), rest = total.subtract(c).max(BigDecimal.ZERO), pm = BigDecimal.ZERO, bal = BigDecimal.ZERO;
+        BigDecimal whole = rest.setScale(0, RoundingMode.DOWN);
         boolean vip = "1".equals(u.viplevel);
-        if (vip && usePoints) { pm = BigDecimal.valueOf(u.points / 10).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN).min(rest); rest = rest.subtract(pm); }
-        if (vip && useBalance) { bal = u.balance.min(rest); rest = rest.subtract(bal); }
+        if (vip && usePoints) { pm = BigDecimal.valueOf(u.points / 1000).min(whole); rest = rest.subtract(pm); }
+        if (vip && useBalance) { bal = u.balance.setScale(0, RoundingMode.DOWN).min(whole.subtract(pm)); rest = rest.subtract(bal); }
         return new BigDecimal[]{c, pm, pm.multiply(BigDecimal.valueOf(1000)), bal, rest};
     }
     JsonObject balance(User u, BigDecimal total, String coupon, boolean p, boolean b) {
@@ -570,7 +575,9 @@ final class Types {
                     "CouponType", "1", "CouponUseStart", "2024-01-01", "CouponUseEnd", "2030-12-31", "CouponInstructions", c[1], "CouponProductType", "0", "CouponProductOrBrandId", r.s("productid"), "needkaitong_jixiangka", c[4], "IsEnabled", total.compareTo(num(c[3])) >= 0 ? "1" : "0");
             return ok("suc", "enabledCoupon", arr(Arrays.stream(st.coupons).filter(c -> total.compareTo(num(c[3])) >= 0).map(cj)), "disabledCoupon", arr(Arrays.stream(st.coupons).filter(c -> total.compareTo(num(c[3])) < 0).map(cj)));
         }, "getusercoupon");
-        on(r -> ok(r.type.contains("jifen") ? "积享分可按1000:1抵扣订单金额，仅积享卡会员可用" : "返现余额可直接抵扣订单金额，仅积享卡会员可用"), "getyueshiyongshuoming", "getjifenshiyongshuoming");
+        on(r -> { boolean p = r.type.contains("jifen"); // the rules as the app reads them: shuoming [{a: title, b: text}]
+            return ok("suc", "shuoming", arr(Stream.of(o("a", p ? "抵扣比例" : "抵扣方式", "b", p ? "积享分可按1000:1抵扣订单金额，按整元抵扣" : "返现余额可直接抵扣订单金额，按整元抵扣"), o("a", "使用条件", "b", "仅积享卡会员可用")))); },
+                "getyueshiyongshuoming", "getjifenshiyongshuoming");
         // the pay host's answers come in the same AES "d" envelope the app's pay Retrofit decrypts
         Function<Req, JsonElement> pay = r -> {
             User u = user(r); Store.LocalOrder lo;
@@ -618,12 +625,13 @@ final class Types {
         }, "kaitonghuiyuan");
     }
 
+    /** a card-code (voucher, ordertype "1") order's codes can be used until a year after the order */
     JsonObject lj(Store.LocalOrder x) {
         String[] names = {"待付款", "已付款", "已失效"};
         long secs = "0".equals(x.status) ? Math.max(0, 900 - (System.currentTimeMillis() - parse(x.time)) / 1000) : 0;
         return ok("suc", "out_trade_no", x.no, "product_id", x.productId, "product_name", x.name, "fukuan_price", x.price, "buycount", x.count, "addtime", x.time, "fukuan_time", "1".equals(x.status) ? x.time : "",
                 "orderstatus", x.status, "orderstatus_name", names[Integer.parseInt(x.status)], "trade_type", x.tradeType, "use_jifen", x.usePoints, "use_yue", x.useBalance, "chongzhi_number", x.account,
-                "seconds", secs, "daoqi_time", "", "img_url", "https://img.mall.example/g/" + x.productId + ".png", "url", "https://web.mall.example/km/" + x.no, "guomai_url", "https://web.mall.example/g/" + x.productId, "couponValue", "0", "chongzhi_type", x.ordertype);
+                "seconds", secs, "daoqi_time", "1".equals(x.ordertype) ? LocalDate.parse(x.time.substring(0, 10)).plusYears(1).toString() : "", "img_url", "https://img.mall.example/g/" + x.productId + ".png", "url", "https://web.mall.example/km/" + x.no, "guomai_url", "https://web.mall.example/g/" + x.productId, "couponValue", "0", "chongzhi_type", x.ordertype);
     }
     static long parse(String t) { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t).getTime(); } catch (Exception e) { return 0; } }
 

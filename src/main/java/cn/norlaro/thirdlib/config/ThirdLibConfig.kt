@@ -4,10 +4,13 @@ import android.app.Application
 import android.content.Context
 import android.provider.Settings
 import cn.norlaro.thirdlib.utils.MSAOaidHelper
+import cn.norlaro.thirdlib.utils.ReviewHelper
+import com.norlaro.library_user.ko.UserYaoqingmaShowEntity
 import com.igexin.sdk.PushManager
 import com.norlaro.module_fanli.model.ko.AppStartEntity
 import com.norlaro.module_login.model.LoginModel
 import com.umeng.commonsdk.UMConfigure
+import com.zalrevio.mvvm.base.BaseApplication
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -18,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.KoinComponent
+import org.json.JSONObject
 import org.koin.core.get
 
 /**
@@ -72,13 +76,22 @@ object ThirdLibConfig : KoinComponent {
     }
 
     /**
-     * 启动页接口（getappstart）
+     * 启动页接口（getappstart），同时记下其中的启动配置
      */
     @JvmStatic
     fun fetchAppStartEntity(context: Context): Flowable<AppStartEntity> =
         Flowable.fromCallable {
             val response = runBlocking { get<LoginModel>().getAppStart() }
-            response.body()?.decryptAes()?.fromJson(AppStartEntity::class.java)
+            val json = response.body()?.decryptAes()
+            // 启动配置：看视频积分、评审状态、积享卡价格、微信支付开关
+            json?.fromJson(UserYaoqingmaShowEntity::class.java)?.let { config ->
+                inviteCode = config.guanggaojifen ?: ""
+                ReviewHelper.updateReviewStatus(config.appVersion)
+                BaseApplication.originalPrice = config.jxkset?.yuanprice
+                BaseApplication.payPrice = config.jxkset?.zkprice
+                AppParameter.status = JSONObject(json).optString("status")
+            }
+            json?.fromJson(AppStartEntity::class.java)
                 ?: throw IllegalStateException("getappstart: ${response.code()}")
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 

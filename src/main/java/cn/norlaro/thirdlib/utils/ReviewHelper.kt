@@ -30,6 +30,13 @@ object ReviewHelper {
     }
 
     /**
+     * 按启动配置的评审消息设置评审状态："版本|0" 表示本版本评审中，否则已通过
+     */
+    fun updateReviewStatus(reviewMsg: String?) {
+        reviewStatus = if (matchesReviewMsg(reviewMsg)) "0" else "1"
+    }
+
+    /**
      * 是否未通过评审
      */
     fun isNotApproved(): Boolean {

@@ -154,7 +154,7 @@ class WaterView : View {
         val contentWith = textPaint?.measureText(textContent) ?: 0f
         // The baseline is padding plus 6 (half of textSize 12) below the centre, so the tag stays
         // above and the count below.
-        canvas.drawText(textContent, ((canvas.width-padding-contentWith) /2f), (canvas.height/2f+padding+textSize/2f), textPaint!!)
+        canvas.drawText(textContent, ((this.width-padding-contentWith) /2f), (this.height/2f+padding+textSize/2f), textPaint!!)
 
     }
 

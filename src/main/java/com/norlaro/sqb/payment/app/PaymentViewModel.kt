@@ -143,7 +143,8 @@ class PaymentViewModel : BaseViewModel() {
      * 12000, and payAmount is 5.6 when both switches are on.
      */
     private fun recalculateDiscount() {
-        val totalPrice = orderAmount.value.floatOrZero()
+        // The picked coupon comes off first; points and balance then cover the rest.
+        val totalPrice = (orderAmount.value.floatOrZero() - (selectedCoupon.value?.couponValue?.toFloatOrNull() ?: 0f)).coerceAtLeast(0f)
         vipDiscount = 0f
         cashBackDiscount = 0f
         deductedAmount = 0f
@@ -620,7 +621,8 @@ class PaymentViewModel : BaseViewModel() {
         launchOnMain {
             paymentRepository.loadCashBackTips().handleResult(object : AbsResultHandle<DescEntity?>() {
                 override fun onSuccess(response: DescEntity?) {
-                    cashBackTips.value = response?.shuoming
+                    // The balance rules (getyueshiyongshuoming) show under 返现余额使用规则.
+                    vipDiscountTips.value = response?.shuoming
                 }
             })
         }
@@ -630,7 +632,7 @@ class PaymentViewModel : BaseViewModel() {
         launchOnMain {
             paymentRepository.loadVipDiscountTips().handleResult(object : AbsResultHandle<DescEntity?>() {
                 override fun onSuccess(response: DescEntity?) {
-                    vipDiscountTips.value = response?.shuoming
+                    cashBackTips.value = response?.shuoming
                 }
             })
         }

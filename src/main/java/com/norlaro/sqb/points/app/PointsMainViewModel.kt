@@ -3,6 +3,7 @@ package com.norlaro.sqb.points.app
 import cn.norlaro.thirdlib.utils.UmengTrackerHelper
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.data.isSucceed
 import com.zalrevio.mvvm.net.handleErrorCode
 import com.norlaro.sqb.points.data.entity.PointsDetailEntity
 import com.norlaro.sqb.points.widget.dialog.showVideoCompletedDialog
@@ -312,12 +313,18 @@ class PointsMainViewModel : PagingViewModel() {
             }
         }
     }
+    /**
+     * Signs in (gettanchuqiandao): success shows the points won and refreshes once the dialog
+     * closes; a refused sign-in (e.g. 今日已签到) shows the server's message and refreshes.
+     */
     fun loadSignin() {
-        // Runs on main, so signinResult can be set directly instead of posted.
         launchOnMain {
-            val result = repository.loadSigninData()
-            if (result is RetrofitResult.Success) {
-                signinResult.value = result.peekValue()
+            val result = cashBackModel.signIn()
+            if (result.isSucceed()) {
+                showVideoCompletedDialog(context, result?.todayqdjifen) { refresh2() }
+            } else {
+                showToast(result?.msg)
+                refresh2()
             }
         }
     }

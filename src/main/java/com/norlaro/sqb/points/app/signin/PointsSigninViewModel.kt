@@ -13,6 +13,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.data.isSucceed
+import com.zalrevio.mvvm.ext.view.showToast
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.postTransformValue
 import com.zalrevio.mvvm.net.RetrofitResult
@@ -117,6 +119,11 @@ class PointsSigninViewModel: BaseViewModel() {
             // Sends the points and money type cached by the last successful load.
             when (val retrofitResult = repository.loadSigninComplete(points, moneyType)) {
                 is RetrofitResult.Success -> {
+                    // A refused sign-in (e.g. 今日已签到) shows the server's message instead.
+                    if (!retrofitResult.peekValue().isSucceed()) {
+                        showToast(retrofitResult.peekValue()?.msg)
+                        return@launch
+                    }
                     // Closing the dialog reloads so the day count and points reflect the completed
                     // sign-in.
                     showVideoCompletedDialog(context, points) {
