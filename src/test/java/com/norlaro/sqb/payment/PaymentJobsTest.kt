@@ -164,6 +164,43 @@ class PaymentJobsTest {
         assertTrue(act.isFinishing)
     }
 
+    /** Y1: a picked coupon comes off the total before points and balance; the server charges what the checkout shows. */
+    @Test
+    fun checkoutTotalTakesCouponAndServerChargesIt() {
+        server.store().rechargeGoods[0][2] = "20.00" // 视频会员月卡 at a whole price, so the deductions can cover it all
+        val u = server.store().users["10001"]!!
+        val (points, balance) = u.points to u.balance
+        val pay = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras
+            .replace("49.50", "20.00").replace("\"productid\":\"302\"", "\"productid\":\"301\""))
+        val vm = (pay as BaseActivity<*, *>).viewModel as PaymentViewModel
+        // no coupon yet: points 1 and balance 19 of the 20.00
+        assertEquals("合计：￥0.00", vm.discountedPriceText.value.toString())
+        pay.window.decorView.find("余额抵扣")!!.performClick()
+        idle()
+        assertEquals("合计：￥19.00", vm.discountedPriceText.value.toString())
+        // pick 满20减3 in the picker: 17.00 left, points take 1
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        (pay.window.decorView.find("优惠券")!!.parent as android.view.View).performClick()
+        idle()
+        val picker = Robolectric.buildActivity(CouponsSelectActivity::class.java, app.nextStartedActivity).setup().get().also { idle() }
+        (picker.binding as com.norlaro.sqb.payment.databinding.ActivityCouponsSelectBinding).selectionList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        picker.window.decorView.find("确定")!!.performClick()
+        idle()
+        assertEquals("C1001", vm.selectedCoupon.value?.iD)
+        assertEquals("合计：￥16.00", vm.discountedPriceText.value.toString())
+        // balance back on: 3 + 1 + 16 cover it all, and the server settles the order taking just those
+        pay.window.decorView.find("余额抵扣")!!.performClick()
+        idle()
+        assertEquals("合计：￥0.00", vm.discountedPriceText.value.toString())
+        (pay.window.decorView.find("支付宝支付")!!.parent as android.view.View).performClick()
+        pay.window.decorView.find("去支付")!!.performClick()
+        idle()
+        val lo = server.store().localOrders.last()
+        assertEquals("301" to "1", lo.productId to lo.status)
+        assertEquals(points - 1000 to balance.subtract(java.math.BigDecimal("16")), u.points to u.balance)
+    }
+
     /** Y3: an unpaid recharge order is listed, its detail opens and cancelling it marks it cancelled on the server. */
     @Test
     fun rechargeOrderListedAndCancelledFromDetail() {

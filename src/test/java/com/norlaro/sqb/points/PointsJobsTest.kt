@@ -97,6 +97,22 @@ class PointsJobsTest {
         assertEquals(PointsSigninActivity::class.java.name, app.nextStartedActivity?.component?.className)
     }
 
+    /** J1: once the start config has said the version passed review, the tab shows the balance row and the daily tasks, the video task at the config's points. */
+    @Test
+    fun pointsTabShowsBalanceRowAfterStartConfig() {
+        server.store().users["10001"]!!.pointsLog.removeIf { it[2] == "看视频奖励" } // no video watched today
+        cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
+        idle()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = PointsNewlyFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val b = fragment.binding!!
+        assertEquals(android.view.View.VISIBLE to android.view.View.VISIBLE, b.llPoint.visibility to b.layoutDailyTask.visibility)
+        assertEquals(server.store().users["10001"]!!.points.toString(), (b.llPoint.getChildAt(1) as android.widget.TextView).text.toString())
+        assertEquals("+20/次", fragment.viewModel!!.dailyTasksView.value!![0].txtTaskReward.toString())
+    }
+
     private fun find(v: android.view.View, word: String): android.view.View? = when {
         v is android.widget.TextView && v.text.toString() == word -> v
         v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), word) }

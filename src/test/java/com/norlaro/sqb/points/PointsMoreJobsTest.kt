@@ -84,7 +84,7 @@ class PointsMoreJobsTest {
         assertEquals("+66积享分", trade.bills.value!![0].getTxtBillTrade().toString())
     }
 
-    /** J4: signing in raises the server's points and the screen shows the day signed; a second sign-in the same day adds nothing. */
+    /** J4: signing in raises the server's points and the screen shows the day signed; a second sign-in the same day adds nothing and shows the server's refusal. */
     @Test
     fun signinOncePerDay() {
         user.signDays.clear()
@@ -103,8 +103,8 @@ class PointsMoreJobsTest {
         vm.completeSignin()
         idle()
         assertEquals(after, user.points)
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.closeImage).performClick()
-        idle()
+        // the server refuses the second one and the screen says so
+        assertEquals("今日已签到", ((org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? android.widget.TextView)?.text?.toString())
         assertEquals("已签到1天", vm.signinDaysText.value.toString())
     }
 }
