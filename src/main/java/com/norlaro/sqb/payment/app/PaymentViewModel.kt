@@ -376,11 +376,11 @@ class PaymentViewModel : BaseViewModel() {
         when (val result = paymentRepository.loadJoinVip()) {
             is RetrofitResult.Success -> {
                 val response: JoinVipResponse? = result.peekValue()
-                // "-1" calls onCompleted only when loadInfo has already marked vipJoined, which
-                // happens on the last attempt.
+                // "-1" ends only when loadInfo has already marked vipJoined, which happens on the
+                // last attempt: the unpaid message (when asked for), then onCompleted.
                 if (response?.viplevel == "-1") {
                     if (vipJoined) {
-                        withMain { onCompleted() }
+                        withMain { handleVipFailure(needShowFailedMsg, onCompleted) }
                     }
                 } else {
                     vipJoined = true

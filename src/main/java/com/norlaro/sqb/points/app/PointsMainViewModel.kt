@@ -260,7 +260,8 @@ class PointsMainViewModel : PagingViewModel() {
             .subscribe { t: Int ->
                 when (t) {
                     -16716289 -> {
-                        eventCode.postTransformValue { 1 }
+                        // Jump code "131": scroll to the daily tasks.
+                        eventCode.postTransformValue { LayoutDailyTaskIdTransform(it) ?: it }
                     }
                     -16711684 -> {
                         // Reset the points state and re-enable every task
