@@ -146,12 +146,23 @@ class PointsJobsTest {
     /** J5: the daily tasks screen shows the watch-video task with today's count and the shopping task. */
     @Test
     fun dailyTasksShowCounts() {
-        val tasks = (open("/points/pager_points_task").viewModel as PointsTaskViewModel).getTaskList().value!!
+        server.store().users["10001"]!!.pointsLog.removeIf { it[2] == "看视频奖励" } // no video watched today
+        cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
+        val vm = open("/points/pager_points_task").viewModel as PointsTaskViewModel
+        val tasks = vm.getTaskList().value!!
         assertEquals(listOf("看视频（0/5）", "每日购物"), tasks.map { it.txtTitle.toString() })
         assertEquals(true, tasks[0].ebable)
-        // five videos today: the task is used up
+        // a watched video: the server books the video reward and the dialog shows the config's points per video
         val u = server.store().users["10001"]!!
-        repeat(5) { u.pointsLog.add(0, arrayOf(java.time.LocalDate.now().toString() + " 09:00:00", "20", "看视频奖励")) }
+        vm.completeVideoTask()
+        idle()
+        assertEquals("看视频奖励", u.pointsLog[0][2])
+        assertEquals("20", org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.txtEarnPoints).text.toString())
+        vm.refresh16()
+        idle()
+        assertEquals("看视频（1/5）", vm.getTaskList().value!![0].txtTitle.toString())
+        // five videos today: the task is used up
+        repeat(4) { u.pointsLog.add(0, arrayOf(java.time.LocalDate.now().toString() + " 09:00:00", "20", "看视频奖励")) }
         val done = (open("/points/pager_points_task").viewModel as PointsTaskViewModel).getTaskList().value!!
         assertEquals("看视频（5/5）" to "已领取", done[0].txtTitle.toString() to done[0].txtTaskReward.toString())
     }
