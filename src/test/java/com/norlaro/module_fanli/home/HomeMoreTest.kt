@@ -244,19 +244,22 @@ class HomeMoreTest {
     fun promotionsOpenOnTheRoutedTypeWithItsList() {
         val act = open("/cash_back/pager_spread") { withString("arg_spread_type_name", "huiyuan") } as SpreadActivity
         val vm = act.viewModel as SpreadViewModel
+        // the page on screen (the other tabs' pages are off screen, their rows not laid out)
+        fun shown() = act.supportFragmentManager.fragments.filterIsInstance<SpreadTabFragment>()
+            .firstOrNull { it.isResumed && (it.viewModel as SpreadTabViewModel).spreadType.value == "huiyuan" }?.viewModel as SpreadTabViewModel?
+        fun row0() = shown()?.adapter?.recyclerViewOrNull?.findViewHolderForAdapterPosition(0)
+        until { row0() != null }
         assertEquals(listOf("新人专享", "会员福利", "好物推荐"), vm.titles.value!!.map { it?.title })
         assertEquals(1, vm.tabPosition.value)
-        val tabs = act.supportFragmentManager.fragments.filterIsInstance<SpreadTabFragment>()
-        assertTrue(tabs.isNotEmpty())
-        val tab = tabs.first().viewModel as SpreadTabViewModel
-        val type = tab.spreadType.value
+        val tab = shown()!!
         assertTrue(tab.adapter.data.isNotEmpty())
-        assertTrue(tab.adapter.data.all { it!!.title!!.startsWith(vm.titles.value!!.first { t -> t?.codeName == type }!!.title!!) })
+        assertTrue(tab.adapter.data.all { it!!.title!!.startsWith("会员福利") })
         // tapping a row opens its activity page
         login()
-        tab.adapter.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        assertEquals(tab.adapter.data[0]!!.link_url, shadowOf(app).nextStartedActivity.getStringExtra("link"))
+        row0()!!.itemView.performClick()
+        val page = nextScreen()
+        assertEquals(AppH5Activity::class.java.name, page?.component?.className)
+        assertEquals(tab.adapter.data[0]!!.link_url, page?.getStringExtra("link"))
     }
 
     @Test
