@@ -61,6 +61,9 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>(), Orde
     override fun getTitleBarIcon(): Int =
         R.mipmap.icon_backb
 
+    // the page's title (PageLogic's jump code "1", 我的订单, opens it)
+    override fun getTitle2(): CharSequence? = "我的订单"
+
     /**
      * inject() copies intent extras into selectIndex and orderType, so it must run before either
      * field is read.

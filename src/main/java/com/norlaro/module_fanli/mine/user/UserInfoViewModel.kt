@@ -38,6 +38,7 @@ import com.zalrevio.mvvm.utils.ImageUtils
 import com.zalrevio.mvvm.utils.PermissionUtils
 import com.zalrevio.widget.matisse.GifSizeFilter
 import com.norlaro.library.router.api.buildPostcard
+import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.isLoggedIn
 import com.norlaro.library_user.isWeixinBound
 import com.norlaro.library_user.mobile
@@ -55,6 +56,7 @@ import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.rx.bus.RxBusMessage
 import top.zibin.luban.Luban
 import com.norlaro.module_fanli.widget.showUserQuitDialog
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -260,6 +262,9 @@ class UserInfoViewModel : BaseViewModel() {
             if (it.result == "suc") {
                 when (type) {
                     CashBackModel.UserType.NICKNAME -> {
+                        // the stored user and the mine tab take the new name too (code 1: the name)
+                        UserConfig.userEntity?.apply { name = content }?.save()
+                        rxBus.post(-16711685, RxBusMessage(1, content))
                         this@UserInfoViewModel.weixinNumber.set(content)
                         toast("保存成功")
                     }

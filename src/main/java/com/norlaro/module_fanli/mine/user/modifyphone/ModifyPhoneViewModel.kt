@@ -132,7 +132,9 @@ class ModifyPhoneViewModel(val step: String = "0") : BaseViewModel() {
                         is RetrofitResult.Success -> {
                             val entity = it.peekValue()
                             launchCoroutine {
-                                entity.decryptAes()
+                                // a number the server refuses shows its message and stops the countdown
+                                val bean = runCatching { entity.decryptAes()?.fromJson(CashBackEntity::class.java) }.getOrNull()
+                                if (bean?.result != "suc") withUiContext { bean?.msg.toast(); stopCountdown() }
                             }
                         }
                     }.exhaustive
