@@ -29,7 +29,7 @@ class ExplosionGroupViewModel(ewmUrl: String?, shuom: String?) : BaseViewModel()
                     dismissDialog()
                 }
                 // A null URL is passed on as an empty string.
-                val bitmap = loadBitmap(context, ewmUrl ?: "")
+                val bitmap = runCatching { loadBitmap(context, ewmUrl ?: "") }.getOrNull()
                 // The name joins the current time in milliseconds with the bitmap's hash code, so
                 // repeated saves rarely share a name; a null bitmap adds 0, giving
                 // kefu_bkq_image_<millis>_0.jpg.
@@ -55,7 +55,7 @@ class ExplosionGroupViewModel(ewmUrl: String?, shuom: String?) : BaseViewModel()
                     dismissDialog()
                 }
                 val files = arrayListOf<File>()
-                val bitmap = loadBitmap(context, ewmUrl ?: "")
+                val bitmap = runCatching { loadBitmap(context, ewmUrl ?: "") }.getOrNull()
                 val path = "share_images/kefu_bkq_image_${System.currentTimeMillis()}_${bitmap?.hashCode() ?: 0}.jpg"
                 val imagePath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)?.absolutePath}/${path}"
                 val imageFile = File(imagePath)

@@ -44,8 +44,8 @@ class CommunityGroupActivity :
         return "加入省钱帮${city()}站官方/专属群"
     }
 
-    /** The city the page was opened with (its extras), else the city chosen in the app. */
-    private fun city(): String? = cityName.takeUnless { it.isNullOrBlank() } ?: LocationUtils.getSelectedCity()
+    /** The city the page was opened with (its extras), else the city chosen in the app, else the located one. */
+    private fun city(): String? = cityName.takeUnless { it.isNullOrBlank() } ?: LocationUtils.getSelectedCity() ?: viewModel?.groupCode
 
     private fun cityCode(): String? = if (cityName.isNullOrBlank()) LocationUtils.getSelectedCityCode() else cityCode
 
@@ -77,6 +77,8 @@ class CommunityGroupActivity :
                 LocationUtils.requestLocation(this) { location ->
                     //默认上海
                     viewModel?.groupCode = location?.city ?: "上海市"
+                    // the title names the located city once it is known
+                    findViewById<android.widget.TextView>(R.id.title_bar_text)?.text = getTitle2()
                     it.loadData()
                 }
             } else {

@@ -113,9 +113,11 @@ class CommunityGroupViewModel : PagingViewModel() {
         val context = getContext() ?: return
         val url = groupHead.value ?: return
         launchOnIO(this) {
-            val bitmap = loadBitmap(context, url)
+            val bitmap = runCatching { loadBitmap(context, url) }.getOrNull()
             val file = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)?.absolutePath}/share_images/shequn_${System.currentTimeMillis()}.jpg")
-            if (bitmap != null && ImageUtils.saveBitmap(context, bitmap, file)) then(context, file)
+            // as on the explosion-group page: the file is written when the QR image came back, and the action goes on
+            if (bitmap != null) ImageUtils.saveBitmap(context, bitmap, file)
+            then(context, file)
         }
     }
 }
