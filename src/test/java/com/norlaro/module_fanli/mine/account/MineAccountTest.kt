@@ -99,7 +99,7 @@ class MineAccountTest {
     @Suppress("UNCHECKED_CAST")
     private fun <V> open(path: String, extras: Postcard.() -> Postcard = { this }): V = screen(path, extras).viewModel as V
 
-    /** M2: the profile shows the stored name; a nickname saved in the dialog is stored on the server and shown. */
+    /** M2: the profile shows the stored name; a nickname saved in the dialog is stored on the server and in the stored user, and shown. */
     @Test
     fun nicknameEditStoredOnServer() {
         val vm = open<UserInfoViewModel>("/cash_back/pager_userinfo")
@@ -112,6 +112,8 @@ class MineAccountTest {
         idle()
         assertEquals("新昵称", user.name)
         assertEquals("新昵称", vm.weixinNumber.get())
+        // the stored user holds the new name: the QR page opened next shows it
+        assertEquals("新昵称", open<QRCodeViewModel>("/cash_back/pager_my_qrcode").avatarUrl.get())
     }
 
     /** The clickable view holding the given words. */
