@@ -122,7 +122,7 @@ class MineOrdersSettingsTest {
         assertEquals("com.norlaro.module_fanli.mine.user.UserInfoActivity", started()!!.component!!.className)
     }
 
-    /** M1: the mine tab draws its 13-item menu with words; 收藏 opens the collection, 平台规则 the rules page, 加入微信群 the group page with the server's QR code. */
+    /** M1: the mine tab shows each estimate once and draws its 13-item menu with words; 收藏 opens the collection, 平台规则 the rules page, 加入微信群 the group page with the server's QR code. */
     @Test
     fun mineTabMenuAndEntries() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -132,6 +132,8 @@ class MineOrdersSettingsTest {
         val grid = (fragment as CashBackMineFragment).binding!!.recyclerView
         assertEquals(13, grid.childCount)
         assertEquals("新手指引", texts(grid.getChildAt(0)).single().text.toString())
+        // the header shows each estimate once
+        assertEquals(1, texts(host.window.decorView).count { it.isShown && it.text.endsWith("今日预估") })
         while (started() != null) Unit
         tap(grid, "收藏")
         assertEquals("com.norlaro.module_fanli.mine.collect.CollectionActivity", started()!!.component!!.className)

@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import stubs.apiserver.Store
 import java.math.BigDecimal
@@ -201,6 +202,17 @@ class MineAccountTest {
         vm.getCodeConsumer.accept(Unit)
         idle()
         assertNull(server.store().smsCodes["123"])
+        assertTrue(vm.canGetCode)
+    }
+
+    /** M4 rule: a new phone the server refuses (already registered) shows the server's message and the code can be asked again. */
+    @Test
+    fun modifyPhoneRefusedNumberShowsMessage() {
+        val vm = open<ModifyPhoneViewModel>("/cash_back/pager_modify_phone") { withString("step", "1") }
+        vm.phone.set(server.store().users["10002"]!!.mobile)
+        vm.getCodeConsumer.accept(Unit)
+        idle()
+        assertEquals("该手机号已被绑定", ((ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? TextView)?.text?.toString())
         assertTrue(vm.canGetCode)
     }
 

@@ -157,6 +157,14 @@ class MineOrdersTeamTest {
         assertFalse(paid.no == unpaid.no)
     }
 
+    /** M20: with no VIP-card order the list shows its empty view. */
+    @Test
+    fun vipOrdersNoneShowsEmptyView() {
+        store.localOrders.removeIf { it.uid == user.id && it.productId == "303" }
+        open<VipOrderViewModel>("/cash_back/pager_vip_order")
+        assertTrue(hasText(act.window.decorView, "暂无会员订单"))
+    }
+
     /** M21: top-up orders are the user's local orders of the wireless kind. */
     @Test
     @Suppress("UNCHECKED_CAST")
@@ -241,6 +249,14 @@ class MineOrdersTeamTest {
         }
         assertEquals("加入省钱帮北京市站官方/专属群", act.getTitle2().toString())
         assertEquals("https://img.mall.example/shequn/110100.png", vm.groupHead.value)
+    }
+
+    /** M28: with no city passed in or chosen, the title names the located city (the stand-in finds none: 上海市), not null. */
+    @Test
+    fun communityWithoutCityNamesLocatedCity() {
+        LocationUtils.saveSelectedCity(null, null)
+        open<CommunityGroupViewModel>("/cash_back/pager_community_group")
+        assertEquals("加入省钱帮上海市站官方/专属群", act.findViewById<android.widget.TextView>(R.id.title_bar_text).text.toString())
     }
 
     /** M28: the community screen shows the chosen city's group and a product list; a city without a group shows none. */
