@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import stubs.apiserver.Store
 import java.math.BigDecimal
@@ -99,7 +100,7 @@ class MineAccountTest {
     @Suppress("UNCHECKED_CAST")
     private fun <V> open(path: String, extras: Postcard.() -> Postcard = { this }): V = screen(path, extras).viewModel as V
 
-    /** M2: the profile shows the stored name; a nickname saved in the dialog is stored on the server and shown. */
+    /** M2: the profile shows the stored name; a nickname saved in the dialog is stored on the server and in the stored user, and shown. */
     @Test
     fun nicknameEditStoredOnServer() {
         val vm = open<UserInfoViewModel>("/cash_back/pager_userinfo")
@@ -112,6 +113,8 @@ class MineAccountTest {
         idle()
         assertEquals("新昵称", user.name)
         assertEquals("新昵称", vm.weixinNumber.get())
+        // the stored user holds the new name: the QR page opened next shows it
+        assertEquals("新昵称", open<QRCodeViewModel>("/cash_back/pager_my_qrcode").avatarUrl.get())
     }
 
     /** The clickable view holding the given words. */
@@ -199,6 +202,17 @@ class MineAccountTest {
         vm.getCodeConsumer.accept(Unit)
         idle()
         assertNull(server.store().smsCodes["123"])
+        assertTrue(vm.canGetCode)
+    }
+
+    /** M4 rule: a new phone the server refuses (already registered) shows the server's message and the code can be asked again. */
+    @Test
+    fun modifyPhoneRefusedNumberShowsMessage() {
+        val vm = open<ModifyPhoneViewModel>("/cash_back/pager_modify_phone") { withString("step", "1") }
+        vm.phone.set(server.store().users["10002"]!!.mobile)
+        vm.getCodeConsumer.accept(Unit)
+        idle()
+        assertEquals("该手机号已被绑定", ((ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? TextView)?.text?.toString())
         assertTrue(vm.canGetCode)
     }
 
