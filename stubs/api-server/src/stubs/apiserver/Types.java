@@ -97,8 +97,9 @@ final class Types {
     }
     JsonObject pj(Product p) {
         return o("id", p.id, "item_id", p.id, "title", p.title, "encodetitle", p.title, "pict_url", p.pic, "small_images", smallImages(p),
-                "reserve_price", p.price, "yuanjia", p.price, "putongprice", p.price, "zk_final_price", p.price, "price", p.finalPrice(),
-                "coupon_amount", p.coupon, "youhui", p.coupon, "coupon_info", p.coupon.signum() > 0 ? "满" + p.price.intValue() + "元减" + p.coupon.intValue() + "元" : "",
+                "reserve_price", p.price, "yuanjia", p.price, "putongprice", p.price, "zk_final_price", p.finalPrice(), "price", p.finalPrice(),
+                // 唯品会 rows show coupon_amount as the discount (折, "10" for none)
+                "coupon_amount", "weipinhui".equals(p.platform) ? p.finalPrice().multiply(BigDecimal.TEN).divide(p.price, 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() : p.coupon, "youhui", p.coupon, "coupon_info", p.coupon.signum() > 0 ? "满" + p.price.intValue() + "元减" + p.coupon.intValue() + "元" : "",
                 "coupon_start_fee", p.price, "coupon_id", p.couponId, "coupon_start_time", "2024-01-01", "coupon_end_time", "2030-12-31",
                 "coupon_total_count", 1000, "coupon_remain_count", 600, "commission_rate", p.rate, "fanli_price", p.fanli(), "fanli", p.fanli(),
                 "fenxiang_fanli_price", p.fanli(), "fukuan", p.finalPrice(), "volume", p.volume, "cp_qudao", p.qudao, "pingtai", p.platform,
@@ -222,7 +223,7 @@ final class Types {
 
     // ---- home, products, collect, orders ----
     private void shop() {
-        on(this::productList, "getProductInfoBykeyword", "getqtchanneldata", "getProductinfoall_more",
+        on(this::productList, "getProductInfoBykeyword", "getqtchanneldata",
                 "getShangjiaProductinfoall_more", "loudongProducts", "getqtsimilardata", "getzeroproduct3416", "get_jd_miaosha", "getzeroproduct", "selectBendiyouhuiInfo");
         on(r -> {
             String url = dec(r.s("url"));

@@ -43,7 +43,9 @@ final class TypesLists {
             JsonObject p = r.p.deepCopy();
             for (String k : new String[]{"cid1", "leibie", "code", "jdcid", "opt_id", "loudongcode"})
                 if ("0".equals(r.s(k))) p.remove(k);
-            return t.productList(new Req(p, r.type, r.path));
+            JsonObject o = t.productList(new Req(p, r.type, r.path));
+            o.add("baokuantuijiangengduo", o.get("msg")); // the hot-recommendation list (code 118) reads its rows here
+            return o;
         }, "getProductinfoallnew");
         // a platform's prime page: banners, middle banners, its tabs (漏洞 pages: loudongcode) and the tutorial link
         t.on(r -> { String w = r.s("pingtai").isEmpty() ? "home" : r.s("pingtai");
@@ -68,12 +70,12 @@ final class TypesLists {
             JsonArray a = arr(page(l, r.page()).stream().map(t::pj));
             return ok(a.size() == 0 ? "没有更多了" : "suc", "msg", a, "data", a);
         }, "getpaihangdata");
-        // flash sale: the products, and the seconds left in the current two-hour round (the countdown)
+        // flash sale and its "more" list (code 117): the products, and the seconds left in the current two-hour round (the countdown)
         t.on(r -> {
             JsonObject o = t.productList(r);
             java.time.LocalTime now = java.time.LocalTime.now();
             o.addProperty("baokuantujijiantime", String.valueOf(7200 - (now.getHour() % 2 * 3600 + now.getMinute() * 60 + now.getSecond())));
             return o;
-        }, "get_jd_miaosha");
+        }, "get_jd_miaosha", "getProductinfoall_more");
     }
 }

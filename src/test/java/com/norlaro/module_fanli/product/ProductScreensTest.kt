@@ -48,6 +48,11 @@ class ProductScreensTest {
 
     private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
 
+    /** Idles until [done] holds (at most a minute: the CI machine is busy). */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 600) { if (done()) return; Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+    }
+
     private fun open(path: String, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *> {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
@@ -93,11 +98,23 @@ class ProductScreensTest {
         assertTrue(frags.isNotEmpty())
         val vm = (frags[0] as BaseFragment<*, *>).viewModel as ChannelProductViewModel
         assertEquals("淘宝", vm.cp_qudao)
-        val cat = server.store().categories[0][0]
-        assertEquals(expected("taobao", cat), ids(vm.adapter.data))
-        vm.tabSelectConsumer.accept(2)
+        // the first tab's page once: each row one time, also after every answer has come in
+        val want = expected("taobao", server.store().categories[0][0])
+        idleUntil { vm.adapter.data.size >= want.size }
         idle()
-        assertEquals(expected("taobao", server.store().categories[2][0]), ids(vm.adapter.data))
+        assertEquals(want, ids(vm.adapter.data))
+        vm.tabSelectConsumer.accept(2)
+        val want2 = expected("taobao", server.store().categories[2][0])
+        idleUntil { ids(vm.adapter.data) == want2 }
+        idle()
+        assertEquals(want2, ids(vm.adapter.data))
+    }
+
+    @Test
+    fun p3HotRecommendationListShowsTheServersRows() { // code 118, as home's 更多商品 opens it
+        val vm = open("/cash_back/pager_single_product_list") { withString("title", "").withString("code", "118") }.viewModel as SingleProductListViewModel
+        idleUntil { vm.adapter.data.isNotEmpty() }
+        assertEquals(expected("taobao"), ids(vm.adapter.data))
     }
 
     @Test

@@ -44,8 +44,10 @@ class DetailDataObserver(private val viewModel: ProductDetailViewModel) : Observ
                 viewModel.launchCoroutine {
                     // Decrypt and parse failures become null and are logged, so a bad payload
                     // shows nothing rather than throwing.
+                    var collected: String? = null
                     val entityD = try {
                         entity.decryptAes()
+                            ?.also { collected = org.json.JSONObject(it).optString("isshoucang", "0") }
                             ?.fromJson(ProductEntity::class.java)
                     } catch (e: Throwable) {
                         if (e is SecurityException) {
@@ -60,6 +62,7 @@ class DetailDataObserver(private val viewModel: ProductDetailViewModel) : Observ
                         // server message, and any other result or null does nothing.
                         if (entityD != null && entityD.result == "suc") {
                             viewModel.layoutVisible.set(View.VISIBLE)
+                            viewModel.collectState = collected
                             viewModel.notifyDetailData(entityD)
                             viewModel.loadLikeListOf()
                         } else if (entityD != null && entityD.result == "fail") {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -134,6 +135,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
                 setupProduct(it)
             }
         })
+        viewModel?.collectLabel?.observe(this, Observer { binding?.llBuy?.findViewById<TextView>(R.id.tv_collect)?.text = it })
         viewModel?.cuxiaoLiveData?.observe(this, Observer { cantent: String? ->
             if (cantent != null) {
                 binding?.tvOriginalPrice?.text = cantent!!.replace("-", "  ")

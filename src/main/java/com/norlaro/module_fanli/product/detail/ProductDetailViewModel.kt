@@ -86,7 +86,11 @@ class ProductDetailViewModel(
     var refreshLayout: RefreshLayout? = null
     var currentPage = 1
     var loadingMore = false
+    /** The collect row's word: 已收藏 once the product is collected. */
+    val collectLabel = MutableLiveData("收藏")
+    /** "1" when the user has collected the product (the detail's isshoucang). */
     var collectState: String? = "0"
+        set(value) { field = value; collectLabel.postValue(if ("1" == value) "已收藏" else "收藏") }
     var collectId: String? = null
     var vipFlag = false
         private set

@@ -72,16 +72,10 @@ class PrimeProductListViewModel(val title: String, val code: String) : BaseViewM
     var loading = false
     var refreshLayout: RefreshLayout? = null
     var tutorialUrl = ""
-    var pendingTab = -1
 
     val tabSelectedFunc = BindConsumer<Int> {
-        // The tab layout selects its first tab when the titles arrive; the route's tab is selected instead.
-        // refresh9 has already loaded that tab, so selecting it loads nothing again.
-        val pending = pendingTab
-        if (pending >= 0) {
-            if (pending != it) colorLiveData.value = pending else pendingTab = -1
-            return@BindConsumer
-        }
+        // refresh9 has already loaded the route's tab, so selecting it loads nothing again.
+        if (it == selectedIndex) return@BindConsumer
         selectedIndex = it
         page = 1
         pageStateLiveData.value = 1
@@ -141,7 +135,7 @@ class PrimeProductListViewModel(val title: String, val code: String) : BaseViewM
             tabTitles.set(tabs.map { it.title.orEmpty() })
             // the tab named by the route's code, else the first
             selectedIndex = tabs.indexOfFirst { it.code == code }.coerceAtLeast(0)
-            pendingTab = selectedIndex
+            colorLiveData.value = selectedIndex
             page = 1
             loadProducts()
         })

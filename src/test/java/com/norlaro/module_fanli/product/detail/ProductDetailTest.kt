@@ -54,17 +54,17 @@ class ProductDetailTest {
     @Test
     fun detailShowsServerProductCollectsUncollectsAndIsKeptInFootmarks() {
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
-        val p = taobao("2")[0]
+        val p = taobao("2")[1] // not collected yet
         val act = open("/cash_back/pager_product_detail") {
             withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao, title = p.title))
         } as ProductDetailActivity
         val vm = act.viewModel!!
         assertEquals(p.title, vm.detailData.value?.title)
         assertEquals(View.VISIBLE, vm.layoutVisible.get())
-        assertEquals(taobao("2").drop(1).map { it.id }, vm.adapter.data.map { it.item_id }) // related: same category
+        assertEquals(taobao("2").filter { it != p }.take(10).map { it.id }, vm.adapter.data.map { it.item_id }) // related: same category
         assertTrue(findAllProducts().any { it.item_id == p.id })
         assertEquals(p.title, vm.view5Text.get()) // title and price under the banner
-        assertEquals("¥${p.price.setScale(2)}", vm.view6Text.get())
+        assertEquals("¥${p.finalPrice().setScale(2)}", vm.view6Text.get()) // the 券后 price
         assertTrue(act.binding!!.rvRecommend.height > 0) // the related rows are drawn
 
         act.binding!!.llBuy.performClick() // the collect row
@@ -73,6 +73,20 @@ class ProductDetailTest {
         vm.collectClick.accept(Unit) // collected: pressing again uncollects
         idle()
         assertTrue(p.id !in user.collects)
+    }
+
+    @Test
+    fun aCollectedProductOpensCollectedAndTheFirstTapUncollects() {
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
+        val p = server.store().product("500002")
+        assertTrue(p.id in user.collects)
+        val act = open("/cash_back/pager_product_detail") { withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao, title = p.title)) } as ProductDetailActivity
+        val label = act.binding!!.llBuy.findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.tv_collect)
+        assertEquals("已收藏", label.text.toString())
+        act.binding!!.llBuy.performClick()
+        idle()
+        assertTrue(p.id !in user.collects)
+        assertEquals("收藏", label.text.toString())
     }
 
     @Test
