@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.product
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import com.zalrevio.mvvm.coroutines.launchOnMain
 import com.zalrevio.mvvm.coroutines.launchOnViewModel
 import com.zalrevio.mvvm.coroutines.withDefaultContext
 import com.zalrevio.mvvm.ext.exhaustive
@@ -142,7 +143,8 @@ class BannerDataObserver(private val viewModel: MajorMallViewModel) :
                                     // loadCommendPage.
                                     val tabs = channelTabs
                                     if (!tabs.isNullOrEmpty()) {
-                                        loadCommendPage(tabs)
+                                        // observed on the main thread (this block runs on the default dispatcher)
+                                        launchOnMain { loadCommendPage(tabs) }
                                     }
                                 }
                             }
