@@ -113,6 +113,9 @@ public final class ApiServer {
             try { JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue())); }
             catch (Exception e) { reply(ex, 400, "{\"result\":\"fail\",\"msg\":\"bad json\"}"); return; }
         }
+        // the app sends the user's token as a header on every request (NetworkClient's headers); the body's own wins
+        String tokenHeader = ex.getRequestHeaders().getFirst("token");
+        if (tokenHeader != null && !tokenHeader.isBlank()) form.putIfAbsent("token", tokenHeader);
         form.forEach((k, v) -> { if (!p.has(k)) p.addProperty(k, v); });
         String last = path.substring(path.lastIndexOf('/') + 1);
         String type = p.has("type") && !p.get("type").isJsonNull() ? p.get("type").getAsString() : "";

@@ -30,7 +30,9 @@ final class TypesHot {
                 "elmezhuyishixian", "1. 红包每天可领一次；2. 返利在订单完成后" + (st.products.isEmpty() ? 7 : 7 + st.products.size() % 8) + "天内到账；3. 退款订单不返利"), "getelmedata");
         t.on(r -> Types.ok("suc", "meituanshuoming", "每天可领美团外卖红包，最高" + meituanMax.intValue() + "元",
                 "meituanshixiang", "红包仅限美团外卖使用，以下单页面显示为准"), "getmeituanshuoming");
-        t.on(r -> Types.ok("suc", "url", meituanH5 + "?max=" + meituanMax.intValue(), "needkaitong_jixiangka", meituanNeedsCard() ? "1" : "0"), "getmth5");
+        // a member without the card (viplevel -1, known by the token header every request carries) needs it too
+        t.on(r -> { Store.User u = st.byToken(r.s("token"));
+            return Types.ok("suc", "url", meituanH5 + "?max=" + meituanMax.intValue(), "needkaitong_jixiangka", meituanNeedsCard() || u != null && "-1".equals(u.viplevel) ? "1" : "0"); }, "getmth5");
         // The red packet link is the member's own (VIP only: viplevel -1 is no card); the app opens it in Meituan or the web page.
         t.on(r -> {
             Store.User u = t.user(r);

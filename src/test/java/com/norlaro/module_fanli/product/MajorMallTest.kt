@@ -67,6 +67,22 @@ class MajorMallTest {
     }
 
     @Test
+    fun switchPlatformListsThePlatformsAndShowsThePickedOnesProducts() {
+        val act = open()
+        val vm = act.viewModel!!
+        vm.showChannelPopup(act.window.decorView) // 切换平台
+        idle()
+        val pdd = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.channelPdd)
+        assertEquals("拼多多", pdd.text.toString())
+        assertTrue(pdd.height > 0)
+        pdd.performClick()
+        idle()
+        assertEquals("拼多多", vm.currentChannel.value)
+        assertTrue(vm.productAdapter.data.isNotEmpty())
+        assertTrue(vm.productAdapter.data.all { it.cp_qudao == "拼多多" })
+    }
+
+    @Test
     fun classifyClickOpensItsJdList() {
         val vm = open().viewModel!!
         vm.classifyAdapter.getOnItemClickListener()!!.onItemClick(vm.classifyAdapter, View(app), 2)

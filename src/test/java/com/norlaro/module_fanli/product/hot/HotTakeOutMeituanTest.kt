@@ -45,6 +45,11 @@ class HotTakeOutMeituanTest : HotTakeOutBase() {
         assertEquals(View.VISIBLE, vm.emptyVisibility.value)
         assertNull(vm.discountData.value)
         assertEquals("开通积享卡后才能领取美团红包", toastText())
+        // 领券省钱 then offers the card instead of opening an empty page
+        assertTrue(vm.needActivation)
+        vm.collectCoupons(); idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -54,7 +54,8 @@ abstract class HotTakeOutBase {
     protected fun open(path: String, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *>? {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
-        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        // as the splash screen configures it: every request carries the user's token in a header
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/", headers = hashMapOf("token" to com.norlaro.library_user.getToken()))
         ARouter.getInstance().build(path).extras().navigation()
         idle()
         val intent: Intent = shadowOf(app).nextStartedActivity ?: return null
