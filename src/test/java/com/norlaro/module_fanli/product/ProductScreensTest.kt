@@ -3,7 +3,13 @@ package com.norlaro.module_fanli.product
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.module_fanli.model.ko.ProductEntity
@@ -53,7 +59,7 @@ class ProductScreensTest {
         for (i in 0 until 600) { if (done()) return; Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
     }
 
-    private fun open(path: String, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *> {
+    private fun open(path: String, beforeIdle: (Activity) -> Unit = {}, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *> {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
@@ -62,6 +68,7 @@ class ProductScreensTest {
         val intent: Intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val act = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        beforeIdle(act)
         idle()
         return act as BaseActivity<*, *>
     }
@@ -91,7 +98,23 @@ class ProductScreensTest {
 
     @Test
     fun p5ChannelPageShowsPlatformTabsWithTheirProducts() {
-        val act = open("/cash_back/pager_product_channel") { withString("title", "品牌特卖").withString("miaoshu", "大牌低价") }
+        // as a busy machine may order it: each page's bindings (its tab listener) stand before its first load
+        val bindFirst = { a: Activity ->
+            (a as FragmentActivity).supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, s: Bundle?) {
+                    DataBindingUtil.getBinding<ViewDataBinding>(v)?.executePendingBindings()
+                }
+            }, true)
+        }
+        // every request the app sends (the logged form bodies: the same request gives the same body)
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val log = object : java.util.logging.Handler() {
+            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        java.util.logging.Logger.getLogger("").addHandler(log)
+        val act = open("/cash_back/pager_product_channel", bindFirst) { withString("title", "品牌特卖").withString("miaoshu", "大牌低价") }
         assertEquals(ChannelProductListActivity::class.java, act.javaClass)
         idle()
         val frags = (act as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChannelProductFragment>()
@@ -103,6 +126,8 @@ class ProductScreensTest {
         idleUntil { vm.adapter.data.size >= want.size }
         idle()
         assertEquals(want, ids(vm.adapter.data))
+        java.util.logging.Logger.getLogger("").removeHandler(log)
+        assertEquals("each request once", sent.distinct().size, sent.size)
         vm.tabSelectConsumer.accept(2)
         val want2 = expected("taobao", server.store().categories[2][0])
         idleUntil { ids(vm.adapter.data) == want2 }
@@ -126,6 +151,7 @@ class ProductScreensTest {
         val cats = server.store().categories.filter { c -> server.store().products.any { it.platform == "weipinhui" && it.cat == c[0] } }
         assertEquals(cats.map { it[1] }, vm.tabTitles.get())
         assertEquals(cats.indexOfFirst { it[0] == "5" }, vm.selectedIndex)
+        assertEquals(vm.selectedIndex, (act.binding as com.norlaro.module_fanli.databinding.ActivityPrimeProductListBinding).tabLayout.selectedTabPosition)
         assertEquals(3, vm.middleBannerAdapter.data.size)
         val want = expected("weipinhui", "5")
         assertEquals(2, want.size)
