@@ -97,7 +97,7 @@ final class Types {
     }
     JsonObject pj(Product p) {
         return o("id", p.id, "item_id", p.id, "title", p.title, "encodetitle", p.title, "pict_url", p.pic, "small_images", smallImages(p),
-                "reserve_price", p.price, "yuanjia", p.price, "putongprice", p.price, "zk_final_price", p.finalPrice(), "price", p.finalPrice(),
+                "reserve_price", p.price, "yuanjia", p.price, "putongprice", p.finalPrice(), "zk_final_price", p.finalPrice(), "price", p.finalPrice(),
                 // 唯品会 rows show coupon_amount as the discount (折, "10" for none)
                 "coupon_amount", "weipinhui".equals(p.platform) ? p.finalPrice().multiply(BigDecimal.TEN).divide(p.price, 1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() : p.coupon, "youhui", p.coupon, "coupon_info", p.coupon.signum() > 0 ? "满" + p.price.intValue() + "元减" + p.coupon.intValue() + "元" : "",
                 "coupon_start_fee", p.price, "coupon_id", p.couponId, "coupon_start_time", "2024-01-01", "coupon_end_time", "2030-12-31",
