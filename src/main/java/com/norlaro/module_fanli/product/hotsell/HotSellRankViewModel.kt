@@ -298,8 +298,8 @@ class HotSellRankViewModel : BaseViewModel() {
         loadMore()
     }
     val tabSelectConsumer = BindConsumer<Int> {
-        // An out-of-range tab index is ignored, and no state changes. The tab layout's first
-        // selection of the class getData already loads is ignored too (classChanged still false).
+        // An out-of-range tab index is ignored, and no state changes. The class getData already
+        // loads is not loaded again before another class is chosen (classChanged still false).
         if (titleClasses.size - 1 >= it && (classChanged || it != selectedClassIndex)) {
             classChanged = true
             selectedClassIndex = it

@@ -111,9 +111,8 @@ class SingleProductListViewModel(
     var hasMore = true
 
     val tabClickConsumer = BindConsumer<Int> {
-        // Ignores indexes at or past the end of tabs, and the tab already shown (the tab layout
-        // selects it when its titles arrive, after loadData has loaded it). page and loadType are
-        // reset before loadData because the loaders read them.
+        // Ignores indexes at or past the end of tabs, and the tab already shown (loadData has
+        // loaded it). page and loadType are reset before loadData because the loaders read them.
         if (tabs.size - 1 >= it && it != tabIndex) {
             page = 1
             loadType = 1
