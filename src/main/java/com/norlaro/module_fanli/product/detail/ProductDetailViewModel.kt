@@ -140,7 +140,8 @@ class ProductDetailViewModel(
         view13Text.set(entity.txtCouponAmount.toString())
         view14Text.set(entity.txtFanliPrice.toString())
         buyText.set(if (isZeroPay) "0元抢购" else "去抢购")
-        yhqVisibility.value = YhqVisibilitySecond(if (entity.coupon_amount.isNullOrBlank() || entity.coupon_amount == "0") View.GONE else View.VISIBLE)(yhqVisibility.value)
+        // 唯品会's coupon_amount is its discount (折), no coupon, as in the list rows
+        yhqVisibility.value = YhqVisibilitySecond(if (entity.cp_qudao == "唯品会" || entity.coupon_amount.isNullOrBlank() || entity.coupon_amount == "0") View.GONE else View.VISIBLE)(yhqVisibility.value)
         launchCoroutine { notifyDetailDataDelayed() }
     }
 
