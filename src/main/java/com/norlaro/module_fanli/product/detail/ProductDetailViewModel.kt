@@ -86,7 +86,11 @@ class ProductDetailViewModel(
     var refreshLayout: RefreshLayout? = null
     var currentPage = 1
     var loadingMore = false
+    /** The collect row's word: 已收藏 once the product is collected. */
+    val collectLabel = MutableLiveData("收藏")
+    /** "1" when the user has collected the product (the detail's isshoucang). */
     var collectState: String? = "0"
+        set(value) { field = value; collectLabel.postValue(if ("1" == value) "已收藏" else "收藏") }
     var collectId: String? = null
     var vipFlag = false
         private set
@@ -136,7 +140,8 @@ class ProductDetailViewModel(
         view13Text.set(entity.txtCouponAmount.toString())
         view14Text.set(entity.txtFanliPrice.toString())
         buyText.set(if (isZeroPay) "0元抢购" else "去抢购")
-        yhqVisibility.value = YhqVisibilitySecond(if (entity.coupon_amount.isNullOrBlank() || entity.coupon_amount == "0") View.GONE else View.VISIBLE)(yhqVisibility.value)
+        // 唯品会's coupon_amount is its discount (折), no coupon, as in the list rows
+        yhqVisibility.value = YhqVisibilitySecond(if (entity.cp_qudao == "唯品会" || entity.coupon_amount.isNullOrBlank() || entity.coupon_amount == "0") View.GONE else View.VISIBLE)(yhqVisibility.value)
         launchCoroutine { notifyDetailDataDelayed() }
     }
 
