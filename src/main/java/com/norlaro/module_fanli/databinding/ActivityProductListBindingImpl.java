@@ -554,6 +554,10 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         if ((dirtyFlags & 0x30080L) != 0) {
             TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
         }
+        // The routed tab is asked for before the titles stand: it is drawn selected without a second load.
+        if ((dirtyFlags & 0x30004L) != 0) {
+            AdvancedTabLayoutExtKt.g(this.tabLayout, viewModelTabIndexGet, false);
+        }
         // These listener and adapter calls run together, only on a view model change or a full
         // rebind. A field change never re-installs them.
         if ((dirtyFlags & 0x30000L) != 0) {
@@ -614,9 +618,6 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         }
         if ((dirtyFlags & 0x30040L) != 0) {
             this.brandList.setVisibility(viewModelEmptyVisibilityGet);
-        }
-        if ((dirtyFlags & 0x30004L) != 0) {
-            AdvancedTabLayoutExtKt.g(this.tabLayout, viewModelTabIndexGet, false);
         }
     }
     /**

@@ -18,7 +18,6 @@ import com.zalrevio.mvvm.binding.consumer.bindTiConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launch
 import com.zalrevio.mvvm.ext.exhaustive
-import com.zalrevio.mvvm.ext.postNext
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleResponseCode
@@ -73,7 +72,7 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 pageIndex = 1
                 selectedChannelIndex = t
                 val channelEntity = list[t]
-                currentChannel.postNext { channelEntity }
+                currentChannel.value = channelEntity
                 loadZeroPayData()
             }
         }

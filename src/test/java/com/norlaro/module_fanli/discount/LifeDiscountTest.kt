@@ -140,4 +140,25 @@ class LifeDiscountTest {
         assertEquals(10, list.adapter!!.itemCount)
         assertTrue(list.childCount > 0)
     }
+
+    @Test
+    fun brandVoucherListOpensOnTheRoutedBrandWithOneLoad() {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val log = object : java.util.logging.Handler() {
+            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        route("/life_discount/pager_list")
+        java.util.logging.Logger.getLogger("").addHandler(log)
+        val intent = Intent(app, com.norlaro.module_fanli.discount.list.DiscountListActivity::class.java).putExtra("/life_discount/arg_discount_class", "311")
+        val act = Robolectric.buildActivity(com.norlaro.module_fanli.discount.list.DiscountListActivity::class.java, intent).setup().get()
+        idle()
+        java.util.logging.Logger.getLogger("").removeHandler(log)
+        // the routed brand's tab is drawn selected and its vouchers are asked for once
+        assertEquals(2, act.binding!!.tabLayout.selectedTabPosition)
+        val vouchers = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }.filter { "getKaQuanList" in it }
+        assertEquals(listOf("311"), vouchers.map { com.google.gson.JsonParser.parseString(it).asJsonObject["pinpai"].asString })
+    }
 }
+

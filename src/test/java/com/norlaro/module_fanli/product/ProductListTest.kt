@@ -64,6 +64,24 @@ class ProductListTest {
         .filter { it.platform == "taobao" && it.title.contains(kw) && (!coupon || it.coupon.signum() > 0) }
 
     @Test
+    fun searchFromAnotherPlatformOpensItsTabWithOneLoad() {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val log = object : java.util.logging.Handler() {
+            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        java.util.logging.Logger.getLogger("").addHandler(log)
+        val act = open("/cash_back/pager_product_list") { withString("keyword", "款").withInt("tab_index", 2) }
+        java.util.logging.Logger.getLogger("").removeHandler(log)
+        // the 拼多多 tab is drawn selected and its first page asked for once
+        assertEquals(2, (act.binding as com.norlaro.module_fanli.databinding.ActivityProductListBinding).tabLayout.selectedTabPosition)
+        val asked = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }
+            .map { com.google.gson.JsonParser.parseString(it).asJsonObject }.filter { it["type"].asString == "getProductInfoBykeyword" && it["page_no"].asString == "1" }
+        assertEquals(listOf("pinduoduo"), asked.map { it["pingtai"].asString })
+    }
+
+    @Test
     fun keywordSearchFiltersSortsAndPages() {
         val act = open("/cash_back/pager_product_list") { withString("keyword", "款").withInt("tab_index", 0) }
         assertEquals(ProductListActivity::class.java, act.javaClass)

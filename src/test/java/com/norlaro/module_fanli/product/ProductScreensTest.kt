@@ -186,6 +186,8 @@ class ProductScreensTest {
         vm.tabSelectConsumer.accept(4)
         idle()
         assertEquals(expected("taobao", cats[4][0]), ids(vm.adapter.data))
+        // and they stand in the open: no retry page over them
+        assertTrue(ArrayList<View>().also { act.window.decorView.findViewsWithText(it, "点我刷新", View.FIND_VIEWS_WITH_TEXT) }.none { it.isShown })
     }
 
     @Test

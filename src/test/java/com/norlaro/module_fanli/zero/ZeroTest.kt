@@ -70,6 +70,25 @@ class ZeroTest {
         assertTrue(vm.adapter.data.isNotEmpty() && vm.adapter.data.all { it.fromZeroPay == true })
     }
 
+    @Test
+    fun memberTabAsksForItsOwnChannel() {
+        val act = open("/zero_price/pager_main")
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val log = object : java.util.logging.Handler() {
+            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        java.util.logging.Logger.getLogger("").addHandler(log)
+        val tabs = (act.binding as com.norlaro.module_fanli.databinding.ActivityZeroBuyBinding).tabLayout
+        tabs.getTabView(1)!!.performClick() // 会员专享
+        idle()
+        java.util.logging.Logger.getLogger("").removeHandler(log)
+        assertEquals(1, tabs.selectedTabPosition)
+        val asked = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }.filter { "getzeroproduct3416" in it }
+        assertEquals(listOf("open"), asked.map { com.google.gson.JsonParser.parseString(it).asJsonObject["location"].asString })
+    }
+
     private fun click(vm: ZeroBuyViewModel, pos: Int) {
         vm.adapter.getOnItemClickListener()!!.onItemClick(vm.adapter, View(app), pos)
         idle()

@@ -1,23 +1,18 @@
 package com.norlaro.module_fanli.discount.list
 
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.LoadingState
-import com.zalrevio.mvvm.coroutines.runOnMain
 import com.zalrevio.mvvm.ext.dpToPxInt
-import kotlinx.coroutines.Dispatchers
 import com.zalrevio.widget.recyclerview.decoration.CommonItemDecoration
 import com.norlaro.library.router.api.inject2
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.adapter.DiscountListAdapter
 import com.norlaro.module_fanli.databinding.ActivityDiscountListBinding
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
 
 @Route(path = "/life_discount/pager_list")
@@ -66,27 +61,9 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
         if (model != null) {
             model.brandNames.observe(this) { titles ->
                 binding?.tabLayout?.apply {
-                    // Read before setTitles, whose first-tab selection already moves productId.
-                    val wantId = model.productId.value
-                    setTitles(titles.map { it.orEmpty() }) {
-                        //根据产品Id 切换到指定的Table
-                        lifecycleScope.launch(Dispatchers.IO) {
-                            // discounts are read 500 ms after this callback, not when the titles
-                            // arrived; the wanted id is the one from before the tabs were built.
-                            delay(500)
-                            val data = model.discounts.value
-                            // wantIndex is null only when discounts has no value; if no item
-                            // matches productId it is -1, which still gets passed on.
-                            val wantIndex = data?.indexOfFirst {
-                                it.id == wantId
-                            }
-                            if (wantIndex != null) {
-                                runOnMain {
-                                    setCurrentTab(wantIndex, true)
-                                }
-                            }
-                        }
-                    }
+                    //根据产品Id 切换到指定的Table: asked for before the tabs stand, so it is selected without a second load
+                    model.discounts.value?.indexOfFirst { it.id == model.productId.value }?.takeIf { it >= 0 }?.let { model.selectedIndex.value = it; setCurrentTab(it) }
+                    setTitles(titles.map { it.orEmpty() })
                 }
             }
 

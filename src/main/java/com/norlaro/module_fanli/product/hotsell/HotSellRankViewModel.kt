@@ -105,7 +105,7 @@ class HotSellRankViewModel : BaseViewModel() {
                                                 onLoadingViewResult()
                                             }
                                             1 -> {
-                                                hideProgress()
+                                                onLoadingViewResult()
                                             }
                                         }
                                         productListEntity?.msg?.let {
