@@ -94,11 +94,8 @@ public final class ApiServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         if ("GET".equals(ex.getRequestMethod()) && path.equals("fenxiangnew.aspx")) { // the invite rules page of the make-money screen
-            byte[] b = ("<html><head><meta charset=\"utf-8\"><title>邀请赚钱规则</title></head><body><h3>邀请赚钱规则</h3>"
-                    + "<p>好友通过你的邀请注册并购物，订单确认收货后你获得奖励。</p></body></html>").getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(200, b.length);
-            try (OutputStream o = ex.getResponseBody()) { o.write(b); }
+            reply(ex, 200, "<html><head><meta charset=\"utf-8\"><title>邀请赚钱规则</title></head><body><h3>邀请赚钱规则</h3>"
+                    + "<p>好友通过你的邀请注册并购物，订单确认收货后你获得奖励。</p></body></html>", "text/html");
             return;
         }
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -195,8 +192,12 @@ public final class ApiServer {
     }
 
     private static void reply(HttpExchange ex, int code, String text) throws IOException {
+        reply(ex, code, text, "application/json");
+    }
+
+    private static void reply(HttpExchange ex, int code, String text, String type) throws IOException {
         byte[] b = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         ex.sendResponseHeaders(code, b.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(b); }
     }

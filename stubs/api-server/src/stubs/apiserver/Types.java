@@ -339,7 +339,7 @@ final class Types {
     }
     JsonObject oj(Order x) {
         return o("id", x.id, "orderId", x.id, "Title", x.title, "encodetitle", x.title, "item_id", x.itemId, "item_img", x.pic, "status", x.status, "goumaistatus", x.goumai,
-                "order_je", x.amount, "item_price", x.amount, "item_num", "1", "fanli", x.fanli, "xiadanTime", x.time, "create_time", x.time, "fukuanTime", x.time, "type", st.product(x.itemId) == null ? "" : st.product(x.itemId).qudao, "tishi", "", "istiaozhuan", "0");
+                "order_je", x.amount, "item_price", x.amount, "item_num", "1", "fanli", x.fanli, "xiadanTime", x.time, "create_time", x.time, "fukuanTime", x.time, "type", Optional.ofNullable(st.product(x.itemId)).map(p -> p.qudao).orElse(""), "tishi", "", "istiaozhuan", "0");
     }
 
     // ---- wallet ----

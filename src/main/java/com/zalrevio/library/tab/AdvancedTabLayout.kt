@@ -45,8 +45,10 @@ class AdvancedTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
         @Suppress("DEPRECATION") quiet.forEach { super.removeOnTabSelectedListener(it) }
         removeAllTabs()
         titles.forEach { addTab(newTab().setText(it), false) }
-        if (tabCount > 0) selectTab(getTabAt(if (selected in 0 until tabCount) selected else 0))
-        if (tabCount > 0) wanted = -1
+        if (tabCount > 0) {
+            selectTab(getTabAt(if (selected in 0 until tabCount) selected else 0))
+            wanted = -1
+        }
         @Suppress("DEPRECATION") quiet.forEach { super.addOnTabSelectedListener(it) }
     }
 
