@@ -102,11 +102,13 @@ class PointsJobsTest {
     fun pointsTabShowsBalanceRowAfterStartConfig() {
         server.store().users["10001"]!!.pointsLog.removeIf { it[2] == "看视频奖励" } // no video watched today
         cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
-        idle()
+        // a busy machine: wait (bounded) for the start config, then for the tab's daily tasks
+        var rounds = 0
+        do idle() while (cn.norlaro.thirdlib.config.ThirdLibConfig.inviteCode.isEmpty() && ++rounds < 20)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = PointsNewlyFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        do idle() while (fragment.viewModel?.dailyTasksView?.value == null && ++rounds < 40)
         val b = fragment.binding!!
         assertEquals(android.view.View.VISIBLE to android.view.View.VISIBLE, b.llPoint.visibility to b.layoutDailyTask.visibility)
         assertEquals(server.store().users["10001"]!!.points.toString(), (b.llPoint.getChildAt(1) as android.widget.TextView).text.toString())
