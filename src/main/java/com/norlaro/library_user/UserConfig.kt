@@ -163,6 +163,8 @@ object UserConfig {
         saveUserIdDao(entity)?.save()
         // Set before requestCallbackRegist so getUserId inside it reads the new entity's userid.
         _isLoggedIn = true
+        // every request carries the signed-in user's token in NetworkClient's headers
+        NetworkClient.headers["token"] = entity.token ?: ""
         // Registration and the two utility calls happen only when needCallbackRegist is "1".
         if ("1" == entity.needCallbackRegist) {
             requestCallbackRegist()

@@ -49,7 +49,7 @@ import kotlin.Unit;
 
 /**
  * Binding for the product detail screen. Each observable read from ProductDetailViewModel gets a
- * local field id from 0 to 50. That id is also its bit in mDirtyFlags and its case in
+ * local field id from 0 to 51. That id is also its bit in mDirtyFlags and its case in
  * onFieldChange, so all three must stay in step. Four included tip layouts are child bindings;
  * this binding sets their view model and lifecycle owner, invalidates them and runs their
  * bindings.
@@ -60,7 +60,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Bits 0–50 each mark one observable as dirty, bit 52 marks a new view model and bit 53 asks
+     * Bits 0–51 each mark one observable as dirty, bit 52 marks a new view model and bit 53 asks
      * for a full rebind. The field starts as all ones, and the constructor's invalidateAll
      * replaces that with bit 53 alone. Every access is under synchronized(this) because change
      * callbacks can arrive outside the binding pass.
@@ -691,6 +691,19 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
     }
 
     /**
+     * Bit 51, which refreshes llCoupon's (ll_yhq) visibility.
+     */
+    private boolean onChangeViewModelYhqVisibility(MutableLiveData<Integer> liveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8000000000000L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Bit 49, which refreshes mboundView49's visibility.
      */
     private boolean onChangeViewModelView49Visibility(MutableLiveData<Integer> liveData, int fieldId) {
@@ -1020,6 +1033,8 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
                 return onChangeViewModelView49Visibility((MutableLiveData) object, fieldId);
             case 50:
                 return onChangeViewModelRootVisibility((ObservableInt) object, fieldId);
+            case 51:
+                return onChangeViewModelYhqVisibility((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -1118,9 +1133,10 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         int view15Visibility;
         int view42Visibility;
         int view53Visibility;
-        // 0x37ffffffffffffL covers observable bits 0–50 plus bits 52 and 53. If none of them is
+        int yhqVisibility;
+        // 0x3fffffffffffffL covers observable bits 0–51 plus bits 52 and 53. If none of them is
         // set, the else branch fills in defaults and no view below is written.
-        if ((0x37ffffffffffffL & dirtyFlags) != 0L) {
+        if ((0x3fffffffffffffL & dirtyFlags) != 0L) {
             // Each block's mask is its own bit OR'd with bits 52 and 53. The block therefore runs
             // on its own change, on a new view model or on a full invalidate. Example:
             // 0x30000000000001 is bit 0, bit 52 and bit 53.
@@ -1982,6 +1998,18 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             } else {
                 rootVisibility = 0;
             }
+            if ((dirtyFlags & 0x38000000000000L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.getYhqVisibility();
+                } else {
+                    data = null;
+                }
+                updateLiveDataRegistration(51, data);
+                yhqVisibility = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
+            } else {
+                yhqVisibility = 0;
+            }
         } else {
             // Nothing this method binds is dirty. These defaults only satisfy definite assignment,
             // because every write below is gated by bits this branch has already ruled out.
@@ -2053,6 +2081,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             view28Text = null;
             view30Visibility = 0;
             view43Click = null;
+            yhqVisibility = 0;
         }
         // Runs on a new view model or a full invalidate. It rebinds every listener and consumer
         // and hands the view model to the four included layouts before they execute at the end of
@@ -2228,6 +2257,9 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         if ((dirtyFlags & 0x30000008000000L) != 0L) {
             TextViewBindingAdapter.setText(mboundView48, view48Text);
         }
+        if ((dirtyFlags & 0x38000000000000L) != 0L) {
+            llCoupon.setVisibility(yhqVisibility);
+        }
         if ((dirtyFlags & 0x32000000000000L) != 0L) {
             mboundView49.setVisibility(view49Visibility);
         }
@@ -2287,10 +2319,10 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
     }
 
     private ActivityProducDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        // 51 is the number of local field ids (0–50) used with the registration calls. The slot
+        // 52 is the number of local field ids (0–51) used with the registration calls. The slot
         // indices must match the layout's tags: 56–59 are the included layouts and 60–64 the
         // id-only views.
-        super(component, view, 51, (AppBarLayout) bindings[2], (Banner) bindings[60], (FrameLayout) bindings[0], (ShapeImageView) bindings[35],
+        super(component, view, 52, (AppBarLayout) bindings[2], (Banner) bindings[60], (FrameLayout) bindings[0], (ShapeImageView) bindings[35],
                 (AppCompatImageView) bindings[38], (LinearLayout) bindings[3], (LinearLayout) bindings[24], (LinearLayout) bindings[62],
                 (LinearLayout) bindings[37], (LinearLayout) bindings[63], (LinearLayout) bindings[27], (SmartRefreshLayout) bindings[1],
                 (RecyclerView) bindings[34], (AppCompatTextView) bindings[43], (AppCompatTextView) bindings[25], (ShapeTextView) bindings[61],

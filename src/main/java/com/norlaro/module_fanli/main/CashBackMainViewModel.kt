@@ -9,6 +9,8 @@ import com.zalrevio.mvvm.binding.consumer.bindConsumer
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.norlaro.library.router.api.RouterHelper
 import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.widget.showJoinVipDialog
+import com.zalrevio.mvvm.config.ViewLifeCycleManager
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 
 /**
@@ -45,7 +47,8 @@ class CashBackMainViewModel : BaseViewModel() {
     /**
      * Events other screens post for this host: the home's 更多本地优惠 (-16717057) shows the
      * life-discount tab; jump code 130/140 (-16715777, sent after bringing this host up when signed
-     * in today) shows the points tab with its daily sign-in.
+     * in today) shows the points tab with its daily sign-in; a non-member's brand tap in 全部权益 or
+     * the search page's vouchers (-16715785) shows the join-card dialog on the screen on top.
      */
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
@@ -53,6 +56,7 @@ class CashBackMainViewModel : BaseViewModel() {
             when (code) {
                 -16717057 -> selectedTab.postValue(R.id.navDiscount)
                 -16715777 -> selectedTab.postValue(R.id.navVip)
+                -16715785 -> showJoinVipDialog(ViewLifeCycleManager.getTopActivity())
             }
         }
     }

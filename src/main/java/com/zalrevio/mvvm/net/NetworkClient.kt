@@ -51,8 +51,8 @@ class NetworkClient private constructor(private val context: Context) {
         private var showRequestLog = true
 
         /**
-         * Replaced only through configure. Passed to BaseInterceptor and, in newRetrofit, appended
-         * as query parameters.
+         * Filled by configure (the token also by login); one map for the process. Passed to
+         * BaseInterceptor and, in newRetrofit, appended as query parameters.
          */
         var headers = HashMap<String, String>()
             private set
@@ -233,8 +233,9 @@ class NetworkClient private constructor(private val context: Context) {
 
     /**
      * Companion settings are replaced before buildClient, so the new client's BaseInterceptor gets
-     * the new headers. rebuildBaseRetrofit must run before rebuildAesRetrofit, because the latter
-     * reads the updated baseUrl.
+     * the new headers (and so do the clients built before, which hold the same map).
+     * rebuildBaseRetrofit must run before rebuildAesRetrofit, because the latter reads the updated
+     * baseUrl.
      */
     fun configure(
         baseUrl: String = Companion.baseUrl,
@@ -246,7 +247,8 @@ class NetworkClient private constructor(private val context: Context) {
         Companion.connectTimeout = connectTime
         Companion.showResponseLog = showResponseLog
         Companion.showRequestLog = showRequestLoG
-        Companion.headers = headers
+        // One map for every client built so far: their BaseInterceptor reads the new values too
+        Companion.headers.run { clear(); putAll(headers) }
         val newClient = buildClient(null)
         applyClient(newClient)
         rebuildBaseRetrofit(baseUrl)

@@ -102,8 +102,8 @@ class  SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
      * 配置加载样式、网络请求、图片加载和下拉刷新等通用资源
      */
     private fun configureAppConfig(context: Context) {
-        // Query values are read when this runs; the token is whatever getToken returns at this
-        // moment, before login may change it.
+        // Query values are read when this runs; a later login puts its token into the same
+        // headers (UserConfig.saveUser).
         val appConfig =
             /* 通用配置 */
             AppConfigOptions(context)

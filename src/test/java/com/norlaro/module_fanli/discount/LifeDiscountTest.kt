@@ -82,12 +82,12 @@ class LifeDiscountTest {
         assertEquals(rows[4].id, next.getStringExtra("/life_discount/arg_discount_class"))
     }
 
-    /** H4 tab: from the main screen, the life-discount tab lists the server's events, types and classes. */
+    /** H4 tab: from the main screen, the life-discount tab lists the server's events, types and classes; in 全部权益 a non-member's brand tap offers the card. */
     @Test
     @Config(application = AppApplication::class)
     fun lifeDiscountTabListsEventsTypesAndClasses() {
         val u = server.store().users["10001"]!!
-        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile))
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "-1"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_submit).performClick()
@@ -102,6 +102,15 @@ class LifeDiscountTest {
         assertEquals(listOf("视频会员", "美食饮品", "出行旅游"), types.data.map { it.productType })
         assertEquals(listOf("视频会员", "美食饮品", "出行旅游"), (tab.discountEvent.adapter as DiscountEventAdapter).data.map { it.content })
         assertEquals(10, tab.classList.adapter!!.itemCount)
+        main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeDiscountFragment>().single().viewModel!!.openAllDiscounts()
+        idle()
+        val all = Robolectric.buildActivity(AllDiscountActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        all.binding!!.classList.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        idle()
+        val card = ShadowDialog.getLatestDialog()
+        assertTrue(card.isShowing)
+        assertEquals("立即开通积享卡", card.findViewById<android.widget.TextView>(R.id.joinVip).text.toString())
     }
 
     @Test

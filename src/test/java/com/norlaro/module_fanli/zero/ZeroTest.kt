@@ -115,6 +115,16 @@ class ZeroTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("free", intent.getStringExtra("zero_channel"))
         assertTrue(intent.getBooleanExtra("is_from_zero_pay", false))
+        // 0元抢购 asks the zero-price link; back on the detail, the 0元购 tip leads on to the task page
+        val detail = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        idle()
+        detail.get().findViewById<View>(com.norlaro.module_fanli.R.id.tv_buy).performClick()
+        idle()
+        detail.pause().stop().restart().resume()
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.norlaro.module_fanli.R.id.iv_content).performClick()
+        idle()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == ZeroTaskActivity::class.java.name })
     }
 
     @Test

@@ -140,8 +140,8 @@ class ProductDetailViewModel(
         view13Text.set(entity.txtCouponAmount.toString())
         view14Text.set(entity.txtFanliPrice.toString())
         buyText.set(if (isZeroPay) "0元抢购" else "去抢购")
-        // 唯品会's coupon_amount is its discount (折), no coupon, as in the list rows
-        yhqVisibility.value = YhqVisibilitySecond(if (entity.cp_qudao == "唯品会" || entity.coupon_amount.isNullOrBlank() || entity.coupon_amount == "0") View.GONE else View.VISIBLE)(yhqVisibility.value)
+        // 唯品会's coupon_amount is its discount (折), no coupon; nor is an amount of 0 ("0.00" from the server), as in the list rows
+        yhqVisibility.value = YhqVisibilitySecond(if (entity.cp_qudao == "唯品会" || entity.coupon_amount.isNullOrBlank() || entity.coupon_amount == "0" || entity.coupon_amount == "0.0" || entity.coupon_amount == "0.00") View.GONE else View.VISIBLE)(yhqVisibility.value)
         launchCoroutine { notifyDetailDataDelayed() }
     }
 
@@ -196,13 +196,13 @@ class ProductDetailViewModel(
         }
     }
 
-    /** Buy: Pinduoduo shows its buy tips first, then the product link opens through PageLogic. */
+    /** Buy: Pinduoduo shows its buy tips first, then the product link opens through PageLogic (a 0元购 product asks with flag 1). */
     val buyClick = BindConsumer<Unit> {
         val entity = productEntity ?: return@BindConsumer
         val ctx = getContext() ?: return@BindConsumer
         val open = {
             PageLogic.obtainProductLinkLogic(ctx, entity.item_id ?: "", entity.cp_qudao ?: "",
-                entity.url ?: "", entity.title ?: "", zk_final_price = entity.zk_final_price ?: "")
+                entity.url ?: "", entity.title ?: "", if (isZeroPay) 1 else 0, zk_final_price = entity.zk_final_price ?: "")
         }
         if ("拼多多" == entity.cp_qudao) {
             callRemoteLiveDataAsync { cashBackModel.getPddBuyTipWithToken(entity.cp_qudao, entity.item_id, "1") }

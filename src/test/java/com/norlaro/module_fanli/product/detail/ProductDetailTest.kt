@@ -70,9 +70,22 @@ class ProductDetailTest {
         act.binding!!.llBuy.performClick() // the collect row
         idle()
         assertEquals(listOf(p.id), user.collects.filter { it == p.id })
+        val push = org.robolectric.shadows.ShadowDialog.getLatestDialog() // tuisongset "1": the price-alert offer
+        assertTrue(push.isShowing)
+        assertEquals("开启降价提醒", push.findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.actionPush).text.toString())
         vm.collectClick.accept(Unit) // collected: pressing again uncollects
         idle()
         assertTrue(p.id !in user.collects)
+    }
+
+    @Test
+    fun couponSlotShowsOnlyForACoupon() {
+        fun slot(p: stubs.apiserver.Store.Product) = (open("/cash_back/pager_product_detail") {
+            withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao)) } as ProductDetailActivity).binding!!.llCoupon.visibility
+        val ps = server.store().products
+        assertEquals(View.VISIBLE, slot(ps.first { it.platform == "taobao" && it.coupon.signum() > 0 }))
+        assertEquals(View.GONE, slot(ps.first { it.qudao == "唯品会" && it.coupon.signum() > 0 })) // its coupon_amount is a discount
+        assertEquals(View.GONE, slot(server.store().product("500008"))) // no coupon
     }
 
     @Test

@@ -38,6 +38,8 @@ import java.util.concurrent.TimeUnit
 abstract class HotTakeOutBase {
     protected val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
     protected val app = RuntimeEnvironment.getApplication()
+    // as the splash screen configures it, before anyone signs in: signing in puts the token into its headers
+    init { NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/") }
 
     @After
     fun tearDown() { stopKoin(); server.stop() }
@@ -54,8 +56,6 @@ abstract class HotTakeOutBase {
     protected fun open(path: String, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *>? {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
-        // as the splash screen configures it: every request carries the user's token in a header
-        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/", headers = hashMapOf("token" to com.norlaro.library_user.getToken()))
         ARouter.getInstance().build(path).extras().navigation()
         idle()
         val intent: Intent = shadowOf(app).nextStartedActivity ?: return null
