@@ -220,7 +220,7 @@ final class Types {
             Map<String, String> m = new HashMap<>(); r.p.entrySet().forEach(e -> m.put(e.getKey(), r.s(e.getKey()))); u.feedback.add(m);
             return ok("提交成功");
         }, "feedback", "getshangjiaapply");
-        on(r -> { User u = user(r); return ok("suc", "yaoqingma", u.invite, "url", "https://download.cashback.example/down/index.aspx?id=" + u.id, "wenan", "邀请好友一起省钱，邀请码" + u.invite); }, "getfenxiangdatanew", "getfenxiangdata");
+        on(r -> { User u = user(r); return ok("suc", "yaoqingma", u.invite, "url", "https://download.cashback.example/down/index.aspx?id=" + u.id, "wenan", "邀请好友一起省钱，邀请码" + u.invite); }, "getfenxiangdata");
     }
 
     // ---- home, products, collect, orders ----

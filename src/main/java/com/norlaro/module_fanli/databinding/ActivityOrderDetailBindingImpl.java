@@ -33,8 +33,8 @@ import kotlin.Unit;
 
 /**
  * Binding for the order detail layout. Bits 0–15 of mDirtyFlags mirror local fields 0–15, which
- * are the observables read from the view model. Bit 16 marks a new view model and bit 17 a full
- * invalidation. Every update mask below contains bits 16 and 17, so either one refreshes every
+ * are the observables read from the view model; local field 16 (the amount) uses bit 18. Bit 16
+ * marks a new view model and bit 17 a full invalidation. Every update mask below contains bits 16 and 17, so either one refreshes every
  * view.
  */
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  {
@@ -44,9 +44,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Fifteen binding slots: indices 0–13 are views of this layout and index 14 is the
+        // Sixteen binding slots: indices 0–13 and 15 are views of this layout and index 14 is the
         // included title bar.
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The root (index 0) holds the base_title_bar include, whose binding lands in slot 14.
         sIncludes.setIncludes(0, new String[] {"base_title_bar"}, new int[] {14}, new int[] {R.layout.base_title_bar});
         sViewsWithIds = null;
@@ -70,6 +70,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @NonNull
     private final AppCompatTextView mboundView13;
     @NonNull
+    private final AppCompatTextView mboundView15;
+    @NonNull
     private final AppCompatTextView mboundView2;
     @NonNull
     private final LinearLayout mboundView3;
@@ -85,16 +87,16 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     private final AppCompatTextView mboundView9;
 
     /**
-     * mapBindings walks the root and fills all 15 slots before the private constructor casts them
+     * mapBindings walks the root and fills all 16 slots before the private constructor casts them
      * to their view types.
      */
     public ActivityOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 16 local fields, one per observable taken from the view model; the container and
+        // 17 local fields, one per observable taken from the view model; the container and
         // recyclerView come from slots 0 and 6.
-        super(bindingComponent, root, 16
+        super(bindingComponent, root, 17
             , (LinearLayout) bindings[0]
             , (RecyclerView) bindings[6]
             );
@@ -114,6 +116,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         this.mboundView12.setTag(null);
         this.mboundView13 = (AppCompatTextView) bindings[13];
         this.mboundView13.setTag(null);
+        this.mboundView15 = (AppCompatTextView) bindings[15];
+        this.mboundView15.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
@@ -240,6 +244,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             return onChangePayInfo((ObservableField<String>) object, fieldId);
         case 15 :
             return onChangeFlag((ObservableField<String>) object, fieldId);
+        case 16 :
+            return onChangeAmountText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -396,6 +402,19 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         }
         return false;
     }
+    /**
+     * Field 16, the amount beside the status title, takes bit 18, past the view model (16) and
+     * invalidateAll (17) bits.
+     */
+    private boolean onChangeAmountText(ObservableField<String> viewModelAmountText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     /**
      * Recomputes only values whose own bit, or bit 16 or 17, is set, and writes only those views.
@@ -434,10 +453,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         int nameVisibility;
         String noteText;
         String titleText;
+        String rebateText = null;
 
-        // Covers bits 0–17. With none set, every value keeps its default, and since each write
+        // Covers bits 0–18. With none set, every value keeps its default, and since each write
         // below is masked, no view is touched.
-        if ((dirtyFlags & 0x3ffffL) != 0) {
+        if ((dirtyFlags & 0x7ffffL) != 0) {
             if ((dirtyFlags & 0x30001L) != 0) {
                 ObservableField<String> viewModelTitle = ((viewModel != null) ? viewModel.getShopName() : null);
                 // Registering the current field moves the listener off any earlier observable, or
@@ -564,6 +584,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             } else {
                 imageUrl = null;
             }
+            if ((dirtyFlags & 0x70000L) != 0) {
+                ObservableField<String> viewModelAmountText = ((viewModel != null) ? viewModel.getAmountText() : null);
+                updateRegistration(16, viewModelAmountText);
+                rebateText = ((viewModelAmountText != null) ? viewModelAmountText.get() : null);
+            }
             if ((dirtyFlags & 0x38000L) != 0) {
                 ObservableField<String> viewModelFlag = ((viewModel != null) ? viewModel.getStatusTitle() : null);
                 updateRegistration(15, viewModelFlag);
@@ -599,6 +624,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
         if ((dirtyFlags & 0x38000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, flagText);
+        }
+        if ((dirtyFlags & 0x70000L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView15, rebateText);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, addressText);

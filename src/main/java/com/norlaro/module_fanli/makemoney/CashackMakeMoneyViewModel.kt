@@ -3,13 +3,26 @@ package com.norlaro.module_fanli.makemoney
 import android.annotation.SuppressLint
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchHandle
+import com.zalrevio.mvvm.coroutines.runOnMain
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.logWtf
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.rx.applySchedulers
 import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.library_user.isLoggedIn
 import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.MakeMoneyShareEntityV1
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.functions.Consumer
@@ -56,7 +69,50 @@ class CashackMakeMoneyViewModel : BaseViewModel() {
         }
 
     }
+    /**
+     * Asks the server for the share data (as MakeMoneyViewModel.loadData does) and shows its
+     * invitee count, invite reward and balance; a failed decrypt or a result other than "suc"
+     * keeps the figures shown.
+     */
     fun loadData() {
+        callRemoteLiveDataAsync {
+            model.getShareData()
+        }?.observe(lifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> {
+            when (it) {
+                is RetrofitResult.Success -> {
+                    val entity = it.peekValue()
+                    refreshLayout?.finishRefresh(0)
+                    launchHandle {
+                        val result = try {
+                            entity.decryptAes()?.fromJson(MakeMoneyShareEntityV1::class.java)
+                        } catch (e: Throwable) {
+                            e.logWtf()
+                            null
+                        }
+                        runOnMain {
+                            if (result != null && "suc" == result.result) {
+                                count.set(result.leijicount)
+                                amount.set(result.leijijiangli)
+                                balance.set(result.yue)
+                            }
+                        }
+                    }
+                }
+                RetrofitResult.Loading -> {
+                }
+                RetrofitResult.EmptyData -> {
+                    refreshLayout?.finishRefresh(0)
+                }
+                is RetrofitResult.Error -> {
+                    refreshLayout?.finishRefresh(0)
+                    toast("网络错误")
+                }
+                is RetrofitResult.RemoteError -> {
+                    refreshLayout?.finishRefresh(0)
+                    toast("网络错误")
+                }
+            }.exhaustive
+        })
     }
 
 

@@ -35,19 +35,34 @@ class MakeMoneyTest {
 
     private fun idle() = repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS) }
 
-    @Test
-    fun routeHostsInvitePageAndBridge() {
-        val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Logged in as 10001, the make-money route's page. */
+    private fun open(): CashackMakeMoneyFragment {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         val u = server.store().users["10001"]!!
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+        com.zalrevio.mvvm.net.NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
         ARouter.getInstance().build("/cash_back/pager_make_money").navigation()
         idle()
         val intent: Intent = shadowOf(app).nextStartedActivity
         val act = Robolectric.buildActivity(MakeMoneySingleActivity::class.java, intent).setup().get() as AppCompatActivity
         idle()
-        val fragment = act.supportFragmentManager.findFragmentByTag("0") as CashackMakeMoneyFragment
+        return act.supportFragmentManager.findFragmentByTag("0") as CashackMakeMoneyFragment
+    }
+
+    /** E1: 累计奖励 / 邀请人数 / 账户余额 show the server's share data: the invitees' order rebate, their count, the balance. */
+    @Test
+    fun figuresShowServerShareData() {
+        server.store().orders.add(stubs.apiserver.Store.Order().apply { id = "O9"; uid = "10002"; status = "1"; goumai = "1"; time = "2024-06-01 10:00:00"; fanli = java.math.BigDecimal("5.20") })
+        val b = open().binding!!
+        assertEquals(listOf("5.20", "1", "56.80"), listOf(b.moneyText, b.titleText, b.actionText).map { it.text.toString() })
+    }
+
+    @Test
+    fun routeHostsInvitePageAndBridge() {
+        val fragment = open()
         val web = fragment.binding!!.webView
         // the web view inside the bridge view loaded the invite page of the server
         assertEquals(server.baseUrl() + "fenxiangnew.aspx", shadowOf(web.getChildAt(0) as android.webkit.WebView).lastLoadedUrl)

@@ -164,6 +164,24 @@ class PaymentJobsTest {
         assertTrue(act.isFinishing)
     }
 
+    /** Y2: 确定 with no coupon picked (an unusable one tapped) closes the picker and leaves the checkout total as it was. */
+    @Test
+    fun couponConfirmWithoutPickKeepsTotal() {
+        val pay = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras.replace("49.50", "30"))
+        val vm = (pay as BaseActivity<*, *>).viewModel as PaymentViewModel
+        val total = vm.discountedPriceText.value.toString()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        (pay.window.decorView.find("优惠券")!!.parent as android.view.View).performClick()
+        idle()
+        val picker = Robolectric.buildActivity(CouponsSelectActivity::class.java, app.nextStartedActivity).setup().get().also { idle() }
+        (picker.binding as com.norlaro.sqb.payment.databinding.ActivityCouponsSelectBinding).couponList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        picker.window.decorView.find("确定")!!.performClick()
+        idle()
+        assertTrue(picker.isFinishing)
+        assertEquals(null to total, vm.selectedCoupon.value to vm.discountedPriceText.value.toString())
+    }
+
     /** Y1: a picked coupon comes off the total before points and balance; the server charges what the checkout shows. */
     @Test
     fun checkoutTotalTakesCouponAndServerChargesIt() {

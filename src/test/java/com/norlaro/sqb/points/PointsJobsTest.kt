@@ -115,6 +115,28 @@ class PointsJobsTest {
         assertEquals("+20/次", fragment.viewModel!!.dailyTasksView.value!![0].txtTaskReward.toString())
     }
 
+    /** J1: jump code 131 brings the points tab to its daily tasks, and again after the header went back. */
+    @Test
+    fun jumpCode131ShowsDailyTasks() {
+        cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
+        var rounds = 0
+        do idle() while (cn.norlaro.thirdlib.config.ThirdLibConfig.inviteCode.isEmpty() && ++rounds < 20)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = PointsNewlyFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        do idle() while (fragment.viewModel?.dailyTasksView?.value == null && ++rounds < 40)
+        val b = fragment.binding!!
+        assertEquals(android.view.View.VISIBLE, b.layoutDailyTask.visibility)
+        val behavior = (b.appBarLayout.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior as com.google.android.material.appbar.AppBarLayout.Behavior
+        repeat(2) {
+            behavior.topAndBottomOffset = 0
+            com.norlaro.module_fanli.model.PageLogic.jumpPage("131")
+            idle()
+            val d = b.layoutDailyTask
+            assertEquals(-kotlin.math.abs(d.bottom + d.height - (60 * d.resources.displayMetrics.density + 0.5f).toInt()), behavior.topAndBottomOffset)
+        }
+    }
+
     private fun find(v: android.view.View, word: String): android.view.View? = when {
         v is android.widget.TextView && v.text.toString() == word -> v
         v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), word) }

@@ -261,7 +261,7 @@ class PointsMainViewModel : PagingViewModel() {
                 when (t) {
                     -16716289 -> {
                         // Jump code "131": scroll to the daily tasks.
-                        eventCode.postTransformValue { LayoutDailyTaskIdTransform(it) ?: it }
+                        eventCode.postValue(LayoutDailyTaskIdTransform(eventCode.value))
                     }
                     -16711684 -> {
                         // Reset the points state and re-enable every task

@@ -6,15 +6,15 @@ import io.reactivex.subjects.PublishSubject
 /**
  * App-wide event bus: [post] sends an object under an int code; [toObservable] (also [observe])
  * delivers, to subscribers present at that moment, the objects posted under that code that are
- * instances of the given class.
+ * instances of the given class. A null posted reaches no subscriber.
  */
 class RxBus private constructor() {
 
-    private class Event(val code: Int, val value: Any)
+    private class Event(val code: Int, val value: Any?)
 
     private val subject = PublishSubject.create<Event>().toSerialized()
 
-    fun post(code: Int, value: Any) {
+    fun post(code: Int, value: Any?) {
         subject.onNext(Event(code, value))
     }
 

@@ -67,8 +67,12 @@ class RxPermissions(private val activity: FragmentActivity) {
     fun <T> ensureEach(vararg permissions: String): ObservableTransformer<T, Permission> =
         ObservableTransformer { upstream -> upstream.flatMap { requestEach(*permissions) } }
 
+    /**
+     * In this fixed copy the answer is what its callers (PermissionUtils.shouldShowRationale) act on:
+     * true once every permission is granted, so they go ahead; false sends them to request it.
+     */
     fun shouldShowRequestPermissionRationale(activity: Activity, vararg permissions: String): Boolean =
-        permissions.any { !isGranted(it) && activity.shouldShowRequestPermissionRationale(it) }
+        permissions.all { isGranted(it) }
 
     companion object {
         private const val TAG = "RxPermissions"

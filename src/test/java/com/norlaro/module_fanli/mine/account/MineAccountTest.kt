@@ -281,6 +281,29 @@ class MineAccountTest {
         assertTrue(vm.consultantText.value.toString().contains("官方导师"))
     }
 
+    /** M29: 添加微信导师 → 保存图片 asks for storage first (also when refused before) and saves nothing; once allowed it saves, and 分享图片 shares. */
+    @Test
+    fun tutorImageSavedAndSharedOnceStorageAllowed() {
+        val act = screen("/cash_back/pager_contact_us")
+        val dir = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "share_images")
+        // as on a phone, the public Pictures folder lies in the external storage (the share provider's root)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(dir.parentFile!!.parentFile!!.toPath())
+        val storage = Manifest.permission.WRITE_EXTERNAL_STORAGE
+        shadowOf(act.packageManager).setShouldShowRequestPermissionRationale(storage, true)
+        tap(act.window.decorView, "添加微信导师")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(dialog, "保存图片")
+        assertEquals(0, dir.list()?.size ?: 0)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage)
+        tap(dialog, "保存图片")
+        assertEquals(1, dir.list()!!.size)
+        // the dialog closed on saving: open it again to share
+        while (started() != null) Unit
+        tap(act.window.decorView, "添加微信导师")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "分享图片")
+        assertEquals(Intent.ACTION_CHOOSER, started()!!.action)
+    }
+
     /** M30: feedback text is recorded by the server; empty text is refused. */
     @Test
     fun feedbackRecorded() {

@@ -118,6 +118,8 @@ class MineOrdersTeamTest {
         val order = store.orders.first { it.uid == user.id }
         val vm = open<OrderDetailViewModel>("/cash_back/pager_order_detail") { withParcelable("entity", OrderEntity(id = order.id)) }
         assertEquals(order.title, vm.orderLiveData.value!!.encodetitle)
+        // 订单信息: the rebate amount shows beside 返利金额
+        assertTrue(hasText(act.window.decorView, "返利金额") && hasText(act.window.decorView, "预估佣金:¥" + order.fanli))
     }
 
     /** M19: a found order number is claimed for the user; one already claimed is refused. */

@@ -117,7 +117,7 @@ class CouponsSelectViewModel : BaseViewModel() {
             return
         }
         //通过RxBus发送选中的优惠券
-        RxBus.get().post(-267458050, coupon!!)
+        RxBus.get().post(-267458050, coupon)
         showError()
     }
 
