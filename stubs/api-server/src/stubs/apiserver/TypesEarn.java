@@ -8,7 +8,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class TypesEarn {
@@ -31,21 +30,12 @@ final class TypesEarn {
         t.on(r -> { Store.User u = t.user(r);
             return new JsonPrimitive(ApiServer.GSON.toJson(Types.ok("suc", "haibaourl", elePoster))
                     + "qrcode:" + Qr.png("https://h5.ele-red.example/hb/index.html?id=" + u.id)); }, "elemahaibaofenxiang");
-        // make-money share data (E1): the invitees (users whose parent is the caller; those registered while the server runs joined today),
-        // the invite reward (rebate of the invitees' orders not closed), the balance, and this month's shared / team / own orders
-        t.on(r -> { Store.User u = t.user(r); String month = java.time.LocalDate.now().toString().substring(0, 7);
+        // make-money share data (E1): the invitees (users whose parent is the caller), the invite reward (rebate of the
+        // invitees' orders not closed) and the balance
+        t.on(r -> { Store.User u = t.user(r);
             List<Store.User> kids = st.users.values().stream().filter(x -> u.id.equals(x.parent)).collect(Collectors.toList());
-            long today = kids.stream().filter(x -> x.id.compareTo("20000") > 0).count();
-            Predicate<Store.Order> valid = o -> !"3".equals(o.status), team = o -> kids.stream().anyMatch(k -> k.id.equals(o.uid)), own = o -> u.id.equals(o.uid);
-            java.util.function.Function<Predicate<Store.Order>, BigDecimal> sum = f -> st.orders.stream().filter(f).map(o -> o.fanli).reduce(BigDecimal.ZERO, BigDecimal::add).setScale(2);
-            Predicate<Store.Order> m = o -> o.time.startsWith(month), settled = o -> "2".equals(o.status), fx = o -> "0".equals(o.goumai);
-            Object[] kv = {"viplevelname", TypesOrders.level(u), "dangricount", today, "dangyuecount", today, "leijicount", kids.size(),
-                    "leijijiangli", sum.apply(team.and(valid)), "yue", u.balance, "zhuanshuguwenweixin", "gh_cashback_help"};
-            List<Object> out = new java.util.ArrayList<>(List.of(kv));
-            for (Object[] k : new Object[][]{{"fenxiang", own.and(fx)}, {"team", team}, {"zigou", own.and(fx.negate())}}) {
-                @SuppressWarnings("unchecked") Predicate<Store.Order> p = ((Predicate<Store.Order>) k[1]).and(m);
-                out.addAll(List.of(k[0] + "dangyueordercount", st.orders.stream().filter(p).count(), k[0] + "dangyueyuguje", sum.apply(p.and(valid)), k[0] + "dangyueyuguje_jiesuan", sum.apply(p.and(settled))));
-            }
-            return Types.ok("suc", out.toArray()); }, "getfenxiangdatanew");
+            BigDecimal reward = st.orders.stream().filter(o -> !"3".equals(o.status) && kids.stream().anyMatch(k -> k.id.equals(o.uid)))
+                    .map(o -> o.fanli).reduce(BigDecimal.ZERO, BigDecimal::add).setScale(2);
+            return Types.ok("suc", "leijicount", kids.size(), "leijijiangli", reward, "yue", u.balance); }, "getfenxiangdatanew");
     }
 }
