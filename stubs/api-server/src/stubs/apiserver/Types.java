@@ -87,7 +87,7 @@ final class Types {
 
     JsonObject userJson(User u, String msg) {
         return ok(msg, "status", "1", "userid", u.id, "name", u.name, "sex", "", "mobile", u.mobile, "photo", u.photo, "token", u.token,
-                "zhifubaoname", u.alipayName, "zhifubaozh", u.alipayAccount, "wx", u.weixin.isEmpty() ? "0" : "1", "weixin", u.weixin,
+                "zhifubaoname", u.alipayName, "zhifubaozh", u.alipayAccount, "wx", u.weixin.isEmpty() ? "1" : "0", "weixin", u.weixin,
                 "yaoqingma", u.invite, "istbAuth", "0", "viplevel", u.viplevel, "vipendtime", u.vipEnd, "needcallbackregist", "0", "shenfenzheng", "", "dkUser", "0");
     }
 
@@ -330,12 +330,16 @@ final class Types {
         }, "getshenghuoyouhuidatanew3416");
         on(r -> ok("suc", "miaosha_url", "https://web.mall.example/miaosha", "miaosha_list", arr(Stream.of("10:00", "14:00", "20:00").map(this::round))), "getmsindexdata");
         on(r -> round(r.s("changci_id").isEmpty() ? "10:00" : r.s("changci_id")), "getmsdatabychangci");
-        on(r -> ok("suc", "list", arr(page(st.products, r.page()).stream().map(this::pj))), "getchezhudata", "getbendihuadatanew");
+        on(r -> ok("suc", "list", arr(page(st.products, r.page()).stream().map(this::pj))), "getbendihuadatanew");
+        on(r -> ok("suc", "product_list", arr(page(st.products, r.page()).stream().map(this::pj))), "getchezhudata");
+        // a third party's page (code 999): the web page of the channel named; no channel app here, so no deep link
+        on(r -> { user(r); return Arrays.stream(st.platforms).filter(p -> p[1].equals(r.s("cp_qudao"))).findFirst()
+                .<JsonElement>map(p -> ok("suc", "url", "https://web.mall.example/channel/" + p[0], "deeplink", "")).orElseGet(() -> fail("未知渠道")); }, "getdisanfangH5Url");
     }
 
     JsonObject round(String t) {
         int h = Integer.parseInt(t.replaceAll("\\D.*", "")), now = java.time.LocalTime.now().getHour();
-        return ok("suc", "changci", t, "changci_id", t, "changci_status", now >= h ? (now < h + 4 ? "1" : "2") : "0", "changci_prolist", arr(st.products.stream().skip(h % 7).limit(4).map(this::pj)));
+        return ok("suc", "changci", t, "changci_id", t, "changci_status", now >= h ? (now < h + 4 ? "1" : "0") : "2", "changci_prolist", arr(st.products.stream().skip(h % 7).limit(4).map(this::pj)));
     }
     JsonObject oj(Order x) {
         return o("id", x.id, "orderId", x.id, "Title", x.title, "encodetitle", x.title, "item_id", x.itemId, "item_img", x.pic, "status", x.status, "goumaistatus", x.goumai,

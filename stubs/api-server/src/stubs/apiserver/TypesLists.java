@@ -45,6 +45,7 @@ final class TypesLists {
                 if ("0".equals(r.s(k))) p.remove(k);
             JsonObject o = t.productList(new Req(p, r.type, r.path));
             o.add("baokuantuijiangengduo", o.get("msg")); // the hot-recommendation list (code 118) reads its rows here
+            o.addProperty("baokuantujijiantime", roundLeft()); // and its countdown
             return o;
         }, "getProductinfoallnew");
         // a platform's prime page: banners, middle banners, its tabs (漏洞 pages: loudongcode) and the tutorial link
@@ -73,9 +74,14 @@ final class TypesLists {
         // flash sale and its "more" list (code 117): the products, and the seconds left in the current two-hour round (the countdown)
         t.on(r -> {
             JsonObject o = t.productList(r);
-            java.time.LocalTime now = java.time.LocalTime.now();
-            o.addProperty("baokuantujijiantime", String.valueOf(7200 - (now.getHour() % 2 * 3600 + now.getMinute() * 60 + now.getSecond())));
+            o.addProperty("baokuantujijiantime", roundLeft());
             return o;
         }, "get_jd_miaosha", "getProductinfoall_more");
+    }
+
+    /** The seconds left in the current two-hour round. */
+    static String roundLeft() {
+        java.time.LocalTime now = java.time.LocalTime.now();
+        return String.valueOf(7200 - (now.getHour() % 2 * 3600 + now.getMinute() * 60 + now.getSecond()));
     }
 }

@@ -179,6 +179,11 @@ class HomeMoreTest {
         val vm = home.viewModel as CashBackHomeMainViewModel
         val sales = home.binding!!.contentLayout.deadlineSales
         until { sales.deadlineTimeList.childCount == 3 }
+        // each round labelled by the clock: to come 即将开抢, on 进行中, past 已开抢
+        val hour = java.time.LocalTime.now().hour
+        fun words(v: View): String = (v as? TextView)?.text?.toString() ?: (0 until (v as ViewGroup).childCount).joinToString(" ") { words(v.getChildAt(it)) }
+        assertEquals(listOf(10, 14, 20).map { "$it:00 " + if (hour < it) "即将开抢" else if (hour < it + 4) "进行中" else "已开抢" },
+            (0 until 3).map { words(sales.deadlineTimeList.getChildAt(it)) })
         tap(sales.deadlineTimeList, "14:00")
         val round14 = server.store().products.take(4).map { it.title } // the server's 14:00 round
         until { vm.deadlineSalesPrdData.value?.map { it.title } == round14 }

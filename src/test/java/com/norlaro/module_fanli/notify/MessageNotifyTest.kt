@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm_frame.view.AppH5Activity
+import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
 /** H6: Messages lists the stored pushes of the logged-in user, newest first; a row opens its page, 删除 deletes it. */
@@ -69,5 +72,25 @@ class MessageNotifyTest {
         assertEquals(rows - 1, (act.viewModel as MessageNotifyViewModel).adapter.data.size)
         assertEquals(stored - 1, LitePal.where("uid = ?", "10001").count(GPushPayloadBean::class.java))
         assertTrue((act.viewModel as MessageNotifyViewModel).adapter.data.none { (it as GPushPayloadBean).title == "会员福利上新" })
+    }
+
+    @Test
+    fun thirdPartyMessageOpensItsChannelsPage() { // code 999 with no link: the page is asked of the server by the channel
+        val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+        val app = RuntimeEnvironment.getApplication()
+        LitePal.initialize(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        val u = server.store().users["10001"]!!
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
+        NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
+        GPushPayloadBean().apply { uid = u.id; title = "京东好物"; code = "999"; cp_qudao = "京东" }.save()
+        val act = Robolectric.buildActivity(MessageNotifyActivity::class.java).setup().get()
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS) }
+        (act.viewModel as MessageNotifyViewModel).adapter.recyclerView.getChildAt(0).findViewById<View>(R.id.rl_content).performClick()
+        for (i in 0 until 100) { if (shadowOf(app).peekNextStartedActivity() != null) break; Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+        server.stop()
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(AppH5Activity::class.java.name, page?.component?.className)
+        assertEquals("https://web.mall.example/channel/jingdong", page.getStringExtra("link"))
     }
 }

@@ -140,6 +140,20 @@ class ProductScreensTest {
         val vm = open("/cash_back/pager_single_product_list") { withString("title", "").withString("code", "118") }.viewModel as SingleProductListViewModel
         idleUntil { vm.adapter.data.isNotEmpty() }
         assertEquals(expected("taobao"), ids(vm.adapter.data))
+        // its countdown shows the time left in the round and ticks
+        fun shown() = listOf(vm.hourTime, vm.minuteTime, vm.secondTime).joinToString("|") { it.get().orEmpty() }
+        idleUntil { shown() != "00|00|00" }
+        val first = shown()
+        idleUntil { shown() != first }
+        assertTrue(first != "00|00|00" && shown() != first)
+    }
+
+    @Test
+    fun p3CarOwnerMallListsTheServersRows() { // code 155, 车主商城
+        val vm = open("/cash_back/pager_single_product_list") { withString("title", "").withString("code", "155") }.viewModel as SingleProductListViewModel
+        idleUntil { vm.adapter.data.isNotEmpty() }
+        // the server's products in its order, page after page (a short list at phone size asks for the next)
+        assertEquals(server.store().products.take(vm.adapter.data.size.coerceAtLeast(10)).map { it.id }, ids(vm.adapter.data))
     }
 
     @Test

@@ -142,6 +142,25 @@ class MineAccountTest {
         assertEquals(UnregisterUserActivity::class.java.name, started()!!.component!!.className)
     }
 
+    /** M2: logged in through the app, 个人信息 tells WeChat bound from unbound as the login answered (wx "0" bound, "1" unbound). */
+    @Test
+    fun profileTellsBoundFromUnboundWeChat() {
+        for ((weixin, state) in listOf("" to "未绑定", "wx_bound" to "已绑定")) {
+            user.weixin = weixin
+            ARouter.getInstance().build("/login/pager_login_pwd").navigation()
+            idle()
+            val page = Robolectric.buildActivity(com.norlaro.module_login.view.LoginPwdActivity::class.java, started()).setup()
+            val login = page.get().viewModel as com.norlaro.module_login.view.LoginPwdViewModel
+            login.phone.set(user.mobile); login.password.set(user.password)
+            login.submitClick.accept(Unit)
+            idle()
+            page.destroy() // and its bus listener with it
+            val shown = ArrayList<View>().also { screen("/cash_back/pager_userinfo").window.decorView.findViewsWithText(it, state, View.FIND_VIEWS_WITH_TEXT) }
+            assertTrue(state, shown.any { it.isShown })
+        }
+        user.weixin = ""
+    }
+
     /** M2: a picture chosen in the picker is compressed and uploaded; the server stores the new avatar. */
     @Test
     fun avatarUploadThroughPicker() {
