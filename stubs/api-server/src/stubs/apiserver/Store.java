@@ -73,6 +73,8 @@ public final class Store {
     public final String[][] songs;
     /** The game's length: the app asks for 100 right answers ("请答对100题"); question k plays songs[k % songs.length]. */
     public final int songQuestions = 100;
+    /** Ad positions: id (advert_ReturnInfoId), location label, ad type id, company id ("1" Pangle), Pangle code id. */
+    public final String[][] adverts;
     /** Wool: banks (id, name), cards (id, bank id, name, perk), articles (id, bank id, card id, title, content, date). */
     public final String[][] banks, cards, articles;
     private int seq = 100;
@@ -88,7 +90,7 @@ public final class Store {
         categories = g.fromJson(d.get("categories"), String[][].class); platforms = g.fromJson(d.get("platforms"), String[][].class);
         lifeKinds = g.fromJson(d.get("lifeKinds"), String[][].class); exchangeGoods = g.fromJson(d.get("exchangeGoods"), String[][].class);
         rechargeGoods = g.fromJson(d.get("rechargeGoods"), String[][].class); coupons = g.fromJson(d.get("coupons"), String[][].class);
-        songs = g.fromJson(d.get("songs"), String[][].class); banks = g.fromJson(d.get("banks"), String[][].class);
+        songs = g.fromJson(d.get("songs"), String[][].class); adverts = g.fromJson(d.get("adverts"), String[][].class); banks = g.fromJson(d.get("banks"), String[][].class);
         cards = g.fromJson(d.get("cards"), String[][].class); articles = g.fromJson(d.get("articles"), String[][].class);
         products.addAll(List.of(g.fromJson(d.get("products"), Product[].class)));
         orders.addAll(List.of(g.fromJson(d.get("orders"), Order[].class)));

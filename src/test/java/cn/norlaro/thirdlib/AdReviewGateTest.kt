@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The store-review gate in front of TTAdSdkConfig's reward videos, and its no-ad path. */
+/** The store-review gate in front of TTAdSdkConfig's reward videos, and the video played once approved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class AdReviewGateTest {
@@ -40,10 +40,10 @@ class AdReviewGateTest {
     }
 
     @Test
-    fun approvedNoFillEndsInErrorAndOnlySigninCountsAsDone() {
+    fun approvedVideoPlaysThroughToDone() {
         TTAdSdkConfig.initAdSdk(RuntimeEnvironment.getApplication()) {}
         ReviewHelper.reviewStatus = "1"
-        assertEquals(0 to 1, load("946588028"))
-        assertEquals(1 to 1, load("946587745"))
+        assertEquals(1 to 0, load("946588028"))
+        assertEquals(1 to 0, load("946587745"))
     }
 }

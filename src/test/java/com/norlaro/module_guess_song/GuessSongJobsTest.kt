@@ -121,12 +121,28 @@ class GuessSongJobsTest {
         idle()
         assertEquals("请答对100题", ((ShadowToast.getLatestToast()?.view as? FrameLayout)?.getChildAt(0) as? TextView)?.text?.toString())
         assertEquals("-1", UserConfig.getUserEntity()?.viplevel)
-        // every question answered right: activation (after the reward video) makes the user a VIP on the server
-        user.songQuestion = 100; user.songRight = 100
-        var level: String? = null
-        vm(act).activationVip { level = it }
+    }
+
+    /** The 100th right answer ends the game; 开通会员 then plays the reward video, and activation makes the user a VIP on the server. */
+    @Test
+    fun lastRightAnswerThenVipButtonActivatesMember() {
+        // from the launcher: the privacy consent starts the ad SDK and reads the start config (version reviewed)
+        Robolectric.buildActivity(com.zalrevio.mvvm_frame.view.SplashActivity::class.java).setup()
         idle()
-        assertEquals("1" to "1", level to user.viplevel)
-        user.viplevel = "-1"
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.norlaro.module_fanli.R.id.tv_submit).performClick()
+        idle()
+        user.songQuestion = 99; user.songRight = 99
+        val act = openGame()
+        vm(act).optionBConsumer.accept(Unit) // right answer of song 100 (song 5)
+        idle()
+        ShadowDialog.getLatestDialog().dismiss() // correct-answer dialog
+        idle()
+        ((act as BaseActivity<*, *>).binding as ActivityGuessSongBinding).vipButton.performClick()
+        var rounds = 0
+        do idle() while (!act.isFinishing && ++rounds < 5) // the video plays through, then activation
+        assertEquals("您已经成功开通会员，请手动刷新页面！", ((ShadowToast.getLatestToast()?.view as? FrameLayout)?.getChildAt(0) as? TextView)?.text?.toString())
+        assertEquals("1" to "1", UserConfig.getUserEntity()?.viplevel to user.viplevel)
+        assertEquals(true, act.isFinishing)
+        user.viplevel = "-1"; user.songActivated = false
     }
 }

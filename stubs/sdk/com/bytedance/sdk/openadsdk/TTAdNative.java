@@ -1,5 +1,5 @@
-// Stand-in for Pangle ads: ad loading; there is no ad server here, so every load answers onError with the no-fill
-// code (20001), on the main thread.
+// Stand-in for Pangle ads: ad loading; there is no ad server here: a reward video loads (TTAdSdk), every other load
+// answers onError with the no-fill code (20001), on the main thread.
 package com.bytedance.sdk.openadsdk;
 
 import java.util.List;

@@ -1,7 +1,10 @@
-// Stand-in for Pangle ads: init succeeds; the ad loader it gives answers every request with "no fill" (20001).
+// Stand-in for Pangle ads: init succeeds; a reward video loads and, shown, plays through as a watched one (show,
+// video complete, reward verified, close); splash, template and full-screen requests answer "no fill" (20001).
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,12 +22,43 @@ public final class TTAdSdk {
 
         public void loadSplashAd(AdSlot slot, SplashAdListener l, int timeout) { loadSplashAd(slot, l); }
 
-        public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener l) { main.post(() -> l.onError(NO_FILL, NO_FILL_MSG)); }
+        public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener l) {
+            TTRewardVideoAd ad = new RewardVideo(main);
+            main.post(() -> {
+                l.onRewardVideoAdLoad(ad);
+                l.onRewardVideoCached();
+                l.onRewardVideoCached(ad);
+            });
+        }
 
         public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener l) { main.post(() -> l.onError(NO_FILL, NO_FILL_MSG)); }
 
         public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener l) { main.post(() -> l.onError(NO_FILL, NO_FILL_MSG)); }
     };
+
+    /** A loaded reward video: shown once, it reports each step of a video watched to its end, one per main-loop turn. */
+    private static final class RewardVideo implements TTRewardVideoAd {
+        private final Handler main;
+        private RewardAdInteractionListener listener;
+        private boolean shown;
+
+        RewardVideo(Handler main) { this.main = main; }
+
+        public void setRewardAdInteractionListener(RewardAdInteractionListener listener) { this.listener = listener; }
+
+        public void showRewardVideoAd(Activity activity) {
+            if (shown || listener == null) return;
+            shown = true;
+            RewardAdInteractionListener l = listener;
+            main.post(l::onAdShow);
+            main.post(l::onVideoComplete);
+            main.post(() -> {
+                l.onRewardVerify(true, 0, "", 0, "");
+                l.onRewardArrived(true, 0, new Bundle());
+            });
+            main.post(l::onAdClose);
+        }
+    }
 
     private static final TTAdManager MANAGER = context -> NATIVE;
 

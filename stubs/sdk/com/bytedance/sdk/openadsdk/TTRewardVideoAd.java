@@ -1,4 +1,4 @@
-// Stand-in for Pangle ads: a loaded reward video (never produced here: loads answer no fill).
+// Stand-in for Pangle ads: a loaded reward video (TTAdSdk's plays through when shown).
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

@@ -108,10 +108,16 @@ class ZeroTest {
     @Test
     fun gateLetsEligibleUserThroughToDetail() {
         val vm = open("/zero_price/pager_main").viewModel as ZeroBuyViewModel
+        // as the privacy consent does: the ad SDK starts and the start config says the version passed review
+        cn.norlaro.thirdlib.config.ThirdLibConfig.initThirdSdks(app) {}
+        cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(app).subscribe({}, {})
         val item = vm.adapter.data[0]
         server.store().orders += Store.Order().apply { id = "Z1"; uid = user.id; itemId = item.item_id; goumai = "2"; status = "1" }
-        user.footmarks.add(item.item_id!!) // already watched: no reward video needed
+        user.footmarks.remove(item.item_id!!) // not watched yet: 观看一个视频即可免费0元购 -> 看视频
         click(vm, 0)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.norlaro.module_fanli.R.id.action_next).performClick()
+        idle()
+        assertTrue(user.footmarks.contains(item.item_id))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("free", intent.getStringExtra("zero_channel"))
         assertTrue(intent.getBooleanExtra("is_from_zero_pay", false))

@@ -97,7 +97,7 @@ class PointsJobsTest {
         assertEquals(PointsSigninActivity::class.java.name, app.nextStartedActivity?.component?.className)
     }
 
-    /** J1: once the start config has said the version passed review, the tab shows the balance row and the daily tasks, the video task at the config's points. */
+    /** J1: once the start config has said the version passed review, the tab shows the balance row and the daily tasks, the video task at the config's points; watching the video counts it. */
     @Test
     fun pointsTabShowsBalanceRowAfterStartConfig() {
         server.store().users["10001"]!!.pointsLog.removeIf { it[2] == "看视频奖励" } // no video watched today
@@ -113,6 +113,12 @@ class PointsJobsTest {
         assertEquals(android.view.View.VISIBLE to android.view.View.VISIBLE, b.llPoint.visibility to b.layoutDailyTask.visibility)
         assertEquals(server.store().users["10001"]!!.points.toString(), (b.llPoint.getChildAt(1) as android.widget.TextView).text.toString())
         assertEquals("+20/次", fragment.viewModel!!.dailyTasksView.value!![0].txtTaskReward.toString())
+        // 看视频: the privacy consent has started the ad SDK; the video plays through, the server books the reward and the task counts it
+        cn.norlaro.thirdlib.config.ThirdLibConfig.initThirdSdks(RuntimeEnvironment.getApplication()) {}
+        androidx.databinding.DataBindingUtil.getBinding<com.norlaro.module_fanli.databinding.PointsItemTaskBinding>(b.dailyTaskRecycler.getChildAt(0))!!.rewardText.performClick()
+        do idle() while (fragment.viewModel!!.dailyTasksView.value!![0].todaycount != "1" && ++rounds < 50)
+        assertEquals("看视频奖励", server.store().users["10001"]!!.pointsLog[0][2])
+        assertEquals("1/5", fragment.viewModel!!.dailyTasksView.value!![0].let { it.todaycount + "/" + it.totalcount })
     }
 
     private fun find(v: android.view.View, word: String): android.view.View? = when {

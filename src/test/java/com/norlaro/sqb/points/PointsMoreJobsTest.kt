@@ -84,14 +84,18 @@ class PointsMoreJobsTest {
         assertEquals("+66积享分", trade.bills.value!![0].getTxtBillTrade().toString())
     }
 
-    /** J4: signing in raises the server's points and the screen shows the day signed; a second sign-in the same day adds nothing and shows the server's refusal. */
+    /** J4: 看视频签到 signs in: it raises the server's points and the screen shows the day signed; a second sign-in the same day adds nothing and shows the server's refusal. */
     @Test
     fun signinOncePerDay() {
         user.signDays.clear()
         val before = user.points
+        // as the privacy consent does: the ad SDK starts and the start config says the version passed review
+        cn.norlaro.thirdlib.config.ThirdLibConfig.initThirdSdks(RuntimeEnvironment.getApplication()) {}
+        cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
         val vm = open<PointsSigninViewModel>("/points/pager_points_signin")
         assertEquals("0", vm.signinResult.value!!.todayqd)
-        vm.completeSignin()
+        // 看视频签到: the video plays through, then the sign-in
+        ((vm.getContext() as BaseActivity<*, *>).binding as com.norlaro.module_fanli.databinding.ActivityPointsSigninBinding).watchAdLayout.performClick()
         idle()
         val after = user.points
         assertEquals(true, after > before)

@@ -68,6 +68,15 @@ class WebPageTest {
         return Robolectric.buildActivity(AppH5Activity::class.java, intent).setup().get()
     }
 
+    /** From the launcher: the privacy dialog agreed to. */
+    private fun agreePrivacy() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(10) { if (ShadowDialog.getLatestDialog() == null && app.peekNextStartedActivity() == null) idle() }
+        ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(com.norlaro.module_fanli.R.id.tv_submit)?.performClick()
+        idle()
+    }
+
     private fun clip(): String? =
         (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .primaryClip?.getItemAt(0)?.text?.toString()
@@ -118,6 +127,20 @@ class WebPageTest {
         assertEquals("券码 X1", clip())
     }
 
+    /** W2: joinVip {"code":"0"} plays the reward video, then sends the join request; the server refuses a user without the paid card. */
+    @Test
+    fun joinVipBridgeSendsJoinRequestAfterVideo() {
+        agreePrivacy() // starts the ad SDK and reads the start config (version reviewed)
+        val u = server.store().byMobile("13800000001")
+        UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile))
+        val view = openH5(server.baseUrl() + "h5/a.html", "积享卡").findViewById<LineBridgeWebView>(R.id.web_view)
+        @Suppress("UNCHECKED_CAST")
+        val handlers = LineBridgeWebView::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(view) as Map<String, BridgeHandler>
+        handlers.getValue("joinVip").handler("{\"code\":\"0\"}") {}
+        repeat(3) { idle() }
+        assertEquals("请先支付开通积享卡", ((ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? TextView)?.text?.toString())
+    }
+
     @Test
     fun copyInviteCodePutsLoggedInUsersCodeOnClipboard() {
         val act = openH5(server.baseUrl() + "h5/a.html", "活动")
@@ -129,12 +152,7 @@ class WebPageTest {
     /** W3: the app QR poster is fetched (loading set on the main thread) and its image saved to a file. */
     @Test
     fun appQrPosterIsSavedToAFile() {
-        // from the launcher: the privacy consent configures the app's network
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(10) { if (ShadowDialog.getLatestDialog() == null && app.peekNextStartedActivity() == null) idle() }
-        ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(com.norlaro.module_fanli.R.id.tv_submit)?.performClick()
-        idle()
+        agreePrivacy() // configures the app's network
         val u = server.store().byMobile("13800000001")
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile))
         val act = openH5(server.baseUrl() + "h5/a.html", "活动")
