@@ -101,14 +101,7 @@ class PointsJobsTest {
     @Test
     fun pointsTabShowsBalanceRowAfterStartConfig() {
         server.store().users["10001"]!!.pointsLog.removeIf { it[2] == "看视频奖励" } // no video watched today
-        cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
-        // a busy machine: wait (bounded) for the start config, then for the tab's daily tasks
-        var rounds = 0
-        do idle() while (cn.norlaro.thirdlib.config.ThirdLibConfig.inviteCode.isEmpty() && ++rounds < 20)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = PointsNewlyFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        do idle() while (fragment.viewModel?.dailyTasksView?.value == null && ++rounds < 40)
+        val fragment = tabAfterStartConfig()
         val b = fragment.binding!!
         assertEquals(android.view.View.VISIBLE to android.view.View.VISIBLE, b.llPoint.visibility to b.layoutDailyTask.visibility)
         assertEquals(server.store().users["10001"]!!.points.toString(), (b.llPoint.getChildAt(1) as android.widget.TextView).text.toString())
@@ -116,6 +109,7 @@ class PointsJobsTest {
         // 看视频: the privacy consent has started the ad SDK; the video plays through, the server books the reward and the task counts it
         cn.norlaro.thirdlib.config.ThirdLibConfig.initThirdSdks(RuntimeEnvironment.getApplication()) {}
         androidx.databinding.DataBindingUtil.getBinding<com.norlaro.module_fanli.databinding.PointsItemTaskBinding>(b.dailyTaskRecycler.getChildAt(0))!!.rewardText.performClick()
+        var rounds = 0
         do idle() while (fragment.viewModel!!.dailyTasksView.value!![0].todaycount != "1" && ++rounds < 50)
         assertEquals("看视频奖励", server.store().users["10001"]!!.pointsLog[0][2])
         assertEquals("1/5", fragment.viewModel!!.dailyTasksView.value!![0].let { it.todaycount + "/" + it.totalcount })
@@ -124,14 +118,7 @@ class PointsJobsTest {
     /** J1: jump code 131 brings the points tab to its daily tasks, and again after the header went back. */
     @Test
     fun jumpCode131ShowsDailyTasks() {
-        cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
-        var rounds = 0
-        do idle() while (cn.norlaro.thirdlib.config.ThirdLibConfig.inviteCode.isEmpty() && ++rounds < 20)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = PointsNewlyFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        do idle() while (fragment.viewModel?.dailyTasksView?.value == null && ++rounds < 40)
-        val b = fragment.binding!!
+        val b = tabAfterStartConfig().binding!!
         assertEquals(android.view.View.VISIBLE, b.layoutDailyTask.visibility)
         val behavior = (b.appBarLayout.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior as com.google.android.material.appbar.AppBarLayout.Behavior
         repeat(2) {
@@ -141,6 +128,18 @@ class PointsJobsTest {
             val d = b.layoutDailyTask
             assertEquals(-kotlin.math.abs(d.bottom + d.height - (60 * d.resources.displayMetrics.density + 0.5f).toInt()), behavior.topAndBottomOffset)
         }
+    }
+
+    /** The points tab once the start config has come: a busy machine waits (bounded) for it, then for the tab's daily tasks. */
+    private fun tabAfterStartConfig(): PointsNewlyFragment {
+        cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
+        var rounds = 0
+        do idle() while (cn.norlaro.thirdlib.config.ThirdLibConfig.inviteCode.isEmpty() && ++rounds < 20)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = PointsNewlyFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        do idle() while (fragment.viewModel?.dailyTasksView?.value == null && ++rounds < 40)
+        return fragment
     }
 
     private fun find(v: android.view.View, word: String): android.view.View? = when {
