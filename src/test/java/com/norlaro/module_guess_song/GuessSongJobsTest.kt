@@ -1,5 +1,6 @@
 package com.norlaro.module_guess_song
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -51,6 +52,7 @@ class GuessSongJobsTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         user.songQuestion = 0; user.songRight = 0
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = user.viplevel))
     }
 

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.discount
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -74,6 +75,7 @@ class LifeDiscountTest {
         assertEquals("星巴克", rows[4].name)
         // a VIP's tap on a brand opens that brand's vouchers
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
         act.binding!!.classList.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         idle()
@@ -87,6 +89,7 @@ class LifeDiscountTest {
     @Config(application = AppApplication::class)
     fun lifeDiscountTabListsEventsTypesAndClasses() {
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "-1"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
@@ -116,6 +119,7 @@ class LifeDiscountTest {
     @Test
     fun districtPickerStoresPickedCity() {
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
         val intent = route("/life_discount/pager_district_select")
         assertEquals(DistrictSelectActivity::class.java.name, intent.component!!.className)

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.discount
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -50,6 +51,7 @@ class NearbyClipboardTest {
 
     private fun login() {
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
     }
 

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.home
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -64,6 +65,7 @@ class HomeMoreTest {
 
     private fun login() {
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
     }
 

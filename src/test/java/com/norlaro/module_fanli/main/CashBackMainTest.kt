@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.main
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Dialog
 import android.graphics.Rect
 import android.os.Looper
@@ -57,6 +58,7 @@ class CashBackMainTest {
 
     @Test
     fun loggedInStartOpensMainWithFiveTabs() {
+        awaitAppStart()
         server.store().users["10001"]!!.let { UserConfig.saveUser(UserEntity(userid = it.id, token = it.token, mobile = it.mobile)) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()

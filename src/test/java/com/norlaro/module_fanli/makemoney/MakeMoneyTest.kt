@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.makemoney
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -42,6 +43,7 @@ class MakeMoneyTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
         com.zalrevio.mvvm.net.NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
         ARouter.getInstance().build("/cash_back/pager_make_money").navigation()

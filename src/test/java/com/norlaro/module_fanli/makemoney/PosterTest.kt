@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.makemoney
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -57,6 +58,7 @@ class PosterTest {
     @Test
     fun posterShowsServerPostersAndQrCode() {
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
         val act = open("/cash_back/pager_poster")
         assertEquals(PosterActivity::class.java, act.javaClass)
@@ -75,6 +77,7 @@ class PosterTest {
     @Test
     fun elePosterShowsPosterAndQrCode() {
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
         val act = open("/cash_back/pager_ele_poster") { withParcelable(ElePosterActivity.POSTER_TYPE_ARG, ElePosterActivity.PosterType.ELE) }
         assertEquals(ElePosterActivity::class.java, act.javaClass)

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.material
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
@@ -51,6 +52,7 @@ class MaterialTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
         // as the app's start does (plain BaseApplication here)
         KoinJavaComponent.get(NetworkClient::class.java).configure("https://api.cashback.example/")

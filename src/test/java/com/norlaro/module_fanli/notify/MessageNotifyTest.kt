@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.notify
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import com.zalrevio.mvvm.base.BaseApplication
 import android.os.Looper
 import android.view.View
@@ -37,6 +38,7 @@ class MessageNotifyTest {
     @Test
     fun listsOwnStoredPushesNewestFirst() {
         LitePal.initialize(RuntimeEnvironment.getApplication())
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = "10001", token = "t", mobile = "13800000001", viplevel = "1"))
         GPushPayloadBean().apply { uid = "10001"; title = "old"; code = "22" }.save()
         GPushPayloadBean().apply { uid = "20002"; title = "other"; code = "22" }.save()
@@ -53,6 +55,7 @@ class MessageNotifyTest {
         val app = RuntimeEnvironment.getApplication()
         LitePal.initialize(app)
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = "10001", token = "t", mobile = "13800000001", viplevel = "1"))
         GPushPayloadBean().apply { uid = "10001"; title = "会员福利上新"; code = "2"; code_name = "huiyuan" }.save()
         val act = Robolectric.buildActivity(MessageNotifyActivity::class.java).setup().get()
@@ -81,6 +84,7 @@ class MessageNotifyTest {
         LitePal.initialize(app)
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         val u = server.store().users["10001"]!!
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "1"))
         NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
         GPushPayloadBean().apply { uid = u.id; title = "京东好物"; code = "999"; cp_qudao = "京东" }.save()

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.wool
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -46,6 +47,7 @@ class WoolTest {
     private fun open(path: String, extras: Postcard.() -> Postcard = { this }): BaseActivity<*, *> {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
         // as the app's start does (plain BaseApplication here): server and pull-to-refresh header
         AppConfigOptions(app).setRetrofitConfig(RetrofitConfig("https://api.cashback.example/"))

@@ -1,5 +1,6 @@
 package com.norlaro.sqb.payment
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -61,6 +62,7 @@ class PaymentJobsTest {
     private fun login(viplevel: String) {
         val u = server.store().users["10001"]!!
         u.viplevel = viplevel
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = viplevel))
     }
 

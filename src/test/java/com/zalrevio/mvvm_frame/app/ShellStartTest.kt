@@ -90,6 +90,7 @@ class ShellStartTest {
     fun failedRequestShowsNetworkErrorPageAndRefreshLoadsContent() {
         startApp()
         val u = server.store().byMobile("13800000001")
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile))
         val port = server.port()
         server.stop()
@@ -118,6 +119,7 @@ class ShellStartTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dev-42")
         startApp()
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = "10001", token = "t1", viplevel = "-1"))
         while (shadowOf(app).nextStartedActivity != null) Unit
         CashBackMainViewModel().containerClick.accept(Unit)
@@ -139,6 +141,7 @@ class ShellStartTest {
     @Test
     fun tokenExpiredAnswerLogsOutAfterTheDialog() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = "u1", token = "t1"))
         assertEquals(true, isLoggedIn())
         RxBus.getDefault().post(AesUtils.SHOULD_LOGIN, "{\"result\":\"token\",\"msg\":\"登录已过期\"}")

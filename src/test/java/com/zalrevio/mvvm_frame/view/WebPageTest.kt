@@ -1,5 +1,6 @@
 package com.zalrevio.mvvm_frame.view
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -132,6 +133,7 @@ class WebPageTest {
     fun joinVipBridgeSendsJoinRequestAfterVideo() {
         agreePrivacy() // starts the ad SDK and reads the start config (version reviewed)
         val u = server.store().byMobile("13800000001")
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile))
         val view = openH5(server.baseUrl() + "h5/a.html", "积享卡").findViewById<LineBridgeWebView>(R.id.web_view)
         @Suppress("UNCHECKED_CAST")
@@ -144,6 +146,7 @@ class WebPageTest {
     @Test
     fun copyInviteCodePutsLoggedInUsersCodeOnClipboard() {
         val act = openH5(server.baseUrl() + "h5/a.html", "活动")
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = "10001", token = "t1", yaoqingma = "INV123"))
         ((act as BaseActivity<*, *>).viewModel as AppH5ViewModel).copyInviteCode()
         assertEquals("INV123", clip())
@@ -154,6 +157,7 @@ class WebPageTest {
     fun appQrPosterIsSavedToAFile() {
         agreePrivacy() // configures the app's network
         val u = server.store().byMobile("13800000001")
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile))
         val act = openH5(server.baseUrl() + "h5/a.html", "活动")
         ((act as BaseActivity<*, *>).viewModel as AppH5ViewModel).getAppRcCode()

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.mine.account
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -73,6 +74,7 @@ class MineAccountTest {
     fun setUp() {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, name = user.name, viplevel = "1"))
         NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
     }

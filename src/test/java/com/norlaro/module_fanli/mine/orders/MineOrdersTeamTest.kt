@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.mine.orders
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -73,6 +74,7 @@ class MineOrdersTeamTest {
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         user.viplevel = "0"
         store.users["10002"]!!.viplevel = "1"
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = user.viplevel))
         NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
     }

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.product.detail
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -53,6 +54,7 @@ class ProductDetailTest {
 
     @Test
     fun detailShowsServerProductCollectsUncollectsAndIsKeptInFootmarks() {
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
         val p = taobao("2")[1] // not collected yet
         val act = open("/cash_back/pager_product_detail") {
@@ -90,6 +92,7 @@ class ProductDetailTest {
 
     @Test
     fun aCollectedProductOpensCollectedAndTheFirstTapUncollects() {
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
         val p = server.store().product("500002")
         assertTrue(p.id in user.collects)
@@ -116,6 +119,7 @@ class ProductDetailTest {
 
     @Test
     fun shareShowsServerTextAndQrAndSavesThePoster() { // P13
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val p = taobao("2")[1]
@@ -153,6 +157,7 @@ class ProductDetailTest {
 
     @Test
     fun pinduoduoProductAlreadyBoughtShowsThePriceReminderBeforeBuying() {
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
         val p = server.store().products.first { it.qudao == "拼多多" }
         server.store().orders += stubs.apiserver.Store.Order().apply { id = "T1"; uid = user.id; itemId = p.id; title = p.title; status = "1"; goumai = "1" }

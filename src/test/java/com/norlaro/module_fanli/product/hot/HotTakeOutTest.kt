@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.product.hot
 
+import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -49,6 +50,7 @@ abstract class HotTakeOutBase {
     protected fun login(vip: String) {
         val u = server.store().users.values.first()
         u.viplevel = vip
+        awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = vip))
     }
 
