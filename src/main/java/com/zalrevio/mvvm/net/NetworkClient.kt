@@ -54,8 +54,7 @@ class NetworkClient private constructor(private val context: Context) {
          * Filled by configure (the token also by login); one map for the process. Passed to
          * BaseInterceptor and, in newRetrofit, appended as query parameters.
          */
-        var headers = HashMap<String, String>()
-            private set
+        val headers = HashMap<String, String>()
 
         private var cacheSize: Long = 0
 
