@@ -94,6 +94,15 @@ class PaymentJobsTest {
 
     private val extras = """{"title":"话费充值50元","img_url":"","price":"49.50","urltype":"0","productid":"302","buycount":"1","zhanghu":"13800000001","time":"","orderno":"","ismiaosha":"1","viptype":""}"""
 
+    /** Taps 优惠券 on the checkout and starts the coupon picker it asks for. */
+    private fun couponPicker(pay: Activity): CouponsSelectActivity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        (pay.window.decorView.find("优惠券")!!.parent as android.view.View).performClick()
+        idle()
+        return Robolectric.buildActivity(CouponsSelectActivity::class.java, app.nextStartedActivity).setup().get().also { idle() }
+    }
+
     private fun <F> Activity.fragmentVm(): F? = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<BaseFragment<*, *>>().firstOrNull()?.viewModel as F?
 
@@ -150,11 +159,7 @@ class PaymentJobsTest {
     @Test
     fun couponPickerListsUsableCouponsForPrice() {
         val pay = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras.replace("49.50", "30"))
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
-        (pay.window.decorView.find("优惠券")!!.parent as android.view.View).performClick()
-        idle()
-        val act = Robolectric.buildActivity(CouponsSelectActivity::class.java, app.nextStartedActivity).setup().get().also { idle() }
+        val act = couponPicker(pay)
         val vm = (act as BaseActivity<*, *>).viewModel as CouponsSelectViewModel
         assertEquals(listOf("C1001", "C1003"), vm.getEnabledCoupons().value!!.map { it.iD })
         assertEquals(listOf("C1002"), vm.getDisabledCoupons().value!!.map { it.iD })
@@ -172,11 +177,7 @@ class PaymentJobsTest {
         val pay = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras.replace("49.50", "30"))
         val vm = (pay as BaseActivity<*, *>).viewModel as PaymentViewModel
         val total = vm.discountedPriceText.value.toString()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
-        (pay.window.decorView.find("优惠券")!!.parent as android.view.View).performClick()
-        idle()
-        val picker = Robolectric.buildActivity(CouponsSelectActivity::class.java, app.nextStartedActivity).setup().get().also { idle() }
+        val picker = couponPicker(pay)
         (picker.binding as com.norlaro.sqb.payment.databinding.ActivityCouponsSelectBinding).couponList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         picker.window.decorView.find("确定")!!.performClick()
         idle()
@@ -199,11 +200,7 @@ class PaymentJobsTest {
         idle()
         assertEquals("合计：￥19.00", vm.discountedPriceText.value.toString())
         // pick 满20减3 in the picker: 17.00 left, points take 1
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
-        (pay.window.decorView.find("优惠券")!!.parent as android.view.View).performClick()
-        idle()
-        val picker = Robolectric.buildActivity(CouponsSelectActivity::class.java, app.nextStartedActivity).setup().get().also { idle() }
+        val picker = couponPicker(pay)
         (picker.binding as com.norlaro.sqb.payment.databinding.ActivityCouponsSelectBinding).selectionList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         picker.window.decorView.find("确定")!!.performClick()
         idle()
