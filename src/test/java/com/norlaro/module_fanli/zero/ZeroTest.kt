@@ -96,6 +96,16 @@ class ZeroTest {
         idle()
     }
 
+    /** A person's tap on the dialog's word: down and up at its centre, on the dialog's window. */
+    private fun tap(word: String) {
+        val window = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        val found = ArrayList<View>().also { window.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single()
+        val at = IntArray(2).also { found.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + found.width / 2f, at[1] + found.height / 2f, 0))
+        idle()
+    }
+
     @Test
     fun gateRefusesUserWithoutEligibility() {
         val vm = open("/zero_price/pager_main").viewModel as ZeroBuyViewModel
@@ -115,10 +125,9 @@ class ZeroTest {
         cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(app).subscribe({}, {})
         val item = vm.adapter.data[0]
         server.store().orders += Store.Order().apply { id = "Z1"; uid = user.id; itemId = item.item_id; goumai = "2"; status = "1" }
-        user.footmarks.remove(item.item_id!!) // not watched yet: 观看一个视频即可免费0元购 -> 看视频
+        user.footmarks.remove(item.item_id!!) // not watched yet: 观看一个视频即可免费0元购, tapped on its word 看视频
         click(vm, 0)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.norlaro.module_fanli.R.id.action_next).performClick()
-        idle()
+        tap("看视频")
         assertTrue(user.footmarks.contains(item.item_id))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("free", intent.getStringExtra("zero_channel"))
@@ -130,8 +139,7 @@ class ZeroTest {
         idle()
         detail.pause().stop().restart().resume()
         idle()
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.norlaro.module_fanli.R.id.iv_content).performClick()
-        idle()
+        tap("去完成")
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == ZeroTaskActivity::class.java.name })
     }
 
