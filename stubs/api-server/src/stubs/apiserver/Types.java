@@ -290,7 +290,8 @@ final class Types {
         // home channel tabs: one per shop (淘宝 and 天猫 share a platform), its code names the shop the tab lists
         on(r -> ok("suc", "list", arr(Arrays.stream(st.platforms).map(p -> o("code", p[1], "title", p[1])).distinct())), "getappindexfooterchannel3416");
         on(r -> {
-            JsonArray menus = arr(Stream.of(new String[]{"签到", "130"}, new String[]{"0元购", "163"}, new String[]{"猜歌", "300"}, new String[]{"直充订单", "152"}, new String[]{"积分商城", "132"})
+            JsonArray menus = arr(Stream.of(new String[]{"签到", "130"}, new String[]{"0元购", "163"}, new String[]{"猜歌", "300"}, new String[]{"直充订单", "152"}, new String[]{"积分商城", "132"},
+                    new String[]{"唯品会", "111"}, new String[]{"美团外卖", "119"}, new String[]{"外卖优惠", "135"}, new String[]{"车主商城", "155"})
                     .map(m -> o("title", m[0], "code", m[1], "img_url", "https://img.mall.example/menu/" + m[1] + ".png", "image_url", "https://img.mall.example/menu/" + m[1] + ".png", "fenlei", m[1], "leibie", "", "h5_link", "")));
             // events (promotion types), local vouchers (the life-discount kinds) and bank articles, from the stored data
             JsonArray events = arr(Stream.of(new String[]{"xinren", "新人专享"}, new String[]{"huiyuan", "会员福利"}, new String[]{"haowu", "好物推荐"})

@@ -30,6 +30,10 @@ import com.norlaro.module_fanli.home.search.SearchActivity
 import com.norlaro.module_fanli.home.zeropay.ZeroPayActivity
 import com.norlaro.module_fanli.home.zeropay.ZeroPayViewModel
 import com.norlaro.module_fanli.main.CashBackMainActivity
+import com.norlaro.module_fanli.product.list.PrimeProductListActivity
+import com.norlaro.module_fanli.product.list.SingleProductListActivity
+import com.norlaro.module_fanli.product.meituan.MeituanDiscountActivity
+import com.norlaro.module_fanli.product.take_out.TakeOutDiscountActivity
 import com.norlaro.module_fanli.zero.ZeroBuyActivity
 import com.zalrevio.mvvm_frame.view.AppH5Activity
 import androidx.viewpager2.widget.ViewPager2
@@ -210,6 +214,20 @@ class HomeMoreTest {
         assertEquals(2, pager.currentItem)
         tap(menu, "0元购")
         assertEquals(ZeroBuyActivity::class.java.name, nextScreen()?.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun menuEntriesOpenPrimeMeituanTakeOutAndCarOwnerPages() {
+        val (_, home) = homeOnMain()
+        val menu = home.requireView().findViewById<RecyclerView>(R.id.topHomeMenu)
+        listOf(Triple("唯品会", PrimeProductListActivity::class.java, "111"), Triple("美团外卖", MeituanDiscountActivity::class.java, null),
+            Triple("外卖优惠", TakeOutDiscountActivity::class.java, null), Triple("车主商城", SingleProductListActivity::class.java, "155")).forEach { (title, page, code) ->
+            tap(menu, title)
+            val next = nextScreen()!!
+            assertEquals(page.name, next.component?.className)
+            assertEquals(code, next.getStringExtra("code"))
+        }
     }
 
     @Test
