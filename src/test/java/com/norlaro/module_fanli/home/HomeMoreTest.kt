@@ -281,8 +281,13 @@ class HomeMoreTest {
         vm.startCountdown(java.util.Calendar.getInstance().apply { set(2026, 0, 1, 22, 30, 15); set(java.util.Calendar.MILLISECOND, 0) }.timeInMillis)
         assertEquals(listOf("01", "29", "45", "0"), listOf(vm.hourText.get(), vm.minuteText.get(), vm.secondText.get(), vm.millisText.get()))
         vm.showRulesDialog(); idle()
-        val rules = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rulesList)
+        val dialog = ShadowDialog.getLatestDialog()
+        val rules = dialog.findViewById<RecyclerView>(R.id.rulesList)
         assertEquals(6, rules.adapter!!.itemCount)
+        // the dialog's own 知道了 closes it
+        val known = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, "知道了", View.FIND_VIEWS_WITH_TEXT) }
+        known.single().performClick(); idle()
+        assertTrue(!dialog.isShowing)
     }
 
     @Test
