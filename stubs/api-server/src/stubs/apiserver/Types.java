@@ -122,6 +122,11 @@ final class Types {
         JsonArray a = arr(page(find(r), r.page()).stream().map(this::pj));
         return ok(a.size() == 0 ? "没有更多了" : "suc", "msg", a, "data", a, "msginfo", a.size() == 0 ? "没有找到相关商品" : "");
     }
+    /** A brand's voucher as the lists show it (k: a life-discount kind of the seed: type, id, name, its own page). */
+    JsonObject voucher(String[] k) {
+        return o("product_id", k[1] + "01", "name", k[2], "product_name", k[2] + "代金券", "img", "https://img.mall.example/kaquan/" + k[1] + "01.png",
+                "ProductMiaoshu", k[2] + "全国门店通用", "product_price", "30", "sqb_price", "27", "newdiscount", "9", "discount", "9", "quan", "满30减3", "weburl", "https://web.mall.example/kaquan/" + k[1] + "01", "isstock", "1");
+    }
     JsonArray banners(String where) {
         return arr(Stream.of(1, 2, 3).map(i -> o("id", where + i, "title", where + "活动" + i, "img_url", "https://img.mall.example/banner/" + where + i + ".jpg",
                 "image_url", "https://img.mall.example/banner/" + where + i + ".jpg", "link_type", "1", "link_url", "https://web.mall.example/act/" + where + i, "cp_qudao", "淘宝", "code_name", "", "needkaitong_jixiangka", "0")));
@@ -225,7 +230,19 @@ final class Types {
 
     // ---- home, products, collect, orders ----
     private void shop() {
-        on(this::productList, "getProductInfoBykeyword", "getqtchanneldata",
+        // the keyword search also answers the vouchers of the brands whose name holds the keyword (the page's voucher rows):
+        // urltype 1 opens the brand's voucher list (id), else its own page (weburl)
+        on(r -> {
+            JsonObject o = productList(r); String kw = dec(r.s("keyword")).trim().toLowerCase();
+            o.add("bdhproduct", arr(Arrays.stream(st.lifeKinds).filter(k -> !kw.isEmpty() && k[2].toLowerCase().contains(kw)).map(k -> {
+                JsonObject v = voucher(k);
+                v.addProperty("id", k[1]); v.addProperty("miaoshu", v.get("ProductMiaoshu").getAsString());
+                v.addProperty("urltype", k[3].isEmpty() ? "1" : "0"); if (!k[3].isEmpty()) v.addProperty("weburl", k[3]);
+                return v;
+            })));
+            return o;
+        }, "getProductInfoBykeyword");
+        on(this::productList, "getqtchanneldata",
                 "getShangjiaProductinfoall_more", "loudongProducts", "getqtsimilardata", "getzeroproduct3416", "get_jd_miaosha", "getzeroproduct", "selectBendiyouhuiInfo");
         on(r -> {
             String url = dec(r.s("url"));
@@ -296,8 +313,7 @@ final class Types {
             JsonArray events = arr(Stream.of(new String[]{"xinren", "新人专享"}, new String[]{"huiyuan", "会员福利"}, new String[]{"haowu", "好物推荐"})
                     .map(s -> o("title", s[1], "sub_title", s[1] + "活动", "code", "2", "leibie", s[0], "cp_qudao", "淘宝", "img_url", "https://img.mall.example/event/" + s[0] + ".png",
                             "image_url", "https://img.mall.example/event/" + s[0] + ".png", "miaosu", s[1], "h5_link", "", "needkaitong_jixiangka", "0")));
-            JsonArray vouchers = arr(Arrays.stream(st.lifeKinds).map(k -> o("product_id", k[1] + "01", "name", k[2], "product_name", k[2] + "代金券", "img", "https://img.mall.example/kaquan/" + k[1] + "01.png",
-                    "ProductMiaoshu", k[2] + "全国门店通用", "product_price", "30", "sqb_price", "27", "newdiscount", "9", "discount", "9", "quan", "满30减3", "weburl", "https://web.mall.example/kaquan/" + k[1] + "01", "isstock", "1")));
+            JsonArray vouchers = arr(Arrays.stream(st.lifeKinds).map(this::voucher));
             JsonArray articles = arr(Arrays.stream(st.articles).map(a -> o("id", a[0], "title", a[3], "content", a[4], "imgurl", "https://img.mall.example/wool/" + a[0] + ".png", "pushtime", a[5])));
             return ok("suc", "headbanner", banners("home"), "middlebanner", banners("mid"), "footbanner", new JsonArray(), "activitybanner", banners("act"), "activitybanner_id", "4",
                     "headerclass", cats(), "middeldata", menus, "middeldata_dierye", new JsonArray(), "zeroproduct", arr(st.products.stream().limit(4).map(this::pj)),

@@ -2,11 +2,20 @@ package com.norlaro.module_fanli.home.search
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.adapter.SearchResultDiscountAdapter
+import com.norlaro.module_fanli.discount.list.DiscountListActivity
+import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
 import com.norlaro.module_fanli.product.list.ProductListActivity
 import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.view.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H5: the search page shows the server's hot keys; a typed keyword or a tapped hot key opens the product list for it. */
+/** H5: the search page shows the server's hot keys; a typed keyword or a tapped hot key opens the product list for it, a brand's name its vouchers. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
@@ -69,6 +79,52 @@ class SearchTest {
         idle()
         val history = again.binding!!.hotKeywordsLayout
         assertTrue((0 until history.childCount).any { (history.getChildAt(it) as TextView).text.toString() == "耳机" })
+    }
+
+    /** H5 (issue 41): a brand's name searched lists its vouchers on the result page; a non-member's tap offers the card, a member's opens the brand. */
+    @Test
+    fun brandKeywordListsItsVouchersAndOnlyAMembersTapOpensTheBrand() {
+        val (plain, vip) = server.store().users["10001"]!! to server.store().users["10002"]!!
+        awaitAppStart()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        UserConfig.saveUser(UserEntity(userid = plain.id, token = plain.token, mobile = plain.mobile, viplevel = plain.viplevel))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_submit).performClick()
+        idle()
+        val main = Robolectric.buildActivity(CashBackMainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        searchButton(main.window.decorView).performClick() // the home's search bar
+        idle()
+        var next = shadowOf(app).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, next.component!!.className)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, next).setup().get()
+        idle()
+        search.binding!!.searchEditText.setText("星巴克")
+        searchButton(search.window.decorView).performClick()
+        idle()
+        val result = Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        idle()
+        val rows = result.binding!!.categoryList
+        assertEquals(listOf("星巴克"), (rows.adapter as SearchResultDiscountAdapter).data.map { it.name })
+        assertTrue(rows.isShown && rows.childCount == 1)
+
+        rows.getChildAt(0).performClick() // a non-member: the join-card dialog on this page
+        idle()
+        val card = ShadowDialog.getLatestDialog()
+        assertTrue(card.isShowing)
+        assertEquals("立即开通积享卡", card.findViewById<TextView>(R.id.joinVip).text.toString())
+        card.dismiss()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        UserConfig.saveUser(UserEntity(userid = vip.id, token = vip.token, mobile = vip.mobile, viplevel = vip.viplevel))
+        rows.getChildAt(0).performClick() // a member: the brand's vouchers
+        idle()
+        next = shadowOf(app).nextStartedActivity
+        assertEquals(DiscountListActivity::class.java.name, next.component!!.className)
+        assertEquals("311", next.getStringExtra("/life_discount/arg_discount_class"))
     }
 
     private fun searchButton(v: android.view.View): android.view.View =
