@@ -4,7 +4,10 @@ import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.core.widget.NestedScrollView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -221,6 +224,19 @@ class HomeMoreTest {
     fun menuEntriesOpenPrimeMeituanTakeOutAndCarOwnerPages() {
         val (_, home) = homeOnMain()
         val menu = home.requireView().findViewById<RecyclerView>(R.id.topHomeMenu)
+        // the home opens on its product list, the header scrolled away: a finger drags the list down until the menu shows
+        val list = (home.requireView().findViewById<View>(R.id.contentLayout).parent as ViewGroup).let { p -> (0 until p.childCount).map(p::getChildAt).first { it is NestedScrollView } }
+        val at = IntArray(2)
+        repeat(20) {
+            menu.getLocationInWindow(at)
+            if (at[1] >= 0) return@repeat
+            val t = SystemClock.uptimeMillis()
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 100f, 0))
+            (1..10).forEach { list.dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10, MotionEvent.ACTION_MOVE, 200f, 100f + it * 20, 0)) }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 200f, 300f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(at[1] >= 0 && at[1] + menu.height <= menu.rootView.height)
         listOf(Triple("唯品会", PrimeProductListActivity::class.java, "111"), Triple("美团外卖", MeituanDiscountActivity::class.java, null),
             Triple("外卖优惠", TakeOutDiscountActivity::class.java, null), Triple("车主商城", SingleProductListActivity::class.java, "155")).forEach { (title, page, code) ->
             tap(menu, title)
