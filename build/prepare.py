@@ -1,9 +1,11 @@
 #!/usr/bin/env python3
 """Build step run by Maven in phase initialize (see pom.xml).
 
-1. Unpacks each AAR that copy-dependencies put in BD/aars: its classes (classes.jar, libs/*.jar) go
-   into BD/classes (test AARs into BD/test-classes); its res, rewritten for Debian's aapt v1, into
-   BD/aar-res/<name>. Old support-library and android.arch AARs (ARouter, SmartRefreshLayout) give classes only.
+1. Jetifies SmartRefreshLayout's AARs (compiled against the old support library) with the served
+   jetifier-processor (build/Jetify.java, class path BD/jetifier), as a Gradle build does. Unpacks
+   each AAR that copy-dependencies put in BD/aars, the jetified copies in their place: its classes
+   (classes.jar, libs/*.jar) go into BD/classes (test AARs into BD/test-classes); its res, rewritten for Debian's aapt v1, into
+   BD/aar-res/<name>. Old support-library and android.arch AARs (ARouter needs them) give classes only.
 2. Copies src/main/java and the SDK stand-ins of stubs/sdk into BD/src-main, and src/test/java into
    BD/src-test, leaving out every path listed in build/excluded/*.txt (one path a line, relative to
    src/main/java, stubs/sdk or src/test/java; '#' starts a comment). ARouter's route tables are
@@ -24,10 +26,24 @@ APP_R_PACKAGES = [
     "com.norlaro.sqb.points", "com.norlaro.sqb.library_common", "com.cyrelia.library.media",
     "com.hyphenate.helpdesk", "cn.norlaro.thirdlib",
 ]
+# AARs compiled against the old support library that a Gradle build would jetify (SmartRefreshLayout)
+JETIFIED = ("io.github.scwang90.",)
+
+
+def jetify(aars):
+    """AARs compiled against the old support library get androidx references in BD/aars/jetified."""
+    out_dir = os.path.join(BD, "aars", "jetified")
+    out = {aar: os.path.join(out_dir, os.path.basename(aar)) for aar in aars if os.path.basename(aar).startswith(JETIFIED)}
+    todo = [a for a, o in out.items() if not (os.path.exists(o) and os.path.getmtime(o) >= os.path.getmtime(a))]
+    if todo:
+        os.makedirs(out_dir, exist_ok=True)
+        subprocess.run(["java", "-cp", os.path.join(BD, "jetifier", "*"), os.path.join(ROOT, "build", "Jetify.java")]
+                       + [p for a in todo for p in (a, out[a])], check=True)
+    return [out.get(aar, aar) for aar in aars]
 
 
 def unpack_aars(kind, classes_dir):
-    for aar in sorted(glob.glob(os.path.join(BD, "aars", kind, "*.aar"))):
+    for aar in jetify(sorted(glob.glob(os.path.join(BD, "aars", kind, "*.aar")))):
         name = os.path.basename(aar)[:-4]
         out = os.path.join(BD, "aar-x", name)
         stamp = os.path.join(out, ".done")
