@@ -1,8 +1,18 @@
 package com.norlaro.module_fanli.home.mall
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlaro.library_user.UserConfig
+import com.norlaro.library_user.dbko.UserEntity
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.main.CashBackMainActivity
+import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.view.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import stubs.apiserver.Store
 import java.math.BigDecimal
@@ -79,5 +90,49 @@ class MallTabTest {
         idle()
         assertEquals(2, vm.pageNum)
         assertTrue(vm.adapter.data.size > firstPage)
+    }
+
+    /** Issue 44: on the main screen's 商城 tab a finger dragging up collapses the header, then scrolls the products; dragging down brings it back. */
+    @Test
+    fun fingerDragsCollapseAndBringBackTheHeader() {
+        awaitAppStart()
+        repeat(20) { i ->
+            server.store().products += Store.Product().apply {
+                id = "93000$i"; title = "拖动款$i"; platform = "taobao"; qudao = "淘宝"; shop = "淘宝旗舰店1"; cat = server.store().categories[0][0]; pic = ""; couponId = ""
+                price = BigDecimal(20 + i); coupon = BigDecimal.ZERO; rate = BigDecimal.ONE; volume = i
+            }
+        }
+        server.store().users["10001"]!!.let { UserConfig.saveUser(UserEntity(userid = it.id, token = it.token, mobile = it.mobile)) }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_submit).performClick()
+        idle()
+        val main = Robolectric.buildActivity(CashBackMainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idle()
+        main.findViewById<BottomNavigationView>(R.id.homeNav).let { it.selectedItemId = it.menu.getItem(1).itemId }
+        idle()
+        val mall = main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeMallFragment>().single()
+        val header = mall.binding!!.homeMallContentBinding!!.appBarLayout
+        val list = mall.binding!!.recyclerView
+        val decor = main.window.decorView
+        fun drag(from: Float, to: Float) {
+            val t = SystemClock.uptimeMillis()
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360f, from, 0))
+            (1..12).forEach {
+                shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+                decor.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 360f, from + (to - from) * it / 12, 0))
+            }
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 360f, to, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        }
+        repeat(6) { drag(900f, 420f) }
+        assertTrue(header.totalScrollRange > 0)
+        assertEquals(-header.totalScrollRange, header.top)
+        assertTrue(list.computeVerticalScrollOffset() > 0)
+        // down: the finger on the products while they show, then at the top of the header (a drag that starts on a banner stays with the banner)
+        val at = IntArray(2)
+        repeat(12) { list.getLocationInWindow(at); val y = if (at[1] < 1000) maxOf(at[1], 80) + 20f else 100f; drag(y, y + 480f) }
+        assertEquals(0, header.top)
+        assertEquals(0, list.computeVerticalScrollOffset())
     }
 }
