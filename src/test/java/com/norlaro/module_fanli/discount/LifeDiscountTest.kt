@@ -84,21 +84,36 @@ class LifeDiscountTest {
         assertEquals(rows[4].id, next.getStringExtra("/life_discount/arg_discount_class"))
     }
 
-    /** H4 tab: from the main screen, the life-discount tab lists the server's events, types and classes; in 全部权益 a non-member's brand tap offers the card. */
-    @Test
-    @Config(application = AppApplication::class)
-    fun lifeDiscountTabListsEventsTypesAndClasses() {
+    /** The app's start as a non-member (privacy dialog agreed), then a tap on the main screen's 生活优惠 tab. */
+    private fun discountTabOnMain(): Pair<CashBackMainActivity, com.norlaro.module_fanli.databinding.FragmentCashBackHomeDiscountBinding> {
         val u = server.store().users["10001"]!!
         awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = u.id, token = u.token, mobile = u.mobile, viplevel = "-1"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
-        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_submit).performClick()
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_submit)?.performClick()
         idle()
         val main = Robolectric.buildActivity(CashBackMainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.homeNav).selectedItemId = R.id.navDiscount
+        main.findViewById<BottomNavigationView>(R.id.homeNav).findViewById<View>(R.id.navDiscount).performClick()
         idle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeDiscountFragment>().single().binding!!
+        return main to main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeDiscountFragment>().single().binding!!
+    }
+
+    /** The encrypted request bodies (d=...) the app's HTTP log prints while the handler is added. */
+    private fun requestLog(): Pair<MutableList<String>, java.util.logging.Handler> {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        return sent to object : java.util.logging.Handler() {
+            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
+            override fun flush() {}
+            override fun close() {}
+        }
+    }
+
+    /** H4 tab: from the main screen, the life-discount tab lists the server's events, types and classes; in 全部权益 a non-member's brand tap offers the card. */
+    @Test
+    @Config(application = AppApplication::class)
+    fun lifeDiscountTabListsEventsTypesAndClasses() {
+        val (main, tab) = discountTabOnMain()
         val types = tab.typeList.adapter as DiscountTypeAdapter
         var n = 0
         while (types.data.isEmpty() && n++ < 20) idle()
@@ -114,6 +129,46 @@ class LifeDiscountTest {
         val card = ShadowDialog.getLatestDialog()
         assertTrue(card.isShowing)
         assertEquals("立即开通积享卡", card.findViewById<android.widget.TextView>(R.id.joinVip).text.toString())
+    }
+
+    /** Issue 44: a finger on the tab collapses the header first and brings it back; only a further pull at the top refreshes and reloads. */
+    @Test
+    @Config(application = AppApplication::class)
+    fun fingerDragsCollapseTheHeaderAndRefreshOnlyAtTheTop() {
+        val (sent, log) = requestLog()
+        java.util.logging.Logger.getLogger("").addHandler(log)
+        val (main, tab) = discountTabOnMain()
+        val bar = tab.appBarLayout
+        val offset = { ((bar.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior as com.google.android.material.appbar.AppBarLayout.Behavior).topAndBottomOffset }
+        val reloads = { synchronized(sent) { sent.toList() }.count { "getshenghuoyouhuidatanew3416" in (ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) ?: "") } }
+        val decor = main.window.decorView
+        fun drag(y0: Float, y1: Float) {
+            val t = android.os.SystemClock.uptimeMillis()
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 360f, y0, 0))
+            (1..12).forEach {
+                shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS)
+                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, 360f, y0 + (y1 - y0) * it / 12, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 360f, y1, 0))
+            repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+        }
+        val before = reloads()
+        repeat(3) { drag(1300f, 900f) }
+        assertTrue("header has a scroll range", bar.totalScrollRange > 0)
+        assertEquals(-bar.totalScrollRange, offset())
+        drag(900f, 1300f)
+        assertTrue(offset() in -bar.totalScrollRange + 1..-1)
+        repeat(3) { if (offset() < 0) drag(900f, 1300f) }
+        assertEquals(0, offset())
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, tab.refreshLayout.state)
+        assertEquals(before, reloads())
+        drag(900f, 1300f)
+        java.util.logging.Logger.getLogger("").removeHandler(log)
+        assertEquals(before + 1, reloads())
+        // the answer ends the refresh
+        repeat(20) { if (tab.refreshLayout.state != com.scwang.smart.refresh.layout.constant.RefreshState.None) idle() }
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, tab.refreshLayout.state)
     }
 
     @Test
@@ -156,12 +211,7 @@ class LifeDiscountTest {
 
     @Test
     fun brandVoucherListOpensOnTheRoutedBrandWithOneLoad() {
-        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val log = object : java.util.logging.Handler() {
-            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
-            override fun flush() {}
-            override fun close() {}
-        }
+        val (sent, log) = requestLog()
         route("/life_discount/pager_list")
         java.util.logging.Logger.getLogger("").addHandler(log)
         val intent = Intent(app, com.norlaro.module_fanli.discount.list.DiscountListActivity::class.java).putExtra("/life_discount/arg_discount_class", "311")

@@ -258,10 +258,10 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
             when (result) {
                 is RetrofitResult.Error -> {
                     result.peekThrowable()
-                    updateState()
+                    dataLoadingCompleted()
                 }
                 RetrofitResult.EmptyData -> {
-                    updateState()
+                    dataLoadingCompleted()
                 }
                 RetrofitResult.Loading -> {
 
@@ -269,12 +269,12 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
                 is RetrofitResult.RemoteError -> {
                     result.peekResponseCode()
                     result.peekErrorBody()
-                    updateState()
+                    dataLoadingCompleted()
                 }
                 is RetrofitResult.Success -> {
-                    // updateState runs before the body is parsed, so the refresh state ends even
+                    // dataLoadingCompleted runs before the body is parsed, so the refresh state ends even
                     // when decryption fails. Every outcome except Loading calls it.
-                    updateState()
+                    dataLoadingCompleted()
                     launchOnMain {
                         val lifeDiscountKind = try {
                             result.peekValue()?.decryptAes()?.fromJson(LifeDiscountKindEntity::class.java)
