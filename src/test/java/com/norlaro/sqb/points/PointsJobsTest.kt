@@ -132,6 +132,39 @@ class PointsJobsTest {
         }
     }
 
+    /** Issue 44: on the main screen's 积享分 tab a finger collapses the header, scrolls the products, loads more only at their end, and the tab still answers after that page came. */
+    @Test
+    fun fingerLoadsMoreOnlyAtTheListsEnd() {
+        com.zalrevio.mvvm.net.NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
+        val main = Robolectric.buildActivity(com.norlaro.module_fanli.main.CashBackMainActivity::class.java).setup().get()
+        val decor = main.window.decorView
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.norlaro.module_fanli.R.id.homeNav).let { it.selectedItemId = it.menu.getItem(2).itemId }
+        idle()
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<PointsNewlyFragment>().single()
+        val (b, vm) = fragment.binding!! to fragment.viewModel!!
+        fun drag(dy: Float) {
+            val t = android.os.SystemClock.uptimeMillis()
+            fun touch(action: Int, y: Float) {
+                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), action, 360f, y, 0))
+                shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+            }
+            touch(android.view.MotionEvent.ACTION_DOWN, 1000f)
+            (1..12).forEach { touch(android.view.MotionEvent.ACTION_MOVE, 1000f + dy * it / 12) }
+            touch(android.view.MotionEvent.ACTION_UP, 1000f + dy)
+            repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+        }
+        val list = b.productRecycler
+        assertEquals(true, list.adapter!!.itemCount > 0)
+        repeat(10) { if (list.canScrollVertically(1) || b.appBarLayout.bottom > 0) drag(-700f) }
+        assertEquals(0 to false, b.appBarLayout.bottom to list.canScrollVertically(1))
+        assertEquals(false, vm.loadMode == 2) // no load-more on the way down the list
+        drag(-700f)
+        assertEquals(2 to com.scwang.smart.refresh.layout.constant.RefreshState.None, vm.loadMode to b.refreshLayout.state)
+        val end = list.computeVerticalScrollOffset()
+        drag(500f)
+        assertEquals(true, list.computeVerticalScrollOffset() < end)
+    }
+
     /** The points tab once the start config has come: a busy machine waits (bounded) for it, then for the tab's daily tasks. */
     private fun tabAfterStartConfig(): PointsNewlyFragment {
         cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
