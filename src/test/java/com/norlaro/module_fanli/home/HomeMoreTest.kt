@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.widget.NestedScrollView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -149,6 +148,21 @@ class HomeMoreTest {
         v!!.performClick()
     }
 
+    /** A finger on the window: DOWN at ([x], [y]), moves by [dy] 16 ms apart, a stop, UP (a tap when [dy] is 0). */
+    private fun drag(act: Activity, y: Float, dy: Float, x: Float = 360f) {
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, to: Float) {
+            act.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, to, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+        }
+        touch(MotionEvent.ACTION_DOWN, y)
+        if (dy != 0f) { (1..10).forEach { touch(MotionEvent.ACTION_MOVE, y + dy * it / 10) }; shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS); touch(MotionEvent.ACTION_MOVE, y + dy) }
+        touch(MotionEvent.ACTION_UP, y + dy)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+    }
+
+    private fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+
     private fun nextScreen(): Intent? { until { shadowOf(app).peekNextStartedActivity() != null }; return shadowOf(app).nextStartedActivity }
 
     @Test
@@ -174,12 +188,19 @@ class HomeMoreTest {
 
     @Test
     fun channelTabListsThatChannelsOwnProducts() {
-        val (_, home) = homeOnMain()
+        val (main, home) = homeOnMain()
         val vm = home.viewModel as CashBackHomeMainViewModel
-        home.binding!!.contentLayout.tabLayout.getTabAt(vm.tabTitles.get()!!.indexOf("京东"))!!.select()
+        val tabs = home.binding!!.contentLayout.tabLayout
+        // a finger scrolls the rows, then taps 京东
+        drag(main, 1000f, -600f)
+        val at = IntArray(2).also { tabs.getTabView(vm.tabTitles.get()!!.indexOf("京东"))!!.getLocationInWindow(it) }
+        drag(main, at[1] + 20f, 0f, at[0] + 20f)
         val jd = server.store().products.filter { it.qudao == "京东" }.map { it.id }
         until { vm.hotAdapter.data.map { it.item_id } == jd }
         assertEquals(jd, vm.hotAdapter.data.map { it.item_id })
+        // the channel's first row shows at the top, right under the pinned tabs
+        val row = home.binding!!.classifyRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(y(tabs) + tabs.height, y(row))
     }
 
     @Test
@@ -222,21 +243,11 @@ class HomeMoreTest {
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun menuEntriesOpenPrimeMeituanTakeOutAndCarOwnerPages() {
-        val (_, home) = homeOnMain()
+        val (main, home) = homeOnMain()
         val menu = home.requireView().findViewById<RecyclerView>(R.id.topHomeMenu)
-        // the home opens on its product list, the header scrolled away: a finger drags the list down until the menu shows
-        val list = (home.requireView().findViewById<View>(R.id.contentLayout).parent as ViewGroup).let { p -> (0 until p.childCount).map(p::getChildAt).first { it is NestedScrollView } }
-        val at = IntArray(2)
-        repeat(20) {
-            menu.getLocationInWindow(at)
-            if (at[1] >= 0) return@repeat
-            val t = SystemClock.uptimeMillis()
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 100f, 0))
-            (1..10).forEach { list.dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10, MotionEvent.ACTION_MOVE, 200f, 100f + it * 20, 0)) }
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 200f, 300f, 0))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(at[1] >= 0 && at[1] + menu.height <= menu.rootView.height)
+        // the home opens on its product list, the header scrolled away: a finger drags the screen down until the menu shows
+        repeat(20) { if (y(menu) < 0) drag(main, 600f, 300f) }
+        assertTrue(y(menu) >= 0 && y(menu) + menu.height <= menu.rootView.height)
         listOf(Triple("唯品会", PrimeProductListActivity::class.java, "111"), Triple("美团外卖", MeituanDiscountActivity::class.java, null),
             Triple("外卖优惠", TakeOutDiscountActivity::class.java, null), Triple("车主商城", SingleProductListActivity::class.java, "155")).forEach { (title, page, code) ->
             tap(menu, title)
