@@ -4,8 +4,8 @@
 1. Jetifies SmartRefreshLayout's AARs (compiled against the old support library) with the served
    jetifier-processor (build/Jetify.java, class path BD/jetifier), as a Gradle build does. Unpacks
    each AAR that copy-dependencies put in BD/aars, the jetified copies in their place: its classes
-   (classes.jar, libs/*.jar) go into BD/classes (test AARs into BD/test-classes); its res, rewritten for Debian's aapt v1, into
-   BD/aar-res/<name>. Old support-library and android.arch AARs (ARouter needs them) give classes only.
+   (classes.jar, libs/*.jar) go into BD/classes (test AARs into BD/test-classes); its res,
+   rewritten for Debian's aapt v1, into BD/aar-res/<name>. Old support-library and android.arch AARs (ARouter needs them) give classes only.
 2. Copies src/main/java and the SDK stand-ins of stubs/sdk into BD/src-main, and src/test/java into
    BD/src-test, leaving out every path listed in build/excluded/*.txt (one path a line, relative to
    src/main/java, stubs/sdk or src/test/java; '#' starts a comment). ARouter's route tables are

@@ -1,6 +1,7 @@
 package com.norlaro.module_fanli.discount
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.app.fingerDrag
 import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -141,18 +142,7 @@ class LifeDiscountTest {
         val bar = tab.appBarLayout
         val offset = { ((bar.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior as com.google.android.material.appbar.AppBarLayout.Behavior).topAndBottomOffset }
         val reloads = { synchronized(sent) { sent.toList() }.count { "getshenghuoyouhuidatanew3416" in (ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) ?: "") } }
-        val decor = main.window.decorView
-        fun drag(y0: Float, y1: Float) {
-            val t = android.os.SystemClock.uptimeMillis()
-            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 360f, y0, 0))
-            (1..12).forEach {
-                shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS)
-                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, 360f, y0 + (y1 - y0) * it / 12, 0))
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 360f, y1, 0))
-            repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
-        }
+        fun drag(y0: Float, y1: Float) = fingerDrag(main, y0, y1, holdMs = 200)
         val before = reloads()
         repeat(3) { drag(1300f, 900f) }
         assertTrue("header has a scroll range", bar.totalScrollRange > 0)

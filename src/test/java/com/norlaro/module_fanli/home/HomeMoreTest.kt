@@ -1,11 +1,10 @@
 package com.norlaro.module_fanli.home
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.app.fingerDrag
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -148,19 +147,6 @@ class HomeMoreTest {
         v!!.performClick()
     }
 
-    /** A finger on the window: DOWN at ([x], [y]), moves by [dy] 16 ms apart, a stop, UP (a tap when [dy] is 0). */
-    private fun drag(act: Activity, y: Float, dy: Float, x: Float = 360f) {
-        val t = SystemClock.uptimeMillis()
-        fun touch(action: Int, to: Float) {
-            act.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, to, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
-        }
-        touch(MotionEvent.ACTION_DOWN, y)
-        if (dy != 0f) { (1..10).forEach { touch(MotionEvent.ACTION_MOVE, y + dy * it / 10) }; shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS); touch(MotionEvent.ACTION_MOVE, y + dy) }
-        touch(MotionEvent.ACTION_UP, y + dy)
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-    }
-
     private fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
 
     private fun nextScreen(): Intent? { until { shadowOf(app).peekNextStartedActivity() != null }; return shadowOf(app).nextStartedActivity }
@@ -192,9 +178,9 @@ class HomeMoreTest {
         val vm = home.viewModel as CashBackHomeMainViewModel
         val tabs = home.binding!!.contentLayout.tabLayout
         // a finger scrolls the rows, then taps 京东
-        drag(main, 1000f, -600f)
+        fingerDrag(main, 1000f, 400f, holdMs = 200)
         val at = IntArray(2).also { tabs.getTabView(vm.tabTitles.get()!!.indexOf("京东"))!!.getLocationInWindow(it) }
-        drag(main, at[1] + 20f, 0f, at[0] + 20f)
+        fingerDrag(main, at[1] + 20f, at[1] + 20f, at[0] + 20f, steps = 0)
         val jd = server.store().products.filter { it.qudao == "京东" }.map { it.id }
         until { vm.hotAdapter.data.map { it.item_id } == jd }
         assertEquals(jd, vm.hotAdapter.data.map { it.item_id })
@@ -246,7 +232,7 @@ class HomeMoreTest {
         val (main, home) = homeOnMain()
         val menu = home.requireView().findViewById<RecyclerView>(R.id.topHomeMenu)
         // the home opens on its product list, the header scrolled away: a finger drags the screen down until the menu shows
-        repeat(20) { if (y(menu) < 0) drag(main, 600f, 300f) }
+        repeat(20) { if (y(menu) < 0) fingerDrag(main, 600f, 900f, holdMs = 200) }
         assertTrue(y(menu) >= 0 && y(menu) + menu.height <= menu.rootView.height)
         listOf(Triple("唯品会", PrimeProductListActivity::class.java, "111"), Triple("美团外卖", MeituanDiscountActivity::class.java, null),
             Triple("外卖优惠", TakeOutDiscountActivity::class.java, null), Triple("车主商城", SingleProductListActivity::class.java, "155")).forEach { (title, page, code) ->

@@ -137,22 +137,11 @@ class PointsJobsTest {
     fun fingerLoadsMoreOnlyAtTheListsEnd() {
         com.zalrevio.mvvm.net.NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
         val main = Robolectric.buildActivity(com.norlaro.module_fanli.main.CashBackMainActivity::class.java).setup().get()
-        val decor = main.window.decorView
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.norlaro.module_fanli.R.id.homeNav).let { it.selectedItemId = it.menu.getItem(2).itemId }
         idle()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<PointsNewlyFragment>().single()
         val (b, vm) = fragment.binding!! to fragment.viewModel!!
-        fun drag(dy: Float) {
-            val t = android.os.SystemClock.uptimeMillis()
-            fun touch(action: Int, y: Float) {
-                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), action, 360f, y, 0))
-                shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
-            }
-            touch(android.view.MotionEvent.ACTION_DOWN, 1000f)
-            (1..12).forEach { touch(android.view.MotionEvent.ACTION_MOVE, 1000f + dy * it / 12) }
-            touch(android.view.MotionEvent.ACTION_UP, 1000f + dy)
-            repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
-        }
+        fun drag(dy: Float) = com.zalrevio.mvvm_frame.app.fingerDrag(main, 1000f, 1000f + dy)
         val list = b.productRecycler
         assertEquals(true, list.adapter!!.itemCount > 0)
         repeat(10) { if (list.canScrollVertically(1) || b.appBarLayout.bottom > 0) drag(-700f) }

@@ -1,8 +1,6 @@
 package com.norlaro.module_fanli.home.mall
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +10,7 @@ import com.norlaro.library_user.dbko.UserEntity
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.app.fingerDrag
 import com.zalrevio.mvvm_frame.view.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,24 +113,13 @@ class MallTabTest {
         val mall = main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeMallFragment>().single()
         val header = mall.binding!!.homeMallContentBinding!!.appBarLayout
         val list = mall.binding!!.recyclerView
-        val decor = main.window.decorView
-        fun drag(from: Float, to: Float) {
-            val t = SystemClock.uptimeMillis()
-            decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360f, from, 0))
-            (1..12).forEach {
-                shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
-                decor.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 360f, from + (to - from) * it / 12, 0))
-            }
-            decor.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 360f, to, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        }
-        repeat(6) { drag(900f, 420f) }
+        repeat(6) { fingerDrag(main, 900f, 420f) }
         assertTrue(header.totalScrollRange > 0)
         assertEquals(-header.totalScrollRange, header.top)
         assertTrue(list.computeVerticalScrollOffset() > 0)
         // down: the finger on the products while they show, then at the top of the header (a drag that starts on a banner stays with the banner)
         val at = IntArray(2)
-        repeat(12) { list.getLocationInWindow(at); val y = if (at[1] < 1000) maxOf(at[1], 80) + 20f else 100f; drag(y, y + 480f) }
+        repeat(12) { list.getLocationInWindow(at); val y = if (at[1] < 1000) maxOf(at[1], 80) + 20f else 100f; fingerDrag(main, y, y + 480f) }
         assertEquals(0, header.top)
         assertEquals(0, list.computeVerticalScrollOffset())
     }
