@@ -1,6 +1,7 @@
 package com.norlaro.module_fanli.zero
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.app.fingerDrag
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -89,6 +90,38 @@ class ZeroTest {
         assertEquals(1, tabs.selectedTabPosition)
         val asked = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }.filter { "getzeroproduct3416" in it }
         assertEquals(listOf("open"), asked.map { com.google.gson.JsonParser.parseString(it).asJsonObject["location"].asString })
+    }
+
+    @Test
+    fun zeroPayListAsksPage2AtItsEndByFinger() {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val log = object : java.util.logging.Handler() {
+            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        java.util.logging.Logger.getLogger("").addHandler(log)
+        val act = open("/cash_back/pager_zero_pay") { withString("view_title", "0元购") }
+        val binding = act.binding as com.norlaro.module_fanli.databinding.ActivityZeroPayBinding
+        fun pagesAsked() = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }
+            .map { com.google.gson.JsonParser.parseString(it).asJsonObject }.filter { it["type"].asString == "getzeroproduct" }.map { it["page_no"].asString }
+        // page 1's last product (10 a page) shows whole inside the pull layout
+        fun endShown(): Boolean {
+            val last = binding.recyclerView.findViewHolderForAdapterPosition(9)?.itemView ?: return false
+            val at = IntArray(2).also { last.getLocationInWindow(it) }
+            val box = IntArray(2).also { binding.refreshLayout.getLocationInWindow(it) }
+            return last.isShown && at[1] + last.height <= box[1] + binding.refreshLayout.height
+        }
+        assertEquals(listOf("1"), pagesAsked())
+        var drags = 0
+        while ("2" !in pagesAsked() && drags < 12) {
+            fingerDrag(act, 1300f, 700f, holdMs = 100) // on the list, up
+            drags++
+            assertTrue("page 2 asked before page 1's end showed", "2" !in pagesAsked() || endShown())
+        }
+        java.util.logging.Logger.getLogger("").removeHandler(log)
+        assertEquals(listOf("1", "2"), pagesAsked())
+        assertTrue(drags > 1) // the first drags scroll the list without asking
     }
 
     private fun click(vm: ZeroBuyViewModel, pos: Int) {
