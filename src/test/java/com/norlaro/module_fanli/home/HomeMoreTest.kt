@@ -54,6 +54,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
+import stubs.apiserver.Store
+import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 /** H2 home tab, H4 brand vouchers + filter, promotions, 0元购, H7 first category list: each opened the app's way, showing the server's data. */
@@ -184,9 +186,30 @@ class HomeMoreTest {
         val jd = server.store().products.filter { it.qudao == "京东" }.map { it.id }
         until { vm.hotAdapter.data.map { it.item_id } == jd }
         assertEquals(jd, vm.hotAdapter.data.map { it.item_id })
-        // the channel's first row shows at the top, right under the pinned tabs
-        val row = home.binding!!.classifyRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(y(tabs) + tabs.height, y(row))
+    }
+
+    /** Issue 47: the guess-you-like list continues under the channel rows in the one scroll, and a load-more adds its rows under the others. */
+    @Test
+    fun fingerDragsPastTheChannelRowsToTheGuessYouLikeRowsAndItsNextPage() {
+        val (main, home) = homeOnMain()
+        val vm = home.viewModel as CashBackHomeMainViewModel
+        val b = home.binding!!
+        repeat(6) { i -> server.store().products += Store.Product().apply {
+            id = "95000$i"; title = "猜你喜欢$i"; platform = "taobao"; qudao = "淘宝"; shop = "淘宝旗舰店1"; cat = server.store().categories[0][0]; pic = ""; couponId = ""
+            price = BigDecimal(20 + i); coupon = BigDecimal.ZERO; rate = BigDecimal.ONE; volume = i } }
+        val channels = b.classifyRecyclerView
+        val likes = b.productRecyclerView
+        val tabs = b.contentLayout.tabLayout
+        // the first guess-you-like row wholly on screen: under the channel rows and the pinned tabs, above the screen's bottom
+        fun likeRowShown() = likes.childCount > 0 && channels.getChildAt(channels.childCount - 1).let { y(likes.getChildAt(0)) >= maxOf(y(it) + it.height, y(tabs) + tabs.height) } &&
+            y(likes.getChildAt(0)) + likes.getChildAt(0).height <= y(b.refreshLayout) + b.refreshLayout.height
+        repeat(12) { if (!likeRowShown()) fingerDrag(main, 1000f, 600f, holdMs = 200) }
+        assertTrue(likeRowShown())
+        // dragging on to the end loads the next page, whose rows continue under the first page's last rows
+        repeat(8) { if (vm.likeAdapter.data.size == 10) fingerDrag(main, 1200f, 300f, holdMs = 200) }
+        until { likes.childCount == 16 }
+        assertEquals((0 until 6).map { "95000$it" }, vm.likeAdapter.data.drop(10).map { it.item_id })
+        assertEquals(y(likes.getChildAt(8)) + likes.getChildAt(8).height, y(likes.getChildAt(10)))
     }
 
     @Test
