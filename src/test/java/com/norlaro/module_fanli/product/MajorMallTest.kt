@@ -9,6 +9,7 @@ import com.norlaro.module_fanli.adapter.MajorMallMeetingAdapter
 import com.norlaro.module_fanli.adapter.MajorMallMiddleAdapter
 import com.norlaro.module_fanli.databinding.ActivityMajorMallBinding
 import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm_frame.app.fingerDrag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
+import stubs.apiserver.Store
+import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 /** P1: the platform mall opens from its route and shows the server's banners, classify items, tabs and products. */
@@ -64,6 +67,24 @@ class MajorMallTest {
         assertTrue(b.productRecyclerView.childCount > 0) // the rows are drawn
         assertEquals(View.VISIBLE, vm.searchBarVisibility.value)
         assertEquals(server.store().hotWords.filter { it.isNotBlank() }, vm.hotWords.value)
+    }
+
+    /** Issue 48: the products are the pull layout's content: a finger on them folds the header up to the tabs and, at the list's end, asks for page 2. */
+    @Test
+    fun fingerOnTheProductsReachesTheirEndAndLoadsPage2() {
+        repeat(15) { i -> // more products of the first tab than one page holds
+            server.store().products += Store.Product().apply {
+                id = "94000$i"; title = "京东款$i"; platform = "jingdong"; qudao = "京东"; shop = "京东自营"; cat = server.store().categories[0][0]; pic = ""; couponId = ""
+                price = BigDecimal(20 + i); coupon = BigDecimal.ZERO; rate = BigDecimal.ONE; volume = i
+            }
+        }
+        val act = open()
+        val vm = act.viewModel!!
+        val header = (act.binding as ActivityMajorMallBinding).appBarLayout
+        repeat(4) { fingerDrag(act, 1150f, 300f) }
+        assertEquals(-header.totalScrollRange, header.top)
+        assertEquals(2, vm.pageNo)
+        assertEquals(16, vm.productAdapter.data.size)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.norlaro.module_fanli.wool
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.app.fingerDrag
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -78,6 +79,17 @@ class WoolTest {
         assertEquals(articles.map { it[3] }.take(vm.woolHotAdapter.data.size), vm.woolHotAdapter.data.map { it.title })
         // tab 0: the daily guide lists the cards of the server
         assertEquals(cards.map { it[2] }, vm.adapter.data.map { it.title })
+    }
+
+    /** Issue 48: the daily guide is the pull layout's content: a finger on it folds the header away and, at the list's end, asks for the next page. */
+    @Test
+    fun fingerOnTheGuideReachesItsEndAndAsksForTheNextPage() {
+        val act = open("/wool/pager_main")
+        val vm = act.viewModel as WoolViewModel
+        val header = (act.binding as com.norlaro.module_fanli.databinding.ActivityWoolBinding).appBarLayout
+        repeat(3) { fingerDrag(act, 1150f, 300f) }
+        assertEquals(-header.totalScrollRange, header.top)
+        assertEquals(2, vm.pageNumber)
     }
 
     @Test
