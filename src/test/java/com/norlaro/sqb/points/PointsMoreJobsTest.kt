@@ -1,6 +1,7 @@
 package com.norlaro.sqb.points
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.app.fingerDrag
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -84,6 +85,22 @@ class PointsMoreJobsTest {
         // rows read the sign and amount: a pending row "待领取+50", a credited one "+66积享分"
         assertEquals(user.bubbles.map { "待领取+" + it[3] }, claim.bills.value!!.map { it.getTxtBillTrade().toString() })
         assertEquals("+66积享分", trade.bills.value!![0].getTxtBillTrade().toString())
+    }
+
+    /** Issue 48: a finger on the bill's rows scrolls them, with the month header, in the pull layout; at their end it asks for the next page. */
+    @Test
+    fun billDragAtListsEndLoadsNextPage() {
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        val added = (1..25).map { arrayOf(now, "$it", "分页$it") }
+        user.pointsLog.addAll(0, added)
+        try {
+            val vm = open<PointsBillViewModel>("/points/pager_points_bill") { withString("arg_bill_type", "0") }
+            assertEquals(10, vm.bills.value!!.size)
+            repeat(4) { if (vm.bills.value!!.size == 10) fingerDrag(vm.getContext() as Activity, 1300f, 500f) }
+            assertEquals(20, vm.bills.value!!.size)
+        } finally {
+            user.pointsLog.removeAll(added)
+        }
     }
 
     /** J4: 看视频签到 signs in: it raises the server's points and the screen shows the day signed; a second sign-in the same day adds nothing and shows the server's refusal. */
