@@ -18,6 +18,9 @@ import com.norlaro.module_fanli.databinding.FanliItemOrderWirelessBinding
 import androidx.databinding.DataBindingUtil
 import com.norlaro.module_fanli.mine.bkq.ExplosionGroupViewModel
 import com.norlaro.module_fanli.mine.community.CommunityGroupViewModel
+import com.norlaro.module_fanli.mine.order.OrderActivity
+import com.norlaro.module_fanli.mine.order.OrderInnerFragment
+import com.norlaro.module_fanli.mine.order.OrderViewModel
 import com.norlaro.module_fanli.mine.order.OrderDetailViewModel
 import com.norlaro.module_fanli.mine.order.find.OrderFindViewModel
 import com.norlaro.module_fanli.mine.order.transit.TransitOrderViewModel
@@ -31,8 +34,12 @@ import com.norlaro.module_fanli.model.ko.ContactsInnerEntity
 import com.norlaro.module_fanli.model.ko.OrderEntity
 import com.norlaro.module_fanli.model.ko.RecommendEntity
 import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.config.AppConfigOptions
+import com.zalrevio.mvvm.config.SmartRefreshHeaderConfig
 import com.zalrevio.mvvm.net.NetworkClient
 import com.zalrevio.mvvm.utils.location.LocationUtils
+import com.zalrevio.mvvm_frame.app.fingerDrag
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +56,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
+import stubs.apiserver.Store
+import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 /** M16, M18–M21, M24–M28: the mine tab's order, team and group screens opened by their routes, logged in, against the API server stand-in. */
@@ -192,6 +201,26 @@ class MineOrdersTeamTest {
         assertNull(started())
         row.listener!!.onItemAction(vm.orders.value!!.first { it.outTradeNo == o.no })
         assertEquals("com.norlaro.sqb.payment.app.order.recharge.detail.RechargeOrderDetailActivity", started()!!.component!!.className)
+    }
+
+    /** Issue 48: in my orders a finger loads more at the list's end; the load-more ends, so a pull at the top then refreshes and the pull layout comes back. */
+    @Test
+    fun ordersLoadMoreThenPullRefreshes() {
+        // the pull header, as the app's start gives it
+        AppConfigOptions(RuntimeEnvironment.getApplication()).withSmartRefreshHeader(SmartRefreshHeaderConfig(R.drawable.refresh_head_arrow)).applyConfig()
+        (1..12).forEach { i -> store.orders += Store.Order().apply { id = "O77%04d".format(i); uid = user.id; itemId = "500001"; title = "订单$i"; status = "0"; goumai = "1"; time = "2023-01-%02d 10:00:00".format(i); fanli = BigDecimal("1.00"); amount = BigDecimal("10.00") } }
+        val page = open<OrderViewModel>("/cash_back/pager_order").let { (act as OrderActivity).fragments[0] as OrderInnerFragment }
+        val (list, pull, vm) = Triple(page.binding!!.recyclerView, page.binding!!.refreshLayout, page.viewModel!!)
+        repeat(8) { if (list.canScrollVertically(1)) fingerDrag(act, 1300f, 500f) }
+        fingerDrag(act, 1300f, 500f, holdMs = 200)
+        idle()
+        assertEquals(2, vm.loadMode)
+        assertTrue(vm.adapter.data.size > 10)
+        repeat(8) { if (list.canScrollVertically(-1)) fingerDrag(act, 500f, 1300f) }
+        fingerDrag(act, 500f, 1300f, holdMs = 200)
+        idle()
+        assertEquals(1 to RefreshState.None, vm.loadMode to pull.state)
+        store.orders.removeIf { it.id.startsWith("O77") }
     }
 
     /** M24: the team summary counts the direct invitees from the users' invite relations. */
