@@ -24,6 +24,8 @@ import stubs.apiserver.Store
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.BaseApplication
 import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm_frame.app.fingerDrag
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -141,6 +143,30 @@ class MineWalletTest {
         assertEquals(listOf("5.00"), records.adapter.data.map { it.tixian_je })
         val row = (act.binding as ActivityWithDrawRecordBinding).root.findViewById<TextView>(R.id.tv_jine)
         assertEquals("-5.00", row.text.toString())
+    }
+
+    /** Issue 48: at the end of the withdrawal records a finger loads the older ones under the shown ones; the load-more ends, so a second one pages on. */
+    @Test
+    fun recordsLoadMoreAddsOlderRecords() {
+        val saved = user.withdrawals.toList()
+        user.withdrawals.clear()
+        (25 downTo 1).forEach { user.withdrawals += arrayOf("2024-03-%02d 12:00:00".format(it), "$it.00", user.mobile, "1") }
+        try {
+            val vm = open<WithDrawRecordViewModel>("/cash_back/pager_withdrawRecord")
+            val pull = (act.binding as ActivityWithDrawRecordBinding).refreshLayout
+            // drags up, as a finger does, until the list's end loads more (or eight drags)
+            fun loadMore(): Pair<List<String?>, RefreshState> {
+                val shown = vm.adapter.data.size
+                repeat(8) { if (vm.adapter.data.size == shown) fingerDrag(act, 1300f, 500f) }
+                idle()
+                return vm.adapter.data.map { it.tixian_je } to pull.state
+            }
+            assertEquals((25 downTo 6).map { "$it.00" } to RefreshState.None, loadMore())
+            assertEquals((25 downTo 1).map { "$it.00" } to RefreshState.None, loadMore())
+        } finally {
+            user.withdrawals.clear()
+            user.withdrawals += saved
+        }
     }
 
     /** M15: the zero-price income lists the user's claimed subsidies; the other tabs only theirs. */

@@ -100,9 +100,9 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                     }
                                 }
                                 if (null != data && data.isNotEmpty()) {
-                                    adapter.setList(data)
+                                    if (isRefreshing) adapter.addData(data) else adapter.setList(data)
                                     if (isRefreshing) {
-                                        refreshLayout?.finishRefresh(0)
+                                        refreshLayout?.finishLoadMore(0)
                                     }
                                 } else if (isRefreshing) {
                                     refreshLayout?.finishLoadMore(true)
@@ -120,18 +120,18 @@ class WithDrawRecordViewModel : BaseViewModel() {
                     if (!isRefreshing) {
                         onLoadingViewResult(true)
                     } else {
-                        refreshLayout?.finishRefresh(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.Error -> {
                     it.peekThrowable()
                     toast("网络错误")
-                    // The first load hides the progress view; a refresh stops its header with no
+                    // The first load hides the progress view; a load-more stops its footer with no
                     // delay.
                     if (!isRefreshing) {
                         hideProgress()
                     } else {
-                        refreshLayout?.finishRefresh(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
@@ -140,7 +140,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                     if (!isRefreshing) {
                         hideProgress()
                     } else {
-                        refreshLayout?.finishRefresh(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
             }.exhaustive
