@@ -262,6 +262,16 @@ class MineOrdersTeamTest {
         assertEquals("白银", (vm.adapter.data[0] as ContactsInnerEntity).viplevel)
     }
 
+    /** Issue 48: the contacts' pull layout fills the room under the title, so a pull on the screen's lower half (under the header, once below a 554 px pull layout) refreshes them. */
+    @Test
+    fun contactsPullOnLowerHalfRefreshes() {
+        AppConfigOptions(RuntimeEnvironment.getApplication()).withSmartRefreshHeader(SmartRefreshHeaderConfig(R.drawable.refresh_head_arrow)).applyConfig()
+        val vm = open<TeamContactsViewModel>("/cash_back/pager_team_contacts")
+        fingerDrag(act, 900f, 1400f, holdMs = 200)
+        idle()
+        assertEquals(1 to RefreshState.None, vm.loadMode to vm.refreshLayout?.state)
+    }
+
     /** M27: the group screen shows the QR code and explanation it is opened with. */
     @Test
     fun explosionGroupShowsExtras() {
