@@ -132,7 +132,7 @@ class LifeDiscountTest {
         assertEquals("立即开通积享卡", card.findViewById<android.widget.TextView>(R.id.joinVip).text.toString())
     }
 
-    /** Issue 44: a finger on the tab collapses the header first and brings it back; only a further pull at the top refreshes and reloads. */
+    /** Issue 44: a finger on the tab collapses the header first and brings it back; only a further pull at the top refreshes and reloads. Issue 47: no load-more at the end. */
     @Test
     @Config(application = AppApplication::class)
     fun fingerDragsCollapseTheHeaderAndRefreshOnlyAtTheTop() {
@@ -147,6 +147,15 @@ class LifeDiscountTest {
         repeat(3) { drag(1300f, 900f) }
         assertTrue("header has a scroll range", bar.totalScrollRange > 0)
         assertEquals(-bar.totalScrollRange, offset())
+        // at the end, a drag up on the list offers no load-more (the binding gives the tab none): no loading, no footer
+        assertTrue(!tab.scrollView.canScrollVertically(1))
+        val footer = tab.refreshLayout.refreshFooter!!.view
+        val seen = mutableSetOf(tab.refreshLayout.state to footer.getGlobalVisibleRect(android.graphics.Rect()))
+        val watch = android.view.ViewTreeObserver.OnPreDrawListener { seen += tab.refreshLayout.state to footer.getGlobalVisibleRect(android.graphics.Rect()); true }
+        tab.refreshLayout.viewTreeObserver.addOnPreDrawListener(watch)
+        drag(400f, 100f)
+        tab.refreshLayout.viewTreeObserver.removeOnPreDrawListener(watch)
+        assertEquals(setOf(com.scwang.smart.refresh.layout.constant.RefreshState.None to false), seen)
         drag(900f, 1300f)
         assertTrue(offset() in -bar.totalScrollRange + 1..-1)
         repeat(3) { if (offset() < 0) drag(900f, 1300f) }

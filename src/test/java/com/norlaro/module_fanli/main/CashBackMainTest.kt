@@ -72,6 +72,9 @@ class CashBackMainTest {
         val main = Robolectric.buildActivity(CashBackMainActivity::class.java, intent).setup().get()
         idle()
         val nav = main.findViewById<BottomNavigationView>(R.id.homeNav)
+        // the navigation sits at the bottom of the content, no strip under it
+        val content = main.findViewById<View>(android.R.id.content)
+        assertEquals(IntArray(2).also(content::getLocationInWindow)[1] + content.height, IntArray(2).also(nav::getLocationInWindow)[1] + nav.height)
         assertEquals(listOf("首页", "商城", "积享分", "生活优惠", "我的"),
             (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
         assertEquals(5, main.findViewById<ViewPager2>(R.id.homePager).adapter?.itemCount)
