@@ -76,13 +76,7 @@ class ZeroTest {
     @Test
     fun memberTabAsksForItsOwnChannel() {
         val act = open("/zero_price/pager_main")
-        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val log = object : java.util.logging.Handler() {
-            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
-            override fun flush() {}
-            override fun close() {}
-        }
-        java.util.logging.Logger.getLogger("").addHandler(log)
+        val (sent, log) = recordRequests()
         val tabs = (act.binding as com.norlaro.module_fanli.databinding.ActivityZeroBuyBinding).tabLayout
         tabs.getTabView(1)!!.performClick() // 会员专享
         idle()
@@ -94,13 +88,7 @@ class ZeroTest {
 
     @Test
     fun zeroPayListAsksPage2AtItsEndByFinger() {
-        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val log = object : java.util.logging.Handler() {
-            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
-            override fun flush() {}
-            override fun close() {}
-        }
-        java.util.logging.Logger.getLogger("").addHandler(log)
+        val (sent, log) = recordRequests()
         val act = open("/cash_back/pager_zero_pay") { withString("view_title", "0元购") }
         val binding = act.binding as com.norlaro.module_fanli.databinding.ActivityZeroPayBinding
         fun pagesAsked() = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }
@@ -122,6 +110,18 @@ class ZeroTest {
         java.util.logging.Logger.getLogger("").removeHandler(log)
         assertEquals(listOf("1", "2"), pagesAsked())
         assertTrue(drags > 1) // the first drags scroll the list without asking
+    }
+
+    /** Starts keeping the d= bodies of the app's requests (from the HTTP log); the test removes the handler when done. */
+    private fun recordRequests(): Pair<MutableList<String>, java.util.logging.Handler> {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val log = object : java.util.logging.Handler() {
+            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        java.util.logging.Logger.getLogger("").addHandler(log)
+        return sent to log
     }
 
     private fun click(vm: ZeroBuyViewModel, pos: Int) {
