@@ -17,6 +17,7 @@ import com.norlaro.module_fanli.home.discount.CashBackHomeDiscountFragment
 import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.zalrevio.mvvm_frame.app.AppApplication
 import com.zalrevio.mvvm_frame.view.SplashActivity
+import com.zalrevio.mvvm_frame.app.recordRequests
 import org.robolectric.shadows.ShadowDialog
 import com.norlaro.module_fanli.adapter.DiscountTypeAdapter
 import com.norlaro.module_fanli.discount.all.AllDiscountActivity
@@ -100,16 +101,6 @@ class LifeDiscountTest {
         return main to main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeDiscountFragment>().single().binding!!
     }
 
-    /** The encrypted request bodies (d=...) the app's HTTP log prints while the handler is added. */
-    private fun requestLog(): Pair<MutableList<String>, java.util.logging.Handler> {
-        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
-        return sent to object : java.util.logging.Handler() {
-            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
-            override fun flush() {}
-            override fun close() {}
-        }
-    }
-
     /** H4 tab: from the main screen, the life-discount tab lists the server's events, types and classes; in 全部权益 a non-member's brand tap offers the card. */
     @Test
     @Config(application = AppApplication::class)
@@ -136,8 +127,7 @@ class LifeDiscountTest {
     @Test
     @Config(application = AppApplication::class)
     fun fingerDragsCollapseTheHeaderAndRefreshOnlyAtTheTop() {
-        val (sent, log) = requestLog()
-        java.util.logging.Logger.getLogger("").addHandler(log)
+        val (sent, log) = recordRequests()
         val (main, tab) = discountTabOnMain()
         val bar = tab.appBarLayout
         val offset = { ((bar.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior as com.google.android.material.appbar.AppBarLayout.Behavior).topAndBottomOffset }
@@ -210,9 +200,8 @@ class LifeDiscountTest {
 
     @Test
     fun brandVoucherListOpensOnTheRoutedBrandWithOneLoad() {
-        val (sent, log) = requestLog()
         route("/life_discount/pager_list")
-        java.util.logging.Logger.getLogger("").addHandler(log)
+        val (sent, log) = recordRequests()
         val intent = Intent(app, com.norlaro.module_fanli.discount.list.DiscountListActivity::class.java).putExtra("/life_discount/arg_discount_class", "311")
         val act = Robolectric.buildActivity(com.norlaro.module_fanli.discount.list.DiscountListActivity::class.java, intent).setup().get()
         idle()

@@ -34,6 +34,7 @@ import stubs.apiserver.ApiServer
 import stubs.apiserver.Store
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
+import com.zalrevio.mvvm_frame.app.recordRequests
 
 /** P2: keyword search over the server's products (coupon filter, sort, paging). P10: footmark history shows and clears. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,13 +66,7 @@ class ProductListTest {
 
     @Test
     fun searchFromAnotherPlatformOpensItsTabWithOneLoad() {
-        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val log = object : java.util.logging.Handler() {
-            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
-            override fun flush() {}
-            override fun close() {}
-        }
-        java.util.logging.Logger.getLogger("").addHandler(log)
+        val (sent, log) = recordRequests()
         val act = open("/cash_back/pager_product_list") { withString("keyword", "款").withInt("tab_index", 2) }
         java.util.logging.Logger.getLogger("").removeHandler(log)
         // the 拼多多 tab is drawn selected and its first page asked for once

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
+import com.zalrevio.mvvm_frame.app.recordRequests
 
 /** P1, P3-P8: the product list screens open from their routes and show the server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,13 +108,7 @@ class ProductScreensTest {
             }, true)
         }
         // every request the app sends (the logged form bodies: the same request gives the same body)
-        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val log = object : java.util.logging.Handler() {
-            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
-            override fun flush() {}
-            override fun close() {}
-        }
-        java.util.logging.Logger.getLogger("").addHandler(log)
+        val (sent, log) = recordRequests()
         val act = open("/cash_back/pager_product_channel", bindFirst) { withString("title", "品牌特卖").withString("miaoshu", "大牌低价") }
         assertEquals(ChannelProductListActivity::class.java, act.javaClass)
         idle()

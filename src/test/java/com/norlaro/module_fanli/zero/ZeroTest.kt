@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.zero
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
 import com.zalrevio.mvvm_frame.app.fingerDrag
+import com.zalrevio.mvvm_frame.app.recordRequests
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -110,18 +111,6 @@ class ZeroTest {
         java.util.logging.Logger.getLogger("").removeHandler(log)
         assertEquals(listOf("1", "2"), pagesAsked())
         assertTrue(drags > 1) // the first drags scroll the list without asking
-    }
-
-    /** Starts keeping the d= bodies of the app's requests (from the HTTP log); the test removes the handler when done. */
-    private fun recordRequests(): Pair<MutableList<String>, java.util.logging.Handler> {
-        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val log = object : java.util.logging.Handler() {
-            override fun publish(r: java.util.logging.LogRecord) { r.message?.takeIf { it.startsWith("d=") }?.let { sent += it } }
-            override fun flush() {}
-            override fun close() {}
-        }
-        java.util.logging.Logger.getLogger("").addHandler(log)
-        return sent to log
     }
 
     private fun click(vm: ZeroBuyViewModel, pos: Int) {

@@ -1,7 +1,6 @@
 package com.norlaro.module_fanli.home.mall
 
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,7 +10,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.zalrevio.mvvm_frame.app.awaitAppStart
 import com.zalrevio.mvvm_frame.app.fingerDrag
-import com.zalrevio.mvvm_frame.view.SplashActivity
+import com.zalrevio.mvvm_frame.app.mainAfterPrivacyAgreed
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import stubs.apiserver.Store
 import java.math.BigDecimal
@@ -102,11 +100,7 @@ class MallTabTest {
             }
         }
         server.store().users["10001"]!!.let { UserConfig.saveUser(UserEntity(userid = it.id, token = it.token, mobile = it.mobile)) }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
-        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_submit).performClick()
-        idle()
-        val main = Robolectric.buildActivity(CashBackMainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = mainAfterPrivacyAgreed()
         idle()
         main.findViewById<BottomNavigationView>(R.id.homeNav).let { it.selectedItemId = it.menu.getItem(1).itemId }
         idle()

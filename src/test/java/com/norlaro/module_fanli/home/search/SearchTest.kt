@@ -10,12 +10,11 @@ import com.norlaro.library_user.dbko.UserEntity
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.adapter.SearchResultDiscountAdapter
 import com.norlaro.module_fanli.discount.list.DiscountListActivity
-import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
 import com.norlaro.module_fanli.product.list.ProductListActivity
 import com.zalrevio.mvvm.net.NetworkClient
 import com.zalrevio.mvvm_frame.app.awaitAppStart
-import com.zalrevio.mvvm_frame.view.SplashActivity
+import com.zalrevio.mvvm_frame.app.mainAfterPrivacyAgreed
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,11 +88,7 @@ class SearchTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         UserConfig.saveUser(UserEntity(userid = plain.id, token = plain.token, mobile = plain.mobile, viplevel = plain.viplevel))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
-        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_submit).performClick()
-        idle()
-        val main = Robolectric.buildActivity(CashBackMainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = mainAfterPrivacyAgreed()
         idle()
         while (shadowOf(app).nextStartedActivity != null) Unit
         searchButton(main.window.decorView).performClick() // the home's search bar
