@@ -100,10 +100,10 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                     }
                                 }
                                 if (null != data && data.isNotEmpty()) {
-                                    if (isRefreshing) adapter.addData(data) else adapter.setList(data)
                                     if (isRefreshing) {
+                                        adapter.addData(data)
                                         refreshLayout?.finishLoadMore(0)
-                                    }
+                                    } else adapter.setList(data)
                                 } else if (isRefreshing) {
                                     refreshLayout?.finishLoadMore(true)
                                 }
