@@ -21,6 +21,7 @@ import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.google.android.material.appbar.AppBarLayout
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.coroutines.launchSafelyOnMain
 import com.zalrevio.mvvm.livedata.SingleLiveData
 
 /**
@@ -147,9 +148,11 @@ class ProductDetailViewModel(
 
     fun loadLikeListOf() {
         val entity = productEntity ?: return
-        callRemoteLiveDataAsync {
+        val data = callRemoteLiveDataAsync {
             cashBackModel.getProductListByChannel(currentPage.toString(), CashBackModel.Channel.TIANMAO, item_id = entity.item_id ?: "")
-        }?.observe(lifecycleOwner, LikeListDataObserver(this))
+        }
+        // loadMoreOnScroll calls this from a background coroutine: the observer is added on the main thread.
+        launchSafelyOnMain(this) { data?.observe(lifecycleOwner, LikeListDataObserver(this@ProductDetailViewModel)) }
     }
 
     fun applyProductListOf(listEntity: ProductListEntity?) {
@@ -229,7 +232,11 @@ class ProductDetailViewModel(
 
     val onScrolled = BindTiConsumer<RecyclerView, Int, Int> { rv, _, _ -> loadMoreOnScroll(rv, this) }
 
-    val refreshLayoutConsumer = BindConsumer<RefreshLayout> { if (refreshLayout == null) refreshLayout = it }
+    /** A pull-up at the list's end asks the next page as [loadMoreOnScroll] does; [LikeListDataObserver] ends the load-more. */
+    val refreshLayoutConsumer = BindConsumer<RefreshLayout> {
+        if (refreshLayout == null) refreshLayout = it
+        if (!loadingMore) { loadingMore = true; currentPage += 1; loadLikeListOf() }
+    }
 
     val onOffsetChanged = BindBiConsumer<AppBarLayout, Int> { _, offset -> scrollAlpha.value = minOf(255, Math.abs(offset)) }
 }

@@ -1,6 +1,7 @@
 package com.norlaro.module_fanli.product.detail
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.app.fingerDrag
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +12,7 @@ import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.model.ko.do_.findAllProducts
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zalrevio.mvvm.net.NetworkClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +80,25 @@ class ProductDetailTest {
         vm.collectClick.accept(Unit) // collected: pressing again uncollects
         idle()
         assertTrue(p.id !in user.collects)
+    }
+
+    /** Issue 51: drags fold the header up to the recommend rows; at their end the pull-up asks the next page, adds it and ends (None). */
+    @Test
+    fun dragsReachTheRecommendRowsAndThePullAtTheirEndAddsTheNextPage() {
+        val p = server.store().product("500001") // 纯棉短袖T恤
+        repeat(40) { i -> // four pages of similar items
+            server.store().products += stubs.apiserver.Store.Product().apply {
+                id = "95100$i"; title = "同款$i"; platform = "taobao"; qudao = "淘宝"; shop = "淘宝店"; cat = p.cat; pic = ""; couponId = ""
+                price = java.math.BigDecimal(20 + i); coupon = java.math.BigDecimal.ZERO; rate = java.math.BigDecimal.ONE; volume = i
+            }
+        }
+        val act = open("/cash_back/pager_product_detail") { withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao, title = p.title)) } as ProductDetailActivity
+        val vm = act.viewModel!!
+        val b = act.binding!!
+        repeat(9) { fingerDrag(act, 1300f, 200f) } // the last ones pull at the rows' end
+        assertEquals(-b.appBarLayout.totalScrollRange, b.appBarLayout.top)
+        assertEquals(40, vm.adapter.data.size)
+        assertEquals(RefreshState.None, b.refreshLayout.state)
     }
 
     @Test
