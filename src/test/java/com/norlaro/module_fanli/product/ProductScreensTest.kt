@@ -43,6 +43,9 @@ import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 import com.zalrevio.mvvm_frame.app.recordRequests
+import com.zalrevio.mvvm_frame.app.fingerDrag
+import stubs.apiserver.Store
+import java.math.BigDecimal
 
 /** P1, P3-P8: the product list screens open from their routes and show the server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,6 +168,45 @@ class ProductScreensTest {
         val want = expected("weipinhui", "5")
         assertEquals(2, want.size)
         assertEquals(want, ids(vm.productAdapter.data))
+    }
+
+    /** 25 more products of [platform]'s category [cat]: with the seeded ones, three pages of it. */
+    private fun addThreePages(platform: String, qudao: String, cat: String) = repeat(25) { i ->
+        server.store().products += Store.Product().apply {
+            id = "95000$i"; title = "新款$i"; this.platform = platform; this.qudao = qudao; shop = "${qudao}旗舰店"; this.cat = cat; pic = ""; couponId = ""
+            price = BigDecimal(20 + i); coupon = BigDecimal.ZERO; rate = BigDecimal.ONE; volume = i
+        }
+    }
+
+    /** The page_no of each [type] request among the recorded bodies. */
+    private fun pagesAsked(sent: List<String>, type: String) = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }
+        .map { com.google.gson.JsonParser.parseString(it).asJsonObject }.filter { it["type"].asString == type }.map { it["page_no"].asString }
+
+    /** Issue 51: the 唯品会 list pages by a finger: opening with three pages served asks at most two, a drag toward its end the next. */
+    @Test
+    fun primeListAsksTheNextPageWhenAFingerDragsTowardItsEnd() {
+        addThreePages("weipinhui", "唯品会", "5")
+        val (sent, log) = recordRequests()
+        val act = open("/cash_back/pager_single_product_prime") { withString("title", "唯品会").withString("code", "5") }
+        assertTrue(pagesAsked(sent, "getqtchanneldata").toString(), "3" !in pagesAsked(sent, "getqtchanneldata"))
+        fingerDrag(act, 1300f, 400f) // on the list, up
+        java.util.logging.Logger.getLogger("").removeHandler(log)
+        assertTrue(pagesAsked(sent, "getqtchanneldata").toString(), "3" in pagesAsked(sent, "getqtchanneldata"))
+        // the header folded up to its tabs, which stay at the pull layout's top (the hidden banner takes no room)
+        val b = act.binding as com.norlaro.module_fanli.databinding.ActivityPrimeProductListBinding
+        assertEquals(IntArray(2).also { b.refreshLayout.getLocationInWindow(it) }[1], IntArray(2).also { b.tabLayout.getLocationInWindow(it) }[1])
+    }
+
+    /** Issue 51: 淘宝省钱's list pages by a finger too. */
+    @Test
+    fun taobaoChannelAsksTheNextPageWhenAFingerDragsTowardItsEnd() {
+        addThreePages("taobao", "淘宝", server.store().categories[0][0])
+        val (sent, log) = recordRequests()
+        val act = open("/cash_back/pager_tb_channel") { withString("title", "淘宝省钱") }
+        assertTrue(pagesAsked(sent, "getProductinfoallnew").toString(), "3" !in pagesAsked(sent, "getProductinfoallnew"))
+        fingerDrag(act, 1300f, 400f) // on the list, up
+        java.util.logging.Logger.getLogger("").removeHandler(log)
+        assertTrue(pagesAsked(sent, "getProductinfoallnew").toString(), "3" in pagesAsked(sent, "getProductinfoallnew"))
     }
 
     @Test
