@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.home
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
 import com.zalrevio.mvvm_frame.app.fingerDrag
+import com.zalrevio.mvvm_frame.app.mainAfterPrivacyAgreed
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -41,6 +42,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.BaseApplication
 import com.zalrevio.mvvm.net.NetworkClient
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -321,6 +324,25 @@ class HomeMoreTest {
         val page = nextScreen()
         assertEquals(AppH5Activity::class.java.name, page?.component?.className)
         assertEquals(tab.adapter.data[0]!!.link_url, page?.getStringExtra("link"))
+    }
+
+    @Test
+    fun promotionsFromHomeListStartUnderTheTabsAndAPullThereEnds() {
+        login()
+        val home = mainAfterPrivacyAgreed().supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
+        until { home.eventGamesAdapter.data.isNotEmpty() }
+        tap(home.requireView(), "新人专享")
+        val act = Robolectric.buildActivity(SpreadActivity::class.java, nextScreen()).setup().get()
+        val list = { act.supportFragmentManager.fragments.filterIsInstance<SpreadTabFragment>().firstOrNull { it.isResumed }?.let { (it.viewModel as SpreadTabViewModel).adapter.recyclerViewOrNull } }
+        until { (list()?.childCount ?: 0) > 0 }
+        val tabs = act.binding!!.tabLayout
+        assertEquals(y(tabs) + tabs.height, y(list()!!))
+        // a pull where the page was blank ends its refresh
+        fingerDrag(act, 300f, 800f)
+        fun pulls(v: View): List<SmartRefreshLayout> = listOfNotNull(v as? SmartRefreshLayout) + (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pulls(g.getChildAt(it)) } }.orEmpty()
+        fun refreshing() = pulls(act.window.decorView).filter { it.state == RefreshState.Refreshing }
+        until { refreshing().isEmpty() }
+        assertEquals(emptyList<SmartRefreshLayout>(), refreshing())
     }
 
     @Test
