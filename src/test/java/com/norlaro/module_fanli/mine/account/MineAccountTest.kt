@@ -1,6 +1,8 @@
 package com.norlaro.module_fanli.mine.account
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
+import com.zalrevio.mvvm_frame.app.fingerDrag
+import com.zalrevio.mvvm_frame.app.recordRequests
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -13,9 +15,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
 import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.ActivityCollectionBinding
 import com.norlaro.module_fanli.mine.business.BusinessViewModel
 import com.norlaro.module_fanli.mine.collect.CollectionViewModel
 import com.norlaro.module_fanli.mine.contact.ContactUsViewModel
@@ -363,6 +367,26 @@ class MineAccountTest {
         user.collects.clear()
         user.collects.addAll(server.store().products.take(3).map { it.id })
         val vm = open<CollectionViewModel>("/cash_back/pager_collection")
+        assertEquals(user.collects, vm.adapter.data.map { (it as ProductEntity).item_id })
+    }
+
+    /** Issue 52: the collection offers no pull-to-refresh (its binding gives none): a pull at the top stays None and sends nothing; a drag up at the end loads the next page. */
+    @Test
+    fun collectionPullAtTopDoesNothingAndEndLoadsNextPage() {
+        user.collects.clear()
+        user.collects.addAll(server.store().products.take(15).map { it.id })
+        val act = screen("/cash_back/pager_collection")
+        val vm = act.viewModel as CollectionViewModel
+        val pull = (act.binding as ActivityCollectionBinding).refreshLayout
+        val seen = mutableSetOf(pull.state)
+        val watch = android.view.ViewTreeObserver.OnPreDrawListener { seen += pull.state; true }
+        val (sent, log) = recordRequests()
+        pull.viewTreeObserver.addOnPreDrawListener(watch)
+        fingerDrag(act, 400f, 1300f, holdMs = 200)
+        pull.viewTreeObserver.removeOnPreDrawListener(watch)
+        java.util.logging.Logger.getLogger("").removeHandler(log)
+        assertEquals(setOf(RefreshState.None) to emptyList<String>(), seen to sent.toList())
+        repeat(8) { if (vm.adapter.data.size < 15) fingerDrag(act, 1300f, 500f) }
         assertEquals(user.collects, vm.adapter.data.map { (it as ProductEntity).item_id })
     }
 
