@@ -18,6 +18,7 @@ import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.zalrevio.mvvm_frame.app.AppApplication
 import com.zalrevio.mvvm_frame.view.SplashActivity
 import com.zalrevio.mvvm_frame.app.recordRequests
+import com.zalrevio.mvvm_frame.app.decrypted
 import org.robolectric.shadows.ShadowDialog
 import com.norlaro.module_fanli.adapter.DiscountTypeAdapter
 import com.norlaro.module_fanli.discount.all.AllDiscountActivity
@@ -131,7 +132,7 @@ class LifeDiscountTest {
         val (main, tab) = discountTabOnMain()
         val bar = tab.appBarLayout
         val offset = { ((bar.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior as com.google.android.material.appbar.AppBarLayout.Behavior).topAndBottomOffset }
-        val reloads = { synchronized(sent) { sent.toList() }.count { "getshenghuoyouhuidatanew3416" in (ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) ?: "") } }
+        val reloads = { decrypted(sent).count { "getshenghuoyouhuidatanew3416" in it } }
         fun drag(y0: Float, y1: Float) = fingerDrag(main, y0, y1, holdMs = 200)
         val before = reloads()
         repeat(3) { drag(1300f, 900f) }
@@ -208,7 +209,7 @@ class LifeDiscountTest {
         java.util.logging.Logger.getLogger("").removeHandler(log)
         // the routed brand's tab is drawn selected and its vouchers are asked for once
         assertEquals(2, act.binding!!.tabLayout.selectedTabPosition)
-        val vouchers = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }.filter { "getKaQuanList" in it }
+        val vouchers = decrypted(sent).filter { "getKaQuanList" in it }
         assertEquals(listOf("311"), vouchers.map { com.google.gson.JsonParser.parseString(it).asJsonObject["pinpai"].asString })
     }
 }

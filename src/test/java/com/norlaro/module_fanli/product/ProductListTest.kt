@@ -35,6 +35,7 @@ import stubs.apiserver.Store
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import com.zalrevio.mvvm_frame.app.recordRequests
+import com.zalrevio.mvvm_frame.app.decrypted
 
 /** P2: keyword search over the server's products (coupon filter, sort, paging). P10: footmark history shows and clears. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +72,7 @@ class ProductListTest {
         java.util.logging.Logger.getLogger("").removeHandler(log)
         // the 拼多多 tab is drawn selected and its first page asked for once
         assertEquals(2, (act.binding as com.norlaro.module_fanli.databinding.ActivityProductListBinding).tabLayout.selectedTabPosition)
-        val asked = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }
+        val asked = decrypted(sent)
             .map { com.google.gson.JsonParser.parseString(it).asJsonObject }.filter { it["type"].asString == "getProductInfoBykeyword" && it["page_no"].asString == "1" }
         assertEquals(listOf("pinduoduo"), asked.map { it["pingtai"].asString })
     }

@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 import com.zalrevio.mvvm_frame.app.recordRequests
+import com.zalrevio.mvvm_frame.app.pagesAsked
 import com.zalrevio.mvvm_frame.app.fingerDrag
 import stubs.apiserver.Store
 import java.math.BigDecimal
@@ -177,10 +178,6 @@ class ProductScreensTest {
             price = BigDecimal(20 + i); coupon = BigDecimal.ZERO; rate = BigDecimal.ONE; volume = i
         }
     }
-
-    /** The page_no of each [type] request among the recorded bodies. */
-    private fun pagesAsked(sent: List<String>, type: String) = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }
-        .map { com.google.gson.JsonParser.parseString(it).asJsonObject }.filter { it["type"].asString == type }.map { it["page_no"].asString }
 
     /** Issue 51: the 唯品会 list pages by a finger: opening with three pages served asks at most two, a drag toward its end the next. */
     @Test

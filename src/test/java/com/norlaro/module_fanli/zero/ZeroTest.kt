@@ -3,6 +3,8 @@ package com.norlaro.module_fanli.zero
 import com.zalrevio.mvvm_frame.app.awaitAppStart
 import com.zalrevio.mvvm_frame.app.fingerDrag
 import com.zalrevio.mvvm_frame.app.recordRequests
+import com.zalrevio.mvvm_frame.app.pagesAsked
+import com.zalrevio.mvvm_frame.app.decrypted
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -83,7 +85,7 @@ class ZeroTest {
         idle()
         java.util.logging.Logger.getLogger("").removeHandler(log)
         assertEquals(1, tabs.selectedTabPosition)
-        val asked = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }.filter { "getzeroproduct3416" in it }
+        val asked = decrypted(sent).filter { "getzeroproduct3416" in it }
         assertEquals(listOf("open"), asked.map { com.google.gson.JsonParser.parseString(it).asJsonObject["location"].asString })
     }
 
@@ -92,8 +94,7 @@ class ZeroTest {
         val (sent, log) = recordRequests()
         val act = open("/cash_back/pager_zero_pay") { withString("view_title", "0元购") }
         val binding = act.binding as com.norlaro.module_fanli.databinding.ActivityZeroPayBinding
-        fun pagesAsked() = sent.mapNotNull { ApiServer.decrypt(java.net.URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }
-            .map { com.google.gson.JsonParser.parseString(it).asJsonObject }.filter { it["type"].asString == "getzeroproduct" }.map { it["page_no"].asString }
+        fun pagesAsked() = pagesAsked(sent, "getzeroproduct")
         // page 1's last product (10 a page) shows whole inside the pull layout
         fun endShown(): Boolean {
             val last = binding.recyclerView.findViewHolderForAdapterPosition(9)?.itemView ?: return false

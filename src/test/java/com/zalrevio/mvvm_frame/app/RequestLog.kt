@@ -1,5 +1,8 @@
 package com.zalrevio.mvvm_frame.app
 
+import com.google.gson.JsonParser
+import stubs.apiserver.ApiServer
+import java.net.URLDecoder
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
@@ -18,3 +21,11 @@ fun recordRequests(): Pair<MutableList<String>, Handler> {
     Logger.getLogger("").addHandler(log)
     return sent to log
 }
+
+/** The recorded bodies [sent], decrypted as the API server reads them. */
+fun decrypted(sent: List<String>): List<String> =
+    synchronized(sent) { sent.toList() }.mapNotNull { ApiServer.decrypt(URLDecoder.decode(it.removePrefix("d="), "UTF-8")) }
+
+/** The page_no of each [type] request among the recorded bodies [sent]. */
+fun pagesAsked(sent: List<String>, type: String): List<String> =
+    decrypted(sent).map { JsonParser.parseString(it).asJsonObject }.filter { it["type"].asString == type }.map { it["page_no"].asString }
