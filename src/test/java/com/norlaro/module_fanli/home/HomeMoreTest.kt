@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -267,6 +268,24 @@ class HomeMoreTest {
             assertEquals(page.name, next.component?.className)
             assertEquals(code, next.getStringExtra("code"))
         }
+    }
+
+    /** Issue 55: the 唯品会 list opened from the home menu keeps its title bar on top of its content: a finger on the back icon closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun primeListFromTheHomeMenuClosesOnAFingerTapOnItsBackIcon() {
+        val (main, home) = homeOnMain()
+        val menu = home.requireView().findViewById<RecyclerView>(R.id.topHomeMenu)
+        repeat(20) { if (y(menu) < 0) fingerDrag(main, 600f, 900f, holdMs = 200) }
+        tap(menu, "唯品会")
+        val next = nextScreen()!!
+        assertEquals(PrimeProductListActivity::class.java.name, next.component?.className)
+        val act = Robolectric.buildActivity(PrimeProductListActivity::class.java, next).setup().get()
+        idle()
+        val back = act.binding!!.titleBar.toolbar.let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is ImageButton } }
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        fingerDrag(act, at[1] + back.height / 2f, at[1] + back.height / 2f, at[0] + back.width / 2f, steps = 0)
+        assertTrue(act.isFinishing)
     }
 
     @Test
