@@ -253,13 +253,18 @@ class HomeMoreTest {
         assertEquals(ZeroBuyActivity::class.java.name, nextScreen()?.component?.className)
     }
 
+    /** The home's menu: the home opens on its product list, the header scrolled away, so a finger drags the screen down until the menu shows. */
+    private fun homeMenuShown(): RecyclerView {
+        val (main, home) = homeOnMain()
+        val menu = home.requireView().findViewById<RecyclerView>(R.id.topHomeMenu)
+        repeat(20) { if (y(menu) < 0) fingerDrag(main, 600f, 900f, holdMs = 200) }
+        return menu
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun menuEntriesOpenPrimeMeituanTakeOutAndCarOwnerPages() {
-        val (main, home) = homeOnMain()
-        val menu = home.requireView().findViewById<RecyclerView>(R.id.topHomeMenu)
-        // the home opens on its product list, the header scrolled away: a finger drags the screen down until the menu shows
-        repeat(20) { if (y(menu) < 0) fingerDrag(main, 600f, 900f, holdMs = 200) }
+        val menu = homeMenuShown()
         assertTrue(y(menu) >= 0 && y(menu) + menu.height <= menu.rootView.height)
         listOf(Triple("唯品会", PrimeProductListActivity::class.java, "111"), Triple("美团外卖", MeituanDiscountActivity::class.java, null),
             Triple("外卖优惠", TakeOutDiscountActivity::class.java, null), Triple("车主商城", SingleProductListActivity::class.java, "155")).forEach { (title, page, code) ->
@@ -274,10 +279,7 @@ class HomeMoreTest {
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun primeListFromTheHomeMenuClosesOnAFingerTapOnItsBackIcon() {
-        val (main, home) = homeOnMain()
-        val menu = home.requireView().findViewById<RecyclerView>(R.id.topHomeMenu)
-        repeat(20) { if (y(menu) < 0) fingerDrag(main, 600f, 900f, holdMs = 200) }
-        tap(menu, "唯品会")
+        tap(homeMenuShown(), "唯品会")
         val next = nextScreen()!!
         assertEquals(PrimeProductListActivity::class.java.name, next.component?.className)
         val act = Robolectric.buildActivity(PrimeProductListActivity::class.java, next).setup().get()
