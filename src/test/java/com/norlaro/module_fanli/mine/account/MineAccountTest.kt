@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,6 +23,7 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityCollectionBinding
 import com.norlaro.module_fanli.mine.business.BusinessViewModel
 import com.norlaro.module_fanli.mine.collect.CollectionViewModel
+import com.norlaro.module_fanli.mine.contact.ContactUsActivity
 import com.norlaro.module_fanli.mine.contact.ContactUsViewModel
 import com.norlaro.module_fanli.mine.feedback.FeedbackViewModel
 import com.norlaro.module_fanli.mine.purse.BalanceDetailViewModel
@@ -304,6 +306,17 @@ class MineAccountTest {
         assertEquals("gh_cashback_help", vm.wxText.get())
         assertEquals("800100200", vm.qq.get())
         assertTrue(vm.consultantText.value.toString().contains("官方导师"))
+    }
+
+    /** Issue 58: the tutor page opened by its route shows the back icon in its title bar: a finger on it closes the page. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun contactUsClosesOnAFingerTapOnItsBackIcon() {
+        val act = screen("/cash_back/pager_contact_us") as ContactUsActivity
+        val back = act.binding!!.titleBar.toolbar.let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is ImageButton } }
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        fingerDrag(act, at[1] + back.height / 2f, at[1] + back.height / 2f, at[0] + back.width / 2f, steps = 0)
+        assertTrue(act.isFinishing)
     }
 
     /** M29: 添加微信导师 → 保存图片 asks for storage first (also when refused before) and saves nothing; once allowed it saves, and 分享图片 shares. */
