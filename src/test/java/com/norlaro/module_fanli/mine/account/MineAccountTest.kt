@@ -310,7 +310,6 @@ class MineAccountTest {
 
     /** Issue 58: the tutor page opened by its route shows the back icon in its title bar: a finger on it closes the page. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun contactUsClosesOnAFingerTapOnItsBackIcon() {
         val act = screen("/cash_back/pager_contact_us") as ContactUsActivity
         val back = act.binding!!.titleBar.toolbar.let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is ImageButton } }
