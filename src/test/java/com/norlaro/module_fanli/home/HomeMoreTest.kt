@@ -2,13 +2,13 @@ package com.norlaro.module_fanli.home
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
 import com.zalrevio.mvvm_frame.app.fingerDrag
+import com.zalrevio.mvvm_frame.app.fingerTapOnBackIcon
 import com.zalrevio.mvvm_frame.app.mainAfterPrivacyAgreed
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -284,9 +284,7 @@ class HomeMoreTest {
         assertEquals(PrimeProductListActivity::class.java.name, next.component?.className)
         val act = Robolectric.buildActivity(PrimeProductListActivity::class.java, next).setup().get()
         idle()
-        val back = act.binding!!.titleBar.toolbar.let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is ImageButton } }
-        val at = IntArray(2).also { back.getLocationInWindow(it) }
-        fingerDrag(act, at[1] + back.height / 2f, at[1] + back.height / 2f, at[0] + back.width / 2f, steps = 0)
+        fingerTapOnBackIcon(act, act.binding!!.titleBar.toolbar)
         assertTrue(act.isFinishing)
     }
 

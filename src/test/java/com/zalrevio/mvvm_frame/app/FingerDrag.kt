@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
@@ -24,4 +26,11 @@ fun fingerDrag(activity: Activity, from: Float, to: Float, x: Float = 360f, step
     looper.idleFor(holdMs, TimeUnit.MILLISECONDS)
     touch(MotionEvent.ACTION_UP, to)
     repeat(10) { Thread.sleep(50); looper.idleFor(100, TimeUnit.MILLISECONDS) }
+}
+
+/** A finger tap on the centre of [toolbar]'s navigation (back) icon, through [activity]'s window. */
+fun fingerTapOnBackIcon(activity: Activity, toolbar: Toolbar) {
+    val back = (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }
+    val at = IntArray(2).also { back.getLocationInWindow(it) }
+    fingerDrag(activity, at[1] + back.height / 2f, at[1] + back.height / 2f, at[0] + back.width / 2f, steps = 0)
 }

@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.mine.account
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
 import com.zalrevio.mvvm_frame.app.fingerDrag
+import com.zalrevio.mvvm_frame.app.fingerTapOnBackIcon
 import com.zalrevio.mvvm_frame.app.recordRequests
 import android.Manifest
 import android.app.Activity
@@ -12,7 +13,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
@@ -312,9 +312,7 @@ class MineAccountTest {
     @Test
     fun contactUsClosesOnAFingerTapOnItsBackIcon() {
         val act = screen("/cash_back/pager_contact_us") as ContactUsActivity
-        val back = act.binding!!.titleBar.toolbar.let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is ImageButton } }
-        val at = IntArray(2).also { back.getLocationInWindow(it) }
-        fingerDrag(act, at[1] + back.height / 2f, at[1] + back.height / 2f, at[0] + back.width / 2f, steps = 0)
+        fingerTapOnBackIcon(act, act.binding!!.titleBar.toolbar)
         assertTrue(act.isFinishing)
     }
 
