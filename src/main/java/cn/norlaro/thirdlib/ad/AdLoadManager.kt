@@ -106,17 +106,23 @@ object AdLoadManager : KoinComponent {
         // A successful response is decrypted from aesData and its "Data" field is parsed into the
         // entity. A non-2xx response calls onError. Both callbacks run on the main thread.
         launchCoroutine {
-            val response = getAdModel().loadAd(param)
-            if (response.isSuccessful) {
-                val jsonObject = JSONObject(response.body()?.let {
-                    it.aesData?.decryptJson()
-                })
-                val interactionData =
-                    fromJson(jsonObject.get("Data").toString(), AdvertisementInfoEntity::class.java)
-                withMainContext {
-                    callback?.onSuccess(interactionData!!)
+            try {
+                val response = getAdModel().loadAd(param)
+                if (response.isSuccessful) {
+                    val jsonObject = JSONObject(response.body()?.let {
+                        it.aesData?.decryptJson()
+                    })
+                    val interactionData =
+                        fromJson(jsonObject.get("Data").toString(), AdvertisementInfoEntity::class.java)
+                    withMainContext {
+                        callback?.onSuccess(interactionData!!)
+                    }
+                } else {
+                    withMainContext {
+                        callback?.onError()
+                    }
                 }
-            } else {
+            } catch (e: Exception) {
                 withMainContext {
                     callback?.onError()
                 }
@@ -154,7 +160,7 @@ object AdLoadManager : KoinComponent {
     private fun updateAdvertisementRequestLogInfo(param: HashMap<String, Any>) {
         // The response is discarded, and callers get no result.
         launchCoroutine {
-            val response = getAdModel().queryAdInfo(param)
+            val response = runCatching { getAdModel().queryAdInfo(param) }
         }
     }
 
