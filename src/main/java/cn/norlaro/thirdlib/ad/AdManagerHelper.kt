@@ -127,7 +127,7 @@ object AdManagerHelper {
             override fun onTimeout() {}
 
             override fun onError(code: Int, msg: String) {
-                AdLoadManager.reportAdLoadResult(data.advertReturnInfoId, "2", "$code:$msg)")
+                AdLoadManager.reportAdLoadResult(data.advertReturnInfoId, "2", "$code:$msg")
                 // After an error, next still runs so the flow goes on without the ad.
                 next()
             }
@@ -181,7 +181,7 @@ object AdManagerHelper {
             override fun onTimeout() {}
 
             override fun onError(code: Int, msg: String) {
-                AdLoadManager.reportAdLoadResult(data.advertReturnInfoId, "2", "$code:$msg)")
+                AdLoadManager.reportAdLoadResult(data.advertReturnInfoId, "2", "$code:$msg")
                 next()
             }
         })
@@ -200,12 +200,17 @@ object AdManagerHelper {
                     }
 
                     "3" -> {
+                        next()
+                    }
 
+                    else -> {
+                        next()
                     }
                 }
             }
 
             override fun onError() {
+                next()
             }
         })
     }
@@ -237,7 +242,7 @@ object AdManagerHelper {
             }
 
             override fun onError(code: Int, msg: String) {
-                AdLoadManager.reportAdLoadResult(data.advertReturnInfoId, "2", "$code:$msg)")
+                AdLoadManager.reportAdLoadResult(data.advertReturnInfoId, "2", "$code:$msg")
                 next()
             }
         }, listener, container)
@@ -277,7 +282,7 @@ object AdManagerHelper {
             // An error is reported, but neither m nor close is called, so the container keeps its
             // current content.
             override fun onError(code: Int, msg: String) {
-                AdLoadManager.reportAdLoadResult(info.advertReturnInfoId, "2", "$code:$msg)")
+                AdLoadManager.reportAdLoadResult(info.advertReturnInfoId, "2", "$code:$msg")
             }
         })
     }
