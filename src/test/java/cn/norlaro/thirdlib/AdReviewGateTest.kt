@@ -23,6 +23,7 @@ class AdReviewGateTest {
     @After
     fun reset() {
         ReviewHelper.reviewStatus = null
+        TTAdSdkConfig.rewardVideoLoading = false
     }
 
     private fun load(codeId: String): Pair<Int, Int> {
@@ -45,5 +46,14 @@ class AdReviewGateTest {
         ReviewHelper.reviewStatus = "1"
         assertEquals(1 to 0, load("946588028"))
         assertEquals(1 to 0, load("946587745"))
+    }
+
+    @Test
+    fun videoAskedBeforeSdkInitDoesNotBlockLaterVideos() {
+        TTAdSdkConfig.adNative = null
+        ReviewHelper.reviewStatus = "1"
+        assertEquals(0 to 0, load("946588028"))
+        TTAdSdkConfig.initAdSdk(RuntimeEnvironment.getApplication()) {}
+        assertEquals(1 to 0, load("946588028"))
     }
 }

@@ -352,7 +352,7 @@ object TTAdSdkConfig {
 
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
                 // Only the first ad is used, matching the count of 1 set in buildAdSlot.
-                onLoadCompleted(ads?.get(0))
+                onLoadCompleted(ads?.firstOrNull())
             }
         })
     }
@@ -422,7 +422,7 @@ object TTAdSdkConfig {
         }
         // Set before the request. It is cleared in onError or onRewardVideoCached, whichever fires
         // first.
-        rewardVideoLoading = true
+        rewardVideoLoading = adNative != null
         adNative?.loadRewardVideoAd(slot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(p0: Int, p1: String?) {
                 onError.invoke()
@@ -483,7 +483,7 @@ object TTAdSdkConfig {
             }
 
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
-                onLoadCompleted(ads?.get(0))
+                onLoadCompleted(ads?.firstOrNull())
             }
 
         })
