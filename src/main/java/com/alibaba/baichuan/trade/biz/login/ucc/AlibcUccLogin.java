@@ -113,7 +113,7 @@ public class AlibcUccLogin {
                 if (AlibcUccLogin.this.uccService != null) {
                     alibcLoginCallback.onSuccess(0, "", "");
                 } else {
-                    alibcLoginCallback.onFailure(AlibcUccLogin.this.oauthErrorCode, AlibcUccLogin.this.oauthErrorMsg);
+                    alibcLoginCallback.onFailure(AlibcUccLogin.this.uccErrorCode, AlibcUccLogin.this.uccErrorMsg);
                 }
                 // Set even when uccService is null. Later init calls then report code 1, while
                 // logout and trustLogin still refuse because of their own null checks.
