@@ -29,6 +29,8 @@ class MediaVideoActivity : BaseActivity<ActivityMediaVideoBinding, MediaVideoVie
     @JvmField
     var currentMedia: String? = null
 
+    private var downloadedPathsObserved = false
+
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // The @Autowired fields are filled here, as part of requesting the layout.
         inject2(this)
@@ -94,6 +96,8 @@ class MediaVideoActivity : BaseActivity<ActivityMediaVideoBinding, MediaVideoVie
             // app-private storage.
             val downloadedPath = "${Environment.getExternalStorageDirectory().absolutePath}/${packageName}/${filename}"
             viewModel?.download(fileUrl, downloadedPath)
+            if (downloadedPathsObserved) return@let
+            downloadedPathsObserved = true
             // Each emitted path list goes to the media scanner so the file becomes visible to
             // other apps.
             viewModel?.downloadedPaths?.observe(this, Observer {
