@@ -88,7 +88,7 @@ object RouterHelper {
         } else if (isVipAboveTwo()) {
             result = "?viplevel=${UserConfig.userEntity?.viplevel}&validDate=${UserConfig.userEntity?.vipEndTime}&devicevalue=${AppParameter.city}"
         }
-        link += result
+        link += if (link.contains("?")) result.replaceFirst("?", "&") else result
         routeToH5(
             url = link,
             needAppVersion = true,
@@ -108,7 +108,9 @@ object RouterHelper {
     ){
         if ((url ?: AppParameter.city).isNullOrEmpty()) return
         val result = "?viplevel=${UserConfig.userEntity?.viplevel}&devicevalue=${AppParameter.city}"
-        val link = (url ?: "https://app.example/vipcenter/index.html") + result
+        val link = (url ?: "https://app.example/vipcenter/index.html").let {
+            it + if (it.contains("?")) result.replaceFirst("?", "&") else result
+        }
         routeToH5(
             url = link,
             needAppVersion = true,
