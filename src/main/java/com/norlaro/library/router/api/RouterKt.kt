@@ -102,9 +102,8 @@ fun buildPostcardFromUri(uri: Uri?): Postcard = ARouter.getInstance().build(uri)
  * 判断传入类型是否为对象集合类型，例如：ArrayList<Bean>
  */
 inline fun <reified T> ArrayList<*>.isObjectArrayList(): Boolean {
-    //获取组件类型
-    val rawType = this.javaClass.componentType
-    return T::class.java.isAssignableFrom(rawType!!)
+    //检查元素类型
+    return this.all { it is T }
 }
 
 /* Postcard 没有提供 IntArray、LongArray 等的 withXXX 方法，这里统一封装成 putXXX 方式 */
