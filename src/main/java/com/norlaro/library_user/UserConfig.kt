@@ -186,6 +186,7 @@ object UserConfig {
         // Removes only the user row. UserIdDao keeps the last user id.
         userEntity?.delete()
         _isLoggedIn = false
+        NetworkClient.headers["token"] = ""
         RxBus.getDefault().post(
             16711681,
             -16711684

@@ -113,6 +113,20 @@ class MineOrdersSettingsTest {
         assertEquals("com.norlaro.module_login.view.LoginActivity", started()?.component?.className)
     }
 
+    /** M7: after 退出登录 the requests no longer carry the signed-out user's token. */
+    @Test
+    fun logoutDropsTheTokenFromRequests() {
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = user.viplevel))
+        val act = open("/cash_back/pager_settings")
+        assertEquals(user.token, NetworkClient.headers["token"])
+        act.findViewById<View>(R.id.tv_logout).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_submit).performClick()
+        idle()
+        assertFalse(isLoggedIn())
+        assertEquals("", NetworkClient.headers["token"].orEmpty())
+    }
+
     /** M7: 隐私政策 opens the privacy page, 个人信息 the profile. */
     @Test
     fun settingsWordsOpenWhatTheyName() {
