@@ -54,7 +54,6 @@ fun updateVipLevel(vipLevel: String?): Boolean {
         else -> {
             val vipName: Boolean = UserConfig.userEntity?.run {
                 viplevel = vipLevel
-                delete()
                 save()
             } ?: false
             vipName
