@@ -60,7 +60,7 @@ class LimitedEventAdapter(
             if (isFirst) {
                 // This runs on every bind of position 0, so the caller may get the height more
                 // than once.
-                firstItemHeightCallback(holder.itemView.measuredHeight)
+                holder.itemView.post { firstItemHeightCallback(holder.itemView.measuredHeight) }
             }
         }
     }
