@@ -98,6 +98,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                     if ( "suc" == data?.result ){
                         //显示UI
                         data?.msg?.let {
+                            leftAdapter.setSelectedPosition(0)
                             leftAdapter.setList(it)
                             selectLeft(0)
                         }
@@ -146,6 +147,7 @@ class CashBackClassifyViewModel : BaseViewModel(){
                                 //显示UI
                                 if ( "suc" == data?.result){
                                     data?.msg?.let {
+                                        leftAdapter.setSelectedPosition(0)
                                         leftAdapter.setList(it)
                                         selectLeft(0)
                                     }
