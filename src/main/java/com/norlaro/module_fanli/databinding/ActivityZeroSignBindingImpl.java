@@ -253,15 +253,15 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
                 entityCurrentDay = null;
                 entityTaskStatus = null;
             }
-            // getCurrentDay and getTotalDay must be decimal integer strings. Integer.valueOf
-            // throws NumberFormatException for anything else.
-            Integer currentDayInteger = Integer.valueOf(entityCurrentDay);
+            // getCurrentDay and getTotalDay are read as decimal integer strings. A missing or
+            // non-numeric value counts as 0.
+            Integer currentDayInteger = parseDayOrNull(entityCurrentDay);
             boolean taskStatusIs1 = TextUtils.equals(entityTaskStatus, "1");
             boolean taskStatusIs4 = TextUtils.equals(entityTaskStatus, "4");
             boolean taskStatusIs6 = TextUtils.equals(entityTaskStatus, "6");
             taskStatusIs3 = TextUtils.equals(entityTaskStatus, "3");
             boolean taskStatusIs5 = TextUtils.equals(entityTaskStatus, "5");
-            Integer totalDayInteger = Integer.valueOf(entityTotalDay);
+            Integer totalDayInteger = parseDayOrNull(entityTotalDay);
             // The hint is built as a fixed prefix, the total-day string, and a fixed suffix.
             String signHintPrefix = "\u8fde\u7eed\u6253\u5361" + entityTotalDay;
             if (entityDirtyFlags != 0) {
@@ -398,6 +398,13 @@ public class ActivityZeroSignBindingImpl extends ActivityZeroSignBinding  {
         }
         // The included title bar is bound last, after this layout's own views.
         ViewDataBinding.executeBindingsOn(this.titleBar);
+    }
+    private static Integer parseDayOrNull(String value) {
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
     /**
      * The all-ones start value is replaced by 0x20 when the constructor calls invalidateAll.
