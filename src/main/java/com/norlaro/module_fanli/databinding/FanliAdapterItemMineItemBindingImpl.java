@@ -95,6 +95,8 @@ public class FanliAdapterItemMineItemBindingImpl extends FanliAdapterItemMineIte
       Integer res = item.getImageRes();
       if (res != null && res != 0) {
         this.mboundView1.setImageResource(res);
+      } else {
+        this.mboundView1.setImageDrawable(null);
       }
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getContent());
     }
