@@ -218,8 +218,8 @@ public class FanliDialogHasProduct1BindingImpl extends FanliDialogHasProduct1Bin
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productShop_titleMboundView7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, productZk_final_priceMboundView2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productZk_final_priceMboundView2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, productShop_titleMboundView7);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTxtEncodeTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fanliPriceText, productTxtFanliPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, productTxtOriginalPrice);
