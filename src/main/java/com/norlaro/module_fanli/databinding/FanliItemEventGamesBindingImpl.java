@@ -86,7 +86,7 @@ public class FanliItemEventGamesBindingImpl extends FanliItemEventGamesBinding i
         if (BR.listener == variableId) {
             setListener((OnEventGameItemUserActionListener) variable);
         }
-        else if (BR.discountEvent == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((DiscountEventEntity) variable);
         }
         else {
@@ -101,9 +101,9 @@ public class FanliItemEventGamesBindingImpl extends FanliItemEventGamesBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // The same BR.discountEvent id is used for the change notice, so observers of the layout
+        // The same BR.entity id is used for the change notice, so observers of the layout
         // variable see the update.
-        notifyPropertyChanged(BR.discountEvent);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
