@@ -74,8 +74,8 @@ public class FanliItemHomeWoolSuggestBindingImpl extends FanliItemHomeWoolSugges
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The entity arrives under BR.wool. Any other id returns false.
-        if (BR.wool == variableId) {
+        // The entity arrives under BR.entity. Any other id returns false.
+        if (BR.entity == variableId) {
             setEntity((WoolEntity) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FanliItemHomeWoolSuggestBindingImpl extends FanliItemHomeWoolSugges
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.wool);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
