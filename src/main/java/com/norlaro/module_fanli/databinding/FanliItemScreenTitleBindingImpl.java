@@ -60,8 +60,8 @@ public class FanliItemScreenTitleBindingImpl extends FanliItemScreenTitleBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean processed = true;
-    // Only titleEntity is accepted; any other id returns false.
-    if (BR.titleEntity == variableId) {
+    // Only entity is accepted; any other id returns false.
+    if (BR.entity == variableId) {
       setEntity((com.norlaro.module_fanli.model.ko.ScreenEntity) variable);
     }
     else {
@@ -76,7 +76,7 @@ public class FanliItemScreenTitleBindingImpl extends FanliItemScreenTitleBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.titleEntity);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
