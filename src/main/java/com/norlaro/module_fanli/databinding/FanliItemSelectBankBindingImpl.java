@@ -63,9 +63,8 @@ public class FanliItemSelectBankBindingImpl extends FanliItemSelectBankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean __androidx_databinding_callbackResult = true;
-        // The entity is accepted under the id BR.card, so a caller must pass it as card, not
-        // entity.
-        if (BR.card == variableId) {
+        // The entity is accepted under the id BR.entity.
+        if (BR.entity == variableId) {
             setEntity((com.norlaro.module_fanli.model.ko.entity.wool.WoolCardEntity) variable);
         } else {
             __androidx_databinding_callbackResult = false;
@@ -82,7 +81,7 @@ public class FanliItemSelectBankBindingImpl extends FanliItemSelectBankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.card);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
