@@ -97,7 +97,7 @@ public class PointsItemBillBindingImpl extends PointsItemBillBinding implements 
         boolean variableSet = true;
         // An unknown id returns false, so a caller setting a variable on many layouts can tell
         // this one has no such variable.
-        if (BR.listener == variableId) {
+        if (BR.userActionListener == variableId) {
             setUserActionListener((OnBillItemUserActionListener) variable);
         }
         else if (BR.billEntity == variableId) {
@@ -235,9 +235,9 @@ public class PointsItemBillBindingImpl extends PointsItemBillBinding implements 
 
                 // The trade text is not null-checked, and the same value goes to two views.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, billEntityTxtBillTrade);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, billEntityRuzhangZwString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, billEntityAddtimeString);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, billEntityJifentypeString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, billEntityAddtimeString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, billEntityRuzhangZwString);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, billEntityTxtBillTrade);
         }
         // The listener is attached only on a full invalidate. After that, the current listener is

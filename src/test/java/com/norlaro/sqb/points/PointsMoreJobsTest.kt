@@ -87,6 +87,23 @@ class PointsMoreJobsTest {
         assertEquals("+66积享分", trade.bills.value!![0].getTxtBillTrade().toString())
     }
 
+    /** Issue 61: a bill row shows the record's time in its time view and the credited status in its status view. */
+    @Test
+    fun billRowShowsTimeAndStatusInTheirViews() {
+        val record = arrayOf(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), "12", "行内容")
+        user.pointsLog.add(0, record)
+        try {
+            val vm = open<PointsBillViewModel>("/points/pager_points_bill") { withString("arg_bill_type", "0") }
+            val bill = vm.bills.value!![0]
+            val list = ((vm.getContext() as BaseActivity<*, *>).binding as com.norlaro.module_fanli.databinding.ActivityPointsBillBinding).contentList
+            val row = androidx.databinding.DataBindingUtil.getBinding<com.norlaro.module_fanli.databinding.PointsItemBillBinding>(list.getChildAt(0))!!
+            assertEquals(bill.addtime, row.timeText.text.toString())
+            assertEquals(bill.ruzhangZw, row.statusText.text.toString())
+        } finally {
+            user.pointsLog.remove(record)
+        }
+    }
+
     /** Issue 48: a finger on the bill's rows scrolls them, with the month header, in the pull layout; at their end it asks for the next page. */
     @Test
     fun billDragAtListsEndLoadsNextPage() {
