@@ -76,10 +76,12 @@ class LifeDiscountViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     lifeCoupon.peekThrowable()
+                    tabIndexEvent.postValue(tabIndex)
                 }
                 is RetrofitResult.RemoteError -> {
                     lifeCoupon.peekErrorBody()
                     lifeCoupon.peekResponseCode()
+                    tabIndexEvent.postValue(tabIndex)
                 }
                 RetrofitResult.Loading -> {
                 }
@@ -115,9 +117,12 @@ class LifeDiscountViewModel : BaseViewModel() {
     }
 
     private fun getLifeDiscountProduces() {
-        // No request is sent until a second-level title is chosen; a load-more still increases
-        // page in that case.
-        if (selectedTitle == null) return
+        // No request is sent until a second-level title is chosen; only the tab event is posted
+        // in that case.
+        if (selectedTitle == null) {
+            tabIndexEvent.postValue(tabIndex)
+            return
+        }
         callRemoteLiveDataAsync {
             cashBackModel.getTaobaoProductInfo(page.toString(), selectedTitle?.code ?: "")
         }?.observe(lifecycleOwner) { lifeCoupon ->
@@ -126,10 +131,12 @@ class LifeDiscountViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     lifeCoupon.peekThrowable()
+                    tabIndexEvent.postValue(tabIndex)
                 }
                 is RetrofitResult.RemoteError -> {
                     lifeCoupon.peekErrorBody()
                     lifeCoupon.peekResponseCode()
+                    tabIndexEvent.postValue(tabIndex)
                 }
                 RetrofitResult.Loading -> {
                 }
@@ -202,14 +209,16 @@ class LifeDiscountViewModel : BaseViewModel() {
     private fun loadNextPage() {
         // Incremented before the request, so the first load-more from the initial value asks for
         // page 2.
-        page++
+        if (selectedTitle != null) page++
         tabIndex = 3
         getLifeDiscountProduces()
     }
 
     private fun refresh3() {
+        page = 1
         tabIndex = 2
         loadData()
+        reloadProducts()
     }
 
     private fun reloadProducts() {
