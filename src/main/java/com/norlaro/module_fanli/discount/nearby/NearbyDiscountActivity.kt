@@ -147,7 +147,7 @@ class NearbyDiscountActivity : BaseActivity<ActivityNearbyDiscountBinding, Nearb
                     ScreenEntity(null, "100-300元"),
                     ScreenEntity(null, "300以上"),
 
-                    ScreenEntity("价格"),
+                    ScreenEntity("类型"),
                     ScreenEntity(null, "套餐"),
                     ScreenEntity(null, "代金券")
                 )
