@@ -65,9 +65,8 @@ class Part(context: Context,
                 layoutManager = LinearLayoutManager(context)
                 val sublistAdapter = SublistScreenAdapter(R.layout.fanli_item_screen_class)
                 sublistAdapter.setList(subData)
-                // Unlike the main list, this list reacts to child-view clicks rather than
-                // whole-row clicks.
-                sublistAdapter.setOnItemChildClickListener { adapter, view, position ->
+                // Like the main list, this list reacts to whole-row clicks.
+                sublistAdapter.setOnItemClickListener { adapter, view, position ->
 
                     sublistAdapter.selectedPosition = position
                     sublistAdapter.data[position].run {
