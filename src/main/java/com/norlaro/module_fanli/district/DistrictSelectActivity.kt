@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.district
 
 import android.os.Bundle
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
@@ -88,7 +89,7 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
             }
             // 搜索
             inputCityName.setOnItemClickListener { parent, view, position, id ->
-                val textView = view as? AppCompatTextView
+                val textView = view as? TextView
                 val input: String? = textView.takeIf { it != null }?.text?.toString()
                 // Same exact-name lookup as for the location, so the id is null when the text
                 // matches no district.
