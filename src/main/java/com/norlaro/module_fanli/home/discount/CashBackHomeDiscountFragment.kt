@@ -302,8 +302,8 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     menuList.subList(10, menuList.size)
                 )
         } else {
-            // With fewer than 10 entries, homeMenuPagerFragment is not reassigned, so whatever it
-            // held before is still added as the second page.
+            // With fewer than 10 entries, the all page is recreated without entries.
+            homeMenuPagerFragment = HomeMenuPagerFragment.createAllMenu(TrackerSource.DISCOUNT)
             tempMenuFragment =
                 HomeMenuPagerFragment.createHomeMenu(
                     source = TrackerSource.DISCOUNT,
@@ -323,7 +323,8 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
             it.offscreenPageLimit = menuFragments.size
             it.adapter = viewPagerAdapter
             viewPagerAdapter?.notifyDataSetChanged()
-            it.registerOnPageChangeCallback(VP2PageChangeCallback())
+            it.unregisterOnPageChangeCallback(pageChangeCallback)
+            it.registerOnPageChangeCallback(pageChangeCallback)
         }
     }
 
@@ -368,10 +369,11 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
     override fun initViewObservable() {
         super.initViewObservable()
         val activity = requireActivity()
+        val owner = viewLifecycleOwner
         viewModel?.apply {
-            // Observers use the activity as lifecycle owner, so they stay registered while the
-            // activity lives, not only while this fragment's view does.
-            lifeDiscountKindData.observe(activity) {
+            // Observers use the fragment's view lifecycle as owner, so they are removed when
+            // this fragment's view is destroyed.
+            lifeDiscountKindData.observe(owner) {
                 it?.headbanner?.filterNotNull()?.toMutableList()?.let { banners ->
                     setupBannerData(banners)
                 }
@@ -411,13 +413,13 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     _productAdapter.setList(productData)
                 }
             }
-            refreshEvent3.observe(activity) {
+            refreshEvent3.observe(owner) {
             }
-            classifyList.observe(activity) {
+            classifyList.observe(owner) {
                 ldMenuAdapter.setList(it)
             }
             //产品
-            productList.observe(activity) {
+            productList.observe(owner) {
                 it?.let {
                     // refreshing2 chooses which adapter call takes the page. It is cleared after
                     // the first page that follows a refresh.
@@ -428,7 +430,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                         ldDataAdapter.addData(it)
                 }
             }
-            loadingStateLiveData.observe(activity) {
+            loadingStateLiveData.observe(owner) {
                 when (it) {
 
                     LoadingState.REFRESHING -> binding?.refreshLayout?.finishRefresh(0)
@@ -438,7 +440,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                 }
             }
 
-            hotTitles.observe(activity) {
+            hotTitles.observe(owner) {
                 // Cleared first so each emission rebuilds the chips instead of adding to the old
                 // ones.
                 binding?.flowLayout?.removeAllViews()
@@ -635,6 +637,10 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     if (updateNestedScrollingEnabled()) {
                         syncTypeWithProductScroll()
                     }
+                    // An instant jump reports its scroll while the list is idle.
+                    if (scrollingUp && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                        scrollingUp = false
+                    }
                 }
 
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -682,7 +688,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     val index = hotWordIndex
                     runOnMain {
                         // The text view is set on the main thread with the index of this tick.
-                        binding?.textSwitcher?.setText(viewModel?.hotWords?.value?.get(index))
+                        binding?.textSwitcher?.setText(viewModel?.hotWords?.value?.getOrNull(index))
                     }
                     hotWordIndex++
                     delay(1500)
@@ -694,5 +700,6 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
     private var pendingScroll: Boolean = false
     var lastScrollPosition: Int = 0
     private var scrollingUp: Boolean = false
+    private val pageChangeCallback = VP2PageChangeCallback()
 
 }

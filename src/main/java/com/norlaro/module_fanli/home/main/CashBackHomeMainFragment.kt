@@ -105,6 +105,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
     //region 第二套menu
     public var menuFragments: ArrayList<HomeMenuPagerFragment> = ArrayList()
     public var scrollOffset: Int = 0
+    private var menuPageCallback: VP2PageChangeCallback? = null
     /**
      * Rebuilds the menu pages from new home page data. The first menu page is always present and
      * the second only when its data is non-empty.
@@ -153,9 +154,10 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
             offscreenPageLimit = menuFragments.size
             adapter = pagerAdapter
             pagerAdapter?.notifyDataSetChanged()
-            registerOnPageChangeCallback(VP2PageChangeCallback { newHeight ->
+            menuPageCallback?.let { unregisterOnPageChangeCallback(it) }
+            menuPageCallback = VP2PageChangeCallback { newHeight ->
                 layoutParams = layoutParams.apply { height = newHeight }
-            })
+            }.also { registerOnPageChangeCallback(it) }
         }
 
     }
