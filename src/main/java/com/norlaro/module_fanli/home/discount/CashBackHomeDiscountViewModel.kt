@@ -338,7 +338,9 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
                         }
                         withIo {
                             if ("suc" == data?.result) {
-                                productList.value = data?.msg?.toList()
+                                productList.transformPostValue {
+                                    data?.msg?.toList()
+                                }
                             }
                         }
                     }
