@@ -374,8 +374,10 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     lastTouchTime = System.currentTimeMillis()
                     // Schedules the tab to slide back 800 ms after release, but only when it was
                     // hidden.
-                    touchTimer = Timer()
-                    touchTimer?.schedule(FloatTask {
+                    val timer = Timer()
+                    touchTimer = timer
+                    timer.schedule(FloatTask {
+                        timer.cancel()
                         animateShow(slideDistance, binding?.layoutActions)
                     }, 800)
                 }
