@@ -22,8 +22,8 @@ internal class CashBackHomeMainViewModelAdapterZeroFactory(private val viewModel
         if (position in 0..29) {
           UmengTrackerHelper.onEvent(viewModel.context, "0元购-" + (position + 1))
         }
-        // 每次点击都会把下面的监听器重新设置到列表适配器上
-        adapter.setOnItemClickListener(object : OnItemClickListener {
+        // 每次点击都会直接执行下面的监听器逻辑
+        object : OnItemClickListener {
           override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val product = adapter.data[position] as ProductEntity
             // A missing item_id is reported as an empty string.
@@ -36,7 +36,7 @@ internal class CashBackHomeMainViewModelAdapterZeroFactory(private val viewModel
             }
           }
 
-        })
+        }.onItemClick(clickedAdapter, view, position)
 
       }
     })
