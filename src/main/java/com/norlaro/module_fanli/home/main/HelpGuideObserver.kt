@@ -27,7 +27,7 @@ class HelpGuideObserver(
             (it as? ActivityCashBackMainBinding)?.root?.parent
         } as? ViewGroup
         LayoutHelpGuideBinding.inflate(fragment.layoutInflater).run {
-            val self = this@run.llContent
+            val self = this@run.root
             val root = this@run.root
             // The emitted value is the content's vertical offset in pixels. Null places it at 0.
             llContent.y = (integer ?: 0).toFloat()

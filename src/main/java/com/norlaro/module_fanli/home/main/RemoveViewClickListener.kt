@@ -2,14 +2,13 @@ package com.norlaro.module_fanli.home.main
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 
 /**
  * Removes only the given layout. Does nothing when group is null.
  */
 internal class RemoveViewClickListener (
     private val group: ViewGroup?,
-    private val layout: LinearLayout
+    private val layout: View
 ): View.OnClickListener {
     override fun onClick(v: View?) {
         group?.removeView(layout)
