@@ -21,7 +21,7 @@ internal suspend fun BaseEntity<DEntity>.updateVipStatus() {
     }
     withDispatcher {
         if ("suc" == entity?.result) {
-            AppParameter.setLaunchCount(Integer.parseInt(entity?.tsSystem))
+            entity?.tsSystem?.toIntOrNull()?.let { AppParameter.setLaunchCount(it) }
             UserConfig.getUserEntity()?.apply {
                 viplevel = entity?.viplevel
                 vipEndTime = entity?.vipEndTime ?: ""

@@ -69,7 +69,7 @@ class CashBackMineDataObserver<T>(private val model: CashBackMineViewModel) : Ob
                             // A missing viplevel maps to -1.
                             model.selectedIndex.set(purse.viplevel?.toInt() ?: -1)
                             model.memberLevelText.set(purse.viplevelname)
-                            AppParameter.launchCount = Integer.parseInt(purse.tsSystem)
+                            purse.tsSystem?.toIntOrNull()?.let { AppParameter.launchCount = it }
                             //保存下数据
                             UserConfig.userEntity?.apply {
                                 viplevel = purse.viplevel
