@@ -78,7 +78,8 @@ class WatchLogObserver<T>(
             // EmptyData ends loading without showing a toast.
             RetrofitResult.EmptyData -> viewModel.finish()
             is RetrofitResult.Error -> {
-                result.peekThrowable()
+                viewModel.hideProgress()
+                result.peekThrowable()?.message.showToast()
             }
             is RetrofitResult.RemoteError -> {
                 result.peekErrorBody()
