@@ -55,9 +55,9 @@ public class ZeroPayDataObserver<T>(
                             } else viewModel.refreshLayout?.finishRefresh(0)
                         }
                     }
-                    // This also runs after a failure; a null t1 gives null data and takes the else
+                    // This runs only after a successful parse; null or empty data takes the else
                     // path.
-                    withMain {
+                    if (t1 != null) withMain {
                         val data = t1?.data
                         data?.forEach {
                             // Every item is flagged before it reaches the adapter, so items from
