@@ -74,6 +74,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
     var firstPagerFragment: HomeMenuPagerFragment? = null
     var secondPagerFragment: HomeMenuPagerFragment? = null
     var pagerAdapter: FragmentStateAdapter? = null
+    private val pageChangeCallback = VP2PageChangeCallback()
 
     /**
      * 最后一次E刷新的时间
@@ -132,6 +133,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                 HomeMenuPagerFragment.createAllMenu(source = TrackerSource.MALL, dataList.subList(10, dataList.size))
         } else {
             firstPagerFragment = HomeMenuPagerFragment.createHomeMenu(source = TrackerSource.MALL, data = dataList)
+            secondPagerFragment = null
         }
         firstPagerFragment?.let { pagerFragments.add(it) }
         secondPagerFragment?.let { pagerFragments.add(it) }
@@ -146,7 +148,8 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
             viewPager2.offscreenPageLimit = pagerFragments.size
             viewPager2.adapter = pagerAdapter
             pagerAdapter?.notifyDataSetChanged()
-            viewPager2.registerOnPageChangeCallback(VP2PageChangeCallback())
+            viewPager2.unregisterOnPageChangeCallback(pageChangeCallback)
+            viewPager2.registerOnPageChangeCallback(pageChangeCallback)
         }
     }
 
