@@ -966,7 +966,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
 
         val flowable = Flowable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-            .take(totalSeconds)
+            .take(totalSeconds + 1)
             .map { second ->
                 val left = totalSeconds - second
                 countdownTime2 = left.toString()

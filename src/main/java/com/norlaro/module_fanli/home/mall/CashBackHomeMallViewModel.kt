@@ -209,7 +209,7 @@ class CashBackHomeMallViewModel : BaseViewModel() {
         refreshLayout?.setNoMoreData(list.isEmpty())
     }
 
-    /** Runs on the IO thread (GetHomePageDataObserver): values are posted, views touched on main. */
+    /** Runs on the main thread (GetHomePageDataObserver, loadCacheData), as the title list is read there. */
     fun onHomePageDataLoaded(entity: HomePageDataEntity) {
         val titles = entity.headerclass ?: arrayListOf()
         if (headerTitles != titles) {
@@ -258,7 +258,7 @@ class CashBackHomeMallViewModel : BaseViewModel() {
         launchInScope {
             try {
                 val home = PageCache.loadResponse("getappmalldata")?.fromJson(HomePageDataEntity::class.java)
-                if (home != null && "suc" == home.result) onHomePageDataLoaded(home)
+                if (home != null && "suc" == home.result) launchOnMain { onHomePageDataLoaded(home) }
                 val products = PageCache.loadResponse("getProductInfoByjingxuannew_mall")?.fromJson(ProductListEntity::class.java)
                 if (products != null) launchOnMain { onProductListLoaded(products) }
             } catch (e: Throwable) {
@@ -273,7 +273,7 @@ class CashBackHomeMallViewModel : BaseViewModel() {
         cancelCountDown()
         val total = time.toLongOrNull() ?: return
         timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
-            .take(total)
+            .take(total + 1)
             .map { second -> total - second }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ left ->
