@@ -2,7 +2,7 @@ package com.norlaro.module_fanli.home.mall
 
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchInScope
-import com.zalrevio.mvvm.coroutines.withIo
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
@@ -45,11 +45,11 @@ class GetHomePageDataObserver(
                     if ("suc" == homePageDataEntity?.result) {
                         PageCache.saveResponse("getappmalldata", decryptAes ?: "")
                     }
-                    withIo {
+                    withMain {
                         // A missing entity or a result other than "suc" skips everything below,
                         // including title selection.
                         if (homePageDataEntity == null || "suc" != homePageDataEntity.result) {
-                            return@withIo
+                            return@withMain
                         }
                         viewModel.onHomePageDataLoaded(homePageDataEntity)
                         // hasMore is used as a show-once flag here. It is cleared before the
@@ -58,9 +58,9 @@ class GetHomePageDataObserver(
                         if (viewModel.hasMore) {
                             viewModel.hasMore = false //仅显示一次
                             if (!homePageDataEntity.indexTanchu.isNullOrEmpty()) {
-                                // A null context or a null first item leaves the withIo block at
+                                // A null context or a null first item leaves the withMain block at
                                 // once, which also skips title selection.
-                                showSpreadDialog(viewModel.context ?: return@withIo, homePageDataEntity.indexTanchu?.get(0) ?: return@withIo)
+                                showSpreadDialog(viewModel.context ?: return@withMain, homePageDataEntity.indexTanchu?.get(0) ?: return@withMain)
                             }
                         }
                         if (viewModel.headerTitles.isNotEmpty()) {
