@@ -28,8 +28,10 @@ internal class RvScrollConsumerFactory(private val model: CashBackHomeMallViewMo
                             // this load runs.
                             model.launchOnMain {
                                 // 开始有新的加载, 所以loading变为true
-                                model.isLoading = true
-                                model.onLoadMore()
+                                if (!model.isLoading) {
+                                    model.isLoading = true
+                                    model.onLoadMore()
+                                }
                             }
 
                         }
