@@ -20,7 +20,7 @@ class SpreadClassicAdapter(private val mListener: OnSpreadClassicItemClickListen
 
             // addresses without a scheme get "https:" in front
             image.loadImage(
-                if (!item.image_url?.startsWith("http")!!) "https:${item.image_url}" else item.image_url,
+                if (item.image_url?.startsWith("http") == false) "https:${item.image_url}" else item.image_url,
                 1
             )
         }
