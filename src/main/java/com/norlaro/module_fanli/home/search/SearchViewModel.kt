@@ -269,9 +269,11 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                                     keywordList.add(it)
                                 }
                                 withMain {
-                                    relatedVisibility.set(View.VISIBLE)
-                                    searchKeyAdapter.data.clear()
-                                    searchKeyAdapter.addData(keywordList)
+                                    if (keyword.get() == key) {
+                                        relatedVisibility.set(View.VISIBLE)
+                                        searchKeyAdapter.data.clear()
+                                        searchKeyAdapter.addData(keywordList)
+                                    }
                                 }
                                 // Returning here skips the block below that would hide the related
                                 // list again.

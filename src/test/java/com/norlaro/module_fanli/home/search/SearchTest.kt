@@ -40,14 +40,19 @@ class SearchTest {
 
     private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
 
-    @Test
-    fun hotKeysFromServerAndKeywordOpensResults() {
+    /** The route /cash_back/pager_search is asked for; gives the screen it starts. */
+    private fun navigateToSearch(): Intent {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         NetworkClient.getInstance(app).configure(baseUrl = "https://api.cashback.example/")
         ARouter.getInstance().build("/cash_back/pager_search").navigation()
         idle()
-        val intent: Intent = shadowOf(app).nextStartedActivity
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun hotKeysFromServerAndKeywordOpensResults() {
+        val intent: Intent = navigateToSearch()
         assertEquals(SearchActivity::class.java.name, intent.component!!.className)
         val act = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         idle()
@@ -78,6 +83,21 @@ class SearchTest {
         idle()
         val history = again.binding!!.hotKeywordsLayout
         assertTrue((0 until history.childCount).any { (history.getChildAt(it) as TextView).text.toString() == "耳机" })
+    }
+
+    /** Typed text lists the server's similar words; a box cleared before an answer came shows none of it. */
+    @Test
+    fun clearedBoxShowsNoLateSuggestions() {
+        val act = Robolectric.buildActivity(SearchActivity::class.java, navigateToSearch()).setup().get()
+        idle()
+        val box = act.binding!!.searchEditText
+        box.setText("耳机")
+        idle()
+        assertEquals(View.VISIBLE, act.viewModel!!.relatedVisibility.get())
+        box.setText("无线")
+        box.setText("")
+        idle()
+        assertEquals(View.GONE, act.viewModel!!.relatedVisibility.get())
     }
 
     /** H5 (issue 41): a brand's name searched lists its vouchers on the result page; a non-member's tap offers the card, a member's opens the brand. */
