@@ -35,7 +35,10 @@ class SpreadViewModel : BaseViewModel() {
     val adapter = SpreadAdapter()
 
     val tabSelectConsumer: BindConsumer<Int> = bindConsumer { tabPosition.value = it }
-    val refreshConsumer: BindConsumer<RefreshLayout> = bindConsumer { reload() }
+    val refreshConsumer: BindConsumer<RefreshLayout> = bindConsumer {
+        reload()
+        it.finishRefresh(0)
+    }
     val loadMoreConsumer: BindConsumer<RefreshLayout> = bindConsumer { it.finishLoadMore(0) }
 
     fun reload() {
