@@ -122,7 +122,7 @@ class CashackMakeMoneyViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     override fun onAttach() {
-        rxBus.toObservable(16711681, Int::class.java)
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
                 .bindToLifecycle(lifecycleOwner).applySchedulers()
                 .subscribe(object : Consumer<Int> {
                     override fun accept(integer: Int) {

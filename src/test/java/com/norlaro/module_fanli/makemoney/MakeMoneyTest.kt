@@ -62,6 +62,16 @@ class MakeMoneyTest {
         assertEquals(listOf("5.20", "1", "56.80"), listOf(b.moneyText, b.titleText, b.actionText).map { it.text.toString() })
     }
 
+    /** Logging out (the bus's reset event) sets the figures back to zero. */
+    @Test
+    fun logoutResetsFigures() {
+        val vm = open().viewModel!!
+        assertEquals("56.80", vm.balance.get())
+        UserConfig.logout()
+        idle()
+        assertEquals(listOf("0", "0.00", "0.00"), listOf(vm.count.get(), vm.amount.get(), vm.balance.get()))
+    }
+
     @Test
     fun routeHostsInvitePageAndBridge() {
         val fragment = open()
