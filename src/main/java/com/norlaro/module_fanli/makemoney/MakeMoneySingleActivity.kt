@@ -34,8 +34,10 @@ class MakeMoneySingleActivity : BaseActivity<ActivityMakeMoneySingleBinding, Mak
      * title bar.
      */
     override fun initListeners() {
-        supportFragmentManager
-                .beginTransaction().add(R.id.fl_content, CashackMakeMoneyFragment(), "0").commit()
+        if (supportFragmentManager.findFragmentByTag("0") == null) {
+            supportFragmentManager
+                    .beginTransaction().add(R.id.fl_content, CashackMakeMoneyFragment(), "0").commit()
+        }
     }
 
 }
