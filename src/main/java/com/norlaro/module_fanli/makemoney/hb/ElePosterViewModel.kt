@@ -82,7 +82,7 @@ class ElePosterViewModel : BaseViewModel() {
                             }
                             withMain {
                                 finish()
-                                toast("保存图片成功")
+                                toast(if (bitmap != null) "保存图片成功" else "图片未生成")
                             }
                         }
                     }
@@ -217,13 +217,18 @@ class ElePosterViewModel : BaseViewModel() {
                                 }
                             }
                         } else if (isLoginInvalid(posterEntity?.result)) {
-                            showLoginDialog(context)
+                            withMain {
+                                showLoginDialog(context)
+                            }
                         }
                     }
                 } catch (e: Throwable) {
-                    // Parse and decode errors are only logged; loading is dismissed by the
+                    // Parse and decode errors are logged and reported; loading is dismissed by the
                     // callers, not here.
                     loge(e)
+                    withMain {
+                        toast("获取海报失败")
+                    }
                 }
             }
         }
@@ -271,7 +276,11 @@ class ElePosterViewModel : BaseViewModel() {
                                 bitmaps.add(bitmap)
                                 when (platform) {
                                     SHARE_MEDIA.WEIXIN, SHARE_MEDIA.QQ -> {
-                                        if (platform == SHARE_MEDIA.WEIXIN) {
+                                        if (bitmap == null) {
+                                            withMain {
+                                                toast("图片未生成")
+                                            }
+                                        } else if (platform == SHARE_MEDIA.WEIXIN) {
                                             // WeChat takes File objects, while QQ below takes
                                             // absolute path strings.
                                             ShareUtils.shareWxImages(it, files)
@@ -288,7 +297,7 @@ class ElePosterViewModel : BaseViewModel() {
                                             // Moments shares the first captured bitmap alone,
                                             // while QZONE gets the whole list.
                                             if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
-                                                if (bitmaps.isNullOrEmpty()) {
+                                                if (bitmap == null) {
                                                     toast("图片未生成")
                                                     return@withMain
                                                 }

@@ -49,16 +49,16 @@ class WeChatDialogConsumer(private val model: AssistantApplyViewModel) : BindCon
 
                             val path = rootDir + "/" + cameraPath
                             File(path).let {
-                                imgList.add(it)
-                                // Only a non-null capture is written to the file.
+                                // Only a non-null capture is written to the file and shared.
                                 if (this != null) {
+                                    imgList.add(it)
                                     ImageUtils.saveBitmapToSD(context, this, it)
                                 }
                             }
                         }
                         // Runs after the save in the same coroutine, so a written image is already
                         // on disk.
-                        ShareUtils.shareMoreImage(context, imgList)
+                        if (imgList.isNotEmpty()) ShareUtils.shareMoreImage(context, imgList)
                         withMain {
                             // The page is finished on the main thread once sharing has been
                             // started.
