@@ -56,7 +56,7 @@ class GetDataObserver<T>(
 
                     runOnMain {
                         // With loadMode 1, a null entity skips this and also fails the "suc" check
-                        // below, so nothing is touched.
+                        // below, so the else branch there finishes loading.
                         if ((entity == null && viewModel.loadMode != 1)) {
                             viewModel.refreshLayout?.finishRefresh(0)
                             viewModel.dismissDialog()
@@ -93,6 +93,11 @@ class GetDataObserver<T>(
                                     }
                                 }
                             }
+                        } else {
+                            viewModel.finish()
+                            viewModel.refreshLayout?.finishRefresh(0)
+                            viewModel.refreshLayout?.finishLoadMore(0)
+                            viewModel.dismissDialog()
                         }
                     }
                 }
