@@ -46,8 +46,8 @@ class MaterialTest {
 
     private fun idle() = repeat(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
 
-    @Test
-    fun routeShowsChannelsAndMaterials() {
+    /** Logged in as a VIP, the route /cash_back/pager_material is asked for; gives the screen it starts. */
+    private fun navigateToMaterials(): Intent {
         val app = RuntimeEnvironment.getApplication()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
@@ -58,7 +58,13 @@ class MaterialTest {
         KoinJavaComponent.get(NetworkClient::class.java).configure("https://api.cashback.example/")
         ARouter.getInstance().build("/cash_back/pager_material").navigation()
         idle()
-        val intent: Intent = shadowOf(app).nextStartedActivity
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun routeShowsChannelsAndMaterials() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent: Intent = navigateToMaterials()
         assertEquals(MaterialActivity::class.java.name, intent.component!!.className)
         val act = Robolectric.buildActivity(MaterialActivity::class.java, intent).setup().get() as AppCompatActivity
         idle()
@@ -86,5 +92,29 @@ class MaterialTest {
         val gallery = Robolectric.buildActivity(MaterialShowActivity::class.java, show).setup().get()
         assertTrue(gallery.findViewById<View>(R.id.banner).height > 0)
         assertEquals(1, gallery.materialIndex)
+    }
+
+    /** Load more adds the channel's next page under the materials already shown. */
+    @Test
+    fun loadMoreKeepsShownMaterials() {
+        val act = Robolectric.buildActivity(MaterialActivity::class.java, navigateToMaterials()).setup().get() as AppCompatActivity
+        idle()
+        val inner = act.supportFragmentManager.fragments.filterIsInstance<MaterialInnerFragment>().first()
+        idle()
+        val vm = inner.viewModel as MaterialInnerViewModel
+        val shown = vm.adapter.data.map { it.item_id }
+        assertTrue(shown.isNotEmpty())
+        // more materials of this channel than one page holds
+        repeat(12) { i ->
+            server.store().products += stubs.apiserver.Store.Product().apply {
+                id = "94000$i"; title = "素材款$i"; platform = "taobao"; qudao = "淘宝"; shop = "淘宝旗舰店1"; cat = vm.materialId; pic = ""; couponId = ""
+                price = java.math.BigDecimal(20 + i); coupon = java.math.BigDecimal.ZERO; rate = java.math.BigDecimal.ONE; volume = i
+            }
+        }
+        vm.loadMoreConsumer.accept(inner.binding!!.refreshLayout)
+        idle()
+        assertEquals(2, vm.pageIndex)
+        assertEquals(shown, vm.adapter.data.take(shown.size).map { it.item_id })
+        assertTrue(vm.adapter.data.size > shown.size)
     }
 }

@@ -117,6 +117,7 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
                     // Waits until shareProduct moves loadStatus off 0 before starting the image
                     // share.
                     checkGetEwm()
+                    if (loadStatus == 3) return@launchJob
                     (context as? Activity)?.let { activity ->
                         ShareAction(activity)
                                 .withMedia(UMImage(activity, maEntity?.small_images?.split(",")?.get(0) ?: ""))
@@ -149,11 +150,9 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
         if (adapter.data.isEmpty()) {
             it.setNoMoreData(true)
         } else {
-            // Load-more clears the list, so only the next page is shown, not the old items plus
-            // the new ones.
+            // Load-more keeps the list, so the old items stay and the next page is added to them.
             loadMode = 1
             pageIndex++
-            adapter.data.clear()
             getData()
         }
     }
@@ -218,7 +217,8 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
 
     /**
      * Share state: 0 means the share request is pending, 1 means the QR bitmap was decoded (flag 0
-     * only), and 2 means the request failed.
+     * only), 2 means the request failed or ended without a QR bitmap, and 3 means a VIP card is
+     * needed, so the image share stops.
      */
     var loadStatus = 0
 
@@ -267,6 +267,7 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
                                     })
                                 }
                             } else if (shareEntity.result.isKaitongCode()) {
+                                loadStatus = 3
                                 showJoinVipDialog(context)
                             } else {
                                 loadStatus = 2
@@ -289,6 +290,7 @@ class MaterialInnerViewModel(materialId: String = "") : BaseViewModel() {
                     logWtf(e)
                 }
             }
+            if (loadStatus == 0) loadStatus = 2
         }, {
             // Only flag 1 reports errors to the user. Every error still marks the share as failed.
             if (flag == 1) {
