@@ -88,10 +88,10 @@ suspend fun MaterialInnerViewModel.shareMaterialImages(
         if (flag == 1) {
             // 将详情图片存入
             val imagesStr = maEntity?.small_images
-            val stringToList = imagesStr?.split(",")
+            val stringToList = imagesStr?.split(",") ?: emptyList()
             // Index 0 of small_images is skipped, so "a,b,c" adds only b and c after the poster,
             // which is always first in both lists.
-            for (i in 1 until stringToList?.size!!) {
+            for (i in 1 until stringToList.size) {
                 var img: Bitmap? = null
                 runCatching {
                     img = loadBitmap(context, stringToList[i])
@@ -103,15 +103,15 @@ suspend fun MaterialInnerViewModel.shareMaterialImages(
                 val mId = "share_images/maerial_image_${System.currentTimeMillis()}_${(img?.hashCode() ?: 0)}.jpg"
                 val mPictureStorage = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 val mPath = File("${mPictureStorage?.absolutePath}/$mId")
-                // A failed load still adds its path and a null bitmap, so filePaths and uriList
-                // stay index-aligned.
+                // A failed load still adds a null bitmap to uriList, but its path is left out of
+                // filePaths.
                 if (platform != SHARE_MEDIA.QZONE && img != null)
                     ImageUtils.instance.saveBitmap(
                         context,
                         img!!,
                         mPath
                     )
-                filePaths.add(mPath)
+                if (img != null) filePaths.add(mPath)
                 uriList.add(img)
             }
         }

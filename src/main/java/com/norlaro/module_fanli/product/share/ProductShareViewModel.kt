@@ -268,9 +268,9 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                         if (platform != SHARE_MEDIA.QZONE && bitmap != null) {
                             ImageUtils.saveBitmap(c, bitmap, file)
                         }
-                        // imgFiles and imgList stay index-aligned: one entry each per chosen
-                        // image, even when the bitmap is null or the file was not written.
-                        imgFiles.add(file)
+                        // imgList gets one entry per chosen image, even a null bitmap; imgFiles
+                        // (WeChat and QQ) only the images that came back.
+                        if (bitmap != null) imgFiles.add(file)
                         imgList.add(bitmap)
                     }
                     if (adapter.data.isNotEmpty()) {
@@ -296,7 +296,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                 if (platform != SHARE_MEDIA.QZONE && b != null) {
                                     ImageUtils.saveBitmap(c, b, file)
                                 }
-                                imgFiles.add(file)
+                                if (b != null) imgFiles.add(file)
                                 imgList.add(b)
                             }
                         }
