@@ -173,7 +173,8 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
                     // subscribed above.
                     compressedFiles.postValue(it)
                 }.ioMainFlowable().subscribe({
-                }, {
+                }, { e ->
+                    logWtf(e)
                 })
 
         }
