@@ -62,8 +62,10 @@ class AssistantChannelAdapter(val channel: String) : BaseBindingAdapter<Assistan
         super.convert(helper, item)
         // The holder is kept so toggleSelection can swap the icon without a rebind.
         viewHolders.put(helper.adapterPosition, helper)
-        // Every bind recomputes the state from channel.
-        selectedStates.put(helper.adapterPosition, channel.isNotEmpty() && channel.contains(item?.title ?: ""))
+        // The first bind of a position takes its state from channel.
+        if (selectedStates.indexOfKey(helper.adapterPosition) < 0) {
+            selectedStates.put(helper.adapterPosition, channel.isNotEmpty() && channel.contains(item?.title ?: ""))
+        }
         helper.setImageResource(R.id.iv_gou, if (selectedStates[helper.adapterPosition]) R.drawable.fanli_icon_gou3 else R.drawable.fanli_icon_yuan3)
     }
 
