@@ -34,7 +34,7 @@ class AssistantInviteActivity : BaseActivity<ActivityAssistantInviteBinding, Ass
             // arrives.
             if (it != null) {
                 inviteEntity = it;
-                supportFragmentManager.beginTransaction().apply {
+                if (supportFragmentManager.findFragmentByTag("0") == null) supportFragmentManager.beginTransaction().apply {
                     // groupName can be null when the intent lacks the extra, so it falls back to
                     // "".
                     add(R.id.fl_content, AssistantInviteStep1Fragment.newInstance(it, groupName ?: ""), "0")
