@@ -74,7 +74,7 @@ class AssistantInviteViewModel : BaseViewModel() {
                         withMain {
                             // The entity is published only when result is exactly "suc". A null
                             // entity or any other result hides progress and toasts msg instead,
-                            // which is null when nothing was parsed.
+                            // falling back to a generic error message when nothing was parsed.
                             when(entity?.run {
                                 this.result == "suc"
                             }){
@@ -84,7 +84,7 @@ class AssistantInviteViewModel : BaseViewModel() {
 
                                 else -> {
                                     hideProgress()
-                                    showToast(entity?.msg)
+                                    showToast(entity?.msg ?: "网络错误")
                                 }
                             }
                         }
