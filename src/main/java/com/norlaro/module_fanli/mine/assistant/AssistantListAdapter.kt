@@ -28,7 +28,7 @@ class AssistantListAdapter :
         holder.setText(R.id.tv_name, "群名称：${item?.wxqunname}")
             .setText(R.id.tv_num, "群编号：${item?.wxqunhao}")
             .setText(R.id.tv_desc, item?.status_name)
-            .setTextColor(R.id.tv_desc, Color.parseColor(item?.status_color ?: "#00CC66"))
+            .setTextColor(R.id.tv_desc, runCatching { Color.parseColor(item?.status_color ?: "#00CC66") }.getOrDefault(Color.parseColor("#00CC66")))
     }
 
 }
