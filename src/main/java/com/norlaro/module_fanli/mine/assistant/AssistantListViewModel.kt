@@ -107,13 +107,15 @@ class AssistantListViewModel(val groupListEntity: AssistantGroupListEntity?) : B
                         // The delete call runs in a coroutine. The row is removed on the main
                         // thread only after the call returns, because adapter changes must happen
                         // on the UI thread.
+                        val deleteItem = this@apply.data[position]
                         launchCoroutine {
                             val response =
-                                cashBackModel.deleteWxQunInfo(this@apply.data[position]?.wxqunhao ?: "")
+                                cashBackModel.deleteWxQunInfo(deleteItem?.wxqunhao ?: "")
                             response.body()?.decryptAes()
                             withMainContext {
                                 // 这里移除删除当前item
-                                this@apply.removeAt(position)
+                                val index = this@apply.data.indexOf(deleteItem)
+                                if (index >= 0) this@apply.removeAt(index)
                             }
                         }
                     }
