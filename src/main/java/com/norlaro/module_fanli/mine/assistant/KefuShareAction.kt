@@ -26,7 +26,7 @@ internal class KefuShareAction(private val holder: KefuShareHolder, private val 
         }
         runOnUI {
             holder.parent.parent.finish()
-            "已保存到相册".toast()
+            if (bitmap != null) "已保存到相册".toast()
         }
     }
 }
