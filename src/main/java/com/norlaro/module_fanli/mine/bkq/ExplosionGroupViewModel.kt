@@ -42,7 +42,7 @@ class ExplosionGroupViewModel(ewmUrl: String?, shuom: String?) : BaseViewModel()
                 }
                 withMain {
                     finish()
-                    "已保存到相册".toast()
+                    if (bitmap != null) "已保存到相册".toast()
                 }
             }
         }
@@ -63,8 +63,8 @@ class ExplosionGroupViewModel(ewmUrl: String?, shuom: String?) : BaseViewModel()
                 files.add(imageFile)
                 if (bitmap != null) {
                     ImageUtils.saveBitmap(context, bitmap, imageFile)
+                    ShareUtils.shareWxImages(context, files)
                 }
-                ShareUtils.shareWxImages(context, files)
                 withMain {
                     finish()
                 }
