@@ -65,8 +65,8 @@ class CollectionViewModel : BaseViewModel() {
                 is RetrofitResult.Success -> {
                     val entity = it.peekValue()
                     launchAsync {
-                        // A decryption or parsing failure is logged and becomes null, so this
-                        // response leaves the UI unchanged.
+                        // A decryption or parsing failure is logged and becomes null, and is
+                        // handled like an unsuccessful result below.
                         val value = try {
                             entity.decryptAes()?.fromJson(ProductListEntity::class.java)
                         } catch (e: Throwable) {
@@ -74,7 +74,7 @@ class CollectionViewModel : BaseViewModel() {
                             null
                         }
                         runSuspend {
-                            // Any result other than "suc" is ignored.
+                            // Any result other than "suc" ends the load with an error message.
                             if (value != null && "suc" == value.result) {
                                 // Only a non-refresh load drives the loading view. An empty msg
                                 // there shows the empty state.
@@ -101,6 +101,12 @@ class CollectionViewModel : BaseViewModel() {
                                             else -> Unit
                                         }
                                     }
+                                }
+                            } else {
+                                showToast("网络错误")
+                                when (refreshing) {
+                                    false -> hideProgress()
+                                    else -> refreshLayout?.finishLoadMore(0)
                                 }
                             }
                         }
