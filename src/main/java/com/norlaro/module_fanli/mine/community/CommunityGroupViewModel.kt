@@ -115,8 +115,12 @@ class CommunityGroupViewModel : PagingViewModel() {
         launchOnIO(this) {
             val bitmap = runCatching { loadBitmap(context, url) }.getOrNull()
             val file = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)?.absolutePath}/share_images/shequn_${System.currentTimeMillis()}.jpg")
-            // as on the explosion-group page: the file is written when the QR image came back, and the action goes on
-            if (bitmap != null) ImageUtils.saveBitmap(context, bitmap, file)
+            // as on the explosion-group page: the file is written when the QR image came back, and only then does the action go on
+            if (bitmap == null) {
+                withMain { "图片加载失败".toast() }
+                return@launchOnIO
+            }
+            ImageUtils.saveBitmap(context, bitmap, file)
             then(context, file)
         }
     }
