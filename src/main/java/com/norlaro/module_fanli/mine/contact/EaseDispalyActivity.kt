@@ -9,7 +9,7 @@ import com.norlaro.module_fanli.R
  * Extends AppCompatActivity rather than BaseActivity, so it has no binding or view model and only
  * sets its layout.
  */
-@Route(path = "im/EaseDispalyActivity")
+@Route(path = "/im/EaseDispalyActivity")
 class EaseDispalyActivity : AppCompatActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
