@@ -28,9 +28,8 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
     override fun initView() {
         super.initView()
         val b = requireActivity()
-        // The activity is the lifecycle owner, so updates keep arriving for as long as the
-        // activity lives, not just this view.
-        viewModel?.bannerLiveData?.observe(b, object : Observer<List<BannerEntity>?> {
+        // The view is the lifecycle owner, so updates arrive only while this view lives.
+        viewModel?.bannerLiveData?.observe(viewLifecycleOwner, object : Observer<List<BannerEntity>?> {
             override fun onChanged(value: List<BannerEntity>?) {
                 val list = value ?: return
                 val bannerWidget: Banner?
@@ -100,6 +99,11 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
 
     override fun getBindingVariable(): Int {
         return BR.viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bannerAdapter = null
     }
 
     override fun onResume() {
