@@ -8,9 +8,9 @@ import com.zalrevio.mvvm.utils.ShareUtils
 import java.io.File
 
 /**
- * 保存生成的图片到相册
+ * 保存生成的图片到相册; true only when the image was written.
  */
-suspend fun View.saveViewAsImage() {
+suspend fun View.saveViewAsImage(): Boolean {
     // Capture can yield null; the path is still built, but saving is skipped.
     val kefuImage = CaptureUtils.captureView(this)
     // Millisecond time plus bitmap hash keeps file names apart; a null bitmap hashes to 0.
@@ -25,12 +25,10 @@ suspend fun View.saveViewAsImage() {
     }/$cacheDirPath"
 
     val file = File(picturePath)
-    if (kefuImage != null) {
-        ImageUtils.saveBitmap(
-            context,
-            kefuImage, file
-        )
-    }
+    return kefuImage != null && ImageUtils.saveBitmap(
+        context,
+        kefuImage, file
+    )
 }
 
 /**

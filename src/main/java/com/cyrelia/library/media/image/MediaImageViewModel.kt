@@ -26,11 +26,11 @@ class MediaImageViewModel : BaseViewModel() {
      */
     fun saveImage() {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                photoViewRef.value?.get()?.saveViewAsImage()
+            val saved = withContext(Dispatchers.IO) {
+                photoViewRef.value?.get()?.saveViewAsImage() == true
             }
             withContext(Dispatchers.Main) {
-                toast("已保存到相册")
+                if (saved) toast("已保存到相册")
             }
         }
     }

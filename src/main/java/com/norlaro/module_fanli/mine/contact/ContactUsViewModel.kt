@@ -169,9 +169,9 @@ class ContactUsViewModel : BaseViewModel() {
                         // keep the write off the main thread, and the toast and finish go back to
                         // the main thread.
                         withContext(Dispatchers.Main) { onDataLoading() }
-                        withContext(Dispatchers.Default) { view.saveViewAsImage() }
+                        val saved = withContext(Dispatchers.Default) { view.saveViewAsImage() }
                         withContext(Dispatchers.Main) {
-                            toast("已保存到相册")
+                            if (saved) toast("已保存到相册")
                             finish()
                         }
                     }

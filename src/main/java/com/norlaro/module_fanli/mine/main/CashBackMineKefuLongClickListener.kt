@@ -27,14 +27,15 @@ class CashBackMineKefuLongClickListener(
                 Environment
                     .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     ?.absolutePath + "/$path")
-            // When capture yields null nothing is written; finishing and the toast below run
-            // either way.
+            // When capture yields null nothing is written; finishing below runs either way, and
+            // the toast only when the file was written.
+            var saved = false
             if (kefuBitmap != null) {
-                ImageUtils.instance.saveBitmap(context, kefuBitmap, kefuFile)
+                saved = ImageUtils.instance.saveBitmap(context, kefuBitmap, kefuFile)
             }
             withMainContext {
                 viewModel.finish()
-                toast("已保存到相册")
+                if (saved) toast("已保存到相册")
             }
         }
         // True marks the long press as consumed.
