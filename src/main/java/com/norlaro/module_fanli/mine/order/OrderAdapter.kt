@@ -24,7 +24,7 @@ class OrderAdapter :
         getBinding(holder)?.run {
             setOrder(op)
             ivImage.loadImage(
-                if (op?.item_img?.startsWith("http")!!) op?.item_img else "https:" + op?.item_img,
+                if (op?.item_img?.startsWith("http") != false) op?.item_img else "https:" + op?.item_img,
                 2,
                 5,
                 false,
@@ -36,7 +36,7 @@ class OrderAdapter :
             // Set by OrderActivity from the selected tab. "2" switches these labels from 佣金 to 奖励.
             val goumaistatus = MemoryCacheManager.get("goumaistatus") as? String
             // Codes "0" to "3" are the same codes OrderActivity gives its tabs. Any other status
-            // changes none of the four views below.
+            // clears the four views below.
             when(op?.status){
                 "0"->{//已付款
                     tvYjMiaoshu.text = (if (goumaistatus == "2") "预估奖励:" else "预估佣金:")
@@ -64,6 +64,12 @@ class OrderAdapter :
                     tvFanli.text = ("")
                     tvStatus.text = ("已失效")
                     tvStatus.setRoundBackground(Color.parseColor("#C9C9C9"), 10)
+                }
+                else->{
+                    tvYjMiaoshu.text = ("")
+                    tvFanli.text = ("")
+                    tvStatus.text = ("")
+                    tvStatus.background = null
                 }
             }
 
