@@ -32,7 +32,7 @@ class OrderDetailViewModel(val oldEntity: OrderEntity?) : BaseViewModel() {
     val amountText = ObservableField<String>()
     val tishi = ObservableField<String>()
     val tishiVisibility = ObservableInt()
-    val imageUrl = ObservableField<String>(oldEntity?.item_img?.startsWith("http")!!.let {
+    val imageUrl = ObservableField<String>(oldEntity?.item_img?.startsWith("http")?.let {
         if (!it) "https:${oldEntity?.item_img}" else oldEntity?.item_img
     })
     val titleText = ObservableField<CharSequence>()
@@ -114,7 +114,7 @@ class OrderDetailViewModel(val oldEntity: OrderEntity?) : BaseViewModel() {
         tishi.set(order.tishi)
         tishiVisibility.set(if (order.tishi?.isNotBlank() == true) View.VISIBLE else View.GONE)
         val itemImg = order.item_img
-        imageUrl.set(if (itemImg?.startsWith("http")!!) itemImg ?: "" else "https:$itemImg")
+        imageUrl.set(if (itemImg == null || itemImg.startsWith("http")) itemImg ?: "" else "https:$itemImg")
         titleText.set(order.txtEncodeTitle)
         val detailImg = order.detailimg
         // Empty entries are dropped, so "a.jpg,,b.jpg" yields two images.
