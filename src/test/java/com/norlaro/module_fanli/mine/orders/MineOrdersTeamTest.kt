@@ -37,6 +37,7 @@ import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.SmartRefreshHeaderConfig
 import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm.rx.bus.RxBus
 import com.zalrevio.mvvm.utils.location.LocationUtils
 import com.zalrevio.mvvm_frame.app.fingerDrag
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -203,6 +204,18 @@ class MineOrdersTeamTest {
         assertEquals("com.norlaro.sqb.payment.app.order.recharge.detail.RechargeOrderDetailActivity", started()!!.component!!.className)
     }
 
+    /** Issue 61: a pull to refresh of the top-up orders leaves no empty-state header above the reloaded orders. */
+    @Test
+    fun wirelessRefreshLeavesNoEmptyHeader() {
+        store.newLocalOrder(user, store.rechargeGoods.first { it[0] == "302" }, 1, "2")
+        val vm = open<WirelessOrderViewModel>("/cash_back/pager_wireless_order")
+        vm.refreshConsumer.accept((act.binding as ActivityWirelessOrderBinding).refreshLayout)
+        idle()
+        val ad = (act.binding as ActivityWirelessOrderBinding).recyclerView.adapter as BaseQuickAdapter<*, *>
+        assertTrue(ad.data.isNotEmpty())
+        assertEquals(0, ad.headerLayoutCount)
+    }
+
     /** Issue 48: in my orders a finger loads more at the list's end; the load-more ends, so a pull at the top then refreshes and the pull layout comes back. */
     @Test
     fun ordersLoadMoreThenPullRefreshes() {
@@ -241,6 +254,15 @@ class MineOrdersTeamTest {
         vm.refreshConsumer.accept(null) // next page after the last id: nothing more
         idle()
         assertEquals(1, vm.adapter.data.size)
+    }
+
+    /** Issue 61: the page's reload (its retry, sent on the bus) shows the invitees once, not appended to the shown ones. */
+    @Test
+    fun recommendListReloadShowsInviteesOnce() {
+        val vm = open<RecommendListViewModel>("/cash_back/pager_recommend_list") { withString("title", "直接邀请人") }
+        RxBus.get().post(16711681, -16711681)
+        idle()
+        assertEquals(listOf("10002"), vm.adapter.data.map { (it as RecommendEntity).id })
     }
 
     /** M26: contacts list the team; a team admin upgrades a member to silver, a plain member may not. */

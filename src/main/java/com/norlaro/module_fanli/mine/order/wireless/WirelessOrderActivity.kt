@@ -66,6 +66,7 @@ class WirelessOrderActivity : BaseActivity<ActivityWirelessOrderBinding, Wireles
         viewModel?.orders?.observe(this, Observer { orders ->
             if (orders.isNullOrEmpty()) {
                 FanliLayoutEmptyWirelessOrderBinding.inflate(layoutInflater).let {
+                    mAdapter.removeAllHeaderView()
                     mAdapter.addHeaderView(it.root)
                     // The button shows only when the caller passed hideBack = true; tapping it
                     // just closes this screen.
@@ -73,6 +74,7 @@ class WirelessOrderActivity : BaseActivity<ActivityWirelessOrderBinding, Wireles
                     it.actionRecharge.setOnClickListener { finish() }
                 }
             } else {
+                mAdapter.removeAllHeaderView()
                 mAdapter.setList(orders)
             }
         })
