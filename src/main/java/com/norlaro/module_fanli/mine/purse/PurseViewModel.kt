@@ -44,7 +44,7 @@ class PurseViewModel : BaseViewModel() {
     val balanceWithdrawConsumer = BindConsumer<Unit> {
         // Only the half-width "¥" is stripped before parsing, so balanceField must keep that sign;
         // "¥12.50" gives 12.5, which goes to the withdraw page.
-        val d = balanceField.get()?.replace("¥", "")?.toDouble()
+        val d = balanceField.get()?.replace("¥", "")?.toDoubleOrNull()
         // Users without an active VIP get the VIP dialog instead of the withdraw page, except
         // during the review check, where withdrawal stays open.
         if (!isVipActive() && !ReviewHelper.isXiaoMiReview()) {
