@@ -24,6 +24,7 @@ import stubs.apiserver.Store
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.BaseApplication
 import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm.rx.bus.RxBus
 import com.zalrevio.mvvm_frame.app.fingerDrag
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
@@ -183,6 +184,26 @@ class MineWalletTest {
             assertEquals(emptyList<String>(), vm.adapter.data.map { it.title })
         } finally {
             task.status = before
+        }
+    }
+
+    /** Issue 61: after a load-more, the page's reload (its retry, sent on the bus) starts over from the newest record. */
+    @Test
+    fun recordsReloadAfterLoadMoreShowsNewest() {
+        val saved = user.withdrawals.toList()
+        user.withdrawals.clear()
+        user.withdrawals += arrayOf("2024-03-01 12:00:00", "1.00", user.mobile, "1")
+        try {
+            val vm = open<WithDrawRecordViewModel>("/cash_back/pager_withdrawRecord")
+            vm.refreshConsumer.accept((act.binding as ActivityWithDrawRecordBinding).refreshLayout)
+            idle()
+            user.withdrawals.add(0, arrayOf("2024-03-02 12:00:00", "2.00", user.mobile, "0"))
+            RxBus.get().post(16711681, -16711681)
+            idle()
+            assertEquals(listOf("2.00", "1.00"), vm.adapter.data.map { it.tixian_je })
+        } finally {
+            user.withdrawals.clear()
+            user.withdrawals += saved
         }
     }
 }

@@ -42,6 +42,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
         // reload the list when the refresh event arrives on the bus
         val subscription = rxBus.toObservable(16711681, Int::class.javaObjectType).subscribe(Consumer {
             if (it == -16711681) {
+                isRefreshing = false
                 loadData()
             }
         })
