@@ -23,9 +23,13 @@ class WithdrawSubmitConsumer(
     private val viewModel: WithDrawViewModel,
     private val maxWithdraw:Double): BindConsumer<Unit> {
     override fun accept(t: Unit) {
-        // Amounts such as "1.5" or "abc" make toInt throw. The outer catch only logs that, so no
-        // toast is shown and no request is sent.
+        // Amounts such as "1.5" or "abc" are rejected with a toast, and no request is sent.
         try {
+            if(!viewModel.amountText.get().isNullOrBlank()
+                && viewModel.amountText.get()!!.toIntOrNull() == null){
+                "请输入整数金额".toast()
+                return
+            }
             if(viewModel.amountText.get().isNullOrBlank()
                 || viewModel.amountText.get()!!.toInt() < 1){
                 "提现金额不能少于1元".toast()
