@@ -66,6 +66,7 @@ class BalanceDetailViewModel : BaseViewModel() {
             .bindToLifecycle(lifecycleOwner)
             .subscribe(Consumer {
                 if (it == -16711681) {
+                    loadMore = false
                     getData()
                 }
             })
@@ -105,7 +106,8 @@ class BalanceDetailViewModel : BaseViewModel() {
                     val entity = result.peekValue()
 
                     launchWith {
-                        // A decrypt or parse failure becomes null, so the list is left unchanged.
+                        // A decrypt or parse failure becomes null, so the list is left unchanged
+                        // and only the loading state or the load-more footer is ended.
                         val entity = try {
                             entity.decryptAes()?.fromJson(YuEDetailListEntity::class.java)
                         } catch (e: Throwable) {
@@ -116,7 +118,8 @@ class BalanceDetailViewModel : BaseViewModel() {
                         // Parsing ran off the main thread, so adapter and refresh-layout updates
                         // switch back to main.
                         launchOnMain {
-                            // A response whose result is not "suc" changes nothing on either path.
+                            // A response whose result is not "suc" only ends the loading state or
+                            // the load-more footer.
                             if (entity != null && "suc" == entity.result) {
                                 if (!loadMore) {
                                     finish()
@@ -134,7 +137,8 @@ class BalanceDetailViewModel : BaseViewModel() {
                                         refreshLayout?.setNoMoreData(true)
                                     }
                                 }
-                            }
+                            } else if (!loadMore) finish()
+                            else refreshLayout?.finishLoadMore(0)
                         }
                     }
                 }

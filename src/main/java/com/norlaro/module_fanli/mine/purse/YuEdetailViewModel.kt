@@ -40,6 +40,9 @@ class YuEdetailViewModel : BaseViewModel() {
         disposable = rxBus().toObservable(16711681, Int::class.javaObjectType)
                 .subscribe(Consumer {
                     if (it == -16711681) {
+                        isRefreshing = false
+                        adapter.data.clear()
+                        adapter.notifyDataSetChanged()
                         getData()
                     }
                 })
@@ -64,7 +67,7 @@ class YuEdetailViewModel : BaseViewModel() {
                 is RetrofitResult.Success -> {
                     val entity = it.peekValue()
                     // Decryption and JSON parsing run off the UI thread. Any throwable becomes
-                    // null, so the "suc" check below then skips every UI update.
+                    // null, so the "suc" check below then reports a failed load.
                     launchIO {
                         val data = try {
                             entity.decryptAes()?.fromJson(YuEDetailListEntity::class.java)
@@ -94,7 +97,8 @@ class YuEdetailViewModel : BaseViewModel() {
                                     !data.msg.isNullOrEmpty() -> adapter.addData(data.msg)
                                     isRefreshing -> refreshLayout?.a(true)
                                 }
-                            }
+                            } else if (!isRefreshing) onLoadFailed()
+                            else refreshLayout?.b(0)
                         }
                     }
                 }
@@ -126,8 +130,8 @@ class YuEdetailViewModel : BaseViewModel() {
 
     val emptyLiveData: SingleLiveData<Boolean> by inject()
     /**
-     * isRefreshing is set here and never cleared in this class, so every later getData call,
-     * including bus reloads, takes the refreshing path.
+     * isRefreshing is set here and cleared only by a bus reload, which starts again from the
+     * first page.
      */
     val refreshConsumer: BindConsumer<RefreshLayout> = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout?) {
