@@ -41,6 +41,8 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                     // Only the value -16711681 on this channel triggers a reload; any other value
                     // is ignored.
                     if (it == -16711681) {
+                        isRefreshing = false
+                        page = 1
                         getData()
                     }
                 }
@@ -119,6 +121,11 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                                     }
 
                                 }
+                            } else if (!isRefreshing) {
+                                finish()
+                            } else {
+                                page -= 1
+                                refreshLayout?.finishLoadMore(false)
                             }
 
                         }
@@ -135,7 +142,10 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                 RetrofitResult.EmptyData -> {
                     if (!isRefreshing) {
                         finish()
-                    } else Unit
+                    } else {
+                        page -= 1
+                        refreshLayout?.finishLoadMore(false)
+                    }
                 }
                 is RetrofitResult.Error -> {
                     //网络错误
@@ -143,7 +153,10 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                     toast("网络错误")
                     if (!isRefreshing) {
                         finish()
-                    } else Unit
+                    } else {
+                        page -= 1
+                        refreshLayout?.finishLoadMore(false)
+                    }
                 }
                 is RetrofitResult.RemoteError -> {
                     //服务器code错误
@@ -151,7 +164,10 @@ class ZeroYueDetailViewModel : BaseViewModel() {
                     handleRemoteCode(it.peekResponseCode())
                     if (!isRefreshing) {
                         finish()
-                    } else Unit
+                    } else {
+                        page -= 1
+                        refreshLayout?.finishLoadMore(false)
+                    }
                 }
             }.exhaustive
         })
