@@ -38,6 +38,7 @@ class RecommendListViewModel :
         )
             .subscribe { integer: Int ->
                 if (integer == -16711681) {
+                    isLoadingMore = false
                     getData()
                 }
             }
@@ -67,7 +68,7 @@ class RecommendListViewModel :
                     val peekValue = it.peekValue()
                     launchOnIO {
                         // Decryption and JSON parsing run off the main thread. Any failure is
-                        // logged and becomes null, so nothing below is applied.
+                        // logged and becomes null, which only ends the pending progress below.
                         val response: RecommendListEntity? = try {
                             peekValue.decryptAes()
                                 ?.fromJson(
@@ -78,10 +79,19 @@ class RecommendListViewModel :
                             null
                         }
                         onMain {
+                            if (response == null) {
+                                if (!isLoadingMore) {
+                                    hideProgress()
+                                } else {
+                                    refreshLayout?.finishLoadMore(0)
+                                }
+                            }
                             // Only a "suc" result updates the list; any other result leaves the UI
                             // unchanged.
                             if (response != null && "suc" == response.result) {
                                 if (!isLoadingMore) {
+                                    adapter.data.clear()
+                                    adapter.notifyDataSetChanged()
                                     if (response.msg.isNullOrEmpty()) {
                                         onLoadingViewResult(true)
                                         finishLiveData.postValue(false)
