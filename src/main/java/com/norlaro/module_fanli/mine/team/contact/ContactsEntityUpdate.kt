@@ -17,6 +17,8 @@ import kotlinx.coroutines.delay
 fun TeamContactsViewModel.updateContactsFromEntity(entity: ContactsEntity?) {
     if (isNull(entity)) {
         toast("获取数据失败")
+        refreshLayout?.finishRefresh(0)
+        refreshLayout?.finishLoadMore(0)
         return
     }
     // Only result "suc" counts as success; anything else toasts the server msg.
