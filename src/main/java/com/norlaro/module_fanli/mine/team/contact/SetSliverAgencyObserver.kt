@@ -14,7 +14,9 @@ import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.ko.CashBackEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * mode 0 marks the adapter item at position as upgraded and bumps the count; any other mode calls
@@ -41,7 +43,7 @@ class SetSliverAgencyObserver(private val model: TeamContactsViewModel, private 
                         logWtf(it)
                     }.getOrNull()
 
-                    withIoContext {
+                    withContext(Dispatchers.Main) {
                         // The item changes only on a "suc" result, while msg is toasted below for
                         // every parsed result.
                         if (entity?.result == "suc") {
