@@ -35,7 +35,7 @@ internal class ShowSettingsDialogLambda(private val viewModel : UserInfoViewMode
         // Prefill failures are only logged, so the cancel and submit buttons still get wired
         // below.
         try {
-            et_content.setText(userName)
+            et_content.setText(if (type == CashBackModel.UserType.USERNAME) userName else "")
             // Puts the cursor after the prefilled text; null text gives position 0.
             et_content.setSelection((et_content.text?.length ?: 0)); //定位到下一位
             // The field accepts 20 characters, but a nickname over 8 is rejected on submit. For
