@@ -271,7 +271,7 @@ class UserInfoViewModel : BaseViewModel() {
                         toast("保存成功")
                     }
                     CashBackModel.UserType.PHOTO -> {
-                        this@UserInfoViewModel.avatarUrl.set(content)
+                        this@UserInfoViewModel.avatarUrl.set("data:image/jpeg;base64,$content")
                     }
                     else -> {
                         // Types without their own handling only toast the enum name.
@@ -362,8 +362,8 @@ class UserInfoViewModel : BaseViewModel() {
                         }
                         ?.observeOn(mainScheduler())
                         ?.subscribe({
-                            // On success updateUserinfo sets avatarUrl again, this time to the
-                            // sent Base64 content.
+                            // On success updateUserinfo sets avatarUrl again, this time to a
+                            // JPEG data URI of the sent Base64 content.
                             updateUserinfo(CashBackModel.UserType.PHOTO, it)
                         }, {})
                 }
