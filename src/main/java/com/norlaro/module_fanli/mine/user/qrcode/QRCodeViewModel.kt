@@ -68,6 +68,9 @@ class QRCodeViewModel : BaseViewModel() {
                             }
                         } catch (e: Throwable) {
                             e.logWtf()
+                            withMain {
+                                "获取海报失败".toast()
+                            }
                         }
                     }
                 }, {
