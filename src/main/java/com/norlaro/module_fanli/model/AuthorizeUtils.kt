@@ -70,8 +70,8 @@ object AuthorizeUtils {
                         val baseEntity = result.peekValue()
 
                         launchCoroutine {
-                            // Any decryption or parsing failure yields null, and the dialog still
-                            // opens with an empty title and message.
+                            // Any decryption or parsing failure yields null, and then no dialog
+                            // opens.
                             val productLink: ProductLinkEntity? = try {
                                 baseEntity.decryptAes()?.run {
                                     this.fromJson(ProductLinkEntity::class.java)
@@ -82,6 +82,10 @@ object AuthorizeUtils {
                             }
 
                             withMainContext {
+                                if (productLink == null) {
+                                    onDismiss()
+                                    return@withMainContext
+                                }
                                 // only one authorization dialog at a time
                                 if (authorizing) return@withMainContext
                                 showAuthDialog(context,
@@ -129,11 +133,13 @@ object AuthorizeUtils {
                     RetrofitResult.Loading, RetrofitResult.EmptyData -> {}
                     is RetrofitResult.Error -> {
                         result.peekThrowable()
+                        onDismiss()
                         Unit
                     }
                     is RetrofitResult.RemoteError -> {
                         result.peekErrorBody()
                         result.peekResponseCode()
+                        onDismiss()
                         Unit
                     }
                 }.exhaustive
