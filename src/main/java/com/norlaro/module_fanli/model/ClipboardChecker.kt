@@ -149,9 +149,10 @@ object ClipboardChecker {
             runCatching {
                 launchSafelyJob {
                     val word = ClipboardUtils.getClipText() ?: ""
-                    // Text is handled only when it is non-empty and the current activity's simple
-                    // class name is not in ignoredActivities.
-                    if (word.isNotEmpty() && ignoredActivities.contains(activity.javaClass.simpleName).not()
+                    // Text is handled only when it is non-empty, differs from the last recorded
+                    // word and the current activity's simple class name is not in ignoredActivities.
+                    if (word.isNotEmpty() && word != lastCopyWord &&
+                        ignoredActivities.contains(activity.javaClass.simpleName).not()
                     ) {
                         // 记录最近一次复制的文字
                         lastCopyWord = word
