@@ -34,7 +34,7 @@ internal fun JumpPageLambda29(
         context = context, pangleCode = pangleCode, materialId = materialId,
         trackerSource = trackerSource, trackerName = trackerName, msgTitle = msgTitle,
         pdd_search_id = pdd_search_id, kqid = kqid,
-        keyword = if (keyword.isBlank()) classify.kqid ?: "" else kqid,
+        keyword = if (keyword.isBlank()) classify.kqid ?: "" else keyword,
         sales_text = sales_text, isSales = isSales, tobePaidPrice = tobePaidPrice,
         sort = if (sort.isNullOrBlank()) classify.sort ?: "" else sort,
         hasCoupon = hasCoupon ?: ("true" == classify.hasCoupon), callback = callback
