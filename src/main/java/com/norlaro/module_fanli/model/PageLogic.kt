@@ -677,8 +677,8 @@ object PageLogic {
             "147" -> {
                 RouterHelper.routeToH5(
                     h5_link,
-                    trackerSource = "arg_um_tracker_source",
-                    trackerName = "arg_um_tracker_name"
+                    trackerSource = trackerSource,
+                    trackerName = trackerName
                 )
             }
 

@@ -106,6 +106,17 @@ class NearbyClipboardTest {
         assertEquals("3786", intent.getStringExtra("code"))
     }
 
+    @Test
+    fun jumpCode147OpensTheH5PageWithTheCallersTracker() {
+        started()
+        PageLogic.jumpPage("147", h5_link = "https://web.mall.example/act.html", trackerSource = "home_banner", trackerName = "活动1")
+        idle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("https://web.mall.example/act.html", intent.getStringExtra("link"))
+        assertEquals("home_banner", intent.getStringExtra("arg_um_tracker_source"))
+        assertEquals("活动1", intent.getStringExtra("arg_um_tracker_name"))
+    }
+
     /** H4 nearby: the screen lists its placeholder entries (the first commit's data; no server request), pages and refreshes. */
     @Test
     fun nearbyListPagesAndRefreshStartsOver() {
