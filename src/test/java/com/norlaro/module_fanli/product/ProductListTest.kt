@@ -149,4 +149,15 @@ class ProductListTest {
         assertTrue(vm.adapter.data.isEmpty())
         assertTrue(findAllProducts().isEmpty())
     }
+
+    /** The footmark keeps a hundred products: of 101 stored, the oldest is gone from the list as well. */
+    @Test
+    fun footmarkListsTheNewestHundredProducts() {
+        val now = System.currentTimeMillis()
+        repeat(101) { i -> saveProduct(ProductEntity(item_id = "9$i", title = "足迹$i", localTimeStamp = (now + i).toString())) }
+        val vm = open("/cash_back/pager_footmark").viewModel as FootMarkViewModel
+        val rows = vm.adapter.data.filter { it.itemType == 0 }.map { it.title }
+        assertEquals(100, rows.size)
+        assertTrue("足迹0" !in rows)
+    }
 }

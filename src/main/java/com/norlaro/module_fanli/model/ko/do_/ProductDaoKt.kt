@@ -18,13 +18,13 @@ fun deleteAllProducts() = LitePal.deleteAll(ProductEntity::class.java)
 fun findAllProducts(): MutableList<ProductEntity> {
     // 最多保存100条数据
     val local = LitePal.findAll<ProductEntity>().toMutableList()
-    // The extra rows are deleted from the database but stay in local, so this call still returns
-    // them.
+    // The extra rows are deleted from the database and removed from local as well.
     if (local.size > 100) {
         repeat(local.size - 100) {
             // 数据超过一百条时删除前面多出的条目
             local[it].delete()
         }
+        local.subList(0, local.size - 100).clear()
     }
 
     var timeList = mutableListOf<String>()
