@@ -21,8 +21,8 @@ fun findAllSearchKey(): List<String> = LitePal.findAll<SearchDao>().mapNotNull {
  * @return SearchDao?
  */
 fun findOneSearchKey(key: String): SearchDao? {
-    // A % or _ in key acts as a LIKE wildcard.
-    return LitePal.where("keyword like ?", key).findFirst(SearchDao::class.java)
+    // A % or _ in key is escaped so it matches literally.
+    return LitePal.where("keyword like ? escape '\\'", key.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")).findFirst(SearchDao::class.java)
 }
 
 
