@@ -119,10 +119,13 @@ class MessageNotifyViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     val throwable = it.peekThrowable()
+                    throwable?.logWtf()
+                    toast("获取数据失败")
                 }
                 is RetrofitResult.RemoteError -> {
                     val responseCode = it.peekResponseCode()
                     val errorBody = it.peekErrorBody()
+                    toast("获取数据失败")
                 }
                 RetrofitResult.Loading,
                 RetrofitResult.EmptyData -> {
