@@ -21,9 +21,9 @@ class MajorMallLoadMoreConsumer(
                 // The isLoading check runs first, so a scroll that arrives while a load is flagged
                 // starts nothing.
                 if (!model.isLoading && recyclerView.isNearBottom(10)) {
+                    model.isLoading = true
                     logWarning("loadMoreData")
                     model.launchNestedCoroutine {
-                        model.isLoading = true
                         // The page number is bumped before the request, so the request asks for
                         // the next page, e.g. 1 becomes 2.
                         model.pageNo++
@@ -32,6 +32,9 @@ class MajorMallLoadMoreConsumer(
                         if (!tabs.isNullOrEmpty()) {
                             // The page is fetched for the currently selected tab.
                             model.forwardCommendPage(tabs, model.selectedTabIndex)
+                        } else {
+                            model.pageNo--
+                            model.isLoading = false
                         }
                     }
                 }
