@@ -225,6 +225,7 @@ class MajorMallViewModel(val title: String, val code: String) : BaseViewModel() 
                 showError()
             } else {
                 refreshLayout?.finishLoadMore(0)
+                pageNo--
             }
         }
     }
