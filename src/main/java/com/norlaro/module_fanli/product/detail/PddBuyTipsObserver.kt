@@ -27,7 +27,7 @@ internal class PddBuyTipsObserver constructor(
     }
 
     private fun handleResult(result: RetrofitResult<BaseEntity<DEntity>>) {
-        // Only the Success branch ever calls onComplete or shows a dialog.
+        // Only the Success branch shows a dialog; every branch except Loading calls onComplete.
         when (result) {
             RetrofitResult.Loading -> {
             }
@@ -65,12 +65,15 @@ internal class PddBuyTipsObserver constructor(
             }
             is RetrofitResult.Error -> {
                 val throwable = result.peekThrowable()
+                onComplete()
             }
             is RetrofitResult.RemoteError -> {
                 val errorBody = result.peekErrorBody()
                 val responseCode = result.peekResponseCode()
+                onComplete()
             }
             RetrofitResult.EmptyData -> {
+                onComplete()
             }
         }.exhaustive
     }

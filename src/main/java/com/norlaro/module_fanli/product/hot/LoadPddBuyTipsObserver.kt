@@ -13,8 +13,8 @@ import com.zalrevio.mvvm.net.ko.DEntity
 internal class LoadPddBuyTipsObserver(private val viewModel: HotProductDetailViewModel, private val callback: () -> Unit) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
 
     /**
-     * Loading, EmptyData and both error results leave the view unchanged; only Success starts
-     * buy-tips handling.
+     * Loading leaves the view unchanged; EmptyData and both error results go on to the callback;
+     * only Success starts buy-tips handling.
      */
     override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
         // Because the when is used as an expression, every RetrofitResult case must be listed here
@@ -26,15 +26,18 @@ internal class LoadPddBuyTipsObserver(private val viewModel: HotProductDetailVie
                 // waiting for it.
                 launchBackground { viewModel.handleBuyTips(entity, callback) }
             }
-            RetrofitResult.Loading, RetrofitResult.EmptyData -> {
+            RetrofitResult.Loading -> {
                 // Unhandle
             }
+            RetrofitResult.EmptyData -> callback()
             is RetrofitResult.Error -> {
                 result.peekThrowable()
+                callback()
             }
             is RetrofitResult.RemoteError -> {
                 result.code
                 result.message
+                callback()
             }
         }.exhaustive
     }
