@@ -20,6 +20,8 @@ internal class DownloadMaterialWork(
     suspend fun run() {
         val queueSet = FileDownloadQueueSet(
             object : FileDownloadListener() {
+                private var failedCount = 0
+
                 override fun warn(task: BaseDownloadTask?) {
                     logDebug("FileDownloader:warn")
                 }
@@ -65,9 +67,9 @@ internal class DownloadMaterialWork(
                     viewModel.downloadedCount.transformValue { progress }
                     logDebug("FileDownloader:[mDownloadProgress:${viewModel.downloadedCount.value}]")
                     val totalCount = viewModel.totalCount.value
-                    // Only the completion that reaches totalCount shows the full bar and resets
-                    // state. Earlier ones only bump the count.
-                    if (totalCount != null && progress == totalCount) {
+                    // Only the completion that reaches totalCount (failures included) shows the
+                    // full bar and resets state. Earlier ones only bump the count.
+                    if (totalCount != null && progress + failedCount == totalCount) {
                         viewModel.setupDownloadProgressTxt()
                         viewModel.progressPair.transformValue {
                             Pair(progress, progress)
@@ -85,6 +87,13 @@ internal class DownloadMaterialWork(
                     logDebug("FileDownloader:error")
                     // Shown once for each failed task.
                     toast("保存失败！")
+                    failedCount++
+                    val totalCount = viewModel.totalCount.value
+                    if (totalCount != null &&
+                        (viewModel.downloadedCount.value ?: 0) + failedCount == totalCount
+                    ) {
+                        viewModel.resetDownloadState()
+                    }
                 }
             }
         )
@@ -96,7 +105,7 @@ internal class DownloadMaterialWork(
         }?.map { it.miaoshu }
 
         // publish the number of materials to download
-        withMain { viewModel.totalCount.transformValue { mImageUrlList?.size ?: 0 } }
+        withMain { viewModel.totalCount.transformValue { mImageUrlList?.count { !it.isNullOrBlank() } ?: 0 } }
 
         mImageUrlList?.forEachIndexed { index, url ->
             if (url.isNullOrBlank()) return@forEachIndexed
