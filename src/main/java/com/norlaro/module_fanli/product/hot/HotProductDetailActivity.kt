@@ -221,6 +221,7 @@ class HotProductDetailActivity : BaseActivity<ActivityHotProductDetailBinding, H
         if (::countDownTimer.isInitialized) {
             countDownTimer.cancel()
         }
+        dialog?.dismiss()
         downloadBinding = null
     }
 
