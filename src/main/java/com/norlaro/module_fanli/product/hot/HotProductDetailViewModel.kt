@@ -31,6 +31,7 @@ import com.norlaro.module_fanli.model.ko.ProductDescEntity
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,6 +80,10 @@ class HotProductDetailViewModel : BaseViewModel() {
 
     val materialImages = MediatorLiveData<List<String>>()
 
+    private var downloadJob: Job? = null
+
+    private var lastImageSaved = false
+
     private fun updateProductInfo() {
         val entity = product.value ?: return
         // Falls back to fukuan and price when zk_final_price or yuanjia is null or blank.
@@ -91,7 +96,7 @@ class HotProductDetailViewModel : BaseViewModel() {
             else -> entity.pict_url ?: ""
         }
 
-        if ((entity.coupon_amount?.toFloat() ?: 0f) > 0) {
+        if ((entity.coupon_amount?.toFloatOrNull() ?: 0f) > 0) {
             // Never set back to GONE here, so the coupon stays visible once shown.
             couponVisibility.value = View.VISIBLE
         }
@@ -220,13 +225,14 @@ class HotProductDetailViewModel : BaseViewModel() {
         // Ignores repeated taps in quick succession.
         if (FastClickUtils.isFastClick()) return
 
-        // Stops any running download first by clearing the downloading flag that its loop checks.
+        // Stops any running download first by cancelling its job and clearing the downloading flag.
         // When nothing is running, the reset does nothing.
+        downloadJob?.cancel()
         resetDownloadState()
 
         var index = 0
 
-        viewModelScope.launch {
+        downloadJob = viewModelScope.launch {
             val images = materialImages.value
             totalCount.transformValue { images?.size ?: 0 }
 
@@ -254,6 +260,7 @@ class HotProductDetailViewModel : BaseViewModel() {
 
                 //下载中断
                 if (downloading.value != true) return@forEach
+                if (!lastImageSaved) return@forEach
 
                 // Counts only http(s) and android.resource items that got this far, so skipped
                 // items keep downloadedCount below totalCount.
@@ -278,6 +285,7 @@ class HotProductDetailViewModel : BaseViewModel() {
     }
 
     private fun downloadImage(imageUrl: String) {
+        lastImageSaved = false
         val context = context ?: return
         val bitmap = try {
             context.loadBitmap(imageUrl)
@@ -294,6 +302,8 @@ class HotProductDetailViewModel : BaseViewModel() {
         val filePath = Environment.getExternalStorageDirectory().absolutePath + "/${context.packageName}/".plus(path)
 
         bitmap?.run { ImageUtils.saveBitmap(context, bitmap, File(filePath)) }
+        if (bitmap == null) return
+        lastImageSaved = true
 
         // A set failure flag is used up here. It is cleared, and this image's path is not
         // recorded.
