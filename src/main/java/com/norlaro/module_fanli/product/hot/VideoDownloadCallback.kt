@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.product.hot
 
 import android.os.Environment
 import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.view.toast
 import java.io.File
 import okhttp3.ResponseBody
@@ -18,7 +19,7 @@ internal class VideoDownloadCallback(
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         launchCoroutine {
-            // A non-success response triggers no toast and no owner callback.
+            // A non-success response shows a toast and reports failure to the owner.
             if (response.isSuccessful) {
                 val body = response.body()
                 try {
@@ -49,6 +50,9 @@ internal class VideoDownloadCallback(
                     e.printStackTrace()
                     owner.onFailed()
                 }
+            } else {
+                withMain { toast("视频下载失败！") }
+                owner.onFailed()
             }
         }
     }
