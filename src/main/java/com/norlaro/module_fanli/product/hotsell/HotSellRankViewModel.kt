@@ -84,10 +84,12 @@ class HotSellRankViewModel : BaseViewModel() {
                         if (productListEntity.isNull()) {
                             showToastMessage("获取数据失败，请重试")
                             // On failure only a later page resets the load-more state. A first
-                            // page only gets the finishRefresh(0) call below.
+                            // page hides the class-switch loading and gets the finishRefresh(0) call below.
                             if (page != 1) {
                                 refreshLayout?.finishLoadMore(false)
                                 loadingMore = false
+                            } else if (loadType == 1) {
+                                hideProgress()
                             }
                         }
                         refreshLayout?.finishRefresh(0)
@@ -125,6 +127,10 @@ class HotSellRankViewModel : BaseViewModel() {
                                     }
                                 }
                             }
+                            else -> if (page != 1 && productListEntity != null) {
+                                refreshLayout?.finishLoadMore(false)
+                                loadingMore = false
+                            }
                         }
                     }
                 }
@@ -151,6 +157,7 @@ class HotSellRankViewModel : BaseViewModel() {
                 3 -> {
                     refreshLayout?.finishLoadMore(0)
                     loadingMore = false
+                    page--
                 }
                 else -> {
                 }
@@ -168,6 +175,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
                         loadingMore = false
+                        page--
                     }
                     else -> {
                     }
@@ -186,6 +194,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
                         loadingMore = false
+                        page--
                     }
                     else -> {
                     }
@@ -317,13 +326,15 @@ class HotSellRankViewModel : BaseViewModel() {
     val scrollConsumer = BindTiConsumer<RecyclerView, Int, Int> { rv, _, _ ->
         launchSafely {
             // loadingMore blocks further scroll triggers until handleData clears it. It is set
-            // inside E1 just before loadMore, so a second scroll event that passes this check
-            // before that write can still start a request.
+            // inside E1 just before loadMore, and checked again there, so a second scroll event
+            // that passes this check before that write does not start another request.
             if (loadingMore.not() && rv.isAtBottom(10)) {
                 logWarning("loadMoreData")
                 launchMain {
-                    loadingMore = true
-                    loadMore()
+                    if (loadingMore.not()) {
+                        loadingMore = true
+                        loadMore()
+                    }
                 }
             }
         }
