@@ -144,10 +144,12 @@ class PrimeProductListViewModel(val title: String, val code: String) : BaseViewM
     private fun loadProducts() {
         val tabCode = tabs.getOrNull(selectedIndex)?.code.orEmpty()
         val requested = page
+        val requestedIndex = selectedIndex
         callRemoteLiveDataAsync {
             if (channel == CashBackModel.Channel.LOUDONG) model.getProductListByChannel(requested.toString(), channel, code = tabCode)
             else model.getProductInfoByChannel(requested.toString(), channel, code = tabCode)
         }?.observe(lifecycleOwner, Observer { result ->
+            if (requested == 1 && requestedIndex != selectedIndex) return@Observer
             when (result) {
                 is RetrofitResult.Success -> {
                     val list = try {
@@ -161,6 +163,7 @@ class PrimeProductListViewModel(val title: String, val code: String) : BaseViewM
                 is RetrofitResult.Error, is RetrofitResult.RemoteError, RetrofitResult.EmptyData -> {
                     loading = false
                     if (requested == 1) refreshLayout?.finishRefresh(0) else refreshLayout?.finishLoadMore(0)
+                    if (requested > 1 && page == requested) page = requested - 1
                 }
                 RetrofitResult.Loading -> {
                 }
