@@ -72,7 +72,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, ProductList
             // A null index counts as 0.
             delay(150)
             withMain {
-                if ((viewModel?.tabIndex?.get() ?: 0) >= 3) binding?.tabLayout?.let { KeyboardUtils.showSoftInput(it) }
+                if ((viewModel?.tabIndex?.get() ?: 0) >= 3) binding?.searchInput?.let { KeyboardUtils.showSoftInput(it) }
             }
         }
 
