@@ -617,9 +617,9 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                             null
                         }
                         val jsonBean = try {
-                            // If decryption yields null, the whole coroutine returns, so
-                            // handleProductList is never called for this response.
-                            JSONObject(entityString ?: return@launchOnIO)
+                            // If decryption yields null, no JSON is read and handleProductList
+                            // still runs for this response.
+                            entityString?.let { JSONObject(it) }
                         } catch (e: Throwable) {
                             logWtf(e)
                             null
@@ -819,6 +819,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                 refreshLayout?.finishRefresh(0)
             }
             1 -> {
+                searchWord.page_no = (searchWord.page_no?.toInt()?.minus(1)).toString()
                 refreshLayout?.finishLoadMore(0)
                 isLoadMoreAllDone = false
             }
@@ -913,6 +914,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                     // The guard is set on the UI thread before the request starts. Scroll events
                     // checked on the IO thread in the meantime skip loading until a result clears
                     // it.
+                    if (isLoadMoreAllDone) return@launchOnUI
                     isLoadMoreAllDone = true
 
                     // 加载下一页
