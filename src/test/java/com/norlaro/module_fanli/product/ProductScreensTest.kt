@@ -101,6 +101,16 @@ class ProductScreensTest {
         assertEquals(expected("taobao", cats[1][0]), ids(vm.productAdapter.data))
     }
 
+    /** Issue 61: a reload (the retry event) shows the guide and image entries once, not appended again. */
+    @Test
+    fun p7TaobaoChannelReloadShowsItsEntriesOnce() {
+        val vm = open("/cash_back/pager_tb_channel") { withString("title", "淘宝省钱") }.viewModel as TBSaveMoneyViewModel
+        vm.reload()
+        idle()
+        assertEquals(3, vm.guideAdapter.data.size)
+        assertEquals(server.store().categories.map { it[0] }, vm.middleImageAdapter.data.map { it.code })
+    }
+
     @Test
     fun p5ChannelPageShowsPlatformTabsWithTheirProducts() {
         // as a busy machine may order it: each page's bindings (its tab listener) stand before its first load

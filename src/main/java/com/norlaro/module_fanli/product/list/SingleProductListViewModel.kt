@@ -172,6 +172,7 @@ class SingleProductListViewModel(
             // loading is set before onLoadMore so that further scroll callbacks skip this block
             // until a page>1 result or finishRefreshLoad with loadType 3 clears it.
             launchMain {
+                if (loading) return@launchMain
                 loading = true
                 onLoadMore()
             }
@@ -203,6 +204,7 @@ class SingleProductListViewModel(
                 // Reloads only when the emitted value is the negative of the key it subscribed
                 // with; any other value is ignored.
                 if (it == -16711681) {
+                    page = 1
                     loadData()
                 }
             }
@@ -221,7 +223,7 @@ class SingleProductListViewModel(
     // 处理商品列表
     private fun onProductList(list: ProductListEntity?) {
         refreshLayout?.finishRefresh(0)
-        if (list.isNull()) {
+        if (list.isNull() || "suc" != list?.result && page != 1) {
             if (this.page == 1) {
                 adapter.setNewInstance(ArrayList())
                 context?.let { adapter.setEmptyView(EmptyLayout(it)) }
@@ -244,8 +246,8 @@ class SingleProductListViewModel(
                     1 -> finish()
                 }
                 // The branch order decides the field: code "118" or "145" reads
-                // baokuantuijiangengduo even for a special-event source. Later pages check only
-                // "118".
+                // baokuantuijiangengduo even for a special-event source. Later pages use the same
+                // order.
                 val productEntities: List<ProductEntity>? = when {
                     code == "118" || code == "145" -> list.baokuantuijiangengduo
                     source == "source_special_event" -> list.data
@@ -270,7 +272,7 @@ class SingleProductListViewModel(
                 refreshLayout?.finishLoadMore(0)
                 loading = false
                 val products: List<ProductEntity>? = when {
-                    code == "118" -> list.baokuantuijiangengduo
+                    code == "118" || code == "145" -> list.baokuantuijiangengduo
                     source == "source_special_event" -> list.data
                     else -> list.msg
                 }
@@ -352,6 +354,7 @@ class SingleProductListViewModel(
             2 -> refreshLayout?.finishRefresh(0)
             3 -> {
                 refreshLayout?.finishLoadMore(0)
+                if (page > 1) page--
                 // Clearing loading lets the next scroll near the bottom request another page.
                 loading = false
             }
@@ -373,7 +376,7 @@ class SingleProductListViewModel(
     // 处理车主福利
     private fun onCarOwnerList(list: CarOwnerResultEntity?) {
         refreshLayout?.finishRefresh(0)
-        if (list.isNull()) {
+        if (list.isNull() || "suc" != list?.result && page != 1) {
             if (this.page == 1) {
                 adapter.setNewInstance(ArrayList())
                 context?.let { adapter.setEmptyView(EmptyLayout(it)) }
