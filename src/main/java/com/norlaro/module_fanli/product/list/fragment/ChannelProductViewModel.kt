@@ -76,6 +76,7 @@ class ChannelProductViewModel(val title: String? = "",
                     -16711681 -> {
                         // Called without ids, so all three are sent as empty strings rather than
                         // the "0" that requestTabData sends.
+                        page = 1
                         getData()
                     }
                 }
@@ -84,13 +85,13 @@ class ChannelProductViewModel(val title: String? = "",
 
     // near the bottom, load the next page
     val recyclerScrollConsumer = bindTiConsumer<RecyclerView, Int, Int> { rv, _, _ ->
-        launchOnIO {
+        launchOnMain {
             if (!loadingMore && rv.isNearBottom(10)) {
                 logWarning("loadMoreData")
+                // Set before page is bumped so scroll callbacks arriving meanwhile skip the
+                // request.
+                loadingMore = true
                 launchOnMain {
-                    // Set before page is bumped so scroll callbacks arriving meanwhile skip the
-                    // request.
-                    loadingMore = true
                     ++page
                     tabDatas?.let { requestTabData(it, tabPosition) }
                 }
@@ -183,11 +184,14 @@ class ChannelProductViewModel(val title: String? = "",
             }
         } else if ("fail" == list?.result) {
             if (page == 1) {
+                refreshLayout?.finishRefresh(0)
                 if (firstLoad) {
                     hideProgress()
                 }
             } else {
                 refreshLayout?.finishLoadMore(0)
+                loadingMore = false
+                page--
             }
         }
     }
@@ -259,6 +263,8 @@ class ChannelProductViewModel(val title: String? = "",
                             refreshLayout?.finishRefresh(0)
                         } else {
                             refreshLayout?.finishLoadMore(0)
+                            loadingMore = false
+                            page--
                         }
                         if (firstLoad) {
                             firstLoad = false
@@ -272,6 +278,8 @@ class ChannelProductViewModel(val title: String? = "",
                             refreshLayout?.finishRefresh(0)
                         } else {
                             refreshLayout?.finishLoadMore(0)
+                            loadingMore = false
+                            page--
                         }
                         if (firstLoad) {
                             hideProgress()
@@ -284,6 +292,11 @@ class ChannelProductViewModel(val title: String? = "",
                             refreshLayout?.finishRefresh(0)
                         } else {
                             refreshLayout?.finishLoadMore(0)
+                            loadingMore = false
+                            page--
+                        }
+                        if (firstLoad) {
+                            hideProgress()
                         }
                     }
                 }
