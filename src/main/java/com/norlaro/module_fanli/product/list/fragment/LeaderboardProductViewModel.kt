@@ -152,8 +152,10 @@ class LeaderboardProductViewModel(
                         launchMain {
                             // The flag is set before loadMore so that further scroll events
                             // already see it.
-                            setLoadingMore(true)
-                            loadMore()
+                            if (!isLoadingMore) {
+                                setLoadingMore(true)
+                                loadMore()
+                            }
                         }
                     }
                 }
@@ -233,13 +235,18 @@ class LeaderboardProductViewModel(
                 val dataBaseEntity = result.peekValue()
                 launchSafely {
                     // 檢查返回狀態
-                    val decryptedResult = dataBaseEntity.decryptAes() ?: return@launchSafely
+                    val decryptedResult = dataBaseEntity.decryptAes()
                     
-                    val jsonObject = JSONObject(decryptedResult)
+                    val jsonObject = try {
+                        JSONObject(decryptedResult ?: "")
+                    } catch (e: Throwable) {
+                        logWtf(e)
+                        null
+                    }
                     // A missing "result" key is logged and leaves baseResult null, which is then
                     // passed to isFailAuth.
                     val baseResult = try {
-                        jsonObject.getString("result")
+                        jsonObject?.getString("result")
                     } catch (e: Throwable) {
                         logWtf(e)
                         null
@@ -250,7 +257,7 @@ class LeaderboardProductViewModel(
                     if (AuthorizeUtils.isFailAuth(baseResult)) {
                         launchMain {
                             val cashBackEntity = try {
-                                decryptedResult.fromJson(CashBackEntity::class.java)
+                                decryptedResult?.fromJson(CashBackEntity::class.java)
                             } catch (e: Throwable) {
                                 logWtf(e)
                                 null
@@ -291,6 +298,7 @@ class LeaderboardProductViewModel(
                                 if (page != 1) {
                                     refreshLayout?.finishLoadMore(false)
                                     isLoadingMore = false
+                                    page--
                                     showToastMessage("获取数据失败，请重试")
                                 } else {
                                     adapter.setList(ArrayList())
@@ -334,6 +342,15 @@ class LeaderboardProductViewModel(
                                             adapter.addData(data)
                                         }
                                     }
+                                }
+                            } else if (listEntity != null) {
+                                if (page != 1) {
+                                    refreshLayout?.finishLoadMore(false)
+                                    isLoadingMore = false
+                                } else if (loadMode == 0) {
+                                    onLoadingViewResult()
+                                } else if (loadMode == 1) {
+                                    finish()
                                 }
                             }
                         } catch (e: Throwable) {
@@ -380,6 +397,7 @@ class LeaderboardProductViewModel(
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
                         isLoadingMore = false
+                        page--
                     }
                     else -> {}
                 }
@@ -398,6 +416,7 @@ class LeaderboardProductViewModel(
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
                         isLoadingMore = false
+                        page--
                     }
                     else -> {}
                 }
