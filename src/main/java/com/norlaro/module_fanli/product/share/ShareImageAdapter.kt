@@ -16,7 +16,7 @@ class ShareImageAdapter :
     private val holders = ArrayMap<Int, BaseViewHolder>()
 
     /**
-     * Each bind resets that position to unchecked, so rebinding a row clears its selection.
+     * A position starts unchecked the first time it is bound; rebinding a row keeps its selection.
      */
     override fun convert(holder: BaseViewHolder, item: String) {
         getBinding(holder)?.setItem(item)
@@ -24,8 +24,9 @@ class ShareImageAdapter :
         // Both maps are keyed by the holder's adapter position, so only rows bound so far are
         // tracked.
         val position = holder.adapterPosition
-        checkStates[position] = false
+        val checked = checkStates.getOrPut(position) { false }
         holders[position] = holder
+        holder.setImageResource(R.id.iv_check, if (checked) R.drawable.fanli_cp_gou else R.drawable.fanli_cp_yuan)
         if (item.isNotNull() && !item!!.startsWith("http")){
             holder.getView<ImageView>(R.id.iv_image).loadImage("https:${item}", 2, 5, false, 1, R.drawable.fanli_image_bg4)
         }else {
