@@ -72,6 +72,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
             if (!loadingMore && rv.isAtBottom(10)) {
                 logWarning("loadMoreData")
                 launchSafelyOnMain {
+                    if (loadingMore) return@launchSafelyOnMain
                     loadingMore = true
                     // Advancing page before the request means the new page number is sent, and
                     // because page is no longer 1 the result is appended rather than replacing the
@@ -230,8 +231,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
 
                                             bannerData.value = banner
                                             guideVisibility.set(VISIBLE)
-                                            middleImage?.let { guideAdapter.addData(it) }
-                                            guide?.let { middleImageAdapter.addData(it) }
+                                            middleImage?.let { guideAdapter.setList(it) }
+                                            guide?.let { middleImageAdapter.setList(it) }
 
                                             // 填充顶部tab
                                             val titles = mutableListOf<String>()
@@ -246,11 +247,12 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                             tabTitles.set(titles)
 
                                             // 初始加载请求默认数据
+                                            page = 1
                                             titleClasses?.let {
-                                                // Only the first class is requested at first,
-                                                // matching the default selectedIndex of 0.
-                                                if (it.isNotEmpty())
-                                                    getCommendData(it[0].code.orEmpty())
+                                                // The selected class is requested: 0 at first, and
+                                                // on a reload the tab the tab layout keeps selected.
+                                                if (it.size > selectedIndex)
+                                                    getCommendData(it[selectedIndex].code.orEmpty())
                                             }
                                         }
                                     }
@@ -325,6 +327,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 refreshLayout?.finishRefresh(0)
                             } else {
                                 refreshLayout?.finishLoadMore(0)
+                                if (page == requested) page -= 1
+                                loadingMore = false
                             }
                         }
                         RetrofitResult.Loading -> {
@@ -339,6 +343,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 refreshLayout?.finishRefresh(0)
                             } else {
                                 refreshLayout?.finishLoadMore(0)
+                                if (page == requested) page -= 1
+                                loadingMore = false
                             }
                         }
                         is RetrofitResult.RemoteError -> {
@@ -348,6 +354,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 refreshLayout?.finishRefresh(0)
                             } else {
                                 refreshLayout?.finishLoadMore(0)
+                                if (page == requested) page -= 1
+                                loadingMore = false
                             }
                         }
                     }.exhaustive
