@@ -772,10 +772,12 @@ fun showExplosionDialog(context: Context, block: () -> Unit) {
 fun showExplosionDialogOrJumpToTargetPage(context: Context, block: () -> Unit) {
     runIO {
         val explosionGroupDao = findExplosionGroupDao()
-        // A missing record counts as "show". When the record says not to show, neither the dialog
-        // nor block runs.
+        // A missing record counts as "show". When the record says not to show, block runs
+        // directly without the dialog.
         if (explosionGroupDao.isNull() || explosionGroupDao!!.isShow) {
             runUI { showExplosionDialog(context, block) }
+        } else {
+            runUI { block() }
         }
     }
 }
