@@ -29,10 +29,12 @@ class ScreenLayout @JvmOverloads constructor(
         orientation = VERTICAL
 
         advancedTabLayout = AdvancedTabLayout(context)
+        addView(advancedTabLayout)
 
         linearLayout = LinearLayout(context)
         // Horizontal, so the cells from setScreenData sit side by side in one row.
         linearLayout?.orientation = HORIZONTAL
+        addView(linearLayout)
     }
 
 
