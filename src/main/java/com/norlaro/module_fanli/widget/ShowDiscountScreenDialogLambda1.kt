@@ -29,8 +29,8 @@ public class ShowDiscountScreenDialogLambda1(
     binding.closeButton.setOnClickListener {
       dialog.dismiss()
     }
-    // Shared across class clicks. It is replaced only when the clicked class has a non-null listP,
-    // so a class without one leaves the previous brands showing.
+    // Shared across class clicks. It is replaced on every class click, and a class without a listP
+    // clears the brands.
     var pinPai: List<P> = ArrayList()
     binding.contentList.apply {
       addItemDecoration(SimpleItemDecoration(8))
@@ -43,9 +43,7 @@ public class ShowDiscountScreenDialogLambda1(
           selectPosition(position)
           val item = data[position]
           onProductTypeSelected(item)
-          item.listP?.let { list ->
-            pinPai = list.filterNotNull()
-          }
+          pinPai = item.listP?.filterNotNull() ?: ArrayList()
           // The cast holds because contentListP receives its adapter below, before any click can
           // arrive.
           binding.contentListP.adapter.let { adapter ->
