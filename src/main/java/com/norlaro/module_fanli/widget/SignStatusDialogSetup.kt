@@ -12,6 +12,7 @@ import android.view.View
 import cn.norlaro.thirdlib.utils.ReviewHelper
 import cn.norlaro.thirdlib.utils.UmengTrackerHelper
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.zalrevio.mvvm.utils.FastClickUtils
 import com.norlaro.module_fanli.databinding.FanliDialogSigninBinding
@@ -55,7 +56,7 @@ internal class SignStatusDialogSetup(
     binding.txtEarnPoints.text = (signinResult?.todayqdjifen ?: 0).toString()
     // Only adShow equal to "1" selects the video label. A null result or any other value shows
     // "签到".
-    binding.actionEarnMore.text = if (signinResult?.adShow == "1") "看视频签到" else "签到"
+    if (!ReviewHelper.isNotApproved()) binding.actionEarnMore.text = if (signinResult?.adShow == "1") "看视频签到" else "签到"
 
     // 广告相关
     if (expressAdView == null) {
@@ -77,5 +78,6 @@ internal class SignStatusDialogSetup(
     // 快速连续点击时忽略
     binding.actionEarnMore.setOnClickListener { if (!FastClickUtils.isFastClick) onEarnMore(dialog, binding) }
     binding.closeButton.setOnClickListener { dialog.dismiss() }
+    dialog.onDismiss { onDismiss() }
   }
 }
