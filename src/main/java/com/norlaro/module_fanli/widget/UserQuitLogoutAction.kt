@@ -4,11 +4,13 @@ import com.norlaro.library_user.UserConfig
 import io.reactivex.FlowableEmitter
 
 /**
- * Matches a Flowable create block; the emitter is never used, only logout runs.
+ * Matches a Flowable create block; runs logout, then emits one item and completes.
  */
 internal object UserQuitLogoutAction : (FlowableEmitter<Any>) -> Unit {
     override fun invoke(it: FlowableEmitter<Any>) {
         // 执行退出登录
         UserConfig.logout()
+        it.onNext(Unit)
+        it.onComplete()
     }
 }
