@@ -24,8 +24,10 @@ class LoadMoreConsumer(private val viewModel: WoolViewModel) : BindTiConsumer<Re
                     logWarning("loadMoreData")
                     // The refreshing flag and the next-page request are set on the UI thread.
                     launchOnUI(viewModel) {
-                        viewModel.refreshing = true
-                        viewModel.loadNextPage()
+                        if (!viewModel.refreshing) {
+                            viewModel.refreshing = true
+                            viewModel.loadNextPage()
+                        }
                     }
                 }
             }
