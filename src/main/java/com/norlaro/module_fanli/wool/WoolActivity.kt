@@ -178,6 +178,7 @@ class WoolActivity : BaseActivity<ActivityWoolBinding, WoolViewModel>(), View.On
                         }
                     }
                 }
+                selectedPosition = -1
 
             }
         }
