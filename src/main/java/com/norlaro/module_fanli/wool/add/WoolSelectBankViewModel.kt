@@ -111,12 +111,12 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     val loadMoreConsumer =
         BindTiConsumer<RecyclerView, Int, Int> { recyclerView, newState, dy ->
             if (dy > 0) {
-                launchIO(this@WoolSelectBankViewModel) {
+                launchMain(this@WoolSelectBankViewModel) {
                     // load the next page once the list is scrolled close to its end
                     if (!loadingMore && recyclerView.isNearBottom(10)) {
                         logWarning("loadMoreData")
+                        loadingMore = true
                         launchMain(this@WoolSelectBankViewModel) {
-                            loadingMore = true
                             loadMore()
                         }
                     }
@@ -220,7 +220,8 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                         if (loadState == 1 && page != 1) {
                                             refreshLayout?.finishLoadMore(false)
                                             loadingMore = false
-                                        } else if (page == 1 && loadState == -1) {
+                                            page -= 1
+                                        } else if (page == 1 && loadState != MODE_ONE) {
                                             adapter.setNewInstance(arrayListOf())
                                             context?.run {
                                                 adapter.setEmptyView(createErrorView(this))
@@ -237,6 +238,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                             // view. For load-more, the page is appended.
                                             if (loadState != 1) {
                                                 refreshLayout?.setNoMoreData(false)
+                                                loadingMore = false
                                                 adapter.setNewInstance(this)
                                                 if (this.isEmpty()) {
                                                     context?.run {
@@ -255,6 +257,8 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                                 adapter.addData(this)
                                             }
                                         }
+                                    } else {
+                                        dispatchState()
                                     }
                                 } catch (e: Throwable) {
                                     logWtf(e)
@@ -296,7 +300,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     /**
      * In load-more mode this also clears loadingMore, so a failed page can be requested again on
-     * the next scroll. Note that page has already been raised.
+     * the next scroll, and moves page back so that the same page is asked for again.
      */
     private fun dispatchState() {
         when (loadState) {
@@ -306,6 +310,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
             MODE_ONE -> {
                 refreshLayout?.finishLoadMore(0)
                 loadingMore = false
+                page -= 1
             }
             -2 -> {
                 onLoadingViewResult()
