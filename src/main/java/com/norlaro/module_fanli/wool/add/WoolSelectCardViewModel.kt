@@ -131,8 +131,10 @@ class WoolSelectCardViewModel(
                         launchOnUI {
                             // Set before the request so later scroll events skip loading until a
                             // load-more result or failure clears the flag.
-                            loadingMore = true
-                            loadNextPage()
+                            if (!loadingMore) {
+                                loadingMore = true
+                                loadNextPage()
+                            }
                         }
                     }
                 }
@@ -147,7 +149,8 @@ class WoolSelectCardViewModel(
 
     /**
      * Shared between the IO check in scrollLoadConsumer and the UI-thread result handlers. Cleared
-     * by a load-more page with rows, a null load-more body, or a failed request in mode 1.
+     * by a load-more page with rows, a null or unusable load-more body, a failed request in mode 1,
+     * or a list that replaces the whole adapter data.
      */
     @Volatile
     var loadingMore = false
@@ -225,7 +228,7 @@ class WoolSelectCardViewModel(
                     finish()
                     launchOnIO {
                         // Decryption and parsing share one try, so bad ciphertext or bad JSON both
-                        // give null. Handling then ends without any message.
+                        // give null. Handling then ends with a short message.
                         val resultVO: BaseResultEntity? = try {
                             responseBody.decryptAes()?.fromJson(BaseResultEntity::class.java)
                         } catch (t: Throwable) {
@@ -238,6 +241,7 @@ class WoolSelectCardViewModel(
 
                         withUI {
                             if (resultVO == null) {
+                                "添加失败".toast()
                                 return@withUI
                             }
                             // Any result other than "suc" shows the server msg and skips the
@@ -326,7 +330,7 @@ class WoolSelectCardViewModel(
                                         refreshLayout?.finishLoadMore(false)
                                         // Cleared so a later scroll can request a page again.
                                         loadingMore = false
-                                    } else if (page == 1 && refreshMode == -1) {
+                                    } else if (page == 1 && (refreshMode == -1 || refreshMode == -2)) {
                                         adapter.setNewInstance(ArrayList())
                                         context?.let { ctx ->
                                             adapter.setEmptyView(createEmptyView(ctx))
@@ -342,6 +346,7 @@ class WoolSelectCardViewModel(
                                             // empty first page gets the empty view.
                                             if (refreshMode != 1) {
                                                 refreshLayout?.setNoMoreData(false)
+                                                loadingMore = false
 
                                                 adapter.setNewInstance(list)
                                                 if (list.isEmpty()) {
@@ -361,6 +366,10 @@ class WoolSelectCardViewModel(
                                                 adapter.addData(list)
                                             }
                                         }
+                                    }
+                                    if (refreshMode == 1 && (woolCardListEntity?.result != "suc" || woolCardListEntity?.data == null)) {
+                                        refreshLayout?.finishLoadMore(false)
+                                        loadingMore = false
                                     }
 
                                 }
@@ -419,6 +428,7 @@ class WoolSelectCardViewModel(
             1 -> {
                 refreshLayout?.finishLoadMore(0)
                 loadingMore = false
+                page--
             }
 
             -2 -> {
