@@ -247,6 +247,7 @@ class WoolCardListViewModel(
                                         if (loadState != 1) {
                                             //刷新完成
                                             refreshLayout?.setNoMoreData(false)
+                                            isLoading = false
 
                                             adapter.setNewInstance(this)
                                             //如果集合为空，添加空布局
@@ -269,6 +270,9 @@ class WoolCardListViewModel(
                                             adapter.addData(this)
                                         }
                                     }
+                                } else if (loadState == 1) {
+                                    refreshLayout?.finishLoadMore(false)
+                                    isLoading = false
                                 }
                             } catch (e: Throwable) {
                                 logWtf(e)
@@ -280,6 +284,7 @@ class WoolCardListViewModel(
 
                 is RetrofitResult.Error -> {
                     val exception = it.peekThrowable()
+                    if (loadState == 1) pageIndex--
                     // The throwable is not used, and the user sees a generic network error toast.
                     finishCurrentLoad()
                     toast("网络错误")
@@ -289,6 +294,7 @@ class WoolCardListViewModel(
                     it.peekErrorBody()
                     // The server's response code is handled before the loading state ends.
                     handleResponseCode(it.peekResponseCode())
+                    if (loadState == 1) pageIndex--
                     finishCurrentLoad()
 
                 }
@@ -326,8 +332,10 @@ class WoolCardListViewModel(
                         //加载更多
                         logWarning("loadMoreData")
                         launchOnUI(this@WoolCardListViewModel) {
-                            isLoading = true
-                            loadNextPage()
+                            if (!isLoading) {
+                                isLoading = true
+                                loadNextPage()
+                            }
                         }
                     }
                 }
