@@ -114,8 +114,10 @@ class WoolSearchResultViewModel(
                     // The flag is set on the main thread right before loadMore(), and loadMore()
                     // sets loadState to 1.
                     launchSafelyOnMain {
-                        loadingMore = true
-                        loadMore()
+                        if (!loadingMore) {
+                            loadingMore = true
+                            loadMore()
+                        }
                     }
                 }
             }
@@ -410,6 +412,7 @@ class WoolSearchResultViewModel(
                                             // instead.
                                             if (loadState != 1) {
                                                 refreshLayout?.setNoMoreData(false)
+                                                loadingMore = false
                                                 adapter.setNewInstance(it)
                                                 // The empty view is hidden only when isMatch is "1"
                                                 // and items came back. For example, isMatch "0" with
@@ -522,6 +525,7 @@ class WoolSearchResultViewModel(
                                         list?.data?.also {
                                             if (loadState != 1) {
                                                 refreshLayout?.setNoMoreData(false)
+                                                loadingMore = false
                                                 cardAdapter.setNewInstance(it)
                                                 mEmptyViewVisible.set(if ((list?.isMatch == "1") && it.isNotEmpty()) View.GONE else View.VISIBLE)
                                                 mMoreViewVisible.set(if ((list?.isMatch == "1" || it.isEmpty())) View.GONE else View.VISIBLE)
