@@ -141,6 +141,16 @@ class WoolTest {
         assertEquals(cards.map { it[2] }, vm.adapter.data.map { it.title })
     }
 
+    /** Issue 61: typing a word asks the server for similar keywords and lists them. */
+    @Test
+    fun searchTypingListsSimilarKeywords() {
+        val vm = open("/wool/pager_search") { withInt("tab_index", 0) }.viewModel as com.norlaro.module_fanli.wool.search.WoolSearchViewModel
+        vm.inputChangeConsumer.accept("耳机")
+        idle()
+        assertEquals(server.store().products.map { it.title }.filter { it.contains("耳机") }.distinct().take(8), vm.searchKeyAdapter.data)
+        assertEquals(View.VISIBLE, vm.clearVisibility.get())
+    }
+
     @Test
     fun searchShowsHotWordsAndHistory() {
         WoolSearchDao("观影").save()

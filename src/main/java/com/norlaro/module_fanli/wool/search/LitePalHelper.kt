@@ -30,7 +30,7 @@ object LitePalHelper {
 
     inline fun <reified T : LitePalSupport> deleteByKey(key: String) {
         // At most one matching row is deleted. Nothing happens when none matches.
-        LitePal.where("keyword like ?", key)
+        LitePal.where("keyword = ?", key)
             .findFirst<T>()?.delete()
     }
 }

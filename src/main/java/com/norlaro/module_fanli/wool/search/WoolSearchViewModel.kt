@@ -94,10 +94,12 @@ class WoolSearchViewModel(
 
     val inputChangeConsumer = bindConsumer<String> {
         inputText.set(it)
-        // The clear button is hidden only when the input is empty. Non-empty input leaves it
-        // unchanged here.
+        // The clear button is hidden when the input is empty. Non-empty input fetches similar
+        // keywords, and that result sets the clear button.
         if (it.isEmpty()) {
             clearVisibility.set(GONE)
+        } else {
+            fetchSimilarSearchData(it)
         }
     }
 
@@ -207,12 +209,12 @@ class WoolSearchViewModel(
                 // Deleting the matching row before saving it again moves the keyword to the newest
                 // end. Without the delete, repeated clicks would store duplicates, and the keyword
                 // would not move to the front next time.
-                LitePal.where("keyword like ?", title).findFirst(BankSearchDao::class.java)?.apply {
+                LitePal.where("keyword = ?", title).findFirst(BankSearchDao::class.java)?.apply {
                     this.delete()
                 }
                 BankSearchDao(title).save()
             } else {
-                LitePal.where("keyword like ?", title).findFirst(WoolSearchDao::class.java)?.apply {
+                LitePal.where("keyword = ?", title).findFirst(WoolSearchDao::class.java)?.apply {
                     this.delete()
                 }
                 WoolSearchDao(title).save()
