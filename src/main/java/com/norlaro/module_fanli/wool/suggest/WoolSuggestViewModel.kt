@@ -128,7 +128,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
             if (t3 <= 0) return
 
             launchBackground {
-                if (!loadingMore && t1.isNearBottom(10)) {
+                if (t1.isNearBottom(10) && synchronized(this@WoolSuggestViewModel) { !loadingMore.also { loadingMore = true } }) {
                     logWarning("loadMoreData")
 
                     launchUI {
@@ -180,6 +180,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
             MODE_LOADING -> {
                 refreshLayout?.finishLoadMore(0)
                 loadingMore = false
+                pageNo--
             }
         }
     }
@@ -195,6 +196,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
         mode = MODE_REFRESH
         // A refresh always restarts from the first page.
         pageNo = 1
+        loadingMore = false
         loadData()
     }
 
@@ -254,6 +256,7 @@ class WoolSuggestViewModel @JvmOverloads constructor(
                                         if (mode == MODE_LOADING && pageNo != 1) {
                                             refreshLayout?.finishLoadMore(false)
                                             loadingMore = false
+                                            pageNo--
                                         } else if (pageNo == 1 && mode == MODE_INIT) {
                                             dayAdapter.setNewInstance(ArrayList<HotWoolEntity>())
                                             context?.let { dayAdapter.setEmptyView(createEmptyView(it)) }
@@ -284,6 +287,11 @@ class WoolSuggestViewModel @JvmOverloads constructor(
                                             }
                                         }
 
+                                    }
+                                    if (mode == MODE_LOADING && (data?.result != "suc" || data?.data == null)) {
+                                        refreshLayout?.finishLoadMore(false)
+                                        loadingMore = false
+                                        pageNo--
                                     }
                                 } catch (e: Throwable) {
                                     logWtf(e)
