@@ -122,6 +122,7 @@ class SelectBankViewModel(
             1 -> {
                 refreshLayout?.finishLoadMore(0)
                 isLoadingMore = false
+                --page
             }
             -1 -> {
                 finish()
@@ -259,7 +260,7 @@ class SelectBankViewModel(
                                     // Non-load-more modes put an extra entry built from allText
                                     // before the fetched cards. Load-more pages skip it, so it
                                     // appears once, at index 0.
-                                    mutableListOf.add(
+                                    if (mutableListOf.isNotEmpty()) mutableListOf.add(
                                         0,
                                         WoolCardEntity("", "", "", "", "", allText, "", true)
                                     )
