@@ -59,6 +59,7 @@ class BuyFlagObserver(
             is RetrofitResult.Error ->
                 result.run {
                     val throwable = peekThrowable()
+                    viewModel.finish()
                 }
         }.exhaustive()
     }
