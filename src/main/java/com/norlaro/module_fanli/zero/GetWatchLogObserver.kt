@@ -58,6 +58,7 @@ private class GetWatchLogObserver(
 
             is RetrofitResult.Error -> {
                 val error = it.peekThrowable()
+                viewModel.finish()
             }
             is RetrofitResult.RemoteError -> {
                 val error = it.peekErrorBody()
