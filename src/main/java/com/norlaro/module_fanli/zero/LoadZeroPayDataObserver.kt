@@ -40,8 +40,7 @@ class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
                             e.logWtf()
                         }
                     }
-                    // The failure path does not return, so the block below still runs with null
-                    // data.
+                    // The failure path returns, so the block below only runs with parsed data.
                     if (productListEntity.isNull()) {
                         viewModel.launchOnUI {
                             toast("获取数据失败，请重试")
@@ -54,6 +53,7 @@ class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
                                 viewModel.refreshLayout?.finishRefresh(0)
                             }
                         }
+                        return@launchOnIO
                     }
                     viewModel.launchOnUI {
                         val data = productListEntity?.data
