@@ -25,7 +25,7 @@ class WatchLogRewardAd(private val owner: WatchLogObserver, private val save: Wa
                 owner.viewModel.finish()
             },
             onError = {
-
+                owner.viewModel.finish()
             })
     }
 }
