@@ -11,14 +11,14 @@ class ZeroBuyLoadMoreConsumer(private val viewModel: ZeroBuyViewModel) : BindTiC
     override fun accept(recyclerView: RecyclerView, dy: Int, itemCount: Int) {
         // An empty list never triggers load-more.
         if(itemCount>0) {
-            viewModel.ioScope {
-                // The loading flag and the isNearBottom threshold of 10 are read off the main
+            viewModel.mainScope {
+                // The loading flag and the isNearBottom threshold of 10 are read on the main
                 // thread.
                 if (!viewModel.loading && recyclerView.isNearBottom(10)) {
                     logWarning("loadMoreData")
+                    // Set before the call so scroll events during a load are skipped.
+                    viewModel.loading = true
                     viewModel.mainScope {
-                        // Set before the call so scroll events during a load are skipped.
-                        viewModel.loading = true
                         viewModel.callLoadMore()
                     }
                 }
