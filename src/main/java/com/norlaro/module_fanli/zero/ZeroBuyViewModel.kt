@@ -215,6 +215,7 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 RetrofitResult.EmptyData -> finish()
                 is RetrofitResult.Error -> {
                     it.peekThrowable()
+                    finish()
                 }
                 is RetrofitResult.RemoteError -> {
                     it.peekErrorBody()
