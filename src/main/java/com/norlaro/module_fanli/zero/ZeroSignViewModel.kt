@@ -40,7 +40,7 @@ class ZeroSignViewModel : BaseViewModel() {
     /**
      * VIP 福利
      */
-    var vipMoney = MutableLiveData<String>(BaseApplication.channel)
+    var vipMoney = MutableLiveData<String>("")
     /**
      * All fields start as "0" until loadCheckIn succeeds. loadMoney and viewVideo send
      * dakaEntity.taskId, so before that they send the placeholder.
