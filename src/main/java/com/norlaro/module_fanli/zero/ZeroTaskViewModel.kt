@@ -60,7 +60,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
      *
      */
     val reloadConsumer = BindConsumer<Unit> {
-        showError()
+        getData()
     }
 
     /**
@@ -149,8 +149,10 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                 if (isLoadingMore.not() && rv.isNearBottom(10)) {
                     logWarning("loadMoreData")
                     launchOnUI {
-                        isLoadingMore = true
-                        loadMore()
+                        if (isLoadingMore.not()) {
+                            isLoadingMore = true
+                            loadMore()
+                        }
                     }
                 }
             }
@@ -311,7 +313,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                     finish()
                 }
                 is RetrofitResult.Error -> {
-
+                    finish()
                 }
                 is RetrofitResult.RemoteError -> {
                     finish()
@@ -339,6 +341,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
             1 -> {
                 refreshLayout?.finishLoadMore(0)
                 isLoadingMore = false
+                page--
             }
         }
     }
@@ -438,7 +441,7 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                         }
                                     }
                                     else -> {
-                                        if (response?.result == "suc") {
+                                        if (response?.result == "suc" && response.list != null) {
                                             response.list?.let {
                                                 when (loadState) {
                                                     1 -> {
@@ -468,6 +471,8 @@ class ZeroTaskViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
                                                 }
                                             }
+                                        } else if (loadState == 1) {
+                                            finishLoading()
                                         }
                                     }
                                 }
