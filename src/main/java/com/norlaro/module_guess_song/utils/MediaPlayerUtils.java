@@ -116,10 +116,14 @@ public class MediaPlayerUtils {
      */
     public boolean prepare() {
         //初始化
+        release();
         if (type == TYPE_RAW) {
             // MediaPlayer.create returns a player that is already prepared, which is why the
             // TYPE_RAW case below skips setDataSource and prepare.
             player = MediaPlayer.create(context, resId);
+            if (player == null) {
+                return false;
+            }
         } else {
             player = new MediaPlayer();
         }
@@ -136,7 +140,11 @@ public class MediaPlayerUtils {
                     break;
                 case TYPE_ASSET:
                     AssetFileDescriptor assetFD = context.getAssets().openFd(assetName);
-                    player.setDataSource(assetFD.getFileDescriptor(), assetFD.getStartOffset(), assetFD.getLength());
+                    try {
+                        player.setDataSource(assetFD.getFileDescriptor(), assetFD.getStartOffset(), assetFD.getLength());
+                    } finally {
+                        assetFD.close();
+                    }
                     player.prepare();
                     break;
                 case TYPE_URL:
