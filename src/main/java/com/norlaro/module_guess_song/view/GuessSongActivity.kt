@@ -61,7 +61,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
         }
     }
     override fun onBackPressed() {
-        // Stops audio before leaving. onDestroy only stops the rotation.
+        // Stops audio before leaving. onDestroy also releases the player.
         mMediaPlayerUtils.release()
         super.onBackPressed()
 
@@ -69,6 +69,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
 
     override fun onDestroy() {
         super.onDestroy()
+        mMediaPlayerUtils.release()
         stopRotation()
 
     }
