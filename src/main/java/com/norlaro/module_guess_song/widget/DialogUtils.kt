@@ -193,6 +193,7 @@ fun showVipDialog(
                 binding.run {
                     confirmButton.setOnClickListener {
                         dialog.dismiss()
+                        onNext()
                     }
                 }
             }
@@ -221,9 +222,11 @@ fun showPlayOverDialog(
                 binding.run {
                     songBackImage.setOnClickListener {
                         dialog.dismiss()
+                        onNext()
                     }
                     closeImage.setOnClickListener {
                         dialog.dismiss()
+                        onNext()
                     }
                 }
             }
