@@ -235,8 +235,7 @@ class LoginPhoneViewModel : BaseLoginViewModel() {
             when (it) {
                 is RetrofitResult.Success -> {
                     // Decrypting and parsing run off the main thread. A decrypt or JSON failure is
-                    // logged and yields null, which matches neither branch below, so nothing
-                    // happens.
+                    // logged and yields null, which goes on to login like the other failed checks.
                     launchOnIO(this) {
                         val value = it.peekValue()
                         val decryptResult = try {
@@ -257,6 +256,8 @@ class LoginPhoneViewModel : BaseLoginViewModel() {
                                 } else {
                                     login()
                                 }
+                            } else {
+                                login()
                             }
                         }
                     }
