@@ -131,10 +131,14 @@ class LoginViewModel : BaseLoginViewModel(){
                             entity?.token ?: ""
                         )
                     }?.observe(lifecycleOwner) { response ->
-                        val userEntity = Gson().fromJson<BaseEntity<UserEntity>>(
-                            response.toString(),
-                            UserEntityTypeToken().type
-                        )?.getTypeEntity()
+                        val userEntity = if (response is RetrofitResult.Success) {
+                            response.peekValue()?.decryptAes()?.let { json ->
+                                Gson().fromJson<BaseEntity<UserEntity>>(
+                                    json,
+                                    UserEntityTypeToken().type
+                                )
+                            }?.getTypeEntity()
+                        } else null
                         // The user is saved only when the response parses into a BaseEntity with
                         // non-null data.
                         if (userEntity != null) {
@@ -191,7 +195,7 @@ class LoginViewModel : BaseLoginViewModel(){
             // A zero probation user id logs in directly. Otherwise the WeChat profile goes to the
             // bind-phone page, with missing fields sent as "".
             if (probationUserId() == 0L) {
-                login("", "", "", "shanyan_mobile",syEntity?.token ?: "")
+                bindPhone(invitationCode, gender, nickName, openid, iconurl, unionid)
             } else {
                 navigateToBindPhone(gender, nickName ?: "", openid ?: "", iconurl ?: "", unionid ?: "")
             }
