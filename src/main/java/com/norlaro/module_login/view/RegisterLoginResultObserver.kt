@@ -3,7 +3,7 @@ package com.norlaro.module_login.view
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.callDBLiveData
 import com.zalrevio.mvvm.coroutines.launchCoroutine
-import com.zalrevio.mvvm.coroutines.withIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.database.DBResult
 import com.zalrevio.mvvm.database.handleDbResult
 import com.zalrevio.mvvm.ext.exhaustive
@@ -49,7 +49,7 @@ class RegisterLoginResultObserver(
                         logWtf(e)
                         null
                     }
-                    withIO {
+                    withMain {
                         if (typeEntity?.result == "suc") {
                             // Only "suc" stores the user through RegisterUserBlock. The success
                             // toast waits for the database result.
