@@ -19,6 +19,7 @@ data class IconExtra(
     @SerializedName("img_url")
     val imgUrl: String? = null,
     @SerializedName("cp_qudao")
+    @Transient
     val cpQudao: String? = null,
     val leibie: String? = null,
     val fenlei: String? = null,
