@@ -122,16 +122,19 @@ object PaymentUtils : KoinComponent {
 
                     }
                 }
-                // These branches neither invoke the callback nor navigate; exhaustive makes the
+                // Loading and EmptyData neither invoke the callback nor navigate; exhaustive makes the
                 // compiler demand a branch for every RetrofitResult subtype.
                 RetrofitResult.Loading -> {}
                 RetrofitResult.EmptyData -> {}
                 is RetrofitResult.Error -> {
                     val throwable = result.peekThrowable()
+                    runSuspend { callback.invoke(0) } // the callback touches LiveData: main thread
+                    runSuspend { showToast(throwable?.message) }
                 }
                 is RetrofitResult.RemoteError -> {
                     val errorBody = result.peekErrorBody()
                     val responseCode = result.peekResponseCode()
+                    runSuspend { callback.invoke(0) } // the callback touches LiveData: main thread
                 }
             }.exhaustive
         }
@@ -164,6 +167,7 @@ object PaymentUtils : KoinComponent {
     private fun registerRxBus(request: PaymentRequest) {
         // The WeChat result arrives as a BaseResp event. errCode 0 is success; any other code,
         // including a user cancel, is treated as failure.
+        RxDisposable.remove(rxBusDisposable)
         rxBusDisposable = RxBus.get().toObservable(-16744449, BaseResp::class.java)
             .subscribe {
                 if (it.errCode != 0) {
@@ -238,10 +242,15 @@ object PaymentUtils : KoinComponent {
                 RetrofitResult.EmptyData -> {}
                 is RetrofitResult.Error -> {
                     val throwable = result.peekThrowable()
+                    RxDisposable.remove(rxBusDisposable)
+                    callback.invoke(0)
+                    showToast(throwable?.message)
                 }
                 is RetrofitResult.RemoteError -> {
                     val errorBody = result.peekErrorBody()
                     val responseCode = result.peekResponseCode()
+                    RxDisposable.remove(rxBusDisposable)
+                    callback.invoke(0)
                 }
             }.exhaustive
         }
