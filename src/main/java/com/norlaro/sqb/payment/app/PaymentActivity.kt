@@ -84,7 +84,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 // The first callback retries payment. The second shows progress and updates the
                 // dialog only once verification succeeds. The third closes the dialog and the
                 // page.
-                this@PaymentActivity.showPaidConfirmDialog({
+                if (!isFinishing && !isDestroyed) this@PaymentActivity.showPaidConfirmDialog({
                     viewModel?.payClicked()
                 },{ binding->
                     binding.completeProgress.show()
