@@ -155,6 +155,41 @@ class PaymentJobsTest {
         assertEquals("请先安装微信！", ((org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? android.widget.TextView)?.text?.toString())
     }
 
+    /** Y1: points cover over half the price and the balance is small: the deductible shown is points plus balance. */
+    @Test
+    fun checkoutDeductibleIsPointsPlusSmallBalance() {
+        val u = server.store().users["10001"]!!
+        val (points, balance) = u.points to u.balance
+        u.points = 30000
+        u.balance = java.math.BigDecimal("5.00")
+        try {
+            val act = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras)
+            val vm = (act as BaseActivity<*, *>).viewModel as PaymentViewModel
+            // floor(49.50) = 49: points give 30 and the balance 5, so 35 can be deducted, not 49
+            assertEquals("可抵扣金额￥35.0", vm.vipDiscountText.value.toString())
+        } finally {
+            u.points = points
+            u.balance = balance
+        }
+    }
+
+    /** Y1: with WeChat pay on, tapping the preselected WeChat again unchecks it, and 去支付 asks for a way to pay. */
+    @Test
+    fun uncheckedWechatAsksForAWayToPay() {
+        // as the app's start does: the start config turns the WeChat row on
+        cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})
+        var rounds = 0
+        do idle() while (com.zalrevio.mvvm.config.AppParameter.status != "1" && ++rounds < 20)
+        val act = open<PaymentActivity>("/payment/pager_payment", "arg_payment_source" to "payment_source_html", "arg_payment_extras" to extras)
+        val vm = (act as BaseActivity<*, *>).viewModel as PaymentViewModel
+        (act.window.decorView.find("微信支付")!!.parent as android.view.View).performClick()
+        idle()
+        assertEquals(false, vm.wechatPayChecked.value)
+        act.window.decorView.find("去支付")!!.performClick()
+        idle()
+        assertEquals("请先选择支付方式！", ((org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? android.widget.TextView)?.text?.toString())
+    }
+
     /** Y2: coupons for the price are split into usable/unusable; a picked and confirmed coupon shows on the checkout and the picker closes. */
     @Test
     fun couponPickerListsUsableCouponsForPrice() {

@@ -176,7 +176,7 @@ class PaymentViewModel : BaseViewModel() {
                     deductibleAmount = floor(totalPrice)
                     cashBackDiscount += if (useBalance.isTrue()) remaining else 0f
                 } else {
-                    deductibleAmount += if (pointsDiscount >= floor(totalPrice) - deductibleAmount) {
+                    deductibleAmount += if (balanceDiscount >= floor(totalPrice) - deductibleAmount) {
                         floor(totalPrice) - deductibleAmount
                     } else {
                         balanceDiscount
@@ -331,25 +331,25 @@ class PaymentViewModel : BaseViewModel() {
     }
 
     /**
-     * Tapping again unchecks WeChat, but payType is set to 2 on every tap.
+     * Tapping again unchecks WeChat and clears payType; a checked WeChat sets payType to 2.
      */
     fun onWechatPayClicked() {
         wechatPayChecked.value = !wechatPayChecked.isTrue()
         if (wechatPayChecked.isTrue()) {
             aliPayChecked.value = false
         }
-        payType.transformValue { 2 }
+        payType.transformValue { if (wechatPayChecked.isTrue()) 2 else null }
     }
 
     /**
-     * Tapping again unchecks Alipay, but payType is set to 1 on every tap.
+     * Tapping again unchecks Alipay and clears payType; a checked Alipay sets payType to 1.
      */
     fun onAliPayClicked() {
         aliPayChecked.value = !aliPayChecked.isTrue()
         if (aliPayChecked.isTrue()) {
             wechatPayChecked.value = false
         }
-        payType.transformValue { 1 }
+        payType.transformValue { if (aliPayChecked.isTrue()) 1 else null }
     }
 
     fun loadCancelOrder(callback: () -> Unit) {
