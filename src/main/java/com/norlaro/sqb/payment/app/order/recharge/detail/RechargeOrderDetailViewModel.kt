@@ -95,6 +95,7 @@ class RechargeOrderDetailViewModel : BaseViewModel() {
             // 显示倒计时期间的视图
             statusVisibility.value = View.VISIBLE
 
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(1000L * seconds, 1000L) {
 
                 override fun onTick(millisUntilFinished: Long) {
