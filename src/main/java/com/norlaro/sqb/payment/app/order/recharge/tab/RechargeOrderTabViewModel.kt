@@ -96,16 +96,18 @@ class RechargeOrderTabViewModel : PagingViewModel() {
                             }
                         }
                     }
-                    // Runs only for a Success result, including one whose body reports failure or
-                    // is null.
+                    // Runs for a Success result, including one whose body reports failure or is
+                    // null.
                     dataLoadingCompleted()
                 }
                 is RetrofitResult.RemoteError -> {
                     result.peekErrorBody()
                     result.peekResponseCode()
+                    dataLoadingCompleted()
                 }
                 is RetrofitResult.Error -> {
                     result.peekThrowable()
+                    dataLoadingCompleted()
                 }
                 RetrofitResult.Loading -> {
 
