@@ -87,13 +87,18 @@ class VoucherOrderTabViewModel : PagingViewModel() {
                         dataLoadingCompleted()
                     }
                     RetrofitResult.Loading -> { /**/ }
-                    RetrofitResult.EmptyData -> { /**/ }
+                    RetrofitResult.EmptyData -> {
+                        dataLoadingCompleted()
+                    }
                     is RetrofitResult.Error -> {
-                        result.peekThrowable()
+                        val message = result.peekThrowable()?.message.orEmpty()
+                        withMain { toast(message) }
+                        dataLoadingCompleted()
                     }
                     is RetrofitResult.RemoteError -> {
                         result.peekErrorBody()
                         result.peekResponseCode()
+                        dataLoadingCompleted()
                     }
                 }.exhaustive
             }
