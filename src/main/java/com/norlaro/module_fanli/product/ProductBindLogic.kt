@@ -127,7 +127,7 @@ class ProductBindLogic {
                 .setGone(R.id.tv_yj, item.isFromZeroPay || "0" == item?.yuanjia)
                 .setGone(R.id.tagVipPrice, item.isFromZeroPay)
                 .setGone(R.id.tv_buy, !isLoopHole)//漏洞
-                .setGone(R.id.tv_buy, !item.isFromZeroPay)
+                .setGone(R.id.tv_buy, !isLoopHole && !item.isFromZeroPay)
                 .setText(R.id.tv_buy, if (item.isFromZeroPay) "0元抢购" else "去抢购")
 
         //商城价，部分布局中没有该控件
