@@ -55,7 +55,7 @@ fun Context?.showPayNoticeDialog(
 
 fun Context?.showPayGiveUpDialog(
     title: String? = "确认放弃支付？",
-    content: String? = "您购买的商品库存有限\\n请尽快完成支付",
+    content: String? = "您购买的商品库存有限\n请尽快完成支付",
     onGiveUp: () -> Unit = {}
 ) {
     this?.run {
@@ -233,7 +233,6 @@ fun Context?.showPaidConfirmDialog(
                 dialog.dismiss()
                 shownDialog.onGiveUp()
             }
-            shownDialog.onCompleted(dialogBinding)
         }
 
         dialog.onDismiss {
