@@ -17,13 +17,13 @@ class DailyTaskAdapter(private val listener: OnDailyTaskItemUserActionListener)
             this.taskEntity = item
             this.actionListener = listener
             // A non-blank imgUrl wins over the local icon; when both are absent, the recycled view
-            // keeps its current image.
+            // has its image cleared.
             if (!item.imgUrl.isNullOrBlank()) {
                 this.exchangeIcon.loadImage(item.imgUrl)
             } else {
                 item.icon?.let {
                     this.exchangeIcon.setImageResource(it)
-                }
+                } ?: this.exchangeIcon.setImageDrawable(null)
             }
             holder.setGone(R.id.imageExchange, item.reward.isNullOrBlank())
 
