@@ -154,6 +154,24 @@ class PointsJobsTest {
         assertEquals(true, list.computeVerticalScrollOffset() < end)
     }
 
+    /** J1: after a further page of products has come, coming back to the points tab shows the first page once, not appended again. */
+    @Test
+    fun backOnTabAfterLoadMoreShowsFirstPageOnce() {
+        com.zalrevio.mvvm.net.NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = PointsNewlyFragment.newInstance()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val vm = fragment.viewModel!!
+        val first = vm.recommendProductsView.value!!.map { it.item_id }
+        assertEquals(true, first.isNotEmpty())
+        vm.loadMoreConsumer.accept(fragment.binding!!.refreshLayout)
+        idle()
+        host.pause().resume() // back on the tab: onResume reloads from the first page
+        idle()
+        assertEquals(first, vm.recommendProductsView.value!!.map { it.item_id })
+    }
+
     /** The points tab once the start config has come: a busy machine waits (bounded) for it, then for the tab's daily tasks. */
     private fun tabAfterStartConfig(): PointsNewlyFragment {
         cn.norlaro.thirdlib.config.ThirdLibConfig.fetchAppStartEntity(RuntimeEnvironment.getApplication()).subscribe({}, {})

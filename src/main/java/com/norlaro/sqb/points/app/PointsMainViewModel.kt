@@ -299,6 +299,7 @@ class PointsMainViewModel : PagingViewModel() {
     }
     override fun refresh2() {
         super.refresh2()
+        loadMode = 1
         start()
     }
     fun finishRefresh() {
