@@ -345,6 +345,7 @@ class PointsMainViewModel : PagingViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     val throwable = result.peekThrowable()
+                    withMain { showToast("领取失败") }
                 }
                 is RetrofitResult.RemoteError -> {
                     val errorBody = result.peekErrorBody()
@@ -398,6 +399,7 @@ class PointsMainViewModel : PagingViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     val error = result.peekThrowable()
+                    withMain { showToast("领取失败") }
                 }
                 RetrofitResult.Loading -> {}
                 RetrofitResult.EmptyData -> {}

@@ -1,5 +1,6 @@
 package com.norlaro.sqb.points.app.bill
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zalrevio.mvvm.base.PagingViewModel
@@ -110,6 +111,9 @@ class PointsBillViewModel : PagingViewModel() {
                     }
                     is RetrofitResult.Error -> {
                         it.peekThrowable().let { throwable ->
+                            context?.let { ctx ->
+                                Toast.makeText(ctx, throwable?.message ?: "账单加载失败", Toast.LENGTH_SHORT).show()
+                            }
                         }
                         dataLoadingCompleted()
                         finish()
@@ -188,6 +192,9 @@ class PointsBillViewModel : PagingViewModel() {
 
                     is RetrofitResult.Error -> {
                         it.peekThrowable().let { throwable ->
+                            context?.let { ctx ->
+                                Toast.makeText(ctx, throwable?.message ?: "领取失败", Toast.LENGTH_SHORT).show()
+                            }
                         }
                         finish()
                     }
