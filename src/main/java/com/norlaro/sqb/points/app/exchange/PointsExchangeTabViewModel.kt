@@ -90,8 +90,8 @@ class PointsExchangeTabViewModel : PagingViewModel() {
         // A null id is stored as an empty string, the same value the loader uses when no brand is
         // set.
         brandId.value = pinpaiId ?: ""
-        // Loads right away with the current page.
-        this.loadPointsExchangeData()
+        // Reloads the list right away from the start.
+        this.refresh2()
     }
 
     val refreshConsumer = BindConsumer<RefreshLayout> {
