@@ -47,7 +47,7 @@ data class PointBillEntity(
     fun getTxtBillTrade(): CharSequence {
         return when (ruzhang) {
             "0", "2" -> {
-                "${changetype ?: ""}${jine}积享分"
+                "${changetype ?: ""}${jine ?: ""}积享分"
             }
             "1" -> {
                 "${ruzhangZw ?: "待入账"}${changetype ?: ""}${jine ?: ""}"
