@@ -37,6 +37,7 @@ import com.norlaro.sqb.points.data.source.remote.response.DlsResultEntity
 import com.norlaro.sqb.points.data.source.remote.response.RoundsEntity
 import com.norlaro.sqb.points.data.source.remote.response.Shequn
 import io.reactivex.Flowable
+import kotlinx.coroutines.CancellationException
 import okhttp3.ResponseBody
 import org.koin.core.inject
 import retrofit2.Call
@@ -611,6 +612,7 @@ class CashBackModel : BaseModel() {
         return try {
             newlyRemoteService.joinVip(request.toEncryptedParams())?.body()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.logWtf()
             null
         }
@@ -933,6 +935,7 @@ class CashBackModel : BaseModel() {
         return try {
             newlyRemoteService.getSigninResult(request.toEncryptedParams())?.body()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.logWtf()
             null
         }
@@ -985,6 +988,7 @@ class CashBackModel : BaseModel() {
                 try {
                     newlyRemoteService.getPointsResult(it.toEncryptedParams())?.body()
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     e.logWtf()
                     null
                 }
@@ -1264,6 +1268,7 @@ class CashBackModel : BaseModel() {
         return try {
             newlyRemoteService.getSignStatus(request.toEncryptedParams())?.body()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.logWtf()
             null
         }

@@ -15,6 +15,7 @@ import com.norlaro.sqb.payment.data.response.CouponResponse
 import com.norlaro.sqb.payment.data.response.PaymentBalanceResponse
 import com.norlaro.sqb.payment.data.response.PaymentBalanceResult
 import com.norlaro.sqb.payment.data.source.PaymentDataSource
+import kotlinx.coroutines.CancellationException
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import retrofit2.Response
@@ -45,6 +46,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
             token = getToken()
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Any Throwable is logged and turned into null instead of propagating to the caller.
         e.logWtf()
         null
@@ -53,6 +55,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
     override suspend fun getPaymentTips(request: BaseRequest): Response<DescEntity>? = try {
         decryptService.getPaymentTips(request.toEncryptedParams())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }
@@ -72,6 +75,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
             token = getToken()
         )
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }
@@ -83,6 +87,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
     override suspend fun getDiscountAmount(request: BaseRequest): Response<PaymentBalanceResult>? = try {
         decryptService.getDiscountAmount(request.toEncryptedParams())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }
@@ -94,6 +99,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
     override suspend fun getLocalOrder(request: BaseRequest): Response<PagingResponse<LocalOrderEntity>>? = try {
         decryptService.getLocalOrder(request.toEncryptedParams())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }
@@ -105,6 +111,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
     override suspend fun getOrderCancel(request: TransitOrderRequest): Response<BaseResultEntity>? = try {
         decryptService.getOrderCancel(request.toEncryptedParams())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }
@@ -116,6 +123,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
     override suspend fun getOrderCancelPay(request: TransitOrderRequest): Response<Any>? = try {
         decryptService.loadOrderCancelPay(request.toEncryptedParams())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }
@@ -127,6 +135,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
     override suspend fun getOrderDetail(request: TransitOrderRequest): Response<OrderDetailEntity>? = try {
         decryptService.getOrderDetail(request.toEncryptedParams())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }
@@ -134,6 +143,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
     override suspend fun joinVip(request: TransitOrderRequest): Response<JoinVipResponse>? = try {
         decryptService.joinVip(request.toEncryptedParams())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }
@@ -145,6 +155,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
     override suspend fun aliPay(request: PaymentRequest): Response<AliPayResultEntity>? = try {
         service.loadAliPay(request.toEncryptedParams())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }
@@ -152,6 +163,7 @@ object PaymentRemoteDataSource : PaymentDataSource, KoinComponent {
     override suspend fun wechatPay(request: PaymentRequest): Response<WechatPayResultEntity>? = try {
         service.loadWechatPay(request.toEncryptedParams())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.logWtf()
         null
     }

@@ -11,6 +11,7 @@ import com.norlaro.sqb.points.data.entity.PointsDetailEntity
 import com.norlaro.sqb.points.data.entity.PointsResultEntity
 import com.norlaro.sqb.points.data.entity.SigninResultEntity
 import com.norlaro.sqb.points.data.source.PointsDataSource
+import java.util.concurrent.CancellationException
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import retrofit2.Response
@@ -32,12 +33,13 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
             // type string and fields tell the calls apart.
             service.getPointsReceive(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
-            // Every method here ends the same way: any Throwable, coroutine cancellation included,
-            // is logged and turned into null instead of being rethrown. So null means the call
-            // failed for any reason, with no detail left for the caller.
+            // Every method here ends the same way: coroutine cancellation is rethrown, and any other
+            // Throwable is logged and turned into null instead of being rethrown. So null means the
+            // call failed for a reason other than cancellation, with no detail left for the caller.
             logWtf(s)
             null
         }
@@ -48,6 +50,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getLocalDiscount(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -69,6 +72,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getPointsReceive(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -94,6 +98,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getPointsBills(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -109,6 +114,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getPointsCount(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -124,6 +130,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getPointsDailyTasks(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -137,6 +144,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getPointsData(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -153,6 +161,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getPointsExchange(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -166,6 +175,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getPointsExchangeClass(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -186,6 +196,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getPointsExchangeData(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -206,6 +217,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getPointsReceive(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -220,6 +232,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
             // The call has no fields beyond the type, so the type string alone decides the result.
             service.getPointsReceive(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -240,6 +253,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getSigninComplete(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
@@ -253,6 +267,7 @@ object PointsRemoteDataSource : PointsDataSource, KoinComponent {
         return try {
             service.getSigninData(request.toEncryptedParams())
         } catch (s: Throwable) {
+            if (s is CancellationException) throw s
             if (s is SecurityException) {
                 // security exceptions get no separate handling
             }
