@@ -58,7 +58,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
         if (images != null && images.isNotEmpty() && images[0].startsWith("http")) {
             images[0]
         } else {
-            "https:${images?.get(0)}"
+            images?.get(0)?.let { "https:$it" } ?: ""
         }
     )
 

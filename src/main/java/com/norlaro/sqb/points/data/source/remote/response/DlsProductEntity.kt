@@ -31,5 +31,5 @@ data class DlsProductEntity(
              * here.
              */
             imgUrl ?: ""
-        else "https:$imgUrl"
+        else imgUrl?.let { "https:$it" } ?: ""
 }
