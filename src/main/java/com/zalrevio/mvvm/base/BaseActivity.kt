@@ -215,7 +215,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
 
     fun showNoNetwork() {
         initLoading()
-        loading?.onDeveloping(binding?.root?.parent as? ViewGroup)
+        loading?.onNetworkError(binding?.root?.parent as? ViewGroup)
     }
 
     fun showNetworkError() {
@@ -245,7 +245,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
 
     fun showContent() {
         initLoading()
-        loading?.onUserInfoLost(binding?.root?.parent as? ViewGroup)
+        loading?.onLoadingViewResult(binding?.root?.parent as? ViewGroup, false)
     }
 
     /**

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.module_fanli.adapter.MajorMallMeetingAdapter
 import com.norlaro.module_fanli.adapter.MajorMallMiddleAdapter
 import com.norlaro.module_fanli.databinding.ActivityMajorMallBinding
 import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.widget.loading.BaseErrorLayout
 import com.zalrevio.mvvm_frame.app.fingerDrag
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,5 +115,17 @@ class MajorMallTest {
         assertEquals("9.9专区", next.getStringExtra("title"))
         assertEquals("10", next.getStringExtra("code"))
         assertTrue(next.getBooleanExtra("jd_classify", false))
+    }
+
+    /** Tapping the mall's round button (it calls the model's refresh) leaves the mall on screen, not a "用户信息丢失" page over it. */
+    @Test
+    fun roundButtonKeepsTheMallShown() {
+        val act = open()
+        val b = act.binding as ActivityMajorMallBinding
+        val button = b.javaClass.getDeclaredField("mboundView11").apply { isAccessible = true }.get(b) as View
+        button.performClick()
+        idle()
+        val content = b.root.parent as ViewGroup
+        assertTrue((0 until content.childCount).none { content.getChildAt(it) is BaseErrorLayout })
     }
 }
