@@ -57,6 +57,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
             container,
             false
         )
+        viewModel?.let {
+            lifecycle.removeObserver(it)
+            it.onDetach()
+        }
         viewModel = createViewModel()
         // An override of createViewModel wins; the generic type is read only when it returns null.
         if (isNull(viewModel)) {
@@ -111,23 +115,23 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
             showEmptyView()
         })
 
-        viewModel?.loadingEvent?.observe(this, Observer<Unit?> {
+        viewModel?.loadingEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
             restoreView()
         })
 
-        viewModel?.refreshEvent?.observe(this, Observer<Unit?> {
+        viewModel?.refreshEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
             showNetworkError()
         })
 
-        viewModel?.emptyEvent?.observe(this, Observer<Unit?> {
+        viewModel?.emptyEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
             showContentView()
         })
 
-        viewModel?.toastEvent?.observe(this, Observer<Unit?> {
+        viewModel?.toastEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
             showContentView()
         })
 
-        viewModel?.retryEvent?.observe(this, Observer<Unit?> {
+        viewModel?.retryEvent?.observe(viewLifecycleOwner, Observer<Unit?> {
             showErrorView()
         })
 
