@@ -52,6 +52,10 @@ fun ImageView.loadImage(
         if (transforms.isNotEmpty()) gif = gif.transform(*transforms.toTypedArray())
         if (placeholder != 0) gif = gif.placeholder(placeholder)
         if (error != 0) gif = gif.error(error)
+        if (cacheMode == 1) gif = gif.diskCacheStrategy(DiskCacheStrategy.ALL)
+        if (onImageLoadCallback != null || onLoadFailed != null) {
+            gif = gif.listener(loadListener(onImageLoadCallback, onLoadFailed))
+        }
         gif.into(this)
         return
     }
@@ -62,19 +66,24 @@ fun ImageView.loadImage(
     if (cacheMode == 1) request = request.diskCacheStrategy(DiskCacheStrategy.ALL)
     if (crossFade == 1) request = request.transition(DrawableTransitionOptions.withCrossFade())
     if (onImageLoadCallback != null || onLoadFailed != null) {
-        request = request.listener(object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-                onLoadFailed?.accept(Unit)
-                return false
-            }
-
-            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                onImageLoadCallback?.accept(resource)
-                return false
-            }
-        })
+        request = request.listener(loadListener(onImageLoadCallback, onLoadFailed))
     }
     request.into(this)
+}
+
+/** Reports a finished or failed load of a drawable or a GIF to the binding's consumers. */
+private fun <T : Drawable> loadListener(
+    onImageLoadCallback: BindConsumer<in Drawable?>?, onLoadFailed: BindConsumer<in Unit>?
+) = object : RequestListener<T> {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
+        onLoadFailed?.accept(Unit)
+        return false
+    }
+
+    override fun onResourceReady(resource: T, model: Any, target: Target<T>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        onImageLoadCallback?.accept(resource)
+        return false
+    }
 }
 
 fun b(
