@@ -95,7 +95,7 @@ fun h0(view: TextView, flag: Boolean) = setUnderline(view, flag)
 
 /** Bold (true) or normal (false) text. */
 fun bindTextStyle(view: TextView, bold: Boolean) {
-    view.setTypeface(view.typeface, if (bold) Typeface.BOLD else Typeface.NORMAL)
+    if (bold) view.setTypeface(view.typeface, Typeface.BOLD) else view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL))
 }
 
 /**
