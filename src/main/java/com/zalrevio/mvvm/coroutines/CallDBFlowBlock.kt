@@ -2,6 +2,7 @@ package com.zalrevio.mvvm.coroutines
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -21,9 +22,11 @@ fun <T> AndroidViewModel.callDBFlow(
                     onCalled(model)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Runs on the IO dispatcher, not through launchInModel. Catching Throwable also
-            // catches CancellationException when viewModelScope is cancelled.
+            // Runs on the IO dispatcher, as launchInModel runs the other callbacks, and before
+            // onCallExecuted. Cancellation of viewModelScope is rethrown above, not reported.
             onErrorAction(e)
         } finally {
             // Runs after normal completion, an error or cancellation.
