@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.zalrevio.mvvm.ext.logWtf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,9 @@ fun scopeOf(owner: Any?): CoroutineScope = when (owner) {
 private val logFailure = CoroutineExceptionHandler { _, t -> logWtf(t) }
 
 private fun start(owner: Any?, dispatcher: CoroutineDispatcher, safe: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
-    scopeOf(owner).scopeLaunch(if (safe) dispatcher + logFailure else dispatcher, block = block)
+    scopeOf(owner).scopeLaunch(if (safe) dispatcher + logFailure else dispatcher) {
+        if (!safe) block() else try { block() } catch (e: CancellationException) { throw e } catch (t: Throwable) { logWtf(t) }
+    }
 
 fun launchCoroutine(owner: Any? = null, block: suspend CoroutineScope.() -> Unit): Job = start(owner, Dispatchers.IO, false, block)
 
