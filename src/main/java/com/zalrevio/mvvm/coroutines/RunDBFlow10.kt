@@ -1,16 +1,18 @@
 package com.zalrevio.mvvm.coroutines
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Collects the [Flow] returned by [dbCall] in a coroutine of this scope.
  * Each emitted value is passed to [onCalled] in a coroutine launched on [mainDispatcher].
  *
  * @param onErrorAction Invoked with any exception thrown by [dbCall] or while collecting.
- * @param onCallExecuted Launched on [mainDispatcher] once collecting has ended, also after an error.
+ * @param onCallExecuted Run on [mainDispatcher] once collecting has ended, also after an error.
  */
 internal fun <T : Any> CoroutineScope.callDBFlow(
     dbCall: suspend () -> Flow<T>,
@@ -30,7 +32,7 @@ internal fun <T : Any> CoroutineScope.callDBFlow(
             // CancellationException.
             onErrorAction(throwable)
         } finally {
-            launch(mainDispatcher) { onCallExecuted() }
+            withContext(NonCancellable + mainDispatcher) { onCallExecuted() }
         }
     }
 }
