@@ -370,29 +370,33 @@ fun Context.removeFragment(fragment: Fragment) {
 
 
 fun AppCompatActivity.removeFragmentBackstack(fragment: Fragment) {
+    val tag = fragment.tag
     supportFragmentManager.beginTransaction().apply {
         // commitNow runs the removal before returning. The back stack is then popped inclusively
         // by the fragment's tag, and that pop runs asynchronously.
         remove(fragment)
         commitNow()
-    }.also { supportFragmentManager.popBackStack(fragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE) }
+    }.also { if (tag != null) supportFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE) }
 }
 
 fun Fragment.removeFragmentBackstack() {
-    (requireContext() as AppCompatActivity).supportFragmentManager.beginTransaction().apply {
+    val manager = (requireContext() as AppCompatActivity).supportFragmentManager
+    val tag = this.tag
+    manager.beginTransaction().apply {
         remove(this@removeFragmentBackstack)
         commitNow()
     }.also {
-        (requireContext() as AppCompatActivity).supportFragmentManager.popBackStack(this@removeFragmentBackstack.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        if (tag != null) manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 }
 
 fun Context.removeFragmentBackstack(fragment: Fragment) {
+    val tag = fragment.tag
     (this as AppCompatActivity).supportFragmentManager.beginTransaction().apply {
         remove(fragment)
         commitNow()
     }.also {
-        (this as AppCompatActivity).supportFragmentManager.popBackStack(fragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        if (tag != null) (this as AppCompatActivity).supportFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 }
 
@@ -435,11 +439,11 @@ fun Context.isFragmentWithTagVisible(tag: String) =
     }
 
 fun FragmentActivity.isFragmentAtTheTop(fragment: Fragment): Boolean =
-    supportFragmentManager.fragments.last() == fragment
+    supportFragmentManager.fragments.lastOrNull() == fragment
 
 
 fun AppCompatActivity.isFragmentAtTheTop(fragment: Fragment): Boolean =
-    supportFragmentManager.fragments.last() == fragment
+    supportFragmentManager.fragments.lastOrNull() == fragment
 
 //跟随生命周期
 fun Fragment.ifIsResumedAction(action: () -> Unit = {}) {
@@ -618,7 +622,7 @@ fun Fragment.attrDrawable(attr: Int): Drawable? =
         // getResourceId yields 0 when the attribute is not a resource reference. The typed array
         // is recycled after the id is read.
         getResourceId(0, 0).apply { recycle() }
-    }.let { drawable(it) }
+    }.let { if (it == 0) null else drawable(it) }
 
 inline fun <reified T> FragmentActivity.intent(body: Intent.() -> Unit): Intent {
     val intent = Intent(this, T::class.java)
