@@ -12,6 +12,6 @@ import org.json.JSONObject
 fun Any?.toEncryptedParams(): Map<String, String> {
     val jsonString = GsonUtils.toJson(this, false)
     // JSONObject throws if the receiver does not serialize to a JSON object.
-    logWarning("jsonString : ${JSONObject(jsonString).getStringSafely("type")} $jsonString")
+    logWarning("jsonString : ${runCatching { JSONObject(jsonString).getStringSafely("type") }.getOrNull()} $jsonString")
     return mapOf("d" to AesUtils.encryptJsonString(jsonString))
 }
