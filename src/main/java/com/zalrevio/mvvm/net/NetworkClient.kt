@@ -200,7 +200,7 @@ class NetworkClient private constructor(private val context: Context) {
 
 
         //log拦截器
-        builder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        builder.addInterceptor(HttpLoggingInterceptor().setLevel(if (showRequestLog || showResponseLog) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
 
         //Https SSL 认证
 
