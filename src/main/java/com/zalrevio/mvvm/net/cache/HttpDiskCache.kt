@@ -78,6 +78,7 @@ object HttpDiskCache {
             val snapshot = diskCache?.get(find)
             // A key with no entry is skipped rather than removed.
             if (snapshot != null) {
+                snapshot.close()
                 diskCache?.remove(find)
             }
         } catch (e: IOException) {
