@@ -26,7 +26,7 @@ class MemoryCookieStore : CookieStore {
     @Synchronized
     override fun removeCookie(uri: HttpUrl?, cookie: Cookie?): Boolean {
         val cookies = cookieMap[uri!!.host]
-        return cookie != null && cookies!!.remove(cookie)
+        return cookie != null && cookies != null && cookies.remove(cookie)
     }
 
     @Synchronized
@@ -60,6 +60,7 @@ class MemoryCookieStore : CookieStore {
         return cookies
     }
 
+    @Synchronized
     override fun loadCookies(uri: HttpUrl?): List<Cookie?>? {
         // Returns a copy. An unknown host gives an empty list and, unlike getCookies, adds no
         // entry.
