@@ -32,7 +32,7 @@ object AppVersionCompareUtils {
         }
         // When one string runs out first, the longer one wins; "1.0.0" against "1.0" gives 1.
         return when {
-            pointer1 == versionServer.length && pointer2 == versionLocal.length -> 0
+            pointer1 >= versionServer.length && pointer2 >= versionLocal.length -> 0
             pointer1 < versionServer.length -> 1
             else -> -1
         }
