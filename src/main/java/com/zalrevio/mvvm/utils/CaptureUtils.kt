@@ -36,11 +36,12 @@ object CaptureUtils {
         val view = context.window.decorView
         view.setDrawingCacheEnabled(true)
         view.buildDrawingCache()
-        val bmp = view.drawingCache
+        val cache = view.drawingCache
         // A null cache is returned as is. Only a built cache is marked opaque and released.
-        if (bmp != null) {
-            bmp.setHasAlpha(false)
-            bmp.prepareToDraw()
+        val bmp = cache?.copy(cache.config, false)
+        if (cache != null) {
+            bmp?.setHasAlpha(false)
+            bmp?.prepareToDraw()
             view.destroyDrawingCache()
         }
         return bmp
@@ -85,7 +86,8 @@ object CaptureUtils {
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         view.isDrawingCacheEnabled = true
         view.buildDrawingCache()
-        val bitmap = view.drawingCache
+        val cache = view.drawingCache
+        val bitmap = cache.copy(cache.config, false)
         view.destroyDrawingCache()
         return bitmap
     }
@@ -139,6 +141,7 @@ object CaptureUtils {
                         add(decoder.decodeRegion(rect, options))
                     }
                 }
+                decoder.recycle()
                 val result = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 val canvas = Canvas(result)
                 val paint = Paint()
