@@ -19,17 +19,18 @@ object LocalJsonLoader {
         val result = StringBuilder()
         val assetManager = assets
         try {
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     assetManager.open(fileName),
                     "utf-8"
                 )
-            )
+            ).use { bf ->
             var line: String?
             while ((bf.readLine().also { line = it }) != null) {
                 // readLine drops line breaks, so lines are joined with no separator; this is
                 // harmless for JSON but merges lines of plain text.
                 result.append(line)
+            }
             }
         } catch (e: Throwable) {
             // On failure the error is logged and the text read so far is returned, which may be an
