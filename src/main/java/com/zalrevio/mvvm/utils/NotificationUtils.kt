@@ -1,7 +1,9 @@
 package com.zalrevio.mvvm.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import com.zalrevio.mvvm.ext.areNotificationsEnabled
@@ -37,7 +39,22 @@ object NotificationUtils {
         } finally {
             // This sits in finally, so the intent is launched even after the fallback branch; a
             // null context launches nothing.
-            context?.startActivity(intent)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            try {
+                context?.startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                try {
+                    val fallback = Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", context?.packageName, null)
+                    )
+                    if (context !is Activity) fallback.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context?.startActivity(fallback)
+                } catch (e2: Exception) {
+                    e2.printStackTrace()
+                }
+            }
         }
     }
 
