@@ -155,7 +155,7 @@ public class AesUtils {
             }
         }
         if (!json.toString().contains("\"device_value\"")) {
-            json.append(",\"device_value\":");
+            json.append(contents.length > 0 ? ",\"device_value\":" : "\"device_value\":");
             json.append("\"");
             json.append(AppParameter.INSTANCE.getCity());
             json.append("\"");
