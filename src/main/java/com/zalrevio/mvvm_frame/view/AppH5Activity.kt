@@ -130,7 +130,7 @@ class AppH5Activity : BaseActivity<ViewDataBinding, AppH5ViewModel>() {
      */
     fun callHandler(function: String?, value: String?) {
         if (function.isNullOrBlank()) return
-        webView?.evaluateJavascript("javascript:$function('${value.orEmpty()}')", AppH5CallbackHandler)
+        webView?.evaluateJavascript("javascript:$function(${org.json.JSONObject.quote(value.orEmpty())})", AppH5CallbackHandler)
     }
 
     /**

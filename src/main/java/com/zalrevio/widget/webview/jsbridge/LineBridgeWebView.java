@@ -281,11 +281,8 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
 
     void sendMessageToJs(Message message) {
         String jsonStr = message.toJson();
-        // 转义反斜杠和双引号，以便嵌入到js字符串中
-        jsonStr = jsonStr.replaceAll("(\\\\)([^utrn])", "\\\\\\\\$1$2");
-        jsonStr = jsonStr.replaceAll("(?<=[^\\\\])(\")", "\\\\\"");
-
-        String jsUrl = String.format("javascript:WebViewJavascriptBridge._handleMessageFromNative('%s');", jsonStr);
+        // 作为 js 字符串字面量嵌入（引号、反斜杠、换行都转义）
+        String jsUrl = "javascript:WebViewJavascriptBridge._handleMessageFromNative(" + org.json.JSONObject.quote(jsonStr) + ");";
 
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             loadUrl(jsUrl);
