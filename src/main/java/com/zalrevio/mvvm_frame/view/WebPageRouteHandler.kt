@@ -18,9 +18,9 @@ internal class WebPageRouteHandler(private val view: LineBridgeWebView) : Bridge
         } catch (t: Throwable) {
             t.logThrowable()
         }
-        val url = jsonObject?.getString("url")
-        val title = jsonObject?.let { jo ->
-            jo.getJSONObject("param")?.getString("defaultTitle")
+        val url = jsonObject?.optString("url", null) ?: return
+        val title = jsonObject.let { jo ->
+            jo.optJSONObject("param")?.optString("defaultTitle", null)
         }
         navigateTo("/web/pager_h5", RouteLinkParams(url, title))
     }

@@ -118,6 +118,22 @@ class WebPageTest {
         assertEquals("加载失败", dialog.findViewById<TextView>(com.zalrevio.widget.R.id.tv_loading).text.toString())
     }
 
+    /** A page opens another H5 page by its url alone, with no param object (no default title). */
+    @Test
+    fun webPageRouteWithoutParamOpensTheLink() {
+        val view = openH5(server.baseUrl() + "h5/a.html", "活动").findViewById<LineBridgeWebView>(R.id.web_view)
+        @Suppress("UNCHECKED_CAST")
+        val handlers = LineBridgeWebView::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(view) as Map<String, BridgeHandler>
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        val link = server.baseUrl() + "h5/invite.html"
+        handlers.getValue("webPageRoute").handler("{\"url\":\"$link\"}") {}
+        idle()
+        val next = app.nextStartedActivity
+        assertEquals(AppH5Activity::class.java.name, next?.component?.className)
+        assertEquals(link, next?.getStringExtra("link"))
+    }
+
     @Test
     fun clipboardCopyBridgeHandlerCopiesText() {
         val act = openH5(server.baseUrl() + "h5/a.html", "活动")
