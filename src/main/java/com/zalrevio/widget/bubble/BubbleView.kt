@@ -70,6 +70,18 @@ class BubbleView : View {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (bounceAnimator == null) {
+            bounceAnimator = ObjectAnimator.ofFloat(this, "translationY", bounceHeight, -bounceHeight).apply {
+                duration = 1500
+                repeatMode = ValueAnimator.REVERSE
+                repeatCount = ValueAnimator.INFINITE
+                start()
+            }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancelling on detach keeps the infinite animator from running after the view leaves the
