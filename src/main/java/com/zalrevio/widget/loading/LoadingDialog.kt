@@ -45,6 +45,7 @@ class LoadingDialog(context: Context, isCancel: Boolean = true) :
             return this
         }
         messageView?.text = message
+        messageView?.visibility = View.VISIBLE
         return this
     }
 
