@@ -25,7 +25,7 @@ fun openMatisse(act: Activity, selectType: Set<MimeType>, showCamera: Boolean, m
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
             .originalEnable(true)
-            .maxOriginalSize(maxSelect)
+            .maxOriginalSize(Int.MAX_VALUE)
             .forResult(requestCode)
 }
 
