@@ -92,11 +92,13 @@ class NavCenterLayout : FrameLayout {
         path.reset()
         //移动到左上点
         path.moveTo(0F, y.toFloat())
+        path.lineTo(leftPoint.x.toFloat(), leftPoint.y.toFloat())
         //画左端曲线
         path.cubicTo(leftCtrl1.x.toFloat(), leftCtrl1.y.toFloat(), leftCtrl2.x.toFloat(), leftCtrl2.y.toFloat(), centerPoint.x.toFloat(), centerPoint.y.toFloat())
         //画右端曲线
         path.cubicTo(rightCtrl1.x.toFloat(), rightCtrl1.y.toFloat(), rightCtrl2.x.toFloat(), rightCtrl2.y.toFloat(), rightPoint.x.toFloat(), rightPoint.y.toFloat())
 
+        path.lineTo(width, y.toFloat())
         //画到右下点
         path.lineTo(width, height)
         //画到左下点
