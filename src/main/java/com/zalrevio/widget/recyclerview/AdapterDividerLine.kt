@@ -87,7 +87,7 @@ class AdapterDividerLine(private val context: Context) :
             val child = parent.getChildAt(index)
             val params = child.layoutParams as RecyclerView.LayoutParams
             val left = child.left - params.leftMargin
-            val top = child.bottom + params.topMargin
+            val top = child.bottom + params.bottomMargin
             val right = child.right - params.rightMargin
 
             val mBottom = if (dividerSize == 0) dipToPixels(context, 1f) else dividerSize
