@@ -91,7 +91,7 @@ class AdapterDividerLinePadding(private val context: Context) :
             val left = child.left + if (padding == 0) child.paddingLeft else padding
             // No margin is added here, unlike the vertical line.
             val top = child.bottom
-            val right = child.right - if (padding == 0) child.paddingLeft else padding
+            val right = child.right - if (padding == 0) child.paddingRight else padding
 
             val mBottom = if (dividerSize == 0) dipToPixels(context, 1f) else dividerSize
             val bottom = top + mBottom
