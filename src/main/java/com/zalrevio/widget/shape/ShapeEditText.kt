@@ -95,7 +95,8 @@ class ShapeEditText : AppCompatEditText {
         if (isRadiusHalfHeight()) {
             // The radius is reset from the current height on every layout, so any radius set
             // earlier is replaced.
-            setCornerRadius(height / 2)
+            cornerRadius = height / 2
+            updateBackground()
         } else {
             updateBackground()
         }
