@@ -95,7 +95,8 @@ class ShapeTextView : AppCompatTextView {
         if (isRadiusHalfHeight()) {
             // Each layout resets the radius from the height, so a value given to setCornerRadius
             // lasts only until the next layout.
-            setCornerRadius(height / 2)
+            cornerRadius = height / 2
+            updateBackground()
         } else {
             updateBackground()
         }
