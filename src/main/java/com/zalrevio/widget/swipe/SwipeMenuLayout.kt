@@ -68,6 +68,7 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
+        if (!swipeEnable) return super.onTouchEvent(ev)
         when (ev.action) {
             MotionEvent.ACTION_MOVE -> {
                 scrollTo((scrollX + (lastX - ev.x).toInt()).coerceIn(0, menuWidth), 0)
@@ -89,6 +90,16 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     fun smoothClose() {
         scrollTo(0, 0)
         if (openedLayout === this) openedLayout = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (scrollX > 0) openedLayout = this
+    }
+
+    override fun onDetachedFromWindow() {
+        if (openedLayout === this) openedLayout = null
+        super.onDetachedFromWindow()
     }
 
     companion object {
