@@ -28,6 +28,9 @@ public class BridgeUtil {
         if (functionAndData.length >= 2) {
             StringBuilder sb = new StringBuilder();
             for (int i = 1; i < functionAndData.length; i++) {
+                if (i > 1) {
+                    sb.append(SPLIT_MARK);
+                }
                 sb.append(functionAndData[i]);
             }
             return sb.toString();
