@@ -8,11 +8,11 @@ import com.zalrevio.mvvm.ext.logWarning
 fun loadMoreOnScroll(rv: RecyclerView, viewModel: ProductDetailViewModel) {
     if (!viewModel.loadingMore && rv.isNearEnd(10)) {
         logWarning("loadMoreData")
+        // The flag is raised here on the main thread, before the page bump, so later scroll
+        // callbacks skip until it is cleared.
+        viewModel.loadingMore = true
+        viewModel.currentPage = viewModel.currentPage + 1
         launchSafely(viewModel) {
-            // The flag is raised before the page bump, so later scroll callbacks skip until it is
-            // cleared.
-            viewModel.loadingMore = true
-            viewModel.currentPage = viewModel.currentPage + 1
             viewModel.loadLikeListOf()
         }
     }
