@@ -299,6 +299,7 @@ class PointsMainViewModel : PagingViewModel() {
     }
     override fun refresh2() {
         super.refresh2()
+        loadMode = 1
         start()
     }
     fun finishRefresh() {
@@ -344,6 +345,7 @@ class PointsMainViewModel : PagingViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     val throwable = result.peekThrowable()
+                    withMain { showToast("领取失败") }
                 }
                 is RetrofitResult.RemoteError -> {
                     val errorBody = result.peekErrorBody()
@@ -397,6 +399,7 @@ class PointsMainViewModel : PagingViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     val error = result.peekThrowable()
+                    withMain { showToast("领取失败") }
                 }
                 RetrofitResult.Loading -> {}
                 RetrofitResult.EmptyData -> {}
