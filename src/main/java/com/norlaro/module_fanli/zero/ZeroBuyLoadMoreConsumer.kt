@@ -3,7 +3,6 @@ package com.norlaro.module_fanli.zero
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.binding.isNearBottom
-import com.zalrevio.mvvm.coroutines.ioScope
 import com.zalrevio.mvvm.coroutines.mainScope
 import com.zalrevio.mvvm.ext.logWarning
 
@@ -18,9 +17,7 @@ class ZeroBuyLoadMoreConsumer(private val viewModel: ZeroBuyViewModel) : BindTiC
                     logWarning("loadMoreData")
                     // Set before the call so scroll events during a load are skipped.
                     viewModel.loading = true
-                    viewModel.mainScope {
-                        viewModel.callLoadMore()
-                    }
+                    viewModel.callLoadMore()
                 }
             }
         }

@@ -60,8 +60,12 @@ class BubbleView : View {
         // of the text. Subtracting it in onDraw centres the text vertically.
         textOffset = (fontMetrics.descent+fontMetrics.ascent)/2
 
-        // The bounce starts at construction, moving translationY between +35 and -35 px over 1.5 s
-        // and reversing forever.
+        // The bounce starts at construction, and again when the view is attached after a detach.
+        startBounce()
+    }
+
+    /** Moves translationY between +35 and -35 px over 1.5 s, reversing forever. */
+    private fun startBounce() {
         bounceAnimator = ObjectAnimator.ofFloat(this, "translationY", bounceHeight, -bounceHeight).apply {
             duration = 1500
             repeatMode = ValueAnimator.REVERSE
@@ -72,14 +76,7 @@ class BubbleView : View {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (bounceAnimator == null) {
-            bounceAnimator = ObjectAnimator.ofFloat(this, "translationY", bounceHeight, -bounceHeight).apply {
-                duration = 1500
-                repeatMode = ValueAnimator.REVERSE
-                repeatCount = ValueAnimator.INFINITE
-                start()
-            }
-        }
+        if (bounceAnimator == null) startBounce()
     }
 
     override fun onDetachedFromWindow() {

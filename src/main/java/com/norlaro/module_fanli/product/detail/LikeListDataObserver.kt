@@ -68,19 +68,24 @@ class LikeListDataObserver(private val viewModel: ProductDetailViewModel) : Obse
                 toast("网络错误")
                 // Page 1 and later pages use different refresh-layout calls. The same split is
                 // used for remote errors and empty data.
-                if (viewModel.currentPage == 1) viewModel.refreshLayout?.finishRefresh(0) else { viewModel.refreshLayout?.finishLoadMore(0); viewModel.loadingMore = false }
+                endFailedLoad()
             }
 
             is RetrofitResult.RemoteError -> {
                 val errorBody = result.peekErrorBody()
                 val responseCode = result.peekResponseCode()
                 handleResponseCode(responseCode)
-                if (viewModel.currentPage == 1) viewModel.refreshLayout?.finishRefresh(0) else { viewModel.refreshLayout?.finishLoadMore(0); viewModel.loadingMore = false }
+                endFailedLoad()
             }
 
             RetrofitResult.EmptyData -> {
-                if (viewModel.currentPage == 1) viewModel.refreshLayout?.finishRefresh(0) else { viewModel.refreshLayout?.finishLoadMore(0); viewModel.loadingMore = false }
+                endFailedLoad()
             }
         }.exhaustive
+    }
+
+    /** Ends the refresh, or the load-more and its flag, after a page that brought no rows. */
+    private fun endFailedLoad() {
+        if (viewModel.currentPage == 1) viewModel.refreshLayout?.finishRefresh(0) else { viewModel.refreshLayout?.finishLoadMore(0); viewModel.loadingMore = false }
     }
 }

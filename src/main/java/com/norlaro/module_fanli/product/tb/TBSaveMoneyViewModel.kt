@@ -292,6 +292,16 @@ class TBSaveMoneyViewModel : BaseViewModel() {
         if (productList != null) {
             productList.observe(lifecycleOwner, object : Observer<RetrofitResult<BaseEntity<DEntity>?>> {
                 override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>?>) {
+                    // A failed later page moves page back, unless a reload has reset it meanwhile.
+                    fun endFailedLoad() {
+                        if (page == 1) {
+                            refreshLayout?.finishRefresh(0)
+                        } else {
+                            refreshLayout?.finishLoadMore(0)
+                            if (page == requested) page -= 1
+                            loadingMore = false
+                        }
+                    }
 
                     when (result) {
                         is RetrofitResult.Success -> {
@@ -323,13 +333,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                             }
                         }
                         RetrofitResult.EmptyData -> {
-                            if (page == 1) {
-                                refreshLayout?.finishRefresh(0)
-                            } else {
-                                refreshLayout?.finishLoadMore(0)
-                                if (page == requested) page -= 1
-                                loadingMore = false
-                            }
+                            endFailedLoad()
                         }
                         RetrofitResult.Loading -> {
                         }
@@ -339,24 +343,12 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                             // Every failure path finishes the matching action so the refresh
                             // layout's indicator does not stay on. Page 1 means a refresh, and any
                             // other page a load-more.
-                            if (page == 1) {
-                                refreshLayout?.finishRefresh(0)
-                            } else {
-                                refreshLayout?.finishLoadMore(0)
-                                if (page == requested) page -= 1
-                                loadingMore = false
-                            }
+                            endFailedLoad()
                         }
                         is RetrofitResult.RemoteError -> {
                             result.peekErrorBody()
                             showRemoteError(result.peekResponseCode())
-                            if (page == 1) {
-                                refreshLayout?.finishRefresh(0)
-                            } else {
-                                refreshLayout?.finishLoadMore(0)
-                                if (page == requested) page -= 1
-                                loadingMore = false
-                            }
+                            endFailedLoad()
                         }
                     }.exhaustive
                 }

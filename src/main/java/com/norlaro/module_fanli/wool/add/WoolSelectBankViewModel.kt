@@ -116,9 +116,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                     if (!loadingMore && recyclerView.isNearBottom(10)) {
                         logWarning("loadMoreData")
                         loadingMore = true
-                        launchMain(this@WoolSelectBankViewModel) {
-                            loadMore()
-                        }
+                        loadMore()
                     }
                 }
             }

@@ -209,14 +209,10 @@ class WoolSearchViewModel(
                 // Deleting the matching row before saving it again moves the keyword to the newest
                 // end. Without the delete, repeated clicks would store duplicates, and the keyword
                 // would not move to the front next time.
-                LitePal.where("keyword = ?", title).findFirst(BankSearchDao::class.java)?.apply {
-                    this.delete()
-                }
+                LitePalHelper.deleteByKey<BankSearchDao>(title)
                 BankSearchDao(title).save()
             } else {
-                LitePal.where("keyword = ?", title).findFirst(WoolSearchDao::class.java)?.apply {
-                    this.delete()
-                }
+                LitePalHelper.deleteByKey<WoolSearchDao>(title)
                 WoolSearchDao(title).save()
             }
         }

@@ -91,10 +91,8 @@ class ChannelProductViewModel(val title: String? = "",
                 // Set before page is bumped so scroll callbacks arriving meanwhile skip the
                 // request.
                 loadingMore = true
-                launchOnMain {
-                    ++page
-                    tabDatas?.let { requestTabData(it, tabPosition) }
-                }
+                ++page
+                tabDatas?.let { requestTabData(it, tabPosition) }
             }
         }
     }
