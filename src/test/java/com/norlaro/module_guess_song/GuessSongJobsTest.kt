@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** G1: the guess-song game opened by its route, against the API server stand-in. */
+/** The guess-song game opened by its route, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GuessSongJobsTest {
     companion object {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** L1, L2: login screens opened by their routes from the running app, against the API server stand-in. */
+/** Login screens opened by their routes from the running app, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     companion object {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** L3–L6: password login, register, reset password, bind phone, opened by their routes against the API server stand-in. */
+/** Password login, register, reset password, bind phone, opened by their routes against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginMoreJobsTest {
     companion object {

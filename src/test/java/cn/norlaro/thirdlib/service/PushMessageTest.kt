@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S4: a Getui payload is stored, notified, and the notification opens the main screen with PushRouterActivity on top. */
+/** A Getui payload is stored, notified, and the notification opens the main screen with PushRouterActivity on top. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     @After

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** G2: the image and video viewers, started through MediaPlayer's creator as the product pages do. */
+/** The image and video viewers, started through MediaPlayer's creator as the product pages do. */
 @RunWith(RobolectricTestRunner::class)
 class MediaViewerTest {
     @Before

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H7: the category page, opened by its route, lists the server's categories; picking one shows its sub-categories; the rows show their titles. */
+/** The category page, opened by its route, lists the server's categories; picking one shows its sub-categories; the rows show their titles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class ClassifyTest {

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H4: the life-discount tab and the all-benefits page list the server's life-discount types and benefits, a brand opens its vouchers; the city picker stores the picked city. */
+/** The life-discount tab and the all-benefits page list the server's life-discount types and benefits, a brand opens its vouchers; the city picker stores the picked city. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class LifeDiscountTest {
@@ -102,7 +102,7 @@ class LifeDiscountTest {
         return main to main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeDiscountFragment>().single().binding!!
     }
 
-    /** H4 tab: from the main screen, the life-discount tab lists the server's events, types and classes; in 全部权益 a non-member's brand tap offers the card. */
+    /** From the main screen, the life-discount tab lists the server's events, types and classes; in 全部权益 a non-member's brand tap offers the card. */
     @Test
     @Config(application = AppApplication::class)
     fun lifeDiscountTabListsEventsTypesAndClasses() {
@@ -124,7 +124,7 @@ class LifeDiscountTest {
         assertEquals("立即开通积享卡", card.findViewById<android.widget.TextView>(R.id.joinVip).text.toString())
     }
 
-    /** Issue 44: a finger on the tab collapses the header first and brings it back; only a further pull at the top refreshes and reloads. Issue 47: no load-more at the end. */
+    /** A finger on the tab collapses the header first and brings it back; only a further pull at the top refreshes and reloads. No load-more at the end. */
     @Test
     @Config(application = AppApplication::class)
     fun fingerDragsCollapseTheHeaderAndRefreshOnlyAtTheTop() {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H8: a pasted product link opens the product dialog; a PageLogic jump code. H4: nearby list, district shop. */
+/** A pasted product link opens the product dialog; a PageLogic jump code. Nearby list, district shop. */
 @RunWith(RobolectricTestRunner::class)
 class NearbyClipboardTest {
     private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
@@ -117,7 +117,7 @@ class NearbyClipboardTest {
         assertEquals("活动1", intent.getStringExtra("arg_um_tracker_name"))
     }
 
-    /** H4 nearby: the screen lists its placeholder entries (the first commit's data; no server request), pages and refreshes. */
+    /** The nearby screen lists its placeholder entries (the screen's own data; no server request), pages and refreshes. */
     @Test
     fun nearbyListPagesAndRefreshStartsOver() {
         val act = open("/life_discount/pager_discount_nearby") as NearbyDiscountActivity

@@ -62,7 +62,7 @@ import stubs.apiserver.Store
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
-/** H2 home tab, H4 brand vouchers + filter, promotions, 0元购, H7 first category list: each opened the app's way, showing the server's data. */
+/** Home tab, brand vouchers + filter, promotions, 0元购, first category list: each opened the app's way, showing the server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class HomeMoreTest {
@@ -114,7 +114,7 @@ class HomeMoreTest {
         assertEquals(listOf("init1", "init2", "init3"), vm.topBannerList.value!!.map { it.id })
         assertTrue(vm.tabTitles.get()!!.isNotEmpty())
         assertEquals(vm.channelList.value!!.map { it.title }, vm.tabTitles.get())
-        // H8: an event of code 2 opens the promotions on the type it carries
+        // An event of code 2 opens the promotions on the type it carries
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         val games = home.eventGamesAdapter
         games.createViewHolder(games.recyclerView, games.getItemViewType(1)).also { games.bindViewHolder(it, 1) }.itemView.let { row ->
@@ -192,7 +192,7 @@ class HomeMoreTest {
         assertEquals(jd, vm.hotAdapter.data.map { it.item_id })
     }
 
-    /** Issue 47: the guess-you-like list continues under the channel rows in the one scroll, and a load-more adds its rows under the others. */
+    /** The guess-you-like list continues under the channel rows in the one scroll, and a load-more adds its rows under the others. */
     @Test
     fun fingerDragsPastTheChannelRowsToTheGuessYouLikeRowsAndItsNextPage() {
         val (main, home) = homeOnMain()
@@ -275,7 +275,7 @@ class HomeMoreTest {
         }
     }
 
-    /** Issue 55: the 唯品会 list opened from the home menu keeps its title bar on top of its content: a finger on the back icon closes it. */
+    /** The 唯品会 list opened from the home menu keeps its title bar on top of its content: a finger on the back icon closes it. */
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun primeListFromTheHomeMenuClosesOnAFingerTapOnItsBackIcon() {

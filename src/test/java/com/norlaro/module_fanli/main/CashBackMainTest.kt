@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H1: a stored user starts on the main screen with its five tabs, each usable; the home rows are bound. */
+/** A stored user starts on the main screen with its five tabs, each usable; the home rows are bound. */
 @RunWith(RobolectricTestRunner::class)
 class CashBackMainTest {
     private lateinit var server: ApiServer

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** E1: the make-money page, opened by its route, loads the invite page from the server and registers its bridge handlers; inviting needs a login. */
+/** The make-money page, opened by its route, loads the invite page from the server and registers its bridge handlers; inviting needs a login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class MakeMoneyTest {
@@ -54,7 +54,7 @@ class MakeMoneyTest {
         return act.supportFragmentManager.findFragmentByTag("0") as CashackMakeMoneyFragment
     }
 
-    /** E1: 累计奖励 / 邀请人数 / 账户余额 show the server's share data: the invitees' order rebate, their count, the balance. */
+    /** 累计奖励 / 邀请人数 / 账户余额 show the server's share data: the invitees' order rebate, their count, the balance. */
     @Test
     fun figuresShowServerShareData() {
         server.store().orders.add(stubs.apiserver.Store.Order().apply { id = "O9"; uid = "10002"; status = "1"; goumai = "1"; time = "2024-06-01 10:00:00"; fanli = java.math.BigDecimal("5.20") })

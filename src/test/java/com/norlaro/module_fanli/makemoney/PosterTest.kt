@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** M22/M23: the invite poster and the take-out red-packet poster, opened by their routes (login required), show the server's posters with the user's QR code. */
+/** The invite poster and the take-out red-packet poster, opened by their routes (login required), show the server's posters with the user's QR code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class PosterTest {

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** E2: the material centre, opened by its route, lists the server's channels and the first channel's materials. */
+/** The material centre, opened by its route, lists the server's channels and the first channel's materials. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class MaterialTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** M1, M7, M17: the mine tab, settings and the order tabs opened by their routes, logged in, against the API server stand-in. */
+/** The mine tab, settings and the order tabs opened by their routes, logged in, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MineOrdersSettingsTest {
@@ -92,7 +92,7 @@ class MineOrdersSettingsTest {
         idle()
     }
 
-    /** M7: the row showing 退出登录 (tv_logout) asks, then logs out and opens the login page; the same row then reads 登 录 and opens the login route. */
+    /** The row showing 退出登录 (tv_logout) asks, then logs out and opens the login page; the same row then reads 登 录 and opens the login route. */
     @Test
     fun logoutClearsUserThenLoginRoute() {
         val act = open("/cash_back/pager_settings")
@@ -113,7 +113,7 @@ class MineOrdersSettingsTest {
         assertEquals("com.norlaro.module_login.view.LoginActivity", started()?.component?.className)
     }
 
-    /** M7: after 退出登录 the requests no longer carry the signed-out user's token. */
+    /** After 退出登录 the requests no longer carry the signed-out user's token. */
     @Test
     fun logoutDropsTheTokenFromRequests() {
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = user.viplevel))
@@ -127,7 +127,7 @@ class MineOrdersSettingsTest {
         assertEquals("", NetworkClient.headers["token"].orEmpty())
     }
 
-    /** M7: 隐私政策 opens the privacy page, 个人信息 the profile. */
+    /** 隐私政策 opens the privacy page, 个人信息 the profile. */
     @Test
     fun settingsWordsOpenWhatTheyName() {
         val act = open("/cash_back/pager_settings")
@@ -138,7 +138,7 @@ class MineOrdersSettingsTest {
         assertEquals("com.norlaro.module_fanli.mine.user.UserInfoActivity", started()!!.component!!.className)
     }
 
-    /** M1: the mine tab shows each estimate once and draws its 13-item menu with words; 收藏 opens the collection, 平台规则 the rules page, 加入微信群 the group page with the server's QR code. */
+    /** The mine tab shows each estimate once and draws its 13-item menu with words; 收藏 opens the collection, 平台规则 the rules page, 加入微信群 the group page with the server's QR code. */
     @Test
     fun mineTabMenuAndEntries() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -159,7 +159,7 @@ class MineOrdersSettingsTest {
         assertEquals("https://img.mall.example/qun/ewm.png", started()!!.getStringExtra("ewm_url"))
     }
 
-    /** M17: the 全部 tab lists the user's own-purchase orders from the server; the 已付款 tab only the paid ones. */
+    /** The 全部 tab lists the user's own-purchase orders from the server; the 已付款 tab only the paid ones. */
     @Test
     fun orderTabsFilterByStatus() {
         val act = open("/cash_back/pager_order") as OrderActivity

@@ -43,7 +43,7 @@ import stubs.apiserver.ApiServer
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
-/** M9, M10, M12, M13, M15: purse, withdraw, its success and records, zero-price income opened by their routes, logged in, against the API server stand-in. */
+/** Purse, withdraw, its success and records, zero-price income opened by their routes, logged in, against the API server stand-in. */
 // Plain BaseApplication: the app class needs screens still left out of the build.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
@@ -101,7 +101,7 @@ class MineWalletTest {
         idle()
     }
 
-    /** M9: the purse shows the server's balance; the 今日 tab counts today's own orders, 总计 all of them. */
+    /** The purse shows the server's balance; the 今日 tab counts today's own orders, 总计 all of them. */
     @Test
     fun purseShowsServerBalanceAndPeriods() {
         user.balance = BigDecimal("12.50")
@@ -120,7 +120,7 @@ class MineWalletTest {
         }
     }
 
-    /** M10, M12, M13: typed into the amount field, an empty and a too large amount are refused by the app; a valid one is recorded, opens the success page and shows in the records. */
+    /** Typed into the amount field, an empty and a too large amount are refused by the app; a valid one is recorded, opens the success page and shows in the records. */
     @Test
     fun withdrawChecksAmountThenRecords() {
         user.balance = BigDecimal("20.00")
@@ -146,7 +146,7 @@ class MineWalletTest {
         assertEquals("-5.00", row.text.toString())
     }
 
-    /** Issue 48: at the end of the withdrawal records a finger loads the older ones under the shown ones; the load-more ends, so a second one pages on. */
+    /** At the end of the withdrawal records a finger loads the older ones under the shown ones; the load-more ends, so a second one pages on. */
     @Test
     fun recordsLoadMoreAddsOlderRecords() {
         val saved = user.withdrawals.toList()
@@ -170,7 +170,7 @@ class MineWalletTest {
         }
     }
 
-    /** M15: the zero-price income lists the user's claimed subsidies; the other tabs only theirs. */
+    /** The zero-price income lists the user's claimed subsidies; the other tabs only theirs. */
     @Test
     fun zeroIncomeListsClaimedTasks() {
         val task = user.tasks.values.first { !it.id.startsWith("D") }
@@ -187,7 +187,7 @@ class MineWalletTest {
         }
     }
 
-    /** Issue 61: after a load-more, the page's reload (its retry, sent on the bus) starts over from the newest record. */
+    /** After a load-more, the page's reload (its retry, sent on the bus) starts over from the newest record. */
     @Test
     fun recordsReloadAfterLoadMoreShowsNewest() {
         val saved = user.withdrawals.toList()

@@ -27,7 +27,7 @@ import com.zalrevio.mvvm_frame.view.AppH5Activity
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H6: Messages lists the stored pushes of the logged-in user, newest first; a row opens its page, 删除 deletes it. */
+/** Messages lists the stored pushes of the logged-in user, newest first; a row opens its page, 删除 deletes it. */
 // Plain BaseApplication: the app class needs the screens still left out of the build.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)

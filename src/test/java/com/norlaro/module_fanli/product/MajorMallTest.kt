@@ -27,7 +27,7 @@ import stubs.apiserver.Store
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
-/** P1: the platform mall opens from its route and shows the server's banners, classify items, tabs and products. */
+/** The platform mall opens from its route and shows the server's banners, classify items, tabs and products. */
 @RunWith(RobolectricTestRunner::class)
 class MajorMallTest {
     private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
@@ -71,7 +71,7 @@ class MajorMallTest {
         assertEquals(server.store().hotWords.filter { it.isNotBlank() }, vm.hotWords.value)
     }
 
-    /** Issue 48: the products are the pull layout's content: a finger on them folds the header up to the tabs and, at the list's end, asks for page 2. */
+    /** The products are the pull layout's content: a finger on them folds the header up to the tabs and, at the list's end, asks for page 2. */
     @Test
     fun fingerOnTheProductsReachesTheirEndAndLoadsPage2() {
         repeat(15) { i -> // more products of the first tab than one page holds

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 import com.zalrevio.mvvm_frame.app.recordRequests
 import com.zalrevio.mvvm_frame.app.decrypted
 
-/** P2: keyword search over the server's products (coupon filter, sort, paging). P10: footmark history shows and clears. */
+/** Keyword search over the server's products (coupon filter, sort, paging). Footmark history shows and clears. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest {
     private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }

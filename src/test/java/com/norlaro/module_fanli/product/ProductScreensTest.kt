@@ -48,7 +48,7 @@ import com.zalrevio.mvvm_frame.app.fingerDrag
 import stubs.apiserver.Store
 import java.math.BigDecimal
 
-/** P1, P3-P8: the product list screens open from their routes and show the server's data. */
+/** The product list screens open from their routes and show the server's data. */
 @RunWith(RobolectricTestRunner::class)
 class ProductScreensTest {
     private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
@@ -101,7 +101,7 @@ class ProductScreensTest {
         assertEquals(expected("taobao", cats[1][0]), ids(vm.productAdapter.data))
     }
 
-    /** Issue 61: a reload (the retry event) shows the guide and image entries once, not appended again. */
+    /** A reload (the retry event) shows the guide and image entries once, not appended again. */
     @Test
     fun p7TaobaoChannelReloadShowsItsEntriesOnce() {
         val vm = open("/cash_back/pager_tb_channel") { withString("title", "淘宝省钱") }.viewModel as TBSaveMoneyViewModel
@@ -189,7 +189,7 @@ class ProductScreensTest {
         }
     }
 
-    /** Issue 51: the 唯品会 list pages by a finger: opening with three pages served asks at most two, a drag toward its end the next. */
+    /** The 唯品会 list pages by a finger: opening with three pages served asks at most two, a drag toward its end the next. */
     @Test
     fun primeListAsksTheNextPageWhenAFingerDragsTowardItsEnd() {
         addThreePages("weipinhui", "唯品会", "5")
@@ -204,7 +204,7 @@ class ProductScreensTest {
         assertEquals(IntArray(2).also { b.refreshLayout.getLocationInWindow(it) }[1], IntArray(2).also { b.tabLayout.getLocationInWindow(it) }[1])
     }
 
-    /** Issue 51: 淘宝省钱's list pages by a finger too. */
+    /** 淘宝省钱's list pages by a finger too. */
     @Test
     fun taobaoChannelAsksTheNextPageWhenAFingerDragsTowardItsEnd() {
         addThreePages("taobao", "淘宝", server.store().categories[0][0])

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
-/** H8: the privacy dialog gates the start until accepted and its links open the agreement and policy pages; the logout dialog asks first; the account-frozen and WeChat-number dialogs show their words and run their actions. */
+/** The privacy dialog gates the start until accepted and its links open the agreement and policy pages; the logout dialog asks first; the account-frozen and WeChat-number dialogs show their words and run their actions. */
 // Plain BaseApplication: the app class needs the screens still left out of the build.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)

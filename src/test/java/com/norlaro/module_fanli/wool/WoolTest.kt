@@ -32,7 +32,7 @@ import org.litepal.LitePal
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** E3: the wool (credit-card perks) screens, each opened by its route, show the server's data. */
+/** The wool (credit-card perks) screens, each opened by its route, show the server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class WoolTest {
@@ -81,7 +81,7 @@ class WoolTest {
         assertEquals(cards.map { it[2] }, vm.adapter.data.map { it.title })
     }
 
-    /** Issue 48: the daily guide is the pull layout's content: a finger on it folds the header away and, at the list's end, asks for the next page. */
+    /** The daily guide is the pull layout's content: a finger on it folds the header away and, at the list's end, asks for the next page. */
     @Test
     fun fingerOnTheGuideReachesItsEndAndAsksForTheNextPage() {
         val act = open("/wool/pager_main")
@@ -141,7 +141,7 @@ class WoolTest {
         assertEquals(cards.map { it[2] }, vm.adapter.data.map { it.title })
     }
 
-    /** Issue 61: typing a word asks the server for similar keywords and lists them. */
+    /** Typing a word asks the server for similar keywords and lists them. */
     @Test
     fun searchTypingListsSimilarKeywords() {
         val vm = open("/wool/pager_search") { withInt("tab_index", 0) }.viewModel as com.norlaro.module_fanli.wool.search.WoolSearchViewModel

@@ -38,7 +38,7 @@ import stubs.apiserver.ApiServer
 import stubs.apiserver.Store
 import java.util.concurrent.TimeUnit
 
-/** E4: the zero-price screens, each opened by its route, show the server's data; the buy gate refuses users not eligible. */
+/** The zero-price screens, each opened by its route, show the server's data; the buy gate refuses users not eligible. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class ZeroTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** S1–S3: start flow, session expiry, login gate, all through the app's own wiring. */
+/** Start flow, session expiry, login gate, all through the app's own wiring. */
 @RunWith(RobolectricTestRunner::class)
 class ShellStartTest {
     companion object {
@@ -85,7 +85,7 @@ class ShellStartTest {
         assertEquals("com.norlaro.module_login.view.LoginActivity", nextActivityName(splash))
     }
 
-    /** Issue 21: a failed request shows the network-error page; its 点我刷新 loads again and leaves the rows alone. */
+    /** A failed request shows the network-error page; its 点我刷新 loads again and leaves the rows alone. */
     @Test
     fun failedRequestShowsNetworkErrorPageAndRefreshLoadsContent() {
         startApp()
@@ -113,7 +113,7 @@ class ShellStartTest {
         assertEquals(1, list.childCount)
     }
 
-    /** S3: after the privacy consent the device value is known; the join-VIP float opens the VIP centre with it. */
+    /** After the privacy consent the device value is known; the join-VIP float opens the VIP centre with it. */
     @Test
     fun joinVipFloatOpensVipCentreWithDeviceValue() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** W1–W3: the H5 page opened by its route, one JS bridge handler, one view-model service. */
+/** The H5 page opened by its route, one JS bridge handler, one view-model service. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     companion object {
@@ -91,7 +91,7 @@ class WebPageTest {
         assertEquals(link, act.findViewById<LineBridgeWebView>(R.id.web_view).url)
     }
 
-    /** W1: the loading view covers the page from its start until it has finished. */
+    /** The loading view covers the page from its start until it has finished. */
     @Test
     fun loadingShowsUntilPageFinished() {
         val act = openH5(server.baseUrl() + "h5/invite.html", "邀请好友")
@@ -104,7 +104,7 @@ class WebPageTest {
         assertFalse(loadingShown())
     }
 
-    /** W1: a page that fails to load shows 加载失败, and it stays once the load has finished. */
+    /** A page that fails to load shows 加载失败, and it stays once the load has finished. */
     @Test
     fun loadErrorShowsFailure() {
         val act = openH5(server.baseUrl() + "h5/missing.html", "活动")
@@ -144,7 +144,7 @@ class WebPageTest {
         assertEquals("券码 X1", clip())
     }
 
-    /** W2: joinVip {"code":"0"} plays the reward video, then sends the join request; the server refuses a user without the paid card. */
+    /** joinVip {"code":"0"} plays the reward video, then sends the join request; the server refuses a user without the paid card. */
     @Test
     fun joinVipBridgeSendsJoinRequestAfterVideo() {
         agreePrivacy() // starts the ad SDK and reads the start config (version reviewed)
@@ -168,7 +168,7 @@ class WebPageTest {
         assertEquals("INV123", clip())
     }
 
-    /** W3: the app QR poster is fetched (loading set on the main thread) and its image saved to a file. */
+    /** The app QR poster is fetched (loading set on the main thread) and its image saved to a file. */
     @Test
     fun appQrPosterIsSavedToAFile() {
         agreePrivacy() // configures the app's network

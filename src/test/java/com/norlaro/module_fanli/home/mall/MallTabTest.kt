@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 /** A host like CashBackMainActivity: the mall's menu pages require their host to take their interaction. */
 class MenuHost : FragmentActivity(), com.norlaro.module_fanli.home.main.HomeMenuPagerFragment.OnFragmentInteractionListener
 
-/** H3: the mall tab from its route shows banners, classify tabs and products, and pages on load more. */
+/** The mall tab from its route shows banners, classify tabs and products, and pages on load more. */
 @RunWith(RobolectricTestRunner::class)
 class MallTabTest {
     private lateinit var server: ApiServer
@@ -89,7 +89,7 @@ class MallTabTest {
         assertTrue(vm.adapter.data.size > firstPage)
     }
 
-    /** Issue 44: on the main screen's 商城 tab a finger dragging up collapses the header, then scrolls the products; dragging down brings it back. */
+    /** On the main screen's 商城 tab a finger dragging up collapses the header, then scrolls the products; dragging down brings it back. */
     @Test
     fun fingerDragsCollapseAndBringBackTheHeader() {
         awaitAppStart()

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** H5: the search page shows the server's hot keys; a typed keyword or a tapped hot key opens the product list for it, a brand's name its vouchers. */
+/** The search page shows the server's hot keys; a typed keyword or a tapped hot key opens the product list for it, a brand's name its vouchers. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
@@ -100,7 +100,7 @@ class SearchTest {
         assertEquals(View.GONE, act.viewModel!!.relatedVisibility.get())
     }
 
-    /** H5 (issue 41): a brand's name searched lists its vouchers on the result page; a non-member's tap offers the card, a member's opens the brand. */
+    /** A brand's name searched lists its vouchers on the result page; a non-member's tap offers the card, a member's opens the brand. */
     @Test
     fun brandKeywordListsItsVouchersAndOnlyAMembersTapOpensTheBrand() {
         val (plain, vip) = server.store().users["10001"]!! to server.store().users["10002"]!!

@@ -62,7 +62,7 @@ import java.math.BigDecimal
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** M2–M6, M8, M14, M29–M33: the account and help screens of the mine tab, opened by their routes, logged in, against the API server stand-in. */
+/** The account and help screens of the mine tab, opened by their routes, logged in, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class MineAccountTest {
@@ -108,7 +108,7 @@ class MineAccountTest {
     @Suppress("UNCHECKED_CAST")
     private fun <V> open(path: String, extras: Postcard.() -> Postcard = { this }): V = screen(path, extras).viewModel as V
 
-    /** M2: the profile shows the stored name; a nickname saved in the dialog is stored on the server and in the stored user, and shown. */
+    /** The profile shows the stored name; a nickname saved in the dialog is stored on the server and in the stored user, and shown. */
     @Test
     fun nicknameEditStoredOnServer() {
         val vm = open<UserInfoViewModel>("/cash_back/pager_userinfo")
@@ -135,7 +135,7 @@ class MineAccountTest {
         idle()
     }
 
-    /** M2 rule: the words 修改手机号 open the phone change (M4); the nickname opens its edit dialog and leaves WeChat bound. */
+    /** The words 修改手机号 open the phone change; the nickname opens its edit dialog and leaves WeChat bound. */
     @Test
     fun profileWordsOpenWhatTheyName() {
         val act = screen("/cash_back/pager_userinfo")
@@ -150,7 +150,7 @@ class MineAccountTest {
         assertEquals(UnregisterUserActivity::class.java.name, started()!!.component!!.className)
     }
 
-    /** M2: logged in through the app, 个人信息 tells WeChat bound from unbound as the login answered (wx "0" bound, "1" unbound). */
+    /** Logged in through the app, 个人信息 tells WeChat bound from unbound as the login answered (wx "0" bound, "1" unbound). */
     @Test
     fun profileTellsBoundFromUnboundWeChat() {
         for ((weixin, state) in listOf("" to "未绑定", "wx_bound" to "已绑定")) {
@@ -169,7 +169,7 @@ class MineAccountTest {
         user.weixin = ""
     }
 
-    /** M2: a picture chosen in the picker is compressed and uploaded; the server stores the new avatar. */
+    /** A picture chosen in the picker is compressed and uploaded; the server stores the new avatar. */
     @Test
     fun avatarUploadThroughPicker() {
         val act = screen("/cash_back/pager_userinfo")
@@ -187,7 +187,7 @@ class MineAccountTest {
         assertTrue(user.photo.startsWith("https://img.mall.example/avatar/10001_"))
     }
 
-    /** M3: binding WeChat needs the WeChat app; without it nothing is sent. */
+    /** Binding WeChat needs the WeChat app; without it nothing is sent. */
     @Test
     fun bindWeChatOpens() {
         val vm = open<BindWeChatViewModel>("/cash_back/pager_bind_wechat")
@@ -197,7 +197,7 @@ class MineAccountTest {
         assertEquals(before, user.weixin)
     }
 
-    /** M4: step 0 checks the SMS code of the bound phone and opens step 1; step 1 binds the new phone on the server. */
+    /** Step 0 checks the SMS code of the bound phone and opens step 1; step 1 binds the new phone on the server. */
     @Test
     fun modifyPhoneInSteps() {
         val old = user.mobile
@@ -221,7 +221,7 @@ class MineAccountTest {
         user.mobile = old
     }
 
-    /** M4 rule: a malformed phone or a short code sends nothing. */
+    /** A malformed phone or a short code sends nothing. */
     @Test
     fun modifyPhoneChecksInput() {
         val vm = open<ModifyPhoneViewModel>("/cash_back/pager_modify_phone") { withString("step", "1") }
@@ -232,7 +232,7 @@ class MineAccountTest {
         assertTrue(vm.canGetCode)
     }
 
-    /** M4 rule: a new phone the server refuses (already registered) shows the server's message and the code can be asked again. */
+    /** A new phone the server refuses (already registered) shows the server's message and the code can be asked again. */
     @Test
     fun modifyPhoneRefusedNumberShowsMessage() {
         val vm = open<ModifyPhoneViewModel>("/cash_back/pager_modify_phone") { withString("step", "1") }
@@ -243,7 +243,7 @@ class MineAccountTest {
         assertTrue(vm.canGetCode)
     }
 
-    /** M5: with the agreement box unticked submit stays; ticked, it goes on to step 2 (account deletion). */
+    /** With the agreement box unticked submit stays; ticked, it goes on to step 2 (account deletion). */
     @Test
     fun unregisterGoesToStepTwo() {
         val act = screen("/cash_back/pager_unregister")
@@ -254,7 +254,7 @@ class MineAccountTest {
         assertEquals("2", started()!!.getStringExtra("step"))
     }
 
-    /** M6: the profile's QR icon (shown while invites are on) opens my QR code page, which shows the user's name and the server's QR image. */
+    /** The profile's QR icon (shown while invites are on) opens my QR code page, which shows the user's name and the server's QR image. */
     @Test
     fun qrCodeShowsName() {
         AppParameter.isFirstLaunch = true
@@ -269,7 +269,7 @@ class MineAccountTest {
         assertTrue(vm.qrBitmap.get() != null)
     }
 
-    /** M8: switching the system push off is confirmed in a dialog, then stored on the server. */
+    /** Switching the system push off is confirmed in a dialog, then stored on the server. */
     @Test
     fun privateSettingsPushSwitch() {
         AppParameter.launchCount = 1
@@ -283,7 +283,7 @@ class MineAccountTest {
         assertEquals("已关闭", vm.statusText.get())
     }
 
-    /** M14: the balance detail lists the server's rows of the chosen tab. */
+    /** The balance detail lists the server's rows of the chosen tab. */
     @Test
     fun balanceDetailByTab() {
         val vm = open<BalanceDetailViewModel>("/cash_back/pager_yuedetail")
@@ -299,7 +299,7 @@ class MineAccountTest {
         assertEquals(listOf("粉丝订单商品"), vm.adapter.data.map { it.fanli_title })
     }
 
-    /** M29: the tutor page shows the service contacts the server gives. */
+    /** The tutor page shows the service contacts the server gives. */
     @Test
     fun contactUsShowsServerData() {
         val vm = open<ContactUsViewModel>("/cash_back/pager_contact_us")
@@ -308,7 +308,7 @@ class MineAccountTest {
         assertTrue(vm.consultantText.value.toString().contains("官方导师"))
     }
 
-    /** Issue 58: the tutor page opened by its route shows the back icon in its title bar: a finger on it closes the page. */
+    /** The tutor page opened by its route shows the back icon in its title bar: a finger on it closes the page. */
     @Test
     fun contactUsClosesOnAFingerTapOnItsBackIcon() {
         val act = screen("/cash_back/pager_contact_us") as ContactUsActivity
@@ -316,7 +316,7 @@ class MineAccountTest {
         assertTrue(act.isFinishing)
     }
 
-    /** M29: 添加微信导师 → 保存图片 asks for storage first (also when refused before) and saves nothing; once allowed it saves, and 分享图片 shares. */
+    /** 添加微信导师 → 保存图片 asks for storage first (also when refused before) and saves nothing; once allowed it saves, and 分享图片 shares. */
     @Test
     fun tutorImageSavedAndSharedOnceStorageAllowed() {
         val act = screen("/cash_back/pager_contact_us")
@@ -339,7 +339,7 @@ class MineAccountTest {
         assertEquals(Intent.ACTION_CHOOSER, started()!!.action)
     }
 
-    /** M30: feedback text is recorded by the server; empty text is refused. */
+    /** Feedback text is recorded by the server; empty text is refused. */
     @Test
     fun feedbackRecorded() {
         val before = user.feedback.size
@@ -353,7 +353,7 @@ class MineAccountTest {
         assertEquals(before + 1, user.feedback.size)
     }
 
-    /** M31: a merchant application needs every field; a complete one is recorded by the server. */
+    /** A merchant application needs every field; a complete one is recorded by the server. */
     @Test
     fun businessApplication() {
         val before = user.feedback.size
@@ -371,7 +371,7 @@ class MineAccountTest {
         assertEquals("王五小店", user.feedback.last()["shops"])
     }
 
-    /** M32: the collection lists the products the user collected on the server. */
+    /** The collection lists the products the user collected on the server. */
     @Test
     fun collectionListsCollected() {
         user.collects.clear()
@@ -380,7 +380,7 @@ class MineAccountTest {
         assertEquals(user.collects, vm.adapter.data.map { (it as ProductEntity).item_id })
     }
 
-    /** Issue 52: the collection offers no pull-to-refresh (its binding gives none): a pull at the top stays None and sends nothing; a drag up at the end loads the next page. */
+    /** The collection offers no pull-to-refresh (its binding gives none): a pull at the top stays None and sends nothing; a drag up at the end loads the next page. */
     @Test
     fun collectionPullAtTopDoesNothingAndEndLoadsNextPage() {
         user.collects.clear()
@@ -400,7 +400,7 @@ class MineAccountTest {
         assertEquals(user.collects, vm.adapter.data.map { (it as ProductEntity).item_id })
     }
 
-    /** M33: the helpdesk display screen (nothing in the app starts it; its route has no leading slash) shows its content frame. */
+    /** The helpdesk display screen (nothing in the app starts it; its route has no leading slash) shows its content frame. */
     @Test
     fun easeDisplayShowsContentFrame() {
         val act = Robolectric.buildActivity(com.norlaro.module_fanli.mine.contact.EaseDispalyActivity::class.java).setup().get()

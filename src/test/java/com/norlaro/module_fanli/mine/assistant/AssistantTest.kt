@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 
-/** M34: the group assistant screens, logged in, against the API server stand-in. */
+/** The group assistant screens, logged in, against the API server stand-in. */
 // Plain BaseApplication: the app class needs screens still left out of the build.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)

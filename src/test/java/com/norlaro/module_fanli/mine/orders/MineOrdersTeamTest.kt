@@ -61,7 +61,7 @@ import stubs.apiserver.Store
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
-/** M16, M18–M21, M24–M28: the mine tab's order, team and group screens opened by their routes, logged in, against the API server stand-in. */
+/** The mine tab's order, team and group screens opened by their routes, logged in, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MineOrdersTeamTest {
@@ -109,7 +109,7 @@ class MineOrdersTeamTest {
         return act.viewModel as V
     }
 
-    /** M16: the hub lists the other-order kinds the server sets; 分享订单 opens the order tabs on tab 1. */
+    /** The hub lists the other-order kinds the server sets; 分享订单 opens the order tabs on tab 1. */
     @Test
     fun transitListsServerKindsAndOpensTab() {
         val vm = open<TransitOrderViewModel>("/cash_back/pager_order_transit")
@@ -124,7 +124,7 @@ class MineOrdersTeamTest {
         assertEquals("分享订单", intent.getStringExtra("arg_order_type"))
     }
 
-    /** M18: the detail screen loads the order by id from the server. */
+    /** The detail screen loads the order by id from the server. */
     @Test
     fun detailLoadsOrderFromServer() {
         val order = store.orders.first { it.uid == user.id }
@@ -134,7 +134,7 @@ class MineOrdersTeamTest {
         assertTrue(hasText(act.window.decorView, "返利金额") && hasText(act.window.decorView, "预估佣金:¥" + order.fanli))
     }
 
-    /** M19: a found order number is claimed for the user; one already claimed is refused. */
+    /** A found order number is claimed for the user; one already claimed is refused. */
     @Test
     fun findClaimsOrderOnce() {
         val vm = open<OrderFindViewModel>("/cash_back/pager_order_find")
@@ -148,7 +148,7 @@ class MineOrdersTeamTest {
         assertEquals("10002", store.orders.first { it.id == "T900001" }.uid)
     }
 
-    /** M20: VIP-card orders come from the server; an unpaid one opens the payment screen (still unpaid), a paid one does not. */
+    /** VIP-card orders come from the server; an unpaid one opens the payment screen (still unpaid), a paid one does not. */
     @Test
     fun vipOrdersUnpaidGoesToPayment() {
         val card = store.rechargeGoods.first { it[0] == "303" }
@@ -171,7 +171,7 @@ class MineOrdersTeamTest {
         assertFalse(paid.no == unpaid.no)
     }
 
-    /** M20: with no VIP-card order the list shows its empty view. */
+    /** With no VIP-card order the list shows its empty view. */
     @Test
     fun vipOrdersNoneShowsEmptyView() {
         store.localOrders.removeIf { it.uid == user.id && it.productId == "303" }
@@ -179,7 +179,7 @@ class MineOrdersTeamTest {
         assertTrue(hasText(act.window.decorView, "暂无会员订单"))
     }
 
-    /** M21: top-up orders are the user's local orders of the wireless kind. */
+    /** Top-up orders are the user's local orders of the wireless kind. */
     @Test
     @Suppress("UNCHECKED_CAST")
     fun wirelessListsServerOrders() {
@@ -204,7 +204,7 @@ class MineOrdersTeamTest {
         assertEquals("com.norlaro.sqb.payment.app.order.recharge.detail.RechargeOrderDetailActivity", started()!!.component!!.className)
     }
 
-    /** Issue 61: a pull to refresh of the top-up orders leaves no empty-state header above the reloaded orders. */
+    /** A pull to refresh of the top-up orders leaves no empty-state header above the reloaded orders. */
     @Test
     fun wirelessRefreshLeavesNoEmptyHeader() {
         store.newLocalOrder(user, store.rechargeGoods.first { it[0] == "302" }, 1, "2")
@@ -216,7 +216,7 @@ class MineOrdersTeamTest {
         assertEquals(0, ad.headerLayoutCount)
     }
 
-    /** Issue 48: in my orders a finger loads more at the list's end; the load-more ends, so a pull at the top then refreshes and the pull layout comes back. */
+    /** In my orders a finger loads more at the list's end; the load-more ends, so a pull at the top then refreshes and the pull layout comes back. */
     @Test
     fun ordersLoadMoreThenPullRefreshes() {
         // the pull header, as the app's start gives it
@@ -236,7 +236,7 @@ class MineOrdersTeamTest {
         store.orders.removeIf { it.id.startsWith("O77") }
     }
 
-    /** M24: the team summary counts the direct invitees from the users' invite relations. */
+    /** The team summary counts the direct invitees from the users' invite relations. */
     @Test
     fun teamStatisticsCountsInvitees() {
         val vm = open<TeamStatisticsViewModel>("/cash_back/pager_team_statistics")
@@ -245,7 +245,7 @@ class MineOrdersTeamTest {
         assertEquals("您的推荐人: 无", vm.referrerText.get())
     }
 
-    /** M25: the recommend list shows the invited users, with the title passed in. */
+    /** The recommend list shows the invited users, with the title passed in. */
     @Test
     fun recommendListShowsInvitees() {
         val vm = open<RecommendListViewModel>("/cash_back/pager_recommend_list") { withString("title", "直接邀请人") }
@@ -256,7 +256,7 @@ class MineOrdersTeamTest {
         assertEquals(1, vm.adapter.data.size)
     }
 
-    /** Issue 61: the page's reload (its retry, sent on the bus) shows the invitees once, not appended to the shown ones. */
+    /** The page's reload (its retry, sent on the bus) shows the invitees once, not appended to the shown ones. */
     @Test
     fun recommendListReloadShowsInviteesOnce() {
         val vm = open<RecommendListViewModel>("/cash_back/pager_recommend_list") { withString("title", "直接邀请人") }
@@ -265,7 +265,7 @@ class MineOrdersTeamTest {
         assertEquals(listOf("10002"), vm.adapter.data.map { (it as RecommendEntity).id })
     }
 
-    /** M26: contacts list the team; a team admin upgrades a member to silver, a plain member may not. */
+    /** Contacts list the team; a team admin upgrades a member to silver, a plain member may not. */
     @Test
     fun contactsListTeamAndUpgradeRule() {
         var vm = open<TeamContactsViewModel>("/cash_back/pager_team_contacts")
@@ -284,7 +284,7 @@ class MineOrdersTeamTest {
         assertEquals("白银", (vm.adapter.data[0] as ContactsInnerEntity).viplevel)
     }
 
-    /** Issue 48: the contacts' pull layout fills the room under the title, so a pull on the screen's lower half (under the header, once below a 554 px pull layout) refreshes them. */
+    /** The contacts' pull layout fills the room under the title, so a pull on the screen's lower half (under the header, once below a 554 px pull layout) refreshes them. */
     @Test
     fun contactsPullOnLowerHalfRefreshes() {
         AppConfigOptions(RuntimeEnvironment.getApplication()).withSmartRefreshHeader(SmartRefreshHeaderConfig(R.drawable.refresh_head_arrow)).applyConfig()
@@ -294,7 +294,7 @@ class MineOrdersTeamTest {
         assertEquals(1 to RefreshState.None, vm.loadMode to vm.refreshLayout?.state)
     }
 
-    /** M27: the group screen shows the QR code and explanation it is opened with. */
+    /** The group screen shows the QR code and explanation it is opened with. */
     @Test
     fun explosionGroupShowsExtras() {
         val vm = open<ExplosionGroupViewModel>("/cash_back/pager_explosion_group") { withString("ewm_url", "https://img.mall.example/q.png").withString("shuom_url", "https://img.mall.example/s.png") }
@@ -305,7 +305,7 @@ class MineOrdersTeamTest {
     private fun hasText(v: View, t: String): Boolean = (v is android.widget.TextView && v.text.toString() == t) ||
         (v is android.view.ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), t) })
 
-    /** M28: a city passed in by the caller names the page and picks its group. */
+    /** A city passed in by the caller names the page and picks its group. */
     @Test
     fun communityUsesCityPassedIn() {
         LocationUtils.saveSelectedCity("拉萨市", "540100")
@@ -316,7 +316,7 @@ class MineOrdersTeamTest {
         assertEquals("https://img.mall.example/shequn/110100.png", vm.groupHead.value)
     }
 
-    /** M28: with no city passed in or chosen, the title names the located city (the stand-in finds none: 上海市), not null. */
+    /** With no city passed in or chosen, the title names the located city (the stand-in finds none: 上海市), not null. */
     @Test
     fun communityWithoutCityNamesLocatedCity() {
         LocationUtils.saveSelectedCity(null, null)
@@ -324,7 +324,7 @@ class MineOrdersTeamTest {
         assertEquals("加入省钱帮上海市站官方/专属群", act.findViewById<android.widget.TextView>(R.id.title_bar_text).text.toString())
     }
 
-    /** M28: the community screen shows the chosen city's group and a product list; a city without a group shows none. */
+    /** The community screen shows the chosen city's group and a product list; a city without a group shows none. */
     @Test
     fun communityShowsCityGroup() {
         LocationUtils.saveSelectedCity("北京市", "110100")

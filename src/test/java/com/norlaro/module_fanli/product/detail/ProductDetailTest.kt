@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** P11: product detail from the route (server detail, related list, collect/uncollect, footmark). */
+/** Product detail from the route (server detail, related list, collect/uncollect, footmark). */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
     private val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
@@ -82,7 +82,7 @@ class ProductDetailTest {
         assertTrue(p.id !in user.collects)
     }
 
-    /** Issue 51: drags fold the header up to the recommend rows; at their end the pull-up asks the next page, adds it and ends (None). */
+    /** Drags fold the header up to the recommend rows; at their end the pull-up asks the next page, adds it and ends (None). */
     @Test
     fun dragsReachTheRecommendRowsAndThePullAtTheirEndAddsTheNextPage() {
         val p = server.store().product("500001") // 纯棉短袖T恤
@@ -127,7 +127,7 @@ class ProductDetailTest {
     }
 
     @Test
-    fun pastedLinkShowsItsProduct() { // P9
+    fun pastedLinkShowsItsProduct() {
         val p = taobao("5")[1]
         val act = open("/cash_back/pager_product") { withString("link", "https://item.mall.example/${p.id}?from=paste") }
         val vm = act.javaClass.getMethod("getViewModel").invoke(act) as com.norlaro.module_fanli.product.ProductViewModel
@@ -139,7 +139,7 @@ class ProductDetailTest {
     }
 
     @Test
-    fun shareShowsServerTextAndQrAndSavesThePoster() { // P13
+    fun shareShowsServerTextAndQrAndSavesThePoster() {
         awaitAppStart()
         UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** P16 Meituan red packet page: server content for a VIP, the VIP gate for others. */
+/** Meituan red packet page: server content for a VIP, the VIP gate for others. */
 @RunWith(RobolectricTestRunner::class)
 class HotTakeOutMeituanTest : HotTakeOutBase() {
     @Test

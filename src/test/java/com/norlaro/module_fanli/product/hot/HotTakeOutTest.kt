@@ -74,7 +74,7 @@ abstract class HotTakeOutBase {
 
 }
 
-/** P14 take-out menu, P15 Ele red packet page, P12 hot product page. */
+/** Take-out menu, Ele red packet page, hot product page. */
 @RunWith(RobolectricTestRunner::class)
 class HotTakeOutTest : HotTakeOutBase() {
     @Test
