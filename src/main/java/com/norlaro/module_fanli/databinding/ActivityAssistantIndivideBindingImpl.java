@@ -216,7 +216,7 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
             // With a null view model these consumers are null and are still passed on.
             com.zalrevio.mvvm.binding.TextViewBindingExtKt.c0(this.firstEditText, viewModelFirstTextChanged, null);
             com.zalrevio.mvvm.binding.TextViewBindingExtKt.c0(this.secondEditText, viewModelSecondTextChanged, null);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView2, viewModelButtonClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView2, viewModelButtonClick, 0L);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -353,8 +353,8 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
         if ((dirtyFlags & 0x180L) != 0) {
             TextViewBindingExtKt.c0(this.phoneInput, viewModelCodeConsumer, null);
             TextViewBindingExtKt.c0(this.mboundView2, viewModelPhoneConsumer, null);
-            ViewBindingsExtKt.c(this.mboundView4, viewModelGetCodeConsumer, 0L);
-            ViewBindingsExtKt.c(this.mboundView5, viewModelSubmitConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView4, viewModelGetCodeConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView5, viewModelSubmitConsumer, 0L);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelPhoneLabelGet);

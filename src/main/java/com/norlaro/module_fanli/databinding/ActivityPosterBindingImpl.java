@@ -165,8 +165,8 @@ protected void executeBindings() {
         }
     }
     if ((dirtyFlags & 3) != 0) {
-        ViewBindingsExtKt.c(this.backImage, backFunc, 0L);
-        ViewBindingsExtKt.c(this.shareImage, shareFunc, 0L);
+        ViewBindingsExtKt.bindClick(this.backImage, backFunc, 0L);
+        ViewBindingsExtKt.bindClick(this.shareImage, shareFunc, 0L);
         ViewPager2BindingExtKt.c(this.viewPager, posterAdapter, null,
             0,
             20, 1,

@@ -423,8 +423,8 @@ protected void executeBindings() {
     }
     if ((dirtyFlags & 0x600L) != 0) {
         AppBarLayoutExtKt.a(this.appBarLayout, offsetChangedFunc);
-        ViewBindingsExtKt.c(this.shareImage, shareClickFunc, 0L);
-        ViewBindingsExtKt.c(this.contentLayoutView, contentClickFunc, 0L);
+        ViewBindingsExtKt.bindClick(this.shareImage, shareClickFunc, 0L);
+        ViewBindingsExtKt.bindClick(this.contentLayoutView, contentClickFunc, 0L);
         RecyclerViewBindingExtKt.a(this.productRecyclerView, productAdapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateChangedFunc, scrolledFunc);
         SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshFunc, loadMoreFunc);
         RecyclerViewBindingExtKt.a(this.classifyRecyclerView, classifyAdapter, LayoutManagers.grid(5), null, null, null);

@@ -563,13 +563,13 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         if ((dirtyFlags & 0x30000L) != 0) {
             TextViewBindingExtKt.z(this.searchInput, viewModelSearchClickConsumer);
             TextViewBindingExtKt.c0(this.searchInput, viewModelKeywordChangeConsumer, null);
-            ViewBindingsExtKt.c(this.backButton, viewModelClearKeywordConsumer, 0L);
-            ViewBindingsExtKt.c(this.backImage, viewModelReloadConsumer, 0L);
-            ViewBindingsExtKt.c(this.sortLayout2, viewModelPriceSortConsumer, 0L);
-            ViewBindingsExtKt.c(this.filterLayout, viewModelCouponConsumer, 0L);
-            ViewBindingsExtKt.c(this.arrowImage, viewModelRetryConsumer, 0L);
-            ViewBindingsExtKt.c(this.priceText, viewModelResetConsumer, 0L);
-            ViewBindingsExtKt.c(this.labelLayout, viewModelSalesSortConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.backButton, viewModelClearKeywordConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.backImage, viewModelReloadConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.sortLayout2, viewModelPriceSortConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.filterLayout, viewModelCouponConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.arrowImage, viewModelRetryConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.priceText, viewModelResetConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.labelLayout, viewModelSalesSortConsumer, 0L);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             RecyclerViewBindingExtKt.a(this.resultList, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrollConsumer);
             RecyclerViewBindingExtKt.a(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.linear(), null, null, null);

@@ -682,14 +682,14 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
         if ((dirtyFlags & 0x30000L) != 0) {
             // Every click consumer and the adapter are reapplied together whenever the view model
             // changes or on a full invalidate.
-            ViewBindingsExtKt.c(this.bgImage, viewModelOnBridgeBgClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView17, viewModelOnNextClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView18, viewModelOnMoreClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView19, viewModelOnTradeOrderClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView20, viewModelOnAgentByteClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView21, viewModelOnSetClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView4, viewModelOnImportClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView5, viewModelOnSetUrlClick, 0L);
+            ViewBindingsExtKt.bindClick(this.bgImage, viewModelOnBridgeBgClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView17, viewModelOnNextClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView18, viewModelOnMoreClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView19, viewModelOnTradeOrderClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView20, viewModelOnAgentByteClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView21, viewModelOnSetClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView4, viewModelOnImportClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView5, viewModelOnSetUrlClick, 0L);
             // The layout manager is created afresh on each such pass, together with the adapter.
             RecyclerViewBindingExtKt.a(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), null, null, null);
         }

@@ -720,13 +720,13 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
         // The listeners and tab data are rebound as a group, with the same trigger that read them
         // above. When the view model is null, null consumers are passed in.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            ViewBindingsExtKt.c(this.mboundView14, viewModelView14Click, 0L);
-            ViewBindingsExtKt.c(this.mboundView19, viewModelView19Click, 0L);
-            ViewBindingsExtKt.c(this.mboundView23, viewModelBannerItemClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView24, viewModelLjFxyItemClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView25, viewModelView25Click, 0L);
-            ViewBindingsExtKt.c(this.mboundView3, viewModelView3Click, 0L);
-            ViewBindingsExtKt.c(this.mboundView9, viewModelTabClickListener, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView14, viewModelView14Click, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView19, viewModelView19Click, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView23, viewModelBannerItemClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView24, viewModelLjFxyItemClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView25, viewModelView25Click, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView3, viewModelView3Click, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView9, viewModelTabClickListener, 0L);
             // Titles are applied before the selection consumer. Changing this order changes what
             // the second call sees on the tab layout.
             AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitles);

@@ -441,9 +441,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             TextViewBindingExtKt.c0(this.searchEditText, viewModelSearchTextConsumer, null);
             FlowLayoutBindingExtKt.c(this.hotKeywordsLayout, viewModelHotKeys, android_colorText, 12, flowLayoutItemBg, viewModelHotKeyConsumer, 12, 6, 12, 6);
             FlowLayoutBindingExtKt.c(this.historyLayout, null, android_colorText, 12, flowLayoutItemBg, viewModelRelatedKeyConsumer, 12, 6, 12, 6);
-            ViewBindingsExtKt.c(this.clearIcon, viewModelClearInputConsumer, 0L);
-            ViewBindingsExtKt.c(this.mBackButton, viewModelBackConsumer, 0L);
-            ViewBindingsExtKt.c(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.clearIcon, viewModelClearInputConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mBackButton, viewModelBackConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);
             RecyclerViewBindingExtKt.a(this.resultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
             AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabs);
             AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabChangeConsumer, null);

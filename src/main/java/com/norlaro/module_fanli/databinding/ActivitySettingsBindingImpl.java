@@ -338,14 +338,14 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         // Click consumers are reattached only when 0x8 or 0x10 is set. A null view model attaches
         // null to each view.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingsExtKt.c(this.mboundView1, viewModelAccountConsumer, 0L);
-            ViewBindingsExtKt.c(this.mboundView2, viewModelFeedbackConsumer, 0L);
-            ViewBindingsExtKt.c(this.tvLogout, viewModelUpdateConsumer, 0L);
-            ViewBindingsExtKt.c(this.mboundView5, viewModelRegisterConsumer, 0L);
-            ViewBindingsExtKt.c(this.mboundView6, viewModelServiceConsumer, 0L);
-            ViewBindingsExtKt.c(this.mboundView7, viewModelCacheConsumer, 0L);
-            ViewBindingsExtKt.c(this.mboundView8, viewModelAgreementConsumer, 0L);
-            ViewBindingsExtKt.c(this.mboundView9, viewModelPrivacyConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView1, viewModelAccountConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView2, viewModelFeedbackConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tvLogout, viewModelUpdateConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView5, viewModelRegisterConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView6, viewModelServiceConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView7, viewModelCacheConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView8, viewModelAgreementConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView9, viewModelPrivacyConsumer, 0L);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelAvatarUrlGet);

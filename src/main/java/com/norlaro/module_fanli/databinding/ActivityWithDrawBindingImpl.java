@@ -154,7 +154,7 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding {
       TextViewBindingExtKt.c0(this.editTextAmount, amountConsumer, null);
       TextViewBindingExtKt.c0(this.mboundView4, viewModel != null ? viewModel.getAlipayNameConsumer() : null, null);
       TextViewBindingExtKt.c0(this.mboundView5, viewModel != null ? viewModel.getAlipayAccountConsumer() : null, null);
-      ViewBindingsExtKt.c(this.mboundView6, viewModel != null ? viewModel.getSubmitConsumer() : null, 0L);
+      ViewBindingsExtKt.bindClick(this.mboundView6, viewModel != null ? viewModel.getSubmitConsumer() : null, 0L);
     }
   }
 }

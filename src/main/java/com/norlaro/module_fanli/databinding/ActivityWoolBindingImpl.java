@@ -536,13 +536,13 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
         if ((dirtyFlags & 0xc0L) != 0L) {
             // imageClick is attached to both backImageView and mTvEmpty. A 0L second argument is
             // passed to every click binding.
-            ViewBindingsExtKt.c(this.backImageView, imageClick, 0L);
-            ViewBindingsExtKt.c(this.rightLayout, rightClick, 0L);
-            ViewBindingsExtKt.c(this.mShapeLayout, shapeClick, 0L);
-            ViewBindingsExtKt.c(this.mIvHot, hotClick, 0L);
-            ViewBindingsExtKt.c(this.mIvAvatar, avatarClick, 0L);
-            ViewBindingsExtKt.c(this.mTvEmpty, imageClick, 0L);
-            ViewBindingsExtKt.c(this.mLlHeader, headerClick, 0L);
+            ViewBindingsExtKt.bindClick(this.backImageView, imageClick, 0L);
+            ViewBindingsExtKt.bindClick(this.rightLayout, rightClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mShapeLayout, shapeClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mIvHot, hotClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mIvAvatar, avatarClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mTvEmpty, imageClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mLlHeader, headerClick, 0L);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
             // All adapters, layout managers and scroll consumers are re-applied together whenever
             // the view model changes, never on a plain field change.

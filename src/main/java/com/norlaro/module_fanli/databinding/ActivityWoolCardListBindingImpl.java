@@ -253,9 +253,9 @@ public class ActivityWoolCardListBindingImpl extends ActivityWoolCardListBinding
         if ((dirtyFlags & 0xcL) != 0) {
                 // When the view model is null, these calls receive null consumers and a null
                 // adapter.
-                ViewBindingsExtKt.c(this.mboundView1, viewModelBackClick, 0L);
-                ViewBindingsExtKt.c(this.mboundView3, viewModelSearchClick, 0L);
-                ViewBindingsExtKt.c(this.mboundView6, viewModelToTopClick, 0L);
+                ViewBindingsExtKt.bindClick(this.mboundView1, viewModelBackClick, 0L);
+                ViewBindingsExtKt.bindClick(this.mboundView3, viewModelSearchClick, 0L);
+                ViewBindingsExtKt.bindClick(this.mboundView6, viewModelToTopClick, 0L);
                 SmartRefreshLayoutBindingExtKt.b(this.mRefreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
                 RecyclerViewBindingExtKt.a(this.mRvCards, viewModelAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), viewModelScrollStateConsumer, viewModelScrolledConsumer);
             }

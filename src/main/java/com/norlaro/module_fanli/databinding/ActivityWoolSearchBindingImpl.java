@@ -326,9 +326,9 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                 TextViewBindingExtKt.c0(this.etSearch, viewModelTextChangedConsumer, null);
                 FlowLayoutBindingExtKt.c(this.flHot, viewModelHotList, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHotItemClick, 12, 6, 12, 6);
                 FlowLayoutBindingExtKt.c(this.flHistory, null, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHistoryItemClick, 12, 6, 12, 6);
-                ViewBindingsExtKt.c(this.ivClear, viewModelClearClick, 0L);
-                ViewBindingsExtKt.c(this.mboundView1, viewModelBackClick, 0L);
-                ViewBindingsExtKt.c(this.mboundView7, viewModelClearHistoryClick, 0L);
+                ViewBindingsExtKt.bindClick(this.ivClear, viewModelClearClick, 0L);
+                ViewBindingsExtKt.bindClick(this.mboundView1, viewModelBackClick, 0L);
+                ViewBindingsExtKt.bindClick(this.mboundView7, viewModelClearHistoryClick, 0L);
                 RecyclerViewBindingExtKt.a(this.rvList, viewModelAdapter, LayoutManagers.linear(), null, null, null);
                 AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitles);
                 AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);

@@ -318,10 +318,10 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
         // field change alone.
         TextViewBindingExtKt.z(this.etSearch, vmSearchActionConsumer);
         TextViewBindingExtKt.c0(this.etSearch, vmSetSearchTextConsumer, null);
-        ViewBindingsExtKt.c(this.ivClear, vmClearSearchConsumer, 0L);
-        ViewBindingsExtKt.c(this.mboundView1, vmReloadConsumer, 0L);
-        ViewBindingsExtKt.c(this.mboundView4, vmSearchClickConsumer, 0L);
-        ViewBindingsExtKt.c(this.mboundView9, vmResetConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.ivClear, vmClearSearchConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView1, vmReloadConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView4, vmSearchClickConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView9, vmResetConsumer, 0L);
         SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, vmRefreshConsumer, vmLoadMoreConsumer);
         RecyclerViewBindingExtKt.a(this.recyclerView, null, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0f), vmScrollConsumer, vmLoadMoreOnScrollConsumer);
     }

@@ -260,9 +260,9 @@ public class ActivityWoolSelectCardBindingImpl extends ActivityWoolSelectCardBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.shapeTextView, ViewModelSubmitConsumer, 0);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.ivBack, ViewModelFinishConsumer, 0);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.ivBadge, ViewModelTipConsumer, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.shapeTextView, ViewModelSubmitConsumer, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.ivBack, ViewModelFinishConsumer, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.ivBadge, ViewModelTipConsumer, 0);
             com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, ViewModelRefreshConsumer, ViewModelLoadMoreConsumer);
             // The adapter and both consumers are passed together. A null view model passes null
             // for all of them.

@@ -248,8 +248,8 @@ public class ActivityWoolSuggestBindingImpl extends ActivityWoolSuggestBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.ivBack, ViewModelMainLoadConsumer, 0);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.ivBadge, ViewModelTipConsumer, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.ivBack, ViewModelMainLoadConsumer, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.ivBadge, ViewModelTipConsumer, 0);
             com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, ViewModelRefreshConsumer, ViewModelLoadMoreConsumer);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.recyclerView, ViewModelDayAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontalWithPadding(15.0f), ViewModelVisibilityConsumer, ViewModelScrollConsumer);
         }

@@ -396,7 +396,7 @@ public class ActivityZeroPayBindingImpl extends ActivityZeroPayBinding implement
             ViewBindingsExtKt.a(this.recyclerView, ViewDataBinding.getColorFromResource(this.recyclerView, com.norlaro.module_fanli.R.color.colorWhite), 10, 0, 0);
         }
         if ((l & 0xC0L) != 0) {
-            ViewBindingsExtKt.c(this.mboundView10, shareClickConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView10, shareClickConsumer, 0L);
             RecyclerViewBindingExtKt.a(this.recyclerView, dataAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, onRefreshConsumer, onLoadMoreConsumer);
         }

@@ -709,14 +709,14 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.productList, viewModelSpreadAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
             // The same viewModel, possibly null, is handed to the included layout.
             this.deadlineSales.setVariable(BR.viewModel, viewModel);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.leftPanel, viewModelWoolClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.rightPanel, viewModelZeroClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView13, viewModelActive2Click, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.leftPanel, viewModelWoolClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.rightPanel, viewModelZeroClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView13, viewModelActive2Click, 0L);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView15, viewModelActive1Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView16, viewModelActive2Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(4), null, null, null);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView21, viewModelDiscountAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView23, viewModelOnClickMoreProducts, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView25, viewModelOnClickFlashMore, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView23, viewModelOnClickMoreProducts, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView25, viewModelOnClickFlashMore, 0L);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView27, viewModelZeroBuyAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
             com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.footerList, viewModelWoolSuggestAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);

@@ -560,10 +560,10 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             // topBannerImage gets its click consumer here and its image under bit 3 (mask 0x6008),
             // so the two refresh independently. midBannerImage does the same with bit 11 (mask
             // 0x6800).
-            ViewBindingsExtKt.c(topBannerImage, viewModelSpecialEvent2Click, 0L);
+            ViewBindingsExtKt.bindClick(topBannerImage, viewModelSpecialEvent2Click, 0L);
             AdvancedTabLayoutExtKt.b(tabLayout, viewModelTabSelectConsumer, null);
             RecyclerViewBindingExtKt.a(classTabList, viewModelAdapterHot, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
-            ViewBindingsExtKt.c(midBannerImage, viewModelSpecialEvent1Click, 0L);
+            ViewBindingsExtKt.bindClick(midBannerImage, viewModelSpecialEvent1Click, 0L);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             ViewBindingsExtKt.n(classList, viewModelTitleClassesGet, null);

@@ -206,9 +206,9 @@ public class FanliLayoutJoinVipFloatBindingImpl extends FanliLayoutJoinVipFloatB
 
             // constraintLayout and shapeLayout share the container consumer; iconImage has its
             // own.
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.constraintLayout, viewModelContainerClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.shapeLayout, viewModelContainerClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.iconImage, viewModelIconClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.constraintLayout, viewModelContainerClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.shapeLayout, viewModelContainerClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.iconImage, viewModelIconClick, 0L);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -382,14 +382,14 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
         if ((dirtyFlags & 0x180L) != 0) {
 
             // avatarView and infoContainer share the openIntegral consumer.
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.avatarView, viewModelOpenIntegral, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.avatarView, viewModelOpenIntegral, 0L);
             // The wallet layout always receives the same view model as this binding, on every view
             // model change or full invalidate.
             this.walletBinding.setViewModel(viewModel);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.infoContainer, viewModelOpenIntegral, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.subtitleText, viewModelOpenMakeMoney, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.arrowIcon1, viewModelOpenReceiveMoney, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.arrowIcon2, viewModelOpenNickName, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.infoContainer, viewModelOpenIntegral, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.subtitleText, viewModelOpenMakeMoney, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.arrowIcon1, viewModelOpenReceiveMoney, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.arrowIcon2, viewModelOpenNickName, 0L);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

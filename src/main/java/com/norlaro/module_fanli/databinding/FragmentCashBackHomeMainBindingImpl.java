@@ -578,14 +578,14 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
             // classifyRecyclerView gets the hot adapter and productRecyclerView the like adapter,
             // as read from the model above.
             RecyclerViewBindingExtKt.a(this.classifyRecyclerView, viewModelHotAdapter2, LayoutManagers.grid(2), null, null, null);
-            ViewBindingsExtKt.c(this.titleText, viewModelNotifyClickView, 0L);
-            ViewBindingsExtKt.c(this.subtitleText, viewModelCustomerServiceClickView, 0L);
+            ViewBindingsExtKt.bindClick(this.titleText, viewModelNotifyClickView, 0L);
+            ViewBindingsExtKt.bindClick(this.subtitleText, viewModelCustomerServiceClickView, 0L);
             RecyclerViewBindingExtKt.a(this.productRecyclerView, viewModelLikeAdapter, LayoutManagers.grid(2), null, null, null);
-            ViewBindingsExtKt.c(this.actionImage, viewModelTopClickView, 0L);
+            ViewBindingsExtKt.bindClick(this.actionImage, viewModelTopClickView, 0L);
             // The search consumer is bound to both the action bar and the shape layout, so a click
             // on either invokes it.
-            ViewBindingsExtKt.c(this.layoutActionBar, viewModelSearchClickView, 0L);
-            ViewBindingsExtKt.c(this.shapeLayout, viewModelSearchClickView, 0L);
+            ViewBindingsExtKt.bindClick(this.layoutActionBar, viewModelSearchClickView, 0L);
+            ViewBindingsExtKt.bindClick(this.shapeLayout, viewModelSearchClickView, 0L);
             // The refresh and load-more consumers are bound together. A null model passes null for
             // both.
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);

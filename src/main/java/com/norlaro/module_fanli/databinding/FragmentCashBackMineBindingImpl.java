@@ -969,24 +969,24 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         // the profile one on rightImage and layoutStats, the income one on bindingUsageRoot and
         // myIncomeLayout.
         if ((dirtyFlags & 0xc00000L) != 0) {
-            ViewBindingsExtKt.c(this.rightImage, viewModelProfileConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.rightImage, viewModelProfileConsumer, 0L);
             // Set before executeBindingsOn at the end, so the included layout binds against the
             // new view model in the same pass.
             this.personalInfoBinding.setViewModel(viewModel);
-            ViewBindingsExtKt.c(this.leftContainer, viewModelRuleConsumer, 0L);
-            ViewBindingsExtKt.c(this.tvAmount, viewModelExplosionConsumer, 0L);
-            ViewBindingsExtKt.c(this.statsContainer, viewModelPromoteConsumer, 0L);
-            ViewBindingsExtKt.c(this.layoutBalance, viewModelInviteFriendConsumer, 0L);
-            ViewBindingsExtKt.c(this.layoutStats, viewModelProfileConsumer, 0L);
-            ViewBindingsExtKt.c(this.bindingUsageRoot, viewModelMyIncomeConsumer, 0L);
-            ViewBindingsExtKt.c(this.tvPendingStats, viewModelExitConsumer, 0L);
-            ViewBindingsExtKt.c(this.settingButton, viewModelSettingsConsumer, 0L);
-            ViewBindingsExtKt.c(this.tvOrderLabel, viewModelWithdrawConsumer, 0L);
-            ViewBindingsExtKt.c(this.bindingRoot, viewModelTeamContactsConsumer, 0L);
-            ViewBindingsExtKt.c(this.flContainer, viewModelOrderAllConsumer, 0L);
-            ViewBindingsExtKt.c(this.tvCopyInvite, viewModelCopyInviteConsumer, 0L);
-            ViewBindingsExtKt.c(this.tutorLayout, viewModelTutorConsumer, 0L);
-            ViewBindingsExtKt.c(this.myIncomeLayout, viewModelMyIncomeConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.leftContainer, viewModelRuleConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tvAmount, viewModelExplosionConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.statsContainer, viewModelPromoteConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.layoutBalance, viewModelInviteFriendConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.layoutStats, viewModelProfileConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.bindingUsageRoot, viewModelMyIncomeConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tvPendingStats, viewModelExitConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.settingButton, viewModelSettingsConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tvOrderLabel, viewModelWithdrawConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.bindingRoot, viewModelTeamContactsConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.flContainer, viewModelOrderAllConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tvCopyInvite, viewModelCopyInviteConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tutorLayout, viewModelTutorConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.myIncomeLayout, viewModelMyIncomeConsumer, 0L);
             RecyclerViewBindingExtKt.a(this.recyclerView, viewModelMenuAdapter, LayoutManagers.grid(4), null, null, null);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, null);
         }

@@ -279,8 +279,8 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingsExtKt.c(this.balanceText, balanceClick, 0L);
-            ViewBindingsExtKt.c(this.cashText, cashClick, 0L);
+            ViewBindingsExtKt.bindClick(this.balanceText, balanceClick, 0L);
+            ViewBindingsExtKt.bindClick(this.cashText, cashClick, 0L);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refresh, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {

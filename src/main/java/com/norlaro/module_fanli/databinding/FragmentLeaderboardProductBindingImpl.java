@@ -174,7 +174,7 @@ public class FragmentLeaderboardProductBindingImpl extends FragmentLeaderboardPr
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null view model these calls receive null consumers and a null adapter.
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView2, viewModelBackToTopConsumer, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView2, viewModelBackToTopConsumer, 0L);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.recyclerView, viewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontal(), viewModelScrollConsumer, viewModelScrollLoadConsumer);
             com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
         }

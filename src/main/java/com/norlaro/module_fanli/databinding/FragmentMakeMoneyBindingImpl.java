@@ -405,19 +405,19 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
         // Both bits 20 and 21 land here, so listeners are re-attached after every model swap and
         // after invalidateAll.
         if ((dirtyFlags & 0x300000L) != 0) {
-            ViewBindingsExtKt.c(imageView, viewModel_tipClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutFirst, viewModel_teamStatisticsClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutSecond, viewModel_teamStatisticsClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutThird, viewModel_teamStatisticsClick, 0L);
-            ViewBindingsExtKt.c(textThirdAction, viewModel_posterClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutFourth, viewModel_purseClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutFifth, viewModel_tipClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutSixth, viewModel_purseClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutSeventh, viewModel_purseClick, 0L);
-            ViewBindingsExtKt.c(imageView2, viewModel_cashBackClick, 0L);
-            ViewBindingsExtKt.c(textTwelfth, viewModel_copyInviteClick, 0L);
-            ViewBindingsExtKt.c(textFourteenth, viewModel_cashBackClick, 0L);
-            ViewBindingsExtKt.c(textFifteenth, viewModel_makeMoneyClick, 0L);
+            ViewBindingsExtKt.bindClick(imageView, viewModel_tipClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutFirst, viewModel_teamStatisticsClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutSecond, viewModel_teamStatisticsClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutThird, viewModel_teamStatisticsClick, 0L);
+            ViewBindingsExtKt.bindClick(textThirdAction, viewModel_posterClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutFourth, viewModel_purseClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutFifth, viewModel_tipClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutSixth, viewModel_purseClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutSeventh, viewModel_purseClick, 0L);
+            ViewBindingsExtKt.bindClick(imageView2, viewModel_cashBackClick, 0L);
+            ViewBindingsExtKt.bindClick(textTwelfth, viewModel_copyInviteClick, 0L);
+            ViewBindingsExtKt.bindClick(textFourteenth, viewModel_cashBackClick, 0L);
+            ViewBindingsExtKt.bindClick(textFifteenth, viewModel_makeMoneyClick, 0L);
             SmartRefreshLayoutBindingExtKt.b(refreshLayout, viewModel_refreshClick, null);
         }
         if ((dirtyFlags & 0x304000L) != 0) {

@@ -187,7 +187,7 @@ public class FragmentMaterialInnerBindingImpl extends FragmentMaterialInnerBindi
     if ((dirtyFlags & 6) != 0) {
       // Runs only for bits 2 or 4. A null viewModel passes null adapter and consumers to all three
       // calls rather than skipping them.
-      ViewBindingsExtKt.c(this.mboundView3, bindingAdapterKtBindConsumer, 0L);
+      ViewBindingsExtKt.bindClick(this.mboundView3, bindingAdapterKtBindConsumer, 0L);
       RecyclerViewBindingExtKt.a(this.recyclerView, bindingAdapterKtSimpleAdapter, LayoutManagers.linear(), null, simpleAdapterScrollConsumer, null);
       SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout1);
     }

@@ -270,9 +270,9 @@ public class ActivityGuessSongBindingImpl extends ActivityGuessSongBinding {
     // Runs only when viewModel changed or everything was invalidated. A null viewModel passes null
     // handlers and a null adapter.
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewBindingsExtKt.c(this.choiceAContainer, viewModelChoiceAClick, 0L);
-      ViewBindingsExtKt.c(this.choiceBContainer, viewModelChoiceBClick, 0L);
-      ViewBindingsExtKt.c(this.choiceCContainer, viewModelChoiceCClick, 0L);
+      ViewBindingsExtKt.bindClick(this.choiceAContainer, viewModelChoiceAClick, 0L);
+      ViewBindingsExtKt.bindClick(this.choiceBContainer, viewModelChoiceBClick, 0L);
+      ViewBindingsExtKt.bindClick(this.choiceCContainer, viewModelChoiceCClick, 0L);
       RecyclerViewBindingExtKt.a(this.songRecycler, viewModelRewardAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
     }
     // The URL and the size (0 without a viewModel) are applied together, so a change to either

@@ -266,11 +266,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             viewModelPrivacyCheckedGetValue = ViewDataBinding.safeUnbox(viewModelPrivacyCheckedGetValueJavaLangObjectNull);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        ViewBindingsExtKt.c(this.llShape, viewModelWechatLoginConsumer, 0L);
-        ViewBindingsExtKt.c(this.tvFirst, viewModelRegisterConsumer, 0L);
-        ViewBindingsExtKt.c(this.tvSecond, viewModelPrivacyPolicyConsumer, 0L);
-        ViewBindingsExtKt.c(this.tvThird, viewModelShanYanLoginConsumer, 0L);
-        ViewBindingsExtKt.c(this.tvFourth, viewModelPhoneLoginConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.llShape, viewModelWechatLoginConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.tvFirst, viewModelRegisterConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.tvSecond, viewModelPrivacyPolicyConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.tvThird, viewModelShanYanLoginConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.tvFourth, viewModelPhoneLoginConsumer, 0L);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         CompoundButtonBindingAdapter.setChecked(this.cbAgree, viewModelPrivacyCheckedGetValue);

@@ -359,9 +359,9 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogin, viewModelSmsButtonTextGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        ViewBindingsExtKt.c(this.tvLogin, viewModelSmsClickConsumer, 0L);
-        ViewBindingsExtKt.c(this.tvHint, viewModelVoiceClickConsumer, 0L);
-        ViewBindingsExtKt.c(this.tvSubmit, viewModelLoginClickConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.tvLogin, viewModelSmsClickConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.tvHint, viewModelVoiceClickConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.tvSubmit, viewModelLoginClickConsumer, 0L);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, viewModelVoiceButtonTextGet);

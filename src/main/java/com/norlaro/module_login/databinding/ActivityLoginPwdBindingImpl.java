@@ -172,9 +172,9 @@ public class ActivityLoginPwdBindingImpl extends ActivityLoginPwdBinding {
 
             TextViewBindingExtKt.c0(this.mboundView1, viewModelPhoneBinding, null);
             TextViewBindingExtKt.c0(this.mboundView2, viewModelPasswordBinding, null);
-            ViewBindingsExtKt.c(this.mboundView3, viewModelLoginBinding, 0L);
-            ViewBindingsExtKt.c(this.mboundView4, viewModelFindPwdBinding, 0L);
-            ViewBindingsExtKt.c(this.mboundView5, viewModelCheckPhoneBinding, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView3, viewModelLoginBinding, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView4, viewModelFindPwdBinding, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView5, viewModelCheckPhoneBinding, 0L);
         }
         // The included title bar binds last, inside the same pass.
         executeBindingsOn(mboundView6);

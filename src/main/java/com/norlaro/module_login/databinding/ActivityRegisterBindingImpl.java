@@ -387,12 +387,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             TextViewBindingExtKt.c0(this.etCode, viewModelCodeBinding, null);
             TextViewBindingExtKt.c0(this.etInvite, viewModelInviteBinding, null);
             TextViewBindingExtKt.c0(this.mboundView1, viewModelPhoneBinding, null);
-            ViewBindingsExtKt.c(this.mboundView10, viewModelLoginBinding, 0L);
-            ViewBindingsExtKt.c(this.mboundView3, viewModelSendCodeBinding, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView10, viewModelLoginBinding, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView3, viewModelSendCodeBinding, 0L);
             TextViewBindingExtKt.c0(this.mboundView4, viewModelPasswordBinding, null);
             TextViewBindingExtKt.c0(this.mboundView5, viewModelConfirmPasswordBinding, null);
-            ViewBindingsExtKt.c(this.mboundView8, viewModelRegisterBinding, 0L);
-            ViewBindingsExtKt.c(this.mboundView9, viewModelAgreementBinding, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView8, viewModelRegisterBinding, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView9, viewModelAgreementBinding, 0L);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.etInvite, viewModelInviteGet);

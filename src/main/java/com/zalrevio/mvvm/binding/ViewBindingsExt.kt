@@ -12,7 +12,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
  * accepted one are dropped (0 = no throttling).
  */
 @JvmOverloads
-fun c(view: View, consumer: BindConsumer<in Unit>?, interval: Long = 0L) {
+fun bindClick(view: View, consumer: BindConsumer<in Unit>?, interval: Long = 0L) {
     if (consumer == null) {
         view.setOnClickListener(null)
         return
@@ -27,18 +27,15 @@ fun c(view: View, consumer: BindConsumer<in Unit>?, interval: Long = 0L) {
     }
 }
 
-@JvmOverloads
-fun bindClick(view: View, consumer: BindConsumer<in Unit>?, interval: Long = 0L) = c(view, consumer, interval)
+fun bindClickThrottled(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = bindClick(view, consumer, interval)
 
-fun bindClickThrottled(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = c(view, consumer, interval)
+fun bindClickCommand(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = bindClick(view, consumer, interval)
 
-fun bindClickCommand(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = c(view, consumer, interval)
+fun bindViewClick(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = bindClick(view, consumer, interval)
 
-fun bindViewClick(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = c(view, consumer, interval)
+fun bindClickConsumer(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = bindClick(view, consumer, interval)
 
-fun bindClickConsumer(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = c(view, consumer, interval)
-
-fun bindViewConsumer(view: View, consumer: BindConsumer<in Unit>?) = c(view, consumer, 0L)
+fun bindViewConsumer(view: View, consumer: BindConsumer<in Unit>?) = bindClick(view, consumer, 0L)
 
 /**
  * Shape background: solid [color], corner [radius] in dp, optional stroke ([strokeColor],
