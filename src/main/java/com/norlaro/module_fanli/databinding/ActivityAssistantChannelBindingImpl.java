@@ -140,7 +140,7 @@ public class ActivityAssistantChannelBindingImpl extends ActivityAssistantChanne
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindShapeBackground(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -209,7 +209,7 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.zalrevio.mvvm.binding.TextViewBindingExtKt.p(this.firstEditText, 20);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindShapeBackground(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -440,14 +440,14 @@ protected void executeBindings() {
         this.shareImage.setVisibility(imageVisibility);
     }
     if ((dirtyFlags & 0x610L) != 0) {
-        ViewBindingsExtKt.a(this.statusBarSpacer, spacerColor, 0, 0, 0);
+        ViewBindingsExtKt.bindShapeBackground(this.statusBarSpacer, spacerColor, 0, 0, 0);
     }
     // flag 0x400 is only set by invalidateAll()
     if ((dirtyFlags & 0x400L) != 0) {
         // The background comes from a resource, not the view model, so it is applied only on a
         // full invalidation.
         LinearLayout contentLayoutView = this.contentLayoutView;
-        ViewBindingsExtKt.a(contentLayoutView,
+        ViewBindingsExtKt.bindShapeBackground(contentLayoutView,
             ViewDataBinding.getColorFromResource(contentLayoutView, com.norlaro.module_fanli.R.color.colorWhite),
             20, 0, 0);
     }
@@ -455,7 +455,7 @@ protected void executeBindings() {
         TextViewBindingAdapter.setText(this.titleText, titleTextValue);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-        ViewBindingsExtKt.a(this.dividerView, dividerColor, 0, 0, 0);
+        ViewBindingsExtKt.bindShapeBackground(this.dividerView, dividerColor, 0, 0, 0);
     }
     if ((dirtyFlags & 0x601L) != 0) {
         this.classifyRecyclerView.setVisibility(recommendVisibility);

@@ -736,7 +736,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
         if ((dirtyFlags & 0x20000L) != 0) {
             TextViewBindingExtKt.l(this.tvShareText, true);
             // The colour is resolved from resources at bind time, on the first pass only.
-            ViewBindingsExtKt.a(this.tvAction, getColorFromResource(this.tvAction, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 3, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.tvAction, getColorFromResource(this.tvAction, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 3, 0, 0);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
             TextViewBindingAdapter.setText(this.tvAction, viewModelActionTextGet);

@@ -477,11 +477,11 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
         if ((dirtyFlags & 256L) != 0) {
             AppCompatTextView textView = this.textView1;
             int primaryColor = com.norlaro.module_fanli.R.color.fanliPrimary;
-            ViewBindingsExtKt.a(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
             textView = this.textView2;
-            ViewBindingsExtKt.a(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
             textView = this.textView3;
-            ViewBindingsExtKt.a(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
         }
 
         if ((dirtyFlags & 392L) != 0) {

@@ -387,13 +387,13 @@ public class ActivityZeroPayBindingImpl extends ActivityZeroPayBinding implement
         // Styling and the click listener are static. They are applied only on a full invalidate,
         // not on each countdown tick.
         if ((l & 0x80L) != 0) {
-            ViewBindingsExtKt.a(this.mboundView10, 0, 25, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.mboundView10, 0, 25, 0, 0);
             this.mboundView3.setOnClickListener(this.mCallback1);
-            ViewBindingsExtKt.a(this.mboundView5, ViewDataBinding.getColorFromResource(this.mboundView5, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
-            ViewBindingsExtKt.a(this.mboundView6, ViewDataBinding.getColorFromResource(this.mboundView6, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
-            ViewBindingsExtKt.a(this.mboundView7, ViewDataBinding.getColorFromResource(this.mboundView7, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
-            ViewBindingsExtKt.a(this.mboundView8, ViewDataBinding.getColorFromResource(this.mboundView8, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
-            ViewBindingsExtKt.a(this.recyclerView, ViewDataBinding.getColorFromResource(this.recyclerView, com.norlaro.module_fanli.R.color.colorWhite), 10, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.mboundView5, ViewDataBinding.getColorFromResource(this.mboundView5, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.mboundView6, ViewDataBinding.getColorFromResource(this.mboundView6, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.mboundView7, ViewDataBinding.getColorFromResource(this.mboundView7, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.mboundView8, ViewDataBinding.getColorFromResource(this.mboundView8, com.norlaro.module_fanli.R.color.colorWhite), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.recyclerView, ViewDataBinding.getColorFromResource(this.recyclerView, com.norlaro.module_fanli.R.color.colorWhite), 10, 0, 0);
         }
         if ((l & 0xC0L) != 0) {
             ViewBindingsExtKt.bindClick(this.mboundView10, shareClickConsumer, 0L);

@@ -146,7 +146,7 @@ public class AdapterItemActivitySpeadBindingImpl extends AdapterItemActivitySpea
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                ViewBindingsExtKt.a(this.containerLayout, ViewDataBinding.getColorFromResource(containerLayout, R.color.colorWhite), 5, 0, 0);
+                ViewBindingsExtKt.bindShapeBackground(this.containerLayout, ViewDataBinding.getColorFromResource(containerLayout, R.color.colorWhite), 5, 0, 0);
         }
         // A null entity leaves the title and the image URL null. The banner placeholder drawable
         // is still passed.

@@ -200,7 +200,7 @@ public class AdapterItemActivityTeamContactsBindingImpl extends AdapterItemActiv
         if ((dirtyFlags & 0x2L) != 0) {
 
                 TextViewBindingExtKt.h0(this.inviteCodeText, true);
-                ViewBindingsExtKt.a(this.contactText, ViewDataBinding.getColorFromResource(contactText, R.color.colorText), 20, 0, 0);
+                ViewBindingsExtKt.bindShapeBackground(this.contactText, ViewDataBinding.getColorFromResource(contactText, R.color.colorText), 20, 0, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

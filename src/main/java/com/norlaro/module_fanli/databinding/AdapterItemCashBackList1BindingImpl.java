@@ -196,11 +196,11 @@ public class AdapterItemCashBackList1BindingImpl extends AdapterItemCashBackList
         // calls.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingsExtKt.a(this.llYhq, getColorFromResource(this.llYhq, R.color.fanliThirdPrimary), 3, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.llYhq, getColorFromResource(this.llYhq, R.color.fanliThirdPrimary), 3, 0, 0);
             TextViewBindingExtKt.l(
         this.yuanjiaPrice, true
             );
-            ViewBindingsExtKt.a(this.tvFanli, getColorFromResource(this.tvFanli, R.color.fanliPrimary), 3, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.tvFanli, getColorFromResource(this.tvFanli, R.color.fanliPrimary), 3, 0, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -218,7 +218,7 @@ public class AdapterItemCashBackListBindingImpl extends AdapterItemCashBackListB
             TextViewBindingExtKt.l(
         this.yuanjiaPrice, true
             );
-            ViewBindingsExtKt.a(this.tvFanli, getColorFromResource(this.tvFanli, R.color.fanliPrimary), 3, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.tvFanli, getColorFromResource(this.tvFanli, R.color.fanliPrimary), 3, 0, 0);
         }
     }
     // dirty flag

@@ -995,9 +995,9 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         if ((dirtyFlags & 0x800000L) != 0) {
             // Kept in a local because tvMemberLevel uses the same colour further down.
             int colorWhite = R.color.colorWhite;
-            ViewBindingsExtKt.a(this.leftContainer, ViewDataBinding.getColorFromResource(this.leftContainer, colorWhite), 5, 0, 0);
-            ViewBindingsExtKt.a(this.tvAmount, ViewDataBinding.getColorFromResource(this.tvAmount, R.color.colorBlack), 25, 0, 0);
-            ViewBindingsExtKt.a(this.tvSubtitle, ViewDataBinding.getColorFromResource(this.tvSubtitle, R.color.transform), 3,
+            ViewBindingsExtKt.bindShapeBackground(this.leftContainer, ViewDataBinding.getColorFromResource(this.leftContainer, colorWhite), 5, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.tvAmount, ViewDataBinding.getColorFromResource(this.tvAmount, R.color.colorBlack), 25, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.tvSubtitle, ViewDataBinding.getColorFromResource(this.tvSubtitle, R.color.transform), 3,
                     ViewDataBinding.getColorFromResource(this.tvSubtitle, R.color.colorGreen), 1);
             this.imgAvatar.setOnClickListener(mCallback4);
             this.tvOrderPay.setOnClickListener(mCallback11);
@@ -1005,7 +1005,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
             this.tvOrderReceive.setOnClickListener(mCallback7);
             this.layoutWithdraw.setOnClickListener(mCallback8);
             this.tvAssis3.setOnClickListener(mCallback10);
-            ViewBindingsExtKt.a(this.tvMemberLevel, ViewDataBinding.getColorFromResource(this.tvMemberLevel, colorWhite), 25, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.tvMemberLevel, ViewDataBinding.getColorFromResource(this.tvMemberLevel, colorWhite), 25, 0, 0);
             TextViewBindingExtKt.h0(this.tvCopyInvite, true);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {

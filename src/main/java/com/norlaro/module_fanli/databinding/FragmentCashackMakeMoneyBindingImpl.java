@@ -275,7 +275,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         if ((dirtyFlags & 0x32L) != 0) {
 
             // When there is no model or no count field, 0 is passed.
-            ViewBindingsExtKt.a(this.contentLayout, modelCountGet, 5, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.contentLayout, modelCountGet, 5, 0, 0);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

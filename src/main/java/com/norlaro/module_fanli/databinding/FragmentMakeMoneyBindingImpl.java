@@ -436,12 +436,12 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
         if ((dirtyFlags & 0x200000L) != 0) {
             // divideLine
             int divideLine = R.color.divideLine;
-            ViewBindingsExtKt.a(linearLayoutFourth, 0, 5, getColorFromResource(linearLayoutFourth, divideLine), 1);
-            ViewBindingsExtKt.a(linearLayoutSixth, 0, 5, getColorFromResource(linearLayoutSixth, divideLine), 1);
-            ViewBindingsExtKt.a(linearLayoutSeventh, 0, 5, getColorFromResource(linearLayoutSeventh, divideLine), 1);
+            ViewBindingsExtKt.bindShapeBackground(linearLayoutFourth, 0, 5, getColorFromResource(linearLayoutFourth, divideLine), 1);
+            ViewBindingsExtKt.bindShapeBackground(linearLayoutSixth, 0, 5, getColorFromResource(linearLayoutSixth, divideLine), 1);
+            ViewBindingsExtKt.bindShapeBackground(linearLayoutSeventh, 0, 5, getColorFromResource(linearLayoutSeventh, divideLine), 1);
 
             // colorGold
-            ViewBindingsExtKt.a(textTenth, 0, 25, getColorFromResource(textTenth, R.color.colorGold), 1);
+            ViewBindingsExtKt.bindShapeBackground(textTenth, 0, 25, getColorFromResource(textTenth, R.color.colorGold), 1);
 
             TextViewBindingExtKt.h0(textTwelfth, true);
         }
@@ -500,7 +500,7 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
         if ((dirtyFlags & 0x300001L) != 0) {
             // Only the first argument comes from the view model. The others are constants and are
             // re-applied on every change to bit 0, 20 or 21.
-            ViewBindingsExtKt.a(textFourteenth, backgroundColor, 25, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(textFourteenth, backgroundColor, 25, 0, 0);
         }
     }
 

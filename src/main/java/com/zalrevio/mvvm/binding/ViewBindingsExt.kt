@@ -51,9 +51,6 @@ fun View.setShapeBackground(color: Int, radius: Int, strokeColor: Int = 0, strok
     }
 }
 
-fun a(view: View, color: Int, radius: Int, strokeColor: Int, strokeWidth: Int) =
-    view.setShapeBackground(color, radius, strokeColor, strokeWidth)
-
 fun bindShapeBackground(view: View, color: Int, radius: Int, strokeColor: Int, strokeWidth: Int) =
     view.setShapeBackground(color, radius, strokeColor, strokeWidth)
 
