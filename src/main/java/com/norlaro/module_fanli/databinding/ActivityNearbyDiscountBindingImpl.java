@@ -251,7 +251,7 @@ public class ActivityNearbyDiscountBindingImpl extends ActivityNearbyDiscountBin
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingsExtKt.n(this.recyclerView, viewModelProductsValue, null);
+            ViewBindingsExtKt.bindItems(this.recyclerView, viewModelProductsValue, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mboundView1.setVisibility(viewModelVisibilityGet);

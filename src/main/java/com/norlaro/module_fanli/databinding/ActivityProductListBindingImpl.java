@@ -549,7 +549,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         // Each view write repeats the mask of the block that computed its value. A view is
         // therefore never set from a local that this pass left at its null or zero default.
         if ((dirtyFlags & 0x31000L) != 0) {
-            ViewBindingsExtKt.n(this.productList, viewModelChannelTabsGetValue, null);
+            ViewBindingsExtKt.bindItems(this.productList, viewModelChannelTabsGetValue, null);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
             TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
@@ -583,7 +583,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             ImageViewBindingExtKt.h(this.filterButton, viewModelSalesIconGet);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            ViewBindingsExtKt.n(this.categoryList, viewModelDiscountListGetValue, null);
+            ViewBindingsExtKt.bindItems(this.categoryList, viewModelDiscountListGetValue, null);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelSortLabelGet);

@@ -722,14 +722,14 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.footerList, viewModelWoolSuggestAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.n(this.couponList, viewModelProductListGetValue, null);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindItems(this.couponList, viewModelProductListGetValue, null);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
             // This applies to the included layout's root view, not a view owned by this layout.
             this.deadlineSales.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelDeadlineSalesVisibilityGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.n(this.flashList, viewModelEventBannerListGetValue, null);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindItems(this.flashList, viewModelEventBannerListGetValue, null);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHomePagerVisibilityGetValue);

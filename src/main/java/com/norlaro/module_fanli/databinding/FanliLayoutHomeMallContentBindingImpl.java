@@ -566,7 +566,7 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             ViewBindingsExtKt.bindClick(midBannerImage, viewModelSpecialEvent1Click, 0L);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            ViewBindingsExtKt.n(classList, viewModelTitleClassesGet, null);
+            ViewBindingsExtKt.bindItems(classList, viewModelTitleClassesGet, null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             // The value goes straight to setVisibility, so the property must hold View.VISIBLE,
@@ -608,10 +608,10 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             ImageViewBindingExtKt.b(midBannerImage, viewModelSaleOneTitleGet, 0, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            ViewBindingsExtKt.n(categoryList, viewModelSaleOneProductsGet, null);
+            ViewBindingsExtKt.bindItems(categoryList, viewModelSaleOneProductsGet, null);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            ViewBindingsExtKt.n(productGrid, viewModelSaleTwoProductsGet, null);
+            ViewBindingsExtKt.bindItems(productGrid, viewModelSaleTwoProductsGet, null);
         }
     }
     // dirty flag

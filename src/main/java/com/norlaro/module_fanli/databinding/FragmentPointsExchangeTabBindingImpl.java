@@ -156,7 +156,7 @@ public class FragmentPointsExchangeTabBindingImpl extends FragmentPointsExchange
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when there is no viewModel, no LiveData or no value yet.
-            ViewBindingsExtKt.n(this.recyclerView, viewModelTabsF, null);
+            ViewBindingsExtKt.bindItems(this.recyclerView, viewModelTabsF, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both consumers are null when the viewModel is null.

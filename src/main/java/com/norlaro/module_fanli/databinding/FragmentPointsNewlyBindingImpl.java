@@ -494,7 +494,7 @@ public class FragmentPointsNewlyBindingImpl extends FragmentPointsNewlyBinding i
             this.actionCheckIn.setEnabled(viewModelLoading2Value);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            ViewBindingsExtKt.n(this.dailyTaskRecycler, viewModelDailyTasksList, null);
+            ViewBindingsExtKt.bindItems(this.dailyTaskRecycler, viewModelDailyTasksList, null);
         }
         // Runs only on a full invalidation, not on a viewModel swap alone (0x400 & 0x800 is 0).
         // The layout managers are set before the list calls for the same recyclers further down.
@@ -505,7 +505,7 @@ public class FragmentPointsNewlyBindingImpl extends FragmentPointsNewlyBinding i
             RecyclerViewBindingExtKt.a(this.productRecycler, null, null, LineManagers.horizontal(), null, null);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            ViewBindingsExtKt.n(this.eventTaskRecycler, viewModelEventTasksList, null);
+            ViewBindingsExtKt.bindItems(this.eventTaskRecycler, viewModelEventTasksList, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             this.mboundView10.setVisibility(viewModelBannerVisibilityValue);
@@ -517,13 +517,13 @@ public class FragmentPointsNewlyBindingImpl extends FragmentPointsNewlyBinding i
             this.mboundView4.setVisibility(viewModelPointsVisibilityValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            ViewBindingsExtKt.n(this.newbieTaskRecycler, viewModelNewbieTasksList, null);
+            ViewBindingsExtKt.bindItems(this.newbieTaskRecycler, viewModelNewbieTasksList, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             TextViewBindingAdapter.setText(this.ruleText, viewModelPointsTextGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            ViewBindingsExtKt.n(this.productRecycler, viewModelProductsList, null);
+            ViewBindingsExtKt.bindItems(this.productRecycler, viewModelProductsList, null);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);

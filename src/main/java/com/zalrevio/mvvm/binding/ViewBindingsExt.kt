@@ -83,12 +83,10 @@ fun View.setCornerStroke(color: Int, radius: Int, strokeColor: Int, strokeWidth:
  * the screen. [state] is not read.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun <T> n(recyclerView: RecyclerView, items: List<T>?, state: Int?) {
+fun <T> bindItems(recyclerView: RecyclerView, items: List<T>?, state: Int?) {
     (recyclerView.adapter as? BaseQuickAdapter<T, *>)?.setList(items)
 }
 
-fun <T> bindItems(recyclerView: RecyclerView, items: List<T>?, state: Int?) = n(recyclerView, items, state)
+fun <T> bindItemList(recyclerView: RecyclerView, items: List<T>?, state: Int?) = bindItems(recyclerView, items, state)
 
-fun <T> bindItemList(recyclerView: RecyclerView, items: List<T>?, state: Int?) = n(recyclerView, items, state)
-
-fun <T> bindRecyclerItems(recyclerView: RecyclerView, items: List<T>?, state: Int?) = n(recyclerView, items, state)
+fun <T> bindRecyclerItems(recyclerView: RecyclerView, items: List<T>?, state: Int?) = bindItems(recyclerView, items, state)

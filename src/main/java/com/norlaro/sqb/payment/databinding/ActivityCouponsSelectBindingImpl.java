@@ -303,10 +303,10 @@ public class ActivityCouponsSelectBindingImpl extends ActivityCouponsSelectBindi
             this.confirmButton.setVisibility(confirmVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingsExtKt.n(this.couponList, couponsViewModelCoupons, null);
+            ViewBindingsExtKt.bindItems(this.couponList, couponsViewModelCoupons, null);
         }
         if ((dirtyFlags & 0x74L) != 0) {
-            ViewBindingsExtKt.n(this.selectionList, couponsViewModelSelectedCoupons, loadState);
+            ViewBindingsExtKt.bindItems(this.selectionList, couponsViewModelSelectedCoupons, loadState);
         }
         // Included layouts run their own pending bindings after this layout's views.
         ViewDataBinding.executeBindingsOn(titleBarBinding);
