@@ -145,7 +145,7 @@ public class ActivityAssistantChannelBindingImpl extends ActivityAssistantChanne
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView2, viewModelButtonClick, 0L);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.rvChannels, viewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(3), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.rvChannels, viewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(3), null, null, null);
         }
         // The included title bar is bound last, in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView1);

@@ -263,7 +263,7 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
     if ((dirtyFlags & 0xcL) != 0) {
       AppBarLayoutExtKt.a(this.mboundView1, viewModelAppbarOffsetCallback);
       ViewBindingsExtKt.bindClick(this.mboundView5, viewModelBackCallback, 0L);
-      RecyclerViewBindingExtKt.a(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, viewModelScrollCallback);
+      RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, viewModelScrollCallback);
       SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshCallback, viewModelMoreCallback);
       AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectCallback, null);
     }

@@ -425,10 +425,10 @@ protected void executeBindings() {
         AppBarLayoutExtKt.a(this.appBarLayout, offsetChangedFunc);
         ViewBindingsExtKt.bindClick(this.shareImage, shareClickFunc, 0L);
         ViewBindingsExtKt.bindClick(this.contentLayoutView, contentClickFunc, 0L);
-        RecyclerViewBindingExtKt.a(this.productRecyclerView, productAdapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateChangedFunc, scrolledFunc);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.productRecyclerView, productAdapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateChangedFunc, scrolledFunc);
         SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshFunc, loadMoreFunc);
-        RecyclerViewBindingExtKt.a(this.classifyRecyclerView, classifyAdapter, LayoutManagers.grid(5), null, null, null);
-        RecyclerViewBindingExtKt.a(this.middleBannerRecyclerView, middleBannerAdapter, LayoutManagers.grid(3), null, null, null);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.classifyRecyclerView, classifyAdapter, LayoutManagers.grid(5), null, null, null);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.middleBannerRecyclerView, middleBannerAdapter, LayoutManagers.grid(3), null, null, null);
         AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectedFunc, null);
     }
     if ((dirtyFlags & 0x680L) != 0) {

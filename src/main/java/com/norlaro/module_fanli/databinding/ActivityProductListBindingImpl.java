@@ -571,8 +571,8 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             ViewBindingsExtKt.bindClick(this.priceText, viewModelResetConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.labelLayout, viewModelSalesSortConsumer, 0L);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
-            RecyclerViewBindingExtKt.a(this.resultList, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrollConsumer);
-            RecyclerViewBindingExtKt.a(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.linear(), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.resultList, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrollConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.linear(), null, null, null);
             AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabNames);
             AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabConsumer, null);
         }

@@ -691,7 +691,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             ViewBindingsExtKt.bindClick(this.mboundView4, viewModelOnImportClick, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView5, viewModelOnSetUrlClick, 0L);
             // The layout manager is created afresh on each such pass, together with the adapter.
-            RecyclerViewBindingExtKt.a(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), null, null, null);
         }
         // One tipsVisibility value drives both mboundView11 and tvNote.
         if ((dirtyFlags & 0x30800L) != 0) {

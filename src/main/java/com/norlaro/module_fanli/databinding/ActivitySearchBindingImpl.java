@@ -444,7 +444,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             ViewBindingsExtKt.bindClick(this.clearIcon, viewModelClearInputConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.mBackButton, viewModelBackConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.resultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.resultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
             AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabs);
             AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabChangeConsumer, null);
         }

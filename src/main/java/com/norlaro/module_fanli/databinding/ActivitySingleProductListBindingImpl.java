@@ -458,7 +458,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             // This block shares mask 384 with the getter block above, so the consumers are
             // re-attached only when the model changes or on full invalidation.
             ViewBindingsExtKt.bindClick(this.imageView, imageClickConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.recyclerView, adapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateConsumer, scrollConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateConsumer, scrollConsumer);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
             AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
         }

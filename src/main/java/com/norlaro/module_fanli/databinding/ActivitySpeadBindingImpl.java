@@ -187,7 +187,7 @@ public class ActivitySpeadBindingImpl extends ActivitySpeadBinding {
         }
 
         if ((flags & 6L) != 0L) {
-            RecyclerViewBindingExtKt.a(this.recyclerView, adapter, LayoutManagers.linear(), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.linear(), null, null, null);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
             AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
         }

@@ -546,12 +546,12 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
             // All adapters, layout managers and scroll consumers are re-applied together whenever
             // the view model changes, never on a plain field change.
-            RecyclerViewBindingExtKt.a(this.recyclerView, dayAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), dayScrollStateConsumer, dayScrolledConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, dayAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), dayScrollStateConsumer, dayScrolledConsumer);
             AdvancedTabLayoutExtKt.d(this.tabLayout, tabTitles);
             AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
             ViewPager2BindingExtKt.c(this.viewPager, userCardAdapter, null, 0, 5, 0, 60, pageSelectConsumer, null, null);
-            RecyclerViewBindingExtKt.a(this.contentRecyclerView, hotAdapter, LayoutManagers.grid(2), null, null, null);
-            RecyclerViewBindingExtKt.a(this.secondRecyclerView, suggestAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.contentRecyclerView, hotAdapter, LayoutManagers.grid(2), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.secondRecyclerView, suggestAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // Applied only for bits 0x2, 0x40 or 0x80, the same mask under which toolbarVisibility

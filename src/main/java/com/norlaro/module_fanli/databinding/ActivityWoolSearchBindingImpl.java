@@ -329,7 +329,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                 ViewBindingsExtKt.bindClick(this.ivClear, viewModelClearClick, 0L);
                 ViewBindingsExtKt.bindClick(this.mboundView1, viewModelBackClick, 0L);
                 ViewBindingsExtKt.bindClick(this.mboundView7, viewModelClearHistoryClick, 0L);
-                RecyclerViewBindingExtKt.a(this.rvList, viewModelAdapter, LayoutManagers.linear(), null, null, null);
+                RecyclerViewBindingExtKt.bindRecyclerView(this.rvList, viewModelAdapter, LayoutManagers.linear(), null, null, null);
                 AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitles);
                 AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
             }

@@ -323,7 +323,7 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
         ViewBindingsExtKt.bindClick(this.mboundView4, vmSearchClickConsumer, 0L);
         ViewBindingsExtKt.bindClick(this.mboundView9, vmResetConsumer, 0L);
         SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, vmRefreshConsumer, vmLoadMoreConsumer);
-        RecyclerViewBindingExtKt.a(this.recyclerView, null, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0f), vmScrollConsumer, vmLoadMoreOnScrollConsumer);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, null, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0f), vmScrollConsumer, vmLoadMoreOnScrollConsumer);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // The int goes straight to setVisibility, so emptyVisibility must hold a View visibility

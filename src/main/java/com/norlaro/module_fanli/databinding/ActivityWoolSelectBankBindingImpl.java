@@ -235,7 +235,7 @@ public class ActivityWoolSelectBankBindingImpl extends ActivityWoolSelectBankBin
         SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, vmRefreshConsumer, vmLoadMoreRefreshConsumer);
         // The adapter is read and reapplied only on a model change or full rebind. Swapping the
         // adapter inside the same model does not reach recyclerView.
-        RecyclerViewBindingExtKt.a(this.recyclerView, vmAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0f), vmScrollConsumer, vmLoadMoreConsumer);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, vmAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0f), vmScrollConsumer, vmLoadMoreConsumer);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // flagInt goes straight to setVisibility, so it must hold a View visibility constant. With

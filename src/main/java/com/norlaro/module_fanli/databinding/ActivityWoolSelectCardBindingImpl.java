@@ -266,7 +266,7 @@ public class ActivityWoolSelectCardBindingImpl extends ActivityWoolSelectCardBin
             com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, ViewModelRefreshConsumer, ViewModelLoadMoreConsumer);
             // The adapter and both consumers are passed together. A null view model passes null
             // for all of them.
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.recyclerView, ViewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontalWithPadding(15.0f), ViewModelScrollConsumer, ViewModelScrollLoadConsumer);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, ViewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontalWithPadding(15.0f), ViewModelScrollConsumer, ViewModelScrollLoadConsumer);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -397,7 +397,7 @@ public class ActivityZeroPayBindingImpl extends ActivityZeroPayBinding implement
         }
         if ((l & 0xC0L) != 0) {
             ViewBindingsExtKt.bindClick(this.mboundView10, shareClickConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.recyclerView, dataAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, dataAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, onRefreshConsumer, onLoadMoreConsumer);
         }
         if ((l & 0xC8L) != 0) {

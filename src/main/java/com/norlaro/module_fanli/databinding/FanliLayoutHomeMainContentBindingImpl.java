@@ -706,20 +706,20 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
         // click consumer inside the same viewModel is not picked up until setViewModel or
         // invalidateAll is called.
         if ((dirtyFlags & 0x30000L) != 0) {
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.productList, viewModelSpreadAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.productList, viewModelSpreadAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
             // The same viewModel, possibly null, is handed to the included layout.
             this.deadlineSales.setVariable(BR.viewModel, viewModel);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.leftPanel, viewModelWoolClick, 0L);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.rightPanel, viewModelZeroClick, 0L);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView13, viewModelActive2Click, 0L);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView15, viewModelActive1Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView16, viewModelActive2Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(4), null, null, null);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView21, viewModelDiscountAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView15, viewModelActive1Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView16, viewModelActive2Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(4), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView21, viewModelDiscountAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView23, viewModelOnClickMoreProducts, 0L);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView25, viewModelOnClickFlashMore, 0L);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView27, viewModelZeroBuyAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView27, viewModelZeroBuyAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
             com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.footerList, viewModelWoolSuggestAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.footerList, viewModelWoolSuggestAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindItems(this.couponList, viewModelProductListGetValue, null);
@@ -757,7 +757,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
         // setup use no viewModel state, so they are bound once and kept.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.mboundView20.setOnClickListener(mCallback37);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView26, null, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView26, null, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             this.mboundView22.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalGetValue);

@@ -556,13 +556,13 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
         // model is replaced or on a full pass. With a null model, null values are passed on.
         if ((dirtyFlags & 0x6000L) != 0) {
             AppBarLayoutExtKt.a(appBarLayout, viewModelScrollConsumer);
-            RecyclerViewBindingExtKt.a(spreadList, viewModelSpreadAdapter, LayoutManagers.grid(2), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(spreadList, viewModelSpreadAdapter, LayoutManagers.grid(2), null, null, null);
             // topBannerImage gets its click consumer here and its image under bit 3 (mask 0x6008),
             // so the two refresh independently. midBannerImage does the same with bit 11 (mask
             // 0x6800).
             ViewBindingsExtKt.bindClick(topBannerImage, viewModelSpecialEvent2Click, 0L);
             AdvancedTabLayoutExtKt.b(tabLayout, viewModelTabSelectConsumer, null);
-            RecyclerViewBindingExtKt.a(classTabList, viewModelAdapterHot, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(classTabList, viewModelAdapterHot, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
             ViewBindingsExtKt.bindClick(midBannerImage, viewModelSpecialEvent1Click, 0L);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
@@ -596,7 +596,7 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             // Bit 0x4000 is set only by invalidateAll, so replacing the view model leaves this
             // list as it is. No other block touches homeMenuRecycler, so the null adapter set here
             // is never replaced by this binding.
-            RecyclerViewBindingExtKt.a(homeMenuRecycler, null, LayoutManagers.grid(5), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(homeMenuRecycler, null, LayoutManagers.grid(5), null, null, null);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.spreadCard.setVisibility(viewModelActiveVisibleGet);

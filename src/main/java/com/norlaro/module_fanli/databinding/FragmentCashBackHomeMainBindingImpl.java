@@ -577,10 +577,10 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
             this.contentLayout.setViewModel(viewModel);
             // classifyRecyclerView gets the hot adapter and productRecyclerView the like adapter,
             // as read from the model above.
-            RecyclerViewBindingExtKt.a(this.classifyRecyclerView, viewModelHotAdapter2, LayoutManagers.grid(2), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.classifyRecyclerView, viewModelHotAdapter2, LayoutManagers.grid(2), null, null, null);
             ViewBindingsExtKt.bindClick(this.titleText, viewModelNotifyClickView, 0L);
             ViewBindingsExtKt.bindClick(this.subtitleText, viewModelCustomerServiceClickView, 0L);
-            RecyclerViewBindingExtKt.a(this.productRecyclerView, viewModelLikeAdapter, LayoutManagers.grid(2), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.productRecyclerView, viewModelLikeAdapter, LayoutManagers.grid(2), null, null, null);
             ViewBindingsExtKt.bindClick(this.actionImage, viewModelTopClickView, 0L);
             // The search consumer is bound to both the action bar and the shape layout, so a click
             // on either invokes it.
@@ -589,7 +589,7 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
             // The refresh and load-more consumers are bound together. A null model passes null for
             // both.
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
-            RecyclerViewBindingExtKt.a(this.zeroBuyRecyclerView, viewModelZeroBuyAdapter, LayoutManagers.grid(2), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.zeroBuyRecyclerView, viewModelZeroBuyAdapter, LayoutManagers.grid(2), null, null, null);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             this.classifyRecyclerView.setVisibility(viewModelRecPrdListVisibilityInt0);

@@ -987,7 +987,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
             ViewBindingsExtKt.bindClick(this.tvCopyInvite, viewModelCopyInviteConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.tutorLayout, viewModelTutorConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.myIncomeLayout, viewModelMyIncomeConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.recyclerView, viewModelMenuAdapter, LayoutManagers.grid(4), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelMenuAdapter, LayoutManagers.grid(4), null, null, null);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, null);
         }
         // Only on full invalidation: fixed colours and the six click listeners. The listeners read

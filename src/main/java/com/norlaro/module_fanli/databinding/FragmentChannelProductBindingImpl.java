@@ -279,7 +279,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
             // arrowIcon takes both the visibility above and this click handler. They are driven by
             // different flags.
             ViewBindingsExtKt.bindClick(this.arrowIcon, arrowClick, 0L);
-            RecyclerViewBindingExtKt.a(this.recyclerView, itemAdapter, LayoutManagers.linear(), LineManagers.horizontal(), itemPaging, itemScroll);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, itemAdapter, LayoutManagers.linear(), LineManagers.horizontal(), itemPaging, itemScroll);
             SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refresh, loadMore);
             AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelected, null);
         }

@@ -166,8 +166,8 @@ public class FragmentLifeDiscountBindingImpl extends FragmentLifeDiscountBinding
         // the view model does not repeat them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.recyclerView, null, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontal(), null, null);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.secondRecyclerView, null, com.zalrevio.widget.recyclerview.LayoutManagers.grid(5), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, null, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontal(), null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.secondRecyclerView, null, com.zalrevio.widget.recyclerview.LayoutManagers.grid(5), null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

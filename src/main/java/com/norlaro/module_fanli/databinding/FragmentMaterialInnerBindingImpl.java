@@ -188,7 +188,7 @@ public class FragmentMaterialInnerBindingImpl extends FragmentMaterialInnerBindi
       // Runs only for bits 2 or 4. A null viewModel passes null adapter and consumers to all three
       // calls rather than skipping them.
       ViewBindingsExtKt.bindClick(this.mboundView3, bindingAdapterKtBindConsumer, 0L);
-      RecyclerViewBindingExtKt.a(this.recyclerView, bindingAdapterKtSimpleAdapter, LayoutManagers.linear(), null, simpleAdapterScrollConsumer, null);
+      RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, bindingAdapterKtSimpleAdapter, LayoutManagers.linear(), null, simpleAdapterScrollConsumer, null);
       SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout1);
     }
   }

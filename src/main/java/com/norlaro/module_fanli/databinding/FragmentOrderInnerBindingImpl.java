@@ -123,7 +123,7 @@ public class FragmentOrderInnerBindingImpl extends FragmentOrderInnerBinding {
           }
     }
     if ((dirtyFlags & 3) != 0) {
-      RecyclerViewBindingExtKt.a(this.recyclerView, bindingAdapterKtSimpleAdapter, LayoutManagers.linear(), null, null, null);
+      RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, bindingAdapterKtSimpleAdapter, LayoutManagers.linear(), null, null, null);
       SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout1);
     }
   }

@@ -499,10 +499,10 @@ public class FragmentPointsNewlyBindingImpl extends FragmentPointsNewlyBinding i
         // Runs only on a full invalidation, not on a viewModel swap alone (0x400 & 0x800 is 0).
         // The layout managers are set before the list calls for the same recyclers further down.
         if ((dirtyFlags & 0x800L) != 0) {
-            RecyclerViewBindingExtKt.a(this.eventTaskRecycler, null, null, LineManagers.horizontal(), null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.eventTaskRecycler, null, null, LineManagers.horizontal(), null, null);
             this.mboundView3.setOnClickListener(mCallback1);
-            RecyclerViewBindingExtKt.a(this.newbieTaskRecycler, null, null, LineManagers.horizontal(), null, null);
-            RecyclerViewBindingExtKt.a(this.productRecycler, null, null, LineManagers.horizontal(), null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.newbieTaskRecycler, null, null, LineManagers.horizontal(), null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.productRecycler, null, null, LineManagers.horizontal(), null, null);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             ViewBindingsExtKt.bindItems(this.eventTaskRecycler, viewModelEventTasksList, null);

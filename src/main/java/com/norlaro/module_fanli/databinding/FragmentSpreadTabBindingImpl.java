@@ -147,7 +147,7 @@ public class FragmentSpreadTabBindingImpl extends FragmentSpreadTabBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      RecyclerViewBindingExtKt.a(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), null, null, null);
+      RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), null, null, null);
       SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
     }
     // The included layout is bound after this layout's own views.

@@ -273,7 +273,7 @@ public class ActivityGuessSongBindingImpl extends ActivityGuessSongBinding {
       ViewBindingsExtKt.bindClick(this.choiceAContainer, viewModelChoiceAClick, 0L);
       ViewBindingsExtKt.bindClick(this.choiceBContainer, viewModelChoiceBClick, 0L);
       ViewBindingsExtKt.bindClick(this.choiceCContainer, viewModelChoiceCClick, 0L);
-      RecyclerViewBindingExtKt.a(this.songRecycler, viewModelRewardAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
+      RecyclerViewBindingExtKt.bindRecyclerView(this.songRecycler, viewModelRewardAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
     }
     // The URL and the size (0 without a viewModel) are applied together, so a change to either
     // variable redoes the avatar.

@@ -18,7 +18,7 @@ private val scrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollLis
  * Sets up a RecyclerView: layout manager (first time only), adapter, one divider, and the
  * scroll-state (recyclerView, newState) and scrolled (recyclerView, dx, dy) consumers.
  */
-fun a(
+fun bindRecyclerView(
     recyclerView: RecyclerView,
     adapter: RecyclerView.Adapter<*>?,
     layoutManager: LayoutManagers.LayoutManagerFactory?,
@@ -51,17 +51,11 @@ fun a(
     }
 }
 
-fun bindRecyclerView(
-    recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>?,
-    layoutManager: LayoutManagers.LayoutManagerFactory?, lineManager: LineManagers.LineManagerFactory?,
-    onScrollStateChanged: BindBiConsumer<in RecyclerView, in Int>?, onScrolled: BindTiConsumer<in RecyclerView, in Int, in Int>?
-) = a(recyclerView, adapter, layoutManager, lineManager, onScrollStateChanged, onScrolled)
-
 fun bindAdapter(
     recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>?,
     layoutManager: LayoutManagers.LayoutManagerFactory?, lineManager: LineManagers.LineManagerFactory?,
     onScrollStateChanged: BindBiConsumer<in RecyclerView, in Int>?, onScrolled: BindTiConsumer<in RecyclerView, in Int, in Int>?
-) = a(recyclerView, adapter, layoutManager, lineManager, onScrollStateChanged, onScrolled)
+) = bindRecyclerView(recyclerView, adapter, layoutManager, lineManager, onScrollStateChanged, onScrolled)
 
 /**
  * Load more through the BRVAH adapter's load-more module: on while [hasMore] is true.
