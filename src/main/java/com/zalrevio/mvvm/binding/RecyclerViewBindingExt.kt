@@ -83,8 +83,6 @@ fun RecyclerView.isNearBottom(threshold: Int): Boolean {
     return last >= count - 1 - threshold
 }
 
-fun RecyclerView.d(threshold: Int): Boolean = isNearBottom(threshold)
-
 fun RecyclerView.isNearEnd(threshold: Int): Boolean = isNearBottom(threshold)
 
 fun RecyclerView.isScrollToBottom(threshold: Int): Boolean = isNearBottom(threshold)
