@@ -261,10 +261,10 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
     // Replacing the view model re-applies the adapter, layout manager, divider and every callback
     // together.
     if ((dirtyFlags & 0xcL) != 0) {
-      AppBarLayoutExtKt.a(this.mboundView1, viewModelAppbarOffsetCallback);
+      AppBarLayoutExtKt.bindOffsetChanged(this.mboundView1, viewModelAppbarOffsetCallback);
       ViewBindingsExtKt.bindClick(this.mboundView5, viewModelBackCallback, 0L);
       RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, viewModelScrollCallback);
-      SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshCallback, viewModelMoreCallback);
+      SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshCallback, viewModelMoreCallback);
       AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectCallback, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {

@@ -262,7 +262,7 @@ public class ActivityNearbyDiscountBindingImpl extends ActivityNearbyDiscountBin
         if ((dirtyFlags & 0x18L) != 0) {
             // The load consumer and refresh consumer are attached together, even when only one of
             // them has changed.
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadConsumer);
         }
         executeBindingsOn(this.screenBinding);
         executeBindingsOn(this.footerBinding);

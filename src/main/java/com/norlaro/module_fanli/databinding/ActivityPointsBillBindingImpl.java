@@ -286,7 +286,7 @@ public class ActivityPointsBillBindingImpl extends ActivityPointsBillBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Both consumers are passed together and are null when viewModel is null.
-            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
+            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
         }
         executeBindingsOn(titleBarBinding);
         // Runs after setPointsDetail and setCountText above, so the count layout binds the values

@@ -422,11 +422,11 @@ protected void executeBindings() {
         }
     }
     if ((dirtyFlags & 0x600L) != 0) {
-        AppBarLayoutExtKt.a(this.appBarLayout, offsetChangedFunc);
+        AppBarLayoutExtKt.bindOffsetChanged(this.appBarLayout, offsetChangedFunc);
         ViewBindingsExtKt.bindClick(this.shareImage, shareClickFunc, 0L);
         ViewBindingsExtKt.bindClick(this.contentLayoutView, contentClickFunc, 0L);
         RecyclerViewBindingExtKt.bindRecyclerView(this.productRecyclerView, productAdapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateChangedFunc, scrolledFunc);
-        SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshFunc, loadMoreFunc);
+        SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshFunc, loadMoreFunc);
         RecyclerViewBindingExtKt.bindRecyclerView(this.classifyRecyclerView, classifyAdapter, LayoutManagers.grid(5), null, null, null);
         RecyclerViewBindingExtKt.bindRecyclerView(this.middleBannerRecyclerView, middleBannerAdapter, LayoutManagers.grid(3), null, null, null);
         AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectedFunc, null);

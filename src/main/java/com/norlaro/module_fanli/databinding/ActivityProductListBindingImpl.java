@@ -570,7 +570,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             ViewBindingsExtKt.bindClick(this.arrowImage, viewModelRetryConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.priceText, viewModelResetConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.labelLayout, viewModelSalesSortConsumer, 0L);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             RecyclerViewBindingExtKt.bindRecyclerView(this.resultList, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrollConsumer);
             RecyclerViewBindingExtKt.bindRecyclerView(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.linear(), null, null, null);
             AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabNames);

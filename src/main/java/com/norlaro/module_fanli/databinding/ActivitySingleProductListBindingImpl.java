@@ -459,7 +459,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             // re-attached only when the model changes or on full invalidation.
             ViewBindingsExtKt.bindClick(this.imageView, imageClickConsumer, 0L);
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateConsumer, scrollConsumer);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
             AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
         }
 

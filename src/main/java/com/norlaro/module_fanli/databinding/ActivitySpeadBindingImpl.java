@@ -188,7 +188,7 @@ public class ActivitySpeadBindingImpl extends ActivitySpeadBinding {
 
         if ((flags & 6L) != 0L) {
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.linear(), null, null, null);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
             AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
         }
 

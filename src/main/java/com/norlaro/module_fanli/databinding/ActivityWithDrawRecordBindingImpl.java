@@ -87,7 +87,7 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
     if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
       com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView2, viewModel.getAdapter(), com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
       // the consumer pages on from the last record's time: the refresh layout's load-more
-      com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, null, viewModel.getRefreshConsumer());
+      com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, null, viewModel.getRefreshConsumer());
     }
   }
 }

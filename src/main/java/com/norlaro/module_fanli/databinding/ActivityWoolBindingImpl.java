@@ -543,7 +543,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             ViewBindingsExtKt.bindClick(this.mIvAvatar, avatarClick, 0L);
             ViewBindingsExtKt.bindClick(this.mTvEmpty, imageClick, 0L);
             ViewBindingsExtKt.bindClick(this.mLlHeader, headerClick, 0L);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
             // All adapters, layout managers and scroll consumers are re-applied together whenever
             // the view model changes, never on a plain field change.
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, dayAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), dayScrollStateConsumer, dayScrolledConsumer);

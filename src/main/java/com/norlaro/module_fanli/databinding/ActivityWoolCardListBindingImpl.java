@@ -256,7 +256,7 @@ public class ActivityWoolCardListBindingImpl extends ActivityWoolCardListBinding
                 ViewBindingsExtKt.bindClick(this.mboundView1, viewModelBackClick, 0L);
                 ViewBindingsExtKt.bindClick(this.mboundView3, viewModelSearchClick, 0L);
                 ViewBindingsExtKt.bindClick(this.mboundView6, viewModelToTopClick, 0L);
-                SmartRefreshLayoutBindingExtKt.b(this.mRefreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+                SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.mRefreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
                 RecyclerViewBindingExtKt.bindRecyclerView(this.mRvCards, viewModelAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), viewModelScrollStateConsumer, viewModelScrolledConsumer);
             }
         if ((dirtyFlags & 0xdL) != 0) {

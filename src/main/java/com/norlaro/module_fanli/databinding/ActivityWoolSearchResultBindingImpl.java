@@ -322,7 +322,7 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
         ViewBindingsExtKt.bindClick(this.mboundView1, vmReloadConsumer, 0L);
         ViewBindingsExtKt.bindClick(this.mboundView4, vmSearchClickConsumer, 0L);
         ViewBindingsExtKt.bindClick(this.mboundView9, vmResetConsumer, 0L);
-        SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, vmRefreshConsumer, vmLoadMoreConsumer);
+        SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, vmRefreshConsumer, vmLoadMoreConsumer);
         RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, null, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0f), vmScrollConsumer, vmLoadMoreOnScrollConsumer);
     }
     if ((dirtyFlags & 0x38L) != 0) {

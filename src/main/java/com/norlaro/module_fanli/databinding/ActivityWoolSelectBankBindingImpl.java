@@ -232,7 +232,7 @@ public class ActivityWoolSelectBankBindingImpl extends ActivityWoolSelectBankBin
     if ((dirtyFlags & 0xcL) != 0) {
         ViewBindingsExtKt.bindClick(this.mboundView1, vmReloadConsumer, 0L);
         ViewBindingsExtKt.bindClick(this.mboundView5, vmRetryConsumer, 0L);
-        SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, vmRefreshConsumer, vmLoadMoreRefreshConsumer);
+        SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, vmRefreshConsumer, vmLoadMoreRefreshConsumer);
         // The adapter is read and reapplied only on a model change or full rebind. Swapping the
         // adapter inside the same model does not reach recyclerView.
         RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, vmAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0f), vmScrollConsumer, vmLoadMoreConsumer);

@@ -263,7 +263,7 @@ public class ActivityWoolSelectCardBindingImpl extends ActivityWoolSelectCardBin
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.shapeTextView, ViewModelSubmitConsumer, 0);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.ivBack, ViewModelFinishConsumer, 0);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.ivBadge, ViewModelTipConsumer, 0);
-            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, ViewModelRefreshConsumer, ViewModelLoadMoreConsumer);
+            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, ViewModelRefreshConsumer, ViewModelLoadMoreConsumer);
             // The adapter and both consumers are passed together. A null view model passes null
             // for all of them.
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, ViewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontalWithPadding(15.0f), ViewModelScrollConsumer, ViewModelScrollLoadConsumer);

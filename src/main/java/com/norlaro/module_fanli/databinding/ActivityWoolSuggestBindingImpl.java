@@ -250,7 +250,7 @@ public class ActivityWoolSuggestBindingImpl extends ActivityWoolSuggestBinding {
 
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.ivBack, ViewModelMainLoadConsumer, 0);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.ivBadge, ViewModelTipConsumer, 0);
-            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, ViewModelRefreshConsumer, ViewModelLoadMoreConsumer);
+            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, ViewModelRefreshConsumer, ViewModelLoadMoreConsumer);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, ViewModelDayAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontalWithPadding(15.0f), ViewModelVisibilityConsumer, ViewModelScrollConsumer);
         }
         if ((dirtyFlags & 0xdL) != 0) {

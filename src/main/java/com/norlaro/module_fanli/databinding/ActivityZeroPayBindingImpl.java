@@ -398,7 +398,7 @@ public class ActivityZeroPayBindingImpl extends ActivityZeroPayBinding implement
         if ((l & 0xC0L) != 0) {
             ViewBindingsExtKt.bindClick(this.mboundView10, shareClickConsumer, 0L);
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, dataAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, onRefreshConsumer, onLoadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, onRefreshConsumer, onLoadMoreConsumer);
         }
         if ((l & 0xC8L) != 0) {
             this.mboundView4.setVisibility(countdownVisible);

@@ -588,7 +588,7 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
             ViewBindingsExtKt.bindClick(this.shapeLayout, viewModelSearchClickView, 0L);
             // The refresh and load-more consumers are bound together. A null model passes null for
             // both.
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             RecyclerViewBindingExtKt.bindRecyclerView(this.zeroBuyRecyclerView, viewModelZeroBuyAdapter, LayoutManagers.grid(2), null, null, null);
         }
         if ((dirtyFlags & 0x1802L) != 0) {

@@ -988,7 +988,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
             ViewBindingsExtKt.bindClick(this.tutorLayout, viewModelTutorConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.myIncomeLayout, viewModelMyIncomeConsumer, 0L);
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelMenuAdapter, LayoutManagers.grid(4), null, null, null);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, null);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, null);
         }
         // Only on full invalidation: fixed colours and the six click listeners. The listeners read
         // mViewModel when clicked, so replacing the view model needs no re-attach.

@@ -281,7 +281,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
 
             ViewBindingsExtKt.bindClick(this.balanceText, balanceClick, 0L);
             ViewBindingsExtKt.bindClick(this.cashText, cashClick, 0L);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refresh, null);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refresh, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

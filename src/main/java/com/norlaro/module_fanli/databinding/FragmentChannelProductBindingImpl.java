@@ -280,7 +280,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
             // different flags.
             ViewBindingsExtKt.bindClick(this.arrowIcon, arrowClick, 0L);
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, itemAdapter, LayoutManagers.linear(), LineManagers.horizontal(), itemPaging, itemScroll);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refresh, loadMore);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refresh, loadMore);
             AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelected, null);
         }
     }

@@ -171,7 +171,7 @@ public class FragmentLifeDiscountBindingImpl extends FragmentLifeDiscountBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             // Receives a null consumer when the view model is null.
             com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
         }

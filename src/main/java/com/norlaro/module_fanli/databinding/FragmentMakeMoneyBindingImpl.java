@@ -418,7 +418,7 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
             ViewBindingsExtKt.bindClick(textTwelfth, viewModel_copyInviteClick, 0L);
             ViewBindingsExtKt.bindClick(textFourteenth, viewModel_cashBackClick, 0L);
             ViewBindingsExtKt.bindClick(textFifteenth, viewModel_makeMoneyClick, 0L);
-            SmartRefreshLayoutBindingExtKt.b(refreshLayout, viewModel_refreshClick, null);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(refreshLayout, viewModel_refreshClick, null);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
             // With a null model or a null observable the string stays null, and setText clears the

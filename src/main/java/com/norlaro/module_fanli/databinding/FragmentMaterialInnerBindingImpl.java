@@ -189,7 +189,7 @@ public class FragmentMaterialInnerBindingImpl extends FragmentMaterialInnerBindi
       // calls rather than skipping them.
       ViewBindingsExtKt.bindClick(this.mboundView3, bindingAdapterKtBindConsumer, 0L);
       RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, bindingAdapterKtSimpleAdapter, LayoutManagers.linear(), null, simpleAdapterScrollConsumer, null);
-      SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout1);
+      SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout1);
     }
   }
 }

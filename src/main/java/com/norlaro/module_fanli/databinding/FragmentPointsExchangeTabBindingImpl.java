@@ -160,7 +160,7 @@ public class FragmentPointsExchangeTabBindingImpl extends FragmentPointsExchange
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both consumers are null when the viewModel is null.
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
         }
     }
     // bit 0 (0x1L): list data, bit 1 (0x2L): viewModel, bit 2 (0x4L): rebind everything

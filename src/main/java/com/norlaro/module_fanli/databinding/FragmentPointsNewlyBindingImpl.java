@@ -526,7 +526,7 @@ public class FragmentPointsNewlyBindingImpl extends FragmentPointsNewlyBinding i
             ViewBindingsExtKt.bindItems(this.productRecycler, viewModelProductsList, null);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);

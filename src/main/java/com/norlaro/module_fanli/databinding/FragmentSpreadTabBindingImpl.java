@@ -148,7 +148,7 @@ public class FragmentSpreadTabBindingImpl extends FragmentSpreadTabBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), null, null, null);
-      SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+      SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
     }
     // The included layout is bound after this layout's own views.
     executeBindingsOn(this.mboundView3);

@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
  * Pull-to-refresh and load-more consumers; each is only set when given. A load-more needs a footer to
  * finish, so a layout given a load-more consumer without one gets the app's footer (common_load_more_footer's).
  */
-fun b(layout: SmartRefreshLayout, onRefresh: BindConsumer<in RefreshLayout>?, onLoadMore: BindConsumer<in RefreshLayout>?) {
+fun bindRefreshAndLoadMore(layout: SmartRefreshLayout, onRefresh: BindConsumer<in RefreshLayout>?, onLoadMore: BindConsumer<in RefreshLayout>?) {
     if (onRefresh != null) layout.setOnRefreshListener { onRefresh.accept(it) }
     if (onLoadMore != null) {
         if (layout.refreshFooter == null) layout.setRefreshFooter(ClassicsFooter(layout.context))
@@ -18,19 +18,16 @@ fun b(layout: SmartRefreshLayout, onRefresh: BindConsumer<in RefreshLayout>?, on
 }
 
 fun bindRefresh(layout: SmartRefreshLayout, onRefresh: BindConsumer<in RefreshLayout>?, onLoadMore: BindConsumer<in RefreshLayout>?) =
-    b(layout, onRefresh, onLoadMore)
-
-fun bindRefreshAndLoadMore(layout: SmartRefreshLayout, onRefresh: BindConsumer<in RefreshLayout>?, onLoadMore: BindConsumer<in RefreshLayout>?) =
-    b(layout, onRefresh, onLoadMore)
+    bindRefreshAndLoadMore(layout, onRefresh, onLoadMore)
 
 fun bindRefreshConsumers(layout: SmartRefreshLayout, onRefresh: BindConsumer<in RefreshLayout>?, onLoadMore: BindConsumer<in RefreshLayout>?) =
-    b(layout, onRefresh, onLoadMore)
+    bindRefreshAndLoadMore(layout, onRefresh, onLoadMore)
 
 fun bindRefreshLayout(layout: SmartRefreshLayout, onRefresh: BindConsumer<in RefreshLayout>?, onLoadMore: BindConsumer<in RefreshLayout>?) =
-    b(layout, onRefresh, onLoadMore)
+    bindRefreshAndLoadMore(layout, onRefresh, onLoadMore)
 
 fun bindRefreshLoadMore(layout: SmartRefreshLayout, onRefresh: BindConsumer<in RefreshLayout>?, onLoadMore: BindConsumer<in RefreshLayout>?) =
-    b(layout, onRefresh, onLoadMore)
+    bindRefreshAndLoadMore(layout, onRefresh, onLoadMore)
 
 /** false ends a running refresh. */
 fun bindRefreshState(layout: SmartRefreshLayout, refreshing: Boolean) {
