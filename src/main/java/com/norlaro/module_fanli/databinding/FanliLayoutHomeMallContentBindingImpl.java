@@ -555,7 +555,7 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
         // Scroll, click and tab handlers, adapters and layout managers are attached only when the
         // model is replaced or on a full pass. With a null model, null values are passed on.
         if ((dirtyFlags & 0x6000L) != 0) {
-            AppBarLayoutExtKt.a(appBarLayout, viewModelScrollConsumer);
+            AppBarLayoutExtKt.bindOffsetChanged(appBarLayout, viewModelScrollConsumer);
             RecyclerViewBindingExtKt.bindRecyclerView(spreadList, viewModelSpreadAdapter, LayoutManagers.grid(2), null, null, null);
             // topBannerImage gets its click consumer here and its image under bit 3 (mask 0x6008),
             // so the two refresh independently. midBannerImage does the same with bit 11 (mask

@@ -7,7 +7,7 @@ import java.util.WeakHashMap
 private val offsetListeners = WeakHashMap<AppBarLayout, AppBarLayout.OnOffsetChangedListener>()
 
 /** App bar offset binding: [onOffsetChanged] gets the bar and its vertical offset. */
-fun a(appBarLayout: AppBarLayout, onOffsetChanged: BindBiConsumer<in AppBarLayout, in Int>?) {
+fun bindOffsetChanged(appBarLayout: AppBarLayout, onOffsetChanged: BindBiConsumer<in AppBarLayout, in Int>?) {
     offsetListeners.remove(appBarLayout)?.let { appBarLayout.removeOnOffsetChangedListener(it) }
     if (onOffsetChanged == null) return
     val listener = AppBarLayout.OnOffsetChangedListener { layout, offset ->
@@ -17,6 +17,4 @@ fun a(appBarLayout: AppBarLayout, onOffsetChanged: BindBiConsumer<in AppBarLayou
     appBarLayout.addOnOffsetChangedListener(listener)
 }
 
-fun bindAppBarLayout(appBarLayout: AppBarLayout, onOffsetChanged: BindBiConsumer<in AppBarLayout, in Int>?) = a(appBarLayout, onOffsetChanged)
-
-fun bindOffsetChanged(appBarLayout: AppBarLayout, onOffsetChanged: BindBiConsumer<in AppBarLayout, in Int>?) = a(appBarLayout, onOffsetChanged)
+fun bindAppBarLayout(appBarLayout: AppBarLayout, onOffsetChanged: BindBiConsumer<in AppBarLayout, in Int>?) = bindOffsetChanged(appBarLayout, onOffsetChanged)
