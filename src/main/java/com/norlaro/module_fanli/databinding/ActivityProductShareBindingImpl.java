@@ -677,7 +677,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             ImageViewBindingExtKt.d(this.shareImage, viewModelBitmapGet, 0);
         }
         if (imageUrlDirtyFlags != 0) {
-            ImageViewBindingExtKt.b(this.bgImage, viewModelImageUrlGet, 2, 5, false, null, imageBgRes, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.bgImage, viewModelImageUrlGet, 2, 5, false, null, imageBgRes, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x30000L) != 0) {
             // Every click consumer and the adapter are reapplied together whenever the view model

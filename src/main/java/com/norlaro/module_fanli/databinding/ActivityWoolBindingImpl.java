@@ -531,7 +531,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             this.viewPager.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            ImageViewBindingExtKt.b(this.backImageView, imageUrl, 0, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.backImageView, imageUrl, 0, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             // imageClick is attached to both backImageView and mTvEmpty. A 0L second argument is

@@ -164,7 +164,7 @@ public class AdapterItemActivityRecommendListBindingImpl extends AdapterItemActi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageViewBindingExtKt.b(this.avatarView, recommendEntityPhoto, 3,
+            ImageViewBindingExtKt.bindImage(this.avatarView, recommendEntityPhoto, 3,
                     null, false,
                     null,
                     drawableAviteanliiconavator,

@@ -152,7 +152,7 @@ public class AdapterItemActivitySpeadBindingImpl extends AdapterItemActivitySpea
         // is still passed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageViewBindingExtKt.b(this.bannerImage, spreadEntityImg_url, null,
+            ImageViewBindingExtKt.bindImage(this.bannerImage, spreadEntityImg_url, null,
                     null, false,
                     null,
                     drawableAviteanliibannerbg,

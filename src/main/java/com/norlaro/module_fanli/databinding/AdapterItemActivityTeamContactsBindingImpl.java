@@ -206,7 +206,7 @@ public class AdapterItemActivityTeamContactsBindingImpl extends AdapterItemActiv
 
             // mboundView1 is the avatar in slot 1. The same placeholder drawable is passed in both
             // drawable positions.
-            ImageViewBindingExtKt.b(this.mboundView1, contactsEntityPhoto, 3,
+            ImageViewBindingExtKt.bindImage(this.mboundView1, contactsEntityPhoto, 3,
                     null, false,
                     null,
                     drawableAviteanliiconavator,

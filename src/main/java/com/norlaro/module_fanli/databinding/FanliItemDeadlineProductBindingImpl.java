@@ -161,7 +161,7 @@ public class FanliItemDeadlineProductBindingImpl extends FanliItemDeadlineProduc
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageViewBindingExtKt.b(this.imageView, productSplicedImgUrl, 2, 5, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.imageView, productSplicedImgUrl, 2, 5, false, null, 0, 0, 0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, productTitleDecode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, productMiaoshaPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, productOldPriceTxt);

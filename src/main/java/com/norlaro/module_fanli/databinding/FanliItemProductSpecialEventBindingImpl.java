@@ -115,7 +115,7 @@ public class FanliItemProductSpecialEventBindingImpl extends FanliItemProductSpe
     }
     com.norlaro.module_fanli.model.ko.ProductEntity product = mProduct instanceof com.norlaro.module_fanli.model.ko.ProductEntity ? (com.norlaro.module_fanli.model.ko.ProductEntity) mProduct : null;
     if ((dirtyFlags & 0x5L) != 0) {
-      com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.mboundView1, product == null ? null : product.getPict_url(), 2, 5, false, null, 0, 0, 0, null, null);
+      com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.mboundView1, product == null ? null : product.getPict_url(), 2, 5, false, null, 0, 0, 0, null, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, product == null ? null : product.getTxtEncodeTitle());
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, product == null ? null : "¥" + product.getPrice());
     }

@@ -132,7 +132,7 @@ public class FanliItemWoolDayBindingImpl extends FanliItemWoolDayBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.imageView, entityImgUrl, 2, null, false, null, 0, 0, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.imageView, entityImgUrl, 2, null, false, null, 0, 0, 0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxEntityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxEntityPushTime);
         }

@@ -699,8 +699,8 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
         if ((dirtyFlags & 0x30002L) != 0) {
             // The header and close images both take the title value and rebind together whenever
             // bit 0x2 is set.
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.headerImage, viewModelTitleGetValue, 0, null, false, null, 0, 0, 0, null, null);
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.closeImage, viewModelTitleGetValue, null, null, false, null, 0, 0, 1, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.headerImage, viewModelTitleGetValue, 0, null, false, null, 0, 0, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.closeImage, viewModelTitleGetValue, null, null, false, null, 0, 0, 1, null, null);
         }
         // This block runs only on a new viewModel or a full invalidate. Swapping an adapter or
         // click consumer inside the same viewModel is not picked up until setViewModel or
@@ -743,7 +743,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             this.mboundView12.setVisibility(viewModelBannerMiddleVisibleGet);
         }
         if (viewModelActiveTopImageChanged) {
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.mboundView13, viewModelActiveTopImageGet, null, null, false, null, viewModelActiveTopImagePlaceholder, 0, 1, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.mboundView13, viewModelActiveTopImageGet, null, null, false, null, viewModelActiveTopImagePlaceholder, 0, 1, null, null);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             // Both cards follow one value, so they always share a visibility state.

@@ -577,7 +577,7 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             this.indexAllCard.setVisibility(viewModelSaleTwoVisibilityGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            ImageViewBindingExtKt.b(topBannerImage, viewModelSaleTwoTitleGet, 0, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(topBannerImage, viewModelSaleTwoTitleGet, 0, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             AdvancedTabLayoutExtKt.d(tabLayout, viewModelTabTitlesGet);
@@ -605,7 +605,7 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             this.priceCard.setVisibility(viewModelSaleOneVisibilityGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            ImageViewBindingExtKt.b(midBannerImage, viewModelSaleOneTitleGet, 0, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(midBannerImage, viewModelSaleOneTitleGet, 0, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             ViewBindingsExtKt.bindItems(categoryList, viewModelSaleOneProductsGet, null);

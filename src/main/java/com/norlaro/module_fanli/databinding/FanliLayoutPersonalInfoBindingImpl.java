@@ -377,7 +377,7 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
 
             // Runs when the avatar URL or the view model changes. A null URL is passed through
             // unchanged.
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.avatarView, viewModelAvatarUrlGet, 3, null, false, null, viewModelAvatarCornerRadius, viewModelAvatarCornerRadius, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.avatarView, viewModelAvatarUrlGet, 3, null, false, null, viewModelAvatarCornerRadius, viewModelAvatarCornerRadius, 0, null, null);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 

@@ -152,7 +152,7 @@ public class FanliZeroBuyListItemBindingImpl extends FanliZeroBuyListItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.productImage, productPictUrlTring6, 2, null, false, null, 0, 0, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.productImage, productPictUrlTring6, 2, null, false, null, 0, 0, 0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTxtEncodeTitleTring5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.volumeText, productYuanjiaProductVolumeTring2Tring4);

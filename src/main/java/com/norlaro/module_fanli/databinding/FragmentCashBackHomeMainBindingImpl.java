@@ -563,13 +563,13 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
             this.bannerImage.setVisibility(viewModelCommunityVisibilityVisible);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            ImageViewBindingExtKt.b(this.bannerImage, viewModelCommunityDataGetUrl, null, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.bannerImage, viewModelCommunityDataGetUrl, null, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             this.closeImage.setVisibility(viewModelWelfareVisibilityVisible);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            ImageViewBindingExtKt.b(this.closeImage, viewModelWelfareGetUrl, null, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.closeImage, viewModelWelfareGetUrl, null, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // The included content binding gets the same model, and only on a model swap or full

@@ -962,7 +962,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
 
         // The avatar size is passed twice; it is 0 when no view model is set.
         if ((dirtyFlags & 0xc00004L) != 0) {
-            ImageViewBindingExtKt.b(this.rightImage, viewModelAvatarUrlGet, 3, null, false, null, viewModelAvatarSize, viewModelAvatarSize, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.rightImage, viewModelAvatarUrlGet, 3, null, false, null, viewModelAvatarSize, viewModelAvatarSize, 0, null, null);
         }
         // Runs only when the view model is replaced or everything is invalidated. With a null view
         // model, null consumers and a null adapter are passed on. Two consumers are bound twice:

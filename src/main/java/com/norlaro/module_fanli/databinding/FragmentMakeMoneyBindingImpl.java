@@ -400,7 +400,7 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
         if ((dirtyFlags & 0x300008L) != 0) {
             // The URL and the resource id are re-applied together whenever the URL observable or
             // the model changes. The same resource id is passed in two argument positions.
-            ImageViewBindingExtKt.b(imageView, viewModel_iconImageUrl__get, 3, null, false, null, viewModel_iconImageResId, viewModel_iconImageResId, 0, null, null);
+            ImageViewBindingExtKt.bindImage(imageView, viewModel_iconImageUrl__get, 3, null, false, null, viewModel_iconImageResId, viewModel_iconImageResId, 0, null, null);
         }
         // Both bits 20 and 21 land here, so listeners are re-attached after every model swap and
         // after invalidateAll.

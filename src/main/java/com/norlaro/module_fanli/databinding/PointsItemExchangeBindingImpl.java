@@ -214,7 +214,7 @@ public class PointsItemExchangeBindingImpl extends PointsItemExchangeBinding {
             // Price and sales count are passed as read, so a null item or a null getter result
             // reaches setText as null. Name and points are turned into "" instead.
             TextViewBindingAdapter.setText(this.actionView, itemTxtPrice);
-            ImageViewBindingExtKt.b(this.productImage, itemImgurl, 0, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.productImage, itemImgurl, 0, null, false, null, 0, 0, 0, null, null);
             TextViewBindingAdapter.setText(this.salesCountText, itemTxtSalesCount);
         }
     }

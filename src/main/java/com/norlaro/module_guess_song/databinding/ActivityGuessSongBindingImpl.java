@@ -278,7 +278,7 @@ public class ActivityGuessSongBindingImpl extends ActivityGuessSongBinding {
     // The URL and the size (0 without a viewModel) are applied together, so a change to either
     // variable redoes the avatar.
     if ((dirtyFlags & 0x7L) != 0) {
-      ImageViewBindingExtKt.b(this.avatarImage, userInfoHeadimgurl, 3, null, false, null, viewModelAvatarSize, viewModelAvatarSize, 0, null, null);
+      ImageViewBindingExtKt.bindImage(this.avatarImage, userInfoHeadimgurl, 3, null, false, null, viewModelAvatarSize, viewModelAvatarSize, 0, null, null);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       ViewBindingAdapter.setBackground(this.vipButton, vipButtonBackground);

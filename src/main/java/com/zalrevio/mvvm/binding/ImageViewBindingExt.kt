@@ -86,11 +86,6 @@ private fun <T : Drawable> loadListener(
     }
 }
 
-fun b(
-    view: ImageView, url: String?, type: Int?, radius: Int?, isGif: Boolean, crossFade: Int?, placeholder: Int, error: Int,
-    cacheMode: Int, onImageLoadCallback: BindConsumer<in Drawable?>?, onLoadFailed: BindConsumer<in Unit>?
-) = view.loadImage(url, type, radius, isGif, crossFade, placeholder, error, cacheMode, onImageLoadCallback, onLoadFailed)
-
 fun bindImage(
     view: ImageView, url: String?, type: Int?, radius: Int?, isGif: Boolean, crossFade: Int?, placeholder: Int, error: Int,
     cacheMode: Int, onImageLoadCallback: BindConsumer<in Drawable?>?, onLoadFailed: BindConsumer<in Unit>?

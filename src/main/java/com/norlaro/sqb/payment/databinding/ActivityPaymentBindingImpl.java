@@ -924,9 +924,9 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
         if ((dirtyFlags & 0x600008L) != 0) {
 
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.thirdIcon, paymentViewModelPointsText, null, null, false, null, 0, 0, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.thirdIcon, paymentViewModelPointsText, null, null, false, null, 0, 0, 0, null, null);
             // Both image views receive identical arguments, so they always change together.
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.imageView, paymentViewModelPointsText, null, null, false, null, 0, 0, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.imageView, paymentViewModelPointsText, null, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
 

@@ -138,7 +138,7 @@ public class PaymentLayoutOrderGoodsSimpleBindingImpl extends PaymentLayoutOrder
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOrderAccount, localOrderTxtOrderAccount);
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.productImage, localOrderImgUrl, null, null, false, null, 0, 0, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.productImage, localOrderImgUrl, null, null, false, null, 0, 0, 0, null, null);
             // Only productName is turned into "" when null; the account and price TextViews
             // receive null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductName, textNullProductName);
