@@ -97,11 +97,6 @@ fun ImageView.bindImageUrl(
     error: Int = 0, cacheMode: Int = 0, onImageLoadCallback: BindConsumer<in Drawable?>? = null, onLoadFailed: BindConsumer<in Unit>? = null
 ) = loadImage(url, type, radius, isGif, crossFade, placeholder, error, cacheMode, onImageLoadCallback, onLoadFailed)
 
-fun ImageView.c(
-    url: String?, type: Int? = 0, radius: Int? = 0, isGif: Boolean = false, crossFade: Int? = null, placeholder: Int = 0,
-    error: Int = 0, cacheMode: Int = 0
-) = loadImage(url, type, radius, isGif, crossFade, placeholder, error, cacheMode)
-
 fun ImageView.load(url: String?, type: Int?, radius: Int?, isGif: Boolean, crossFade: Int?, placeholder: Int) =
     loadImage(url, type, radius, isGif, crossFade, placeholder)
 

@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.home.mall
 import android.widget.ImageView
 import androidx.collection.ArrayMap
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.c
+import com.zalrevio.mvvm.binding.loadImage
 import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.AdapterItemCashBackClassifyBinding
@@ -41,7 +41,7 @@ class CashBackHomeClassifyAdapter(data: MutableList<CashBackHomeClassifyEntity>?
                 item?.imgUrl
             }
             helper.getView<ImageView>(R.id.iv_image)
-                .c(
+                .loadImage(
                     res, 1, 0, false, 1,
                     R.drawable.fanli_image_bg4, R.drawable.fanli_image_bg4, 1
                 )

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 
-import com.zalrevio.mvvm.binding.c
+import com.zalrevio.mvvm.binding.loadImage
 
 /**
  * Takes a non-null drawable Int, such as txtBuyAction, which yields 0 when action is null.
@@ -17,5 +17,5 @@ fun bindSrc(imageView: ImageView, @DrawableRes drawableRes: Int) = imageView.set
 
 @BindingAdapter("loadImg")
 fun loadImg(imageView: ImageView, imageUrl: String) {
-    imageView.c(imageUrl, 2, 5)
+    imageView.loadImage(imageUrl, 2, 5)
 }
