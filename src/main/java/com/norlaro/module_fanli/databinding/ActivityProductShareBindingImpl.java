@@ -674,7 +674,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
         // batch finished
         if ((dirtyFlags & 0x30008L) != 0) {
             // Receives null when the view model or its bitmap field is null.
-            ImageViewBindingExtKt.d(this.shareImage, viewModelBitmapGet, 0);
+            ImageViewBindingExtKt.bindBitmap(this.shareImage, viewModelBitmapGet, 0);
         }
         if (imageUrlDirtyFlags != 0) {
             ImageViewBindingExtKt.bindImage(this.bgImage, viewModelImageUrlGet, 2, 5, false, null, imageBgRes, 0, 0, null, null);

@@ -101,7 +101,7 @@ fun ImageView.load(url: String?, type: Int?, radius: Int?, isGif: Boolean, cross
     loadImage(url, type, radius, isGif, crossFade, placeholder)
 
 /** Shows [bitmap]; with [radius] dp > 0 the corners are rounded. */
-fun d(view: ImageView, bitmap: Bitmap?, radius: Int) {
+fun bindBitmap(view: ImageView, bitmap: Bitmap?, radius: Int) {
     if (radius > 0 && bitmap != null) {
         Glide.with(view).load(bitmap).transform(RoundedCorners((radius * view.resources.displayMetrics.density).toInt())).into(view)
     } else {
@@ -109,11 +109,9 @@ fun d(view: ImageView, bitmap: Bitmap?, radius: Int) {
     }
 }
 
-fun bindBitmap(view: ImageView, bitmap: Bitmap?, radius: Int) = d(view, bitmap, radius)
+fun bindImageBitmap(view: ImageView, bitmap: Bitmap?, radius: Int) = bindBitmap(view, bitmap, radius)
 
-fun bindImageBitmap(view: ImageView, bitmap: Bitmap?, radius: Int) = d(view, bitmap, radius)
-
-fun ImageView.loadBitmap(bitmap: Bitmap?) = d(this, bitmap, 0)
+fun ImageView.loadBitmap(bitmap: Bitmap?) = bindBitmap(this, bitmap, 0)
 
 /** Shows the drawable resource [resId] when given. */
 fun h(view: ImageView, resId: Int?) {
