@@ -270,7 +270,7 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
     if ((dirtyFlags & 0xdL) != 0) {
       // tabIndex feeds mboundView5, not the tab layout. It is 0 when either the view model or the
       // observable is null.
-      ImageViewBindingExtKt.h(this.mboundView5, viewModelTabIndexValue);
+      ImageViewBindingExtKt.setImageRes(this.mboundView5, viewModelTabIndexValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // A null view model or a null field passes null titles.

@@ -577,10 +577,10 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabConsumer, null);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            ImageViewBindingExtKt.h(this.searchButton, viewModelPriceIconGet);
+            ImageViewBindingExtKt.setImageRes(this.searchButton, viewModelPriceIconGet);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            ImageViewBindingExtKt.h(this.filterButton, viewModelSalesIconGet);
+            ImageViewBindingExtKt.setImageRes(this.filterButton, viewModelSalesIconGet);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
             ViewBindingsExtKt.bindItems(this.categoryList, viewModelDiscountListGetValue, null);
@@ -600,7 +600,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             this.filterLayout.setVisibility(viewModelSortBarVisibilityGet);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            ImageViewBindingExtKt.h(this.couponImage, viewModelCouponIconGet);
+            ImageViewBindingExtKt.setImageRes(this.couponImage, viewModelCouponIconGet);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             this.arrowImage.setVisibility(viewModelBackTopVisibilityGet);

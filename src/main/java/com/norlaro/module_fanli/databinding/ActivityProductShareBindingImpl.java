@@ -699,7 +699,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             this.tvNote.setVisibility(viewModelTipsVisibilityGet);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            ImageViewBindingExtKt.h(this.mboundView14, viewModelIconResGet);
+            ImageViewBindingExtKt.setImageRes(this.mboundView14, viewModelIconResGet);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             // One extraVisibility value drives both mboundView16 and scrollView.

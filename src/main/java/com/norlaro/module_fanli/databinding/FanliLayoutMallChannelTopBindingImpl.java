@@ -229,7 +229,7 @@ public class FanliLayoutMallChannelTopBindingImpl extends FanliLayoutMallChannel
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.h(this.imageViewSecond, viewModelChannelBgResIdGetValue);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.setImageRes(this.imageViewSecond, viewModelChannelBgResIdGetValue);
         }
         // The included binding runs after this one's own views are set.
         ViewDataBinding.executeBindingsOn(this.tipsBinding);

@@ -114,13 +114,11 @@ fun bindImageBitmap(view: ImageView, bitmap: Bitmap?, radius: Int) = bindBitmap(
 fun ImageView.loadBitmap(bitmap: Bitmap?) = bindBitmap(this, bitmap, 0)
 
 /** Shows the drawable resource [resId] when given. */
-fun h(view: ImageView, resId: Int?) {
+fun setImageRes(view: ImageView, resId: Int?) {
     if (resId != null && resId != 0) view.setImageResource(resId)
 }
 
-fun setImageRes(view: ImageView, resId: Int?) = h(view, resId)
-
-fun ImageView.bindImageRes(resId: Int?) = h(this, resId)
+fun ImageView.bindImageRes(resId: Int?) = setImageRes(this, resId)
 
 /** Plays the GIF resource [resId]. */
 fun ImageView.bindGifRes(resId: Int) {
