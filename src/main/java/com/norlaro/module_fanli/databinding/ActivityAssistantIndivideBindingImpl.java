@@ -214,8 +214,8 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null view model these consumers are null and are still passed on.
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.c0(this.firstEditText, viewModelFirstTextChanged, null);
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.c0(this.secondEditText, viewModelSecondTextChanged, null);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.firstEditText, viewModelFirstTextChanged, null);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.secondEditText, viewModelSecondTextChanged, null);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView2, viewModelButtonClick, 0L);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -351,8 +351,8 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
         // Text-change consumers go on both input fields. Click consumers go on the get-code button
         // and the submit button.
         if ((dirtyFlags & 0x180L) != 0) {
-            TextViewBindingExtKt.c0(this.phoneInput, viewModelCodeConsumer, null);
-            TextViewBindingExtKt.c0(this.mboundView2, viewModelPhoneConsumer, null);
+            TextViewBindingExtKt.bindTextChanged(this.phoneInput, viewModelCodeConsumer, null);
+            TextViewBindingExtKt.bindTextChanged(this.mboundView2, viewModelPhoneConsumer, null);
             ViewBindingsExtKt.bindClick(this.mboundView4, viewModelGetCodeConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView5, viewModelSubmitConsumer, 0L);
         }

@@ -177,7 +177,7 @@ public class ActivityOrderFindBindingImpl extends ActivityOrderFindBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.c0(this.inputEdit, textChangedConsumer, null);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.inputEdit, textChangedConsumer, null);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.actionText, searchClickConsumer, 0L);
         }
         // The title bar binds after this layout's own views.

@@ -562,7 +562,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         // rebind. A field change never re-installs them.
         if ((dirtyFlags & 0x30000L) != 0) {
             TextViewBindingExtKt.z(this.searchInput, viewModelSearchClickConsumer);
-            TextViewBindingExtKt.c0(this.searchInput, viewModelKeywordChangeConsumer, null);
+            TextViewBindingExtKt.bindTextChanged(this.searchInput, viewModelKeywordChangeConsumer, null);
             ViewBindingsExtKt.bindClick(this.backButton, viewModelClearKeywordConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.backImage, viewModelReloadConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.sortLayout2, viewModelPriceSortConsumer, 0L);

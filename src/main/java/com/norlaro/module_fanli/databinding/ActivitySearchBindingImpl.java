@@ -438,7 +438,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         if (viewModelDirty != 0) {
             TextViewBindingExtKt.z(this.searchEditText, viewModelSearchConsumer);
-            TextViewBindingExtKt.c0(this.searchEditText, viewModelSearchTextConsumer, null);
+            TextViewBindingExtKt.bindTextChanged(this.searchEditText, viewModelSearchTextConsumer, null);
             FlowLayoutBindingExtKt.c(this.hotKeywordsLayout, viewModelHotKeys, android_colorText, 12, flowLayoutItemBg, viewModelHotKeyConsumer, 12, 6, 12, 6);
             FlowLayoutBindingExtKt.c(this.historyLayout, null, android_colorText, 12, flowLayoutItemBg, viewModelRelatedKeyConsumer, 12, 6, 12, 6);
             ViewBindingsExtKt.bindClick(this.clearIcon, viewModelClearInputConsumer, 0L);

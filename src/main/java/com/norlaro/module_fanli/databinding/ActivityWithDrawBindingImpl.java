@@ -151,9 +151,9 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding {
     }
     if ((dirtyFlags & 0x20L) != 0) {
       BindConsumer<String> amountConsumer = viewModel != null ? viewModel.getAmountConsumer() : null;
-      TextViewBindingExtKt.c0(this.editTextAmount, amountConsumer, null);
-      TextViewBindingExtKt.c0(this.mboundView4, viewModel != null ? viewModel.getAlipayNameConsumer() : null, null);
-      TextViewBindingExtKt.c0(this.mboundView5, viewModel != null ? viewModel.getAlipayAccountConsumer() : null, null);
+      TextViewBindingExtKt.bindTextChanged(this.editTextAmount, amountConsumer, null);
+      TextViewBindingExtKt.bindTextChanged(this.mboundView4, viewModel != null ? viewModel.getAlipayNameConsumer() : null, null);
+      TextViewBindingExtKt.bindTextChanged(this.mboundView5, viewModel != null ? viewModel.getAlipayAccountConsumer() : null, null);
       ViewBindingsExtKt.bindClick(this.mboundView6, viewModel != null ? viewModel.getSubmitConsumer() : null, 0L);
     }
   }

@@ -323,7 +323,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
             }
         if (viewModelChanged != 0) {
                 TextViewBindingExtKt.z(this.etSearch, viewModelSearchActionConsumer);
-                TextViewBindingExtKt.c0(this.etSearch, viewModelTextChangedConsumer, null);
+                TextViewBindingExtKt.bindTextChanged(this.etSearch, viewModelTextChangedConsumer, null);
                 FlowLayoutBindingExtKt.c(this.flHot, viewModelHotList, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHotItemClick, 12, 6, 12, 6);
                 FlowLayoutBindingExtKt.c(this.flHistory, null, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHistoryItemClick, 12, 6, 12, 6);
                 ViewBindingsExtKt.bindClick(this.ivClear, viewModelClearClick, 0L);

@@ -317,7 +317,7 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
         // Listeners are reapplied only when the model or a full rebind is flagged, never on a
         // field change alone.
         TextViewBindingExtKt.z(this.etSearch, vmSearchActionConsumer);
-        TextViewBindingExtKt.c0(this.etSearch, vmSetSearchTextConsumer, null);
+        TextViewBindingExtKt.bindTextChanged(this.etSearch, vmSetSearchTextConsumer, null);
         ViewBindingsExtKt.bindClick(this.ivClear, vmClearSearchConsumer, 0L);
         ViewBindingsExtKt.bindClick(this.mboundView1, vmReloadConsumer, 0L);
         ViewBindingsExtKt.bindClick(this.mboundView4, vmSearchClickConsumer, 0L);

@@ -170,8 +170,8 @@ public class ActivityLoginPwdBindingImpl extends ActivityLoginPwdBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingExtKt.c0(this.mboundView1, viewModelPhoneBinding, null);
-            TextViewBindingExtKt.c0(this.mboundView2, viewModelPasswordBinding, null);
+            TextViewBindingExtKt.bindTextChanged(this.mboundView1, viewModelPhoneBinding, null);
+            TextViewBindingExtKt.bindTextChanged(this.mboundView2, viewModelPasswordBinding, null);
             ViewBindingsExtKt.bindClick(this.mboundView3, viewModelLoginBinding, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView4, viewModelFindPwdBinding, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView5, viewModelCheckPhoneBinding, 0L);

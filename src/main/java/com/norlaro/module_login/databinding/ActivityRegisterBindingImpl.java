@@ -384,13 +384,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         // Consumers are rebound under the same 0x180 mask used to fetch them. Otherwise their
         // still-null locals would overwrite the consumers already attached.
         if ((dirtyFlags & 0x180L) != 0) {
-            TextViewBindingExtKt.c0(this.etCode, viewModelCodeBinding, null);
-            TextViewBindingExtKt.c0(this.etInvite, viewModelInviteBinding, null);
-            TextViewBindingExtKt.c0(this.mboundView1, viewModelPhoneBinding, null);
+            TextViewBindingExtKt.bindTextChanged(this.etCode, viewModelCodeBinding, null);
+            TextViewBindingExtKt.bindTextChanged(this.etInvite, viewModelInviteBinding, null);
+            TextViewBindingExtKt.bindTextChanged(this.mboundView1, viewModelPhoneBinding, null);
             ViewBindingsExtKt.bindClick(this.mboundView10, viewModelLoginBinding, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView3, viewModelSendCodeBinding, 0L);
-            TextViewBindingExtKt.c0(this.mboundView4, viewModelPasswordBinding, null);
-            TextViewBindingExtKt.c0(this.mboundView5, viewModelConfirmPasswordBinding, null);
+            TextViewBindingExtKt.bindTextChanged(this.mboundView4, viewModelPasswordBinding, null);
+            TextViewBindingExtKt.bindTextChanged(this.mboundView5, viewModelConfirmPasswordBinding, null);
             ViewBindingsExtKt.bindClick(this.mboundView8, viewModelRegisterBinding, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView9, viewModelAgreementBinding, 0L);
         }

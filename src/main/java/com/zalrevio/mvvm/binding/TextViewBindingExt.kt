@@ -29,7 +29,7 @@ private val textWatchers = WeakHashMap<TextView, TextWatcher>()
  * Text-changed binding: [onChanged] gets the new text, [beforeChanged] the text before the change.
  */
 @JvmOverloads
-fun c0(view: TextView, onChanged: BindConsumer<in String>?, beforeChanged: BindConsumer<in String>? = null) {
+fun bindTextChanged(view: TextView, onChanged: BindConsumer<in String>?, beforeChanged: BindConsumer<in String>? = null) {
     textWatchers.remove(view)?.let { view.removeTextChangedListener(it) }
     if (onChanged == null && beforeChanged == null) return
     val watcher = object : TextWatcher {
@@ -46,10 +46,6 @@ fun c0(view: TextView, onChanged: BindConsumer<in String>?, beforeChanged: BindC
     textWatchers[view] = watcher
     view.addTextChangedListener(watcher)
 }
-
-@JvmOverloads
-fun bindTextChanged(view: TextView, onChanged: BindConsumer<in String>?, beforeChanged: BindConsumer<in String>? = null) =
-    c0(view, onChanged, beforeChanged)
 
 /**
  * Keyboard search/done/go/send action: [onAction] gets the current text.
