@@ -561,7 +561,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         // These listener and adapter calls run together, only on a view model change or a full
         // rebind. A field change never re-installs them.
         if ((dirtyFlags & 0x30000L) != 0) {
-            TextViewBindingExtKt.z(this.searchInput, viewModelSearchClickConsumer);
+            TextViewBindingExtKt.bindEditorAction(this.searchInput, viewModelSearchClickConsumer);
             TextViewBindingExtKt.bindTextChanged(this.searchInput, viewModelKeywordChangeConsumer, null);
             ViewBindingsExtKt.bindClick(this.backButton, viewModelClearKeywordConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.backImage, viewModelReloadConsumer, 0L);

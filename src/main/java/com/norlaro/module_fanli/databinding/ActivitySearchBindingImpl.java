@@ -437,7 +437,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             TextViewBindingAdapter.setText(this.searchEditText, viewModelKeywordGet);
         }
         if (viewModelDirty != 0) {
-            TextViewBindingExtKt.z(this.searchEditText, viewModelSearchConsumer);
+            TextViewBindingExtKt.bindEditorAction(this.searchEditText, viewModelSearchConsumer);
             TextViewBindingExtKt.bindTextChanged(this.searchEditText, viewModelSearchTextConsumer, null);
             FlowLayoutBindingExtKt.c(this.hotKeywordsLayout, viewModelHotKeys, android_colorText, 12, flowLayoutItemBg, viewModelHotKeyConsumer, 12, 6, 12, 6);
             FlowLayoutBindingExtKt.c(this.historyLayout, null, android_colorText, 12, flowLayoutItemBg, viewModelRelatedKeyConsumer, 12, 6, 12, 6);

@@ -322,7 +322,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                 TextViewBindingAdapter.setText(this.etSearch, viewModelKeywordGet);
             }
         if (viewModelChanged != 0) {
-                TextViewBindingExtKt.z(this.etSearch, viewModelSearchActionConsumer);
+                TextViewBindingExtKt.bindEditorAction(this.etSearch, viewModelSearchActionConsumer);
                 TextViewBindingExtKt.bindTextChanged(this.etSearch, viewModelTextChangedConsumer, null);
                 FlowLayoutBindingExtKt.c(this.flHot, viewModelHotList, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHotItemClick, 12, 6, 12, 6);
                 FlowLayoutBindingExtKt.c(this.flHistory, null, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHistoryItemClick, 12, 6, 12, 6);

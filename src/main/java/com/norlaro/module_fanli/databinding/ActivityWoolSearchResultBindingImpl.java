@@ -316,7 +316,7 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
     if ((dirtyFlags & 0x30L) != 0) {
         // Listeners are reapplied only when the model or a full rebind is flagged, never on a
         // field change alone.
-        TextViewBindingExtKt.z(this.etSearch, vmSearchActionConsumer);
+        TextViewBindingExtKt.bindEditorAction(this.etSearch, vmSearchActionConsumer);
         TextViewBindingExtKt.bindTextChanged(this.etSearch, vmSetSearchTextConsumer, null);
         ViewBindingsExtKt.bindClick(this.ivClear, vmClearSearchConsumer, 0L);
         ViewBindingsExtKt.bindClick(this.mboundView1, vmReloadConsumer, 0L);

@@ -51,7 +51,7 @@ fun bindTextChanged(view: TextView, onChanged: BindConsumer<in String>?, beforeC
  * Keyboard search/done/go/send action: [onAction] gets the current text.
  */
 @JvmOverloads
-fun z(view: TextView, onAction: BindConsumer<in String>?, unused: BindConsumer<in String>? = null) {
+fun bindEditorAction(view: TextView, onAction: BindConsumer<in String>?, unused: BindConsumer<in String>? = null) {
     if (onAction == null) {
         view.setOnEditorActionListener(null)
         return
@@ -66,8 +66,6 @@ fun z(view: TextView, onAction: BindConsumer<in String>?, unused: BindConsumer<i
         }
     }
 }
-
-fun bindEditorAction(view: TextView, onAction: BindConsumer<in String>?, unused: BindConsumer<in String>?) = z(view, onAction, unused)
 
 /** Draws the text struck through (true) or plain (false). */
 fun TextView.setStrikeThrough(flag: Boolean) {
