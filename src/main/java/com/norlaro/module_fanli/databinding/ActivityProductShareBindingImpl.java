@@ -734,7 +734,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
         // Runs only for bit 17, which only invalidateAll sets. setViewModel alone does not repeat
         // this styling of tvShareText and tvAction.
         if ((dirtyFlags & 0x20000L) != 0) {
-            TextViewBindingExtKt.l(this.tvShareText, true);
+            TextViewBindingExtKt.setStrikeThrough(this.tvShareText, true);
             // The colour is resolved from resources at bind time, on the first pass only.
             ViewBindingsExtKt.bindShapeBackground(this.tvAction, getColorFromResource(this.tvAction, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 3, 0, 0);
         }

@@ -197,7 +197,7 @@ public class AdapterItemCashBackList1BindingImpl extends AdapterItemCashBackList
         if ((dirtyFlags & 0x2L) != 0) {
 
             ViewBindingsExtKt.bindShapeBackground(this.llYhq, getColorFromResource(this.llYhq, R.color.fanliThirdPrimary), 3, 0, 0);
-            TextViewBindingExtKt.l(
+            TextViewBindingExtKt.setStrikeThrough(
         this.yuanjiaPrice, true
             );
             ViewBindingsExtKt.bindShapeBackground(this.tvFanli, getColorFromResource(this.tvFanli, R.color.fanliPrimary), 3, 0, 0);

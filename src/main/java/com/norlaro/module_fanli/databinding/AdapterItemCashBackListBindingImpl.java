@@ -212,10 +212,10 @@ public class AdapterItemCashBackListBindingImpl extends AdapterItemCashBackListB
         // up per full rebind rather than per product.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextViewBindingExtKt.l(
+            TextViewBindingExtKt.setStrikeThrough(
         this.strikeTextView, true
             );
-            TextViewBindingExtKt.l(
+            TextViewBindingExtKt.setStrikeThrough(
         this.yuanjiaPrice, true
             );
             ViewBindingsExtKt.bindShapeBackground(this.tvFanli, getColorFromResource(this.tvFanli, R.color.fanliPrimary), 3, 0, 0);

@@ -170,7 +170,7 @@ public class FanliItemDeadlineProductBindingImpl extends FanliItemDeadlineProduc
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback3);
-            TextViewBindingExtKt.l(this.mboundView4, true);
+            TextViewBindingExtKt.setStrikeThrough(this.mboundView4, true);
         }
     }
     // Listener Stub Implementations

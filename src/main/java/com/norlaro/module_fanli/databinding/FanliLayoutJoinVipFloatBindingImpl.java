@@ -217,7 +217,7 @@ public class FanliLayoutJoinVipFloatBindingImpl extends FanliLayoutJoinVipFloatB
         // The arguments are constant, so this runs only on invalidate all.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.l(this.primaryText, true);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.setStrikeThrough(this.primaryText, true);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

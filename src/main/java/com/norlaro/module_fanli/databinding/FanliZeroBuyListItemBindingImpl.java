@@ -161,7 +161,7 @@ public class FanliZeroBuyListItemBindingImpl extends FanliZeroBuyListItemBinding
         // alone does not repeat this call.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.l(this.priceText, true);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.setStrikeThrough(this.priceText, true);
         }
     }
     // dirty flag

@@ -72,8 +72,6 @@ fun TextView.setStrikeThrough(flag: Boolean) {
     paintFlags = if (flag) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
-fun l(view: TextView, flag: Boolean) = view.setStrikeThrough(flag)
-
 fun setTextFlag(view: TextView, flag: Boolean) = view.setStrikeThrough(flag)
 
 fun bindTextFlag(view: TextView, flag: Boolean) = view.setStrikeThrough(flag)
