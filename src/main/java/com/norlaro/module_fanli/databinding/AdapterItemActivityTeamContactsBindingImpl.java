@@ -199,7 +199,7 @@ public class AdapterItemActivityTeamContactsBindingImpl extends AdapterItemActiv
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                TextViewBindingExtKt.h0(this.inviteCodeText, true);
+                TextViewBindingExtKt.setUnderline(this.inviteCodeText, true);
                 ViewBindingsExtKt.bindShapeBackground(this.contactText, ViewDataBinding.getColorFromResource(contactText, R.color.colorText), 20, 0, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {

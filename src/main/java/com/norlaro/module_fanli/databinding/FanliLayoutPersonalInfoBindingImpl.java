@@ -423,7 +423,7 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Applied only on a full invalidate, independent of the view model.
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.h0(this.subtitleText, true);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.setUnderline(this.subtitleText, true);
         }
         // The wallet binding runs last, after it has been given the view model above.
         ViewDataBinding.executeBindingsOn(this.walletBinding);

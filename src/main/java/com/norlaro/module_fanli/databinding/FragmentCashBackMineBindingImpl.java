@@ -1006,7 +1006,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
             this.layoutWithdraw.setOnClickListener(mCallback8);
             this.tvAssis3.setOnClickListener(mCallback10);
             ViewBindingsExtKt.bindShapeBackground(this.tvMemberLevel, ViewDataBinding.getColorFromResource(this.tvMemberLevel, colorWhite), 25, 0, 0);
-            TextViewBindingExtKt.h0(this.tvCopyInvite, true);
+            TextViewBindingExtKt.setUnderline(this.tvCopyInvite, true);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
             // A null value, from no view model or an unset field, leaves the view with empty text.

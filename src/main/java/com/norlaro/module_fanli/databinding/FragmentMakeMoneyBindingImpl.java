@@ -443,7 +443,7 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
             // colorGold
             ViewBindingsExtKt.bindShapeBackground(textTenth, 0, 25, getColorFromResource(textTenth, R.color.colorGold), 1);
 
-            TextViewBindingExtKt.h0(textTwelfth, true);
+            TextViewBindingExtKt.setUnderline(textTwelfth, true);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
             TextViewBindingAdapter.setText(textFourth, viewModel_cashOutText__get);

@@ -349,7 +349,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
         // The watchers are attached once per full invalidation rather than on each rebind.
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeListener);
-        com.zalrevio.mvvm.binding.TextViewBindingExtKt.h0(this.tvHint, ((boolean) (true)));
+        com.zalrevio.mvvm.binding.TextViewBindingExtKt.setUnderline(this.tvHint, ((boolean) (true)));
     }
     if ((dirtyFlags & 0x38L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelCodeGet);

@@ -83,8 +83,6 @@ fun setUnderline(view: TextView, flag: Boolean) {
     view.paintFlags = if (flag) view.paintFlags or Paint.UNDERLINE_TEXT_FLAG else view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 }
 
-fun h0(view: TextView, flag: Boolean) = setUnderline(view, flag)
-
 /** Bold (true) or normal (false) text. */
 fun bindTextStyle(view: TextView, bold: Boolean) {
     if (bold) view.setTypeface(view.typeface, Typeface.BOLD) else view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL))
