@@ -723,7 +723,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
         }
         // Runs after the desc text at 778 has been set on the same view.
         if ((dirtyFlags & 0x34200L) != 0) {
-            TextViewBindingExtKt.P(this.tvSubtitle, viewModelSubtitleGet, viewModelSubtitleColorGet);
+            TextViewBindingExtKt.bindStyledText(this.tvSubtitle, viewModelSubtitleGet, viewModelSubtitleColorGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
             TextViewBindingAdapter.setText(this.tvNote, viewModelNoteGet);

@@ -116,12 +116,10 @@ fun setTextWithColor(view: TextView, text: String?, colorRes: Int, start: Int, e
 fun bindTextStyle(view: TextView, text: String?, colorRes: Int, start: Int, end: Int) = view.setColoredText(text, colorRes, start, end)
 
 /** Shows [text] in the colour resource [colorRes]. */
-fun P(view: TextView, text: String?, colorRes: Int) {
+fun bindStyledText(view: TextView, text: String?, colorRes: Int) {
     view.text = text
     if (colorRes != 0) view.setTextColor(ContextCompat.getColor(view.context, colorRes))
 }
-
-fun bindStyledText(view: TextView, text: String?, colorRes: Int) = P(view, text, colorRes)
 
 /** Text colour from a colour resource. */
 fun TextView.setTextColorRes(colorRes: Int) {
