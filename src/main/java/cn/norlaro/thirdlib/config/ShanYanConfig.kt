@@ -23,7 +23,7 @@ import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener
 import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.binding.e0
+import com.zalrevio.mvvm.binding.setTextColorRes
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.mvvm.ext.logDebug
@@ -274,7 +274,7 @@ object ShanYanConfig {
                 val etYqm = EditText(context)
                 etYqm.hint = "请输入邀请码(可不填)"
                 etYqm.setHintTextColor(ContextCompat.getColor(context, R.color.text6c))
-                etYqm.e0(R.color.colorText)
+                etYqm.setTextColorRes(R.color.colorText)
                 etYqm.gravity = Gravity.CENTER
                 etYqm.textSize = 15f
                 etYqm.setBackgroundResource(R.drawable.widget_shanyan_yqm_round_shape)

@@ -589,10 +589,10 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             TextViewBindingAdapter.setText(this.titleText, viewModelSortLabelGet);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            TextViewBindingExtKt.e0(this.titleText, viewModelSalesTextColorInt);
+            TextViewBindingExtKt.setTextColorRes(this.titleText, viewModelSalesTextColorInt);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextViewBindingExtKt.e0(this.subtitleText, viewModelPriceTextColorInt);
+            TextViewBindingExtKt.setTextColorRes(this.subtitleText, viewModelPriceTextColorInt);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             // The ObservableInt locals stay 0 when the view model or field is null. 0 is
@@ -611,7 +611,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             this.emptyLayout.setVisibility(viewModelPageStatusInt);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextViewBindingExtKt.e0(this.priceText, viewModelDefaultSortColorInt);
+            TextViewBindingExtKt.setTextColorRes(this.priceText, viewModelDefaultSortColorInt);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             this.labelLayout.setVisibility(viewModelSalesSortVisibilityGet);

@@ -126,8 +126,6 @@ fun TextView.setTextColorRes(colorRes: Int) {
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
-fun TextView.e0(colorRes: Int) = setTextColorRes(colorRes)
-
 fun TextView.textColor(colorRes: Int) = setTextColorRes(colorRes)
 
 fun TextView.textColorRes(colorRes: Int) = setTextColorRes(colorRes)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextSwitcher
 import android.widget.ViewSwitcher
 import androidx.appcompat.widget.AppCompatTextView
-import com.zalrevio.mvvm.binding.e0
+import com.zalrevio.mvvm.binding.setTextColorRes
 import com.norlaro.module_fanli.R
 
 /**
@@ -14,11 +14,11 @@ internal class CashBackHomeMainTextViewFactory(private val switcher: TextSwitche
     ViewSwitcher.ViewFactory {
     /**
      * The TextSwitcher builds both of its alternating views here, so both share the 12sp
-     * single-line style set by e0.
+     * single-line style set here.
      */
     override fun makeView(): View {
         return AppCompatTextView(switcher.context).apply {
-            e0(R.color.textGray)
+            setTextColorRes(R.color.textGray)
             textSize = 12f
             setSingleLine()
         }

@@ -979,7 +979,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
 
             // This call comes after the coupon label's text is set, in the same pass. 0x680000 is
             // 0x400000 | 0x200000 | 0x80000.
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.e0(this.textViewFourth, viewModelCouponLabelColor);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.setTextColorRes(this.textViewFourth, viewModelCouponLabelColor);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
 
