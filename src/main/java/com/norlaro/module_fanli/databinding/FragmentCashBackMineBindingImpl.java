@@ -1040,7 +1040,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
             // A null or missing colour value arrives here as 0.
-            TextViewBindingExtKt.J(this.quickMenu, viewModelColorLiveDataValue);
+            TextViewBindingExtKt.setImageTint(this.quickMenu, viewModelColorLiveDataValue);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
             this.tvOrderAll.setVisibility(viewModelOrderCountValue);

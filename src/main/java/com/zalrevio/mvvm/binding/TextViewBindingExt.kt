@@ -131,7 +131,7 @@ fun TextView.textColor(colorRes: Int) = setTextColorRes(colorRes)
 fun TextView.textColorRes(colorRes: Int) = setTextColorRes(colorRes)
 
 /** Tints the image with the colour resource [colorRes]. */
-fun J(view: ImageView, colorRes: Int) {
+fun setImageTint(view: ImageView, colorRes: Int) {
     view.setColorFilter(ContextCompat.getColor(view.context, colorRes))
 }
 
