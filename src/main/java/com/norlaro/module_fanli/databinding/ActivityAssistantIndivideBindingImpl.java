@@ -208,7 +208,7 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
         // Applied only on a full rebind, not when only the view model changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.p(this.firstEditText, 20);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.maxLength(this.firstEditText, 20);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindShapeBackground(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -140,8 +140,6 @@ fun TextView.maxLength(length: Int) {
     filters = arrayOf(InputFilter.LengthFilter(length))
 }
 
-fun p(view: EditText, length: Int) = view.maxLength(length)
-
 /** Replaces the first [tag] in the text with the drawable [res]. */
 fun TextView.setImageSpan(tag: String, res: Int) {
     val current = text?.toString() ?: return
