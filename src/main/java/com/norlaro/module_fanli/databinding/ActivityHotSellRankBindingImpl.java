@@ -265,7 +265,7 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
       ViewBindingsExtKt.bindClick(this.mboundView5, viewModelBackCallback, 0L);
       RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, viewModelScrollCallback);
       SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshCallback, viewModelMoreCallback);
-      AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectCallback, null);
+      AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectCallback, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // tabIndex feeds mboundView5, not the tab layout. It is 0 when either the view model or the

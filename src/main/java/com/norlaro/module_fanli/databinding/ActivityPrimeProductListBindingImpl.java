@@ -429,7 +429,7 @@ protected void executeBindings() {
         SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshFunc, loadMoreFunc);
         RecyclerViewBindingExtKt.bindRecyclerView(this.classifyRecyclerView, classifyAdapter, LayoutManagers.grid(5), null, null, null);
         RecyclerViewBindingExtKt.bindRecyclerView(this.middleBannerRecyclerView, middleBannerAdapter, LayoutManagers.grid(3), null, null, null);
-        AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectedFunc, null);
+        AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectedFunc, null);
     }
     if ((dirtyFlags & 0x680L) != 0) {
         // One visibility value drives both the image and the content row.

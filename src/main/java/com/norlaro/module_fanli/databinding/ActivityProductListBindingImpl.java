@@ -574,7 +574,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             RecyclerViewBindingExtKt.bindRecyclerView(this.resultList, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrollConsumer);
             RecyclerViewBindingExtKt.bindRecyclerView(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.linear(), null, null, null);
             AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabNames);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabConsumer, null);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabConsumer, null);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             ImageViewBindingExtKt.setImageRes(this.searchButton, viewModelPriceIconGet);

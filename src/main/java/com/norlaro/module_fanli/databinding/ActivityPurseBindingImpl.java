@@ -730,7 +730,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             // Titles are applied before the selection consumer. Changing this order changes what
             // the second call sees on the tab layout.
             AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitles);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView15, viewModelView15TextGet);

@@ -446,7 +446,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             ViewBindingsExtKt.bindClick(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);
             RecyclerViewBindingExtKt.bindRecyclerView(this.resultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
             AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabs);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabChangeConsumer, null);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabChangeConsumer, null);
         }
         // The listener is attached only on a full rebind. The callback reads mViewModel when
         // clicked, so a new view model needs no reattach.

@@ -460,7 +460,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             ViewBindingsExtKt.bindClick(this.imageView, imageClickConsumer, 0L);
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateConsumer, scrollConsumer);
             SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectConsumer, null);
         }
 
         if ((dirtyFlags & 385L) != 0) {

@@ -189,7 +189,7 @@ public class ActivitySpeadBindingImpl extends ActivitySpeadBinding {
         if ((flags & 6L) != 0L) {
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.linear(), null, null, null);
             SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectConsumer, null);
         }
 
         if ((flags & 7L) != 0L) {

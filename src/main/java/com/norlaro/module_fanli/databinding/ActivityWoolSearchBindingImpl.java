@@ -331,7 +331,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                 ViewBindingsExtKt.bindClick(this.mboundView7, viewModelClearHistoryClick, 0L);
                 RecyclerViewBindingExtKt.bindRecyclerView(this.rvList, viewModelAdapter, LayoutManagers.linear(), null, null, null);
                 AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitles);
-                AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
+                AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
             }
         if ((dirtyFlags & 0x20L) != 0) {
                 // Set only on invalidate all. The listener does not depend on the model, so

@@ -718,7 +718,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView23, viewModelOnClickMoreProducts, 0L);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView25, viewModelOnClickFlashMore, 0L);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView27, viewModelZeroBuyAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.footerList, viewModelWoolSuggestAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
         }
         if ((dirtyFlags & 0x30004L) != 0) {

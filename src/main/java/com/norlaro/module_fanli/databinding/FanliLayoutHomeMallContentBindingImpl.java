@@ -561,7 +561,7 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             // so the two refresh independently. midBannerImage does the same with bit 11 (mask
             // 0x6800).
             ViewBindingsExtKt.bindClick(topBannerImage, viewModelSpecialEvent2Click, 0L);
-            AdvancedTabLayoutExtKt.b(tabLayout, viewModelTabSelectConsumer, null);
+            AdvancedTabLayoutExtKt.bindTabSelected(tabLayout, viewModelTabSelectConsumer, null);
             RecyclerViewBindingExtKt.bindRecyclerView(classTabList, viewModelAdapterHot, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
             ViewBindingsExtKt.bindClick(midBannerImage, viewModelSpecialEvent1Click, 0L);
         }

@@ -281,7 +281,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
             ViewBindingsExtKt.bindClick(this.arrowIcon, arrowClick, 0L);
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, itemAdapter, LayoutManagers.linear(), LineManagers.horizontal(), itemPaging, itemScroll);
             SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refresh, loadMore);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelected, null);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelected, null);
         }
     }
     // dirty flag

@@ -173,7 +173,7 @@ public class FragmentLifeDiscountBindingImpl extends FragmentLifeDiscountBinding
 
             com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             // Receives a null consumer when the view model is null.
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -121,7 +121,7 @@ public class FragmentMaterialBindingImpl extends FragmentMaterialBinding {
       }
     }
     if ((dirtyFlags & 3) != 0) {
-      AdvancedTabLayoutExtKt.b(this.tabLayout, tabItemSelectedConsumer, null);
+      AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabItemSelectedConsumer, null);
     }
   }
 }
