@@ -274,7 +274,7 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // A null view model or a null field passes null titles.
-      AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitlesListString);
+      AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitlesListString);
     }
   }
 }

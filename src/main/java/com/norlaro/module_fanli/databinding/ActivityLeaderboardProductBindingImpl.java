@@ -161,7 +161,7 @@ public class ActivityLeaderboardProductBindingImpl extends ActivityLeaderboardPr
           }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelPlatformListString);
+      AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelPlatformListString);
       AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectCallback, null);
     }
     androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView2);

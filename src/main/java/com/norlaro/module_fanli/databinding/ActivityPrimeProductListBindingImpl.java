@@ -465,7 +465,7 @@ protected void executeBindings() {
     }
     if ((dirtyFlags & 0x700L) != 0) {
         // A null list is passed when the view model or the field is null.
-        AdvancedTabLayoutExtKt.d(this.tabLayout, tabTitles);
+        AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, tabTitles);
     }
     // The included title bar is bound after this layout's own views.
     ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -573,7 +573,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             RecyclerViewBindingExtKt.bindRecyclerView(this.resultList, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrollConsumer);
             RecyclerViewBindingExtKt.bindRecyclerView(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.linear(), null, null, null);
-            AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabNames);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabNames);
             AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabConsumer, null);
         }
         if ((dirtyFlags & 0x30001L) != 0) {

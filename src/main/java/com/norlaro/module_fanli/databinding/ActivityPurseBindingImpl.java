@@ -729,7 +729,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding   {
             ViewBindingsExtKt.bindClick(this.mboundView9, viewModelTabClickListener, 0L);
             // Titles are applied before the selection consumer. Changing this order changes what
             // the second call sees on the tab layout.
-            AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitles);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitles);
             AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {

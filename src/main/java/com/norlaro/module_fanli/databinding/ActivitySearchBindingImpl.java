@@ -445,7 +445,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             ViewBindingsExtKt.bindClick(this.mBackButton, viewModelBackConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);
             RecyclerViewBindingExtKt.bindRecyclerView(this.resultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
-            AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabs);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabs);
             AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabChangeConsumer, null);
         }
         // The listener is attached only on a full rebind. The callback reads mViewModel when

@@ -497,7 +497,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
         }
 
         if ((dirtyFlags & 388L) != 0) {
-            AdvancedTabLayoutExtKt.d(this.tabLayout, tabTitles);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, tabTitles);
         }
 
         // The title bar binds last, after this layout's own views.

@@ -547,7 +547,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             // All adapters, layout managers and scroll consumers are re-applied together whenever
             // the view model changes, never on a plain field change.
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, dayAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), dayScrollStateConsumer, dayScrolledConsumer);
-            AdvancedTabLayoutExtKt.d(this.tabLayout, tabTitles);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, tabTitles);
             AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectConsumer, null);
             ViewPager2BindingExtKt.c(this.viewPager, userCardAdapter, null, 0, 5, 0, 60, pageSelectConsumer, null, null);
             RecyclerViewBindingExtKt.bindRecyclerView(this.contentRecyclerView, hotAdapter, LayoutManagers.grid(2), null, null, null);

@@ -330,7 +330,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                 ViewBindingsExtKt.bindClick(this.mboundView1, viewModelBackClick, 0L);
                 ViewBindingsExtKt.bindClick(this.mboundView7, viewModelClearHistoryClick, 0L);
                 RecyclerViewBindingExtKt.bindRecyclerView(this.rvList, viewModelAdapter, LayoutManagers.linear(), null, null, null);
-                AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitles);
+                AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitles);
                 AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
             }
         if ((dirtyFlags & 0x20L) != 0) {

@@ -772,7 +772,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             this.mboundView8.setVisibility(viewModelActiveVisibleGet);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitlesGet);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitlesGet);
         }
         // The included layout binds last, after it has received the viewModel and its root
         // visibility above.

@@ -580,7 +580,7 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             ImageViewBindingExtKt.bindImage(topBannerImage, viewModelSaleTwoTitleGet, 0, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            AdvancedTabLayoutExtKt.d(tabLayout, viewModelTabTitlesGet);
+            AdvancedTabLayoutExtKt.bindTabTitles(tabLayout, viewModelTabTitlesGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             this.classTabList.setVisibility(viewModelHotRecommendVisibleGet);

@@ -177,7 +177,7 @@ public class FragmentLifeDiscountBindingImpl extends FragmentLifeDiscountBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitlesValue);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitlesValue);
         }
     }
     // dirty flag
