@@ -556,7 +556,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         }
         // The routed tab is asked for before the titles stand: it is drawn selected without a second load.
         if ((dirtyFlags & 0x30004L) != 0) {
-            AdvancedTabLayoutExtKt.g(this.tabLayout, viewModelTabIndexGet, false);
+            AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, viewModelTabIndexGet, false);
         }
         // These listener and adapter calls run together, only on a view model change or a full
         // rebind. A field change never re-installs them.

@@ -465,7 +465,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             this.resultList.setVisibility(viewModelRelatedKeysVisibleGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            AdvancedTabLayoutExtKt.g(this.tabLayout, viewModelTabCountGet, false);
+            AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, viewModelTabCountGet, false);
         }
     }
 }

@@ -193,7 +193,7 @@ public class ActivitySpeadBindingImpl extends ActivitySpeadBinding {
         }
 
         if ((flags & 7L) != 0L) {
-            AdvancedTabLayoutExtKt.g(this.tabLayout, tabPosition, false);
+            AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, tabPosition, false);
         }
 
         ViewDataBinding.executeBindingsOn(this.titleBar);

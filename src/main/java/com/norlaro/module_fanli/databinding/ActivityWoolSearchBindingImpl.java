@@ -345,7 +345,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                 this.rvList.setVisibility(viewModelListVisibilityGet);
             }
         if ((dirtyFlags & 0x31L) != 0) {
-                AdvancedTabLayoutExtKt.g(this.tabLayout, viewModelTabIndexGet, false);
+                AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, viewModelTabIndexGet, false);
             }
     }
     /* dirty flags:
