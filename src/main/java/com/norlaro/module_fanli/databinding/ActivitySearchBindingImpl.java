@@ -439,8 +439,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         if (viewModelDirty != 0) {
             TextViewBindingExtKt.bindEditorAction(this.searchEditText, viewModelSearchConsumer);
             TextViewBindingExtKt.bindTextChanged(this.searchEditText, viewModelSearchTextConsumer, null);
-            FlowLayoutBindingExtKt.c(this.hotKeywordsLayout, viewModelHotKeys, android_colorText, 12, flowLayoutItemBg, viewModelHotKeyConsumer, 12, 6, 12, 6);
-            FlowLayoutBindingExtKt.c(this.historyLayout, null, android_colorText, 12, flowLayoutItemBg, viewModelRelatedKeyConsumer, 12, 6, 12, 6);
+            FlowLayoutBindingExtKt.bindFlowLayout(this.hotKeywordsLayout, viewModelHotKeys, android_colorText, 12, flowLayoutItemBg, viewModelHotKeyConsumer, 12, 6, 12, 6);
+            FlowLayoutBindingExtKt.bindFlowLayout(this.historyLayout, null, android_colorText, 12, flowLayoutItemBg, viewModelRelatedKeyConsumer, 12, 6, 12, 6);
             ViewBindingsExtKt.bindClick(this.clearIcon, viewModelClearInputConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.mBackButton, viewModelBackConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);

@@ -521,7 +521,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             shapeClick = null;
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            FlowLayoutBindingExtKt.c(this.flowLayout, tags, tagTextColorRes, 12, tagBackgroundRes, tagClick, 12, 6, 12, 6);
+            FlowLayoutBindingExtKt.bindFlowLayout(this.flowLayout, tags, tagTextColorRes, 12, tagBackgroundRes, tagClick, 12, 6, 12, 6);
         }
         // backImageView takes emptyVisibility while mTvEmpty and viewPager take contentVisibility.
         // With empty data, backImageView shows and the other two are GONE.

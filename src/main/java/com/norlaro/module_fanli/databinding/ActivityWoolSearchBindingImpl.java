@@ -324,8 +324,8 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
         if (viewModelChanged != 0) {
                 TextViewBindingExtKt.bindEditorAction(this.etSearch, viewModelSearchActionConsumer);
                 TextViewBindingExtKt.bindTextChanged(this.etSearch, viewModelTextChangedConsumer, null);
-                FlowLayoutBindingExtKt.c(this.flHot, viewModelHotList, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHotItemClick, 12, 6, 12, 6);
-                FlowLayoutBindingExtKt.c(this.flHistory, null, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHistoryItemClick, 12, 6, 12, 6);
+                FlowLayoutBindingExtKt.bindFlowLayout(this.flHot, viewModelHotList, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHotItemClick, 12, 6, 12, 6);
+                FlowLayoutBindingExtKt.bindFlowLayout(this.flHistory, null, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHistoryItemClick, 12, 6, 12, 6);
                 ViewBindingsExtKt.bindClick(this.ivClear, viewModelClearClick, 0L);
                 ViewBindingsExtKt.bindClick(this.mboundView1, viewModelBackClick, 0L);
                 ViewBindingsExtKt.bindClick(this.mboundView7, viewModelClearHistoryClick, 0L);

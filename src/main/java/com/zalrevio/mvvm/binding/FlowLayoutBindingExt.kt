@@ -11,7 +11,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
  * resource [textColorRes], text size [textSize] sp, background drawable [bgRes], paddings in dp;
  * a tap on a tag passes its text to [onClick].
  */
-fun c(
+fun bindFlowLayout(
     layout: FlowLayout, tags: List<String>?, textColorRes: Int, textSize: Int, bgRes: Int, onClick: BindConsumer<in String>?,
     paddingLeft: Int, paddingTop: Int, paddingRight: Int, paddingBottom: Int
 ) {
@@ -19,11 +19,6 @@ fun c(
     layout.removeAllViews()
     tags.forEach { layout.addTag(it, textColorRes, textSize, bgRes, onClick, paddingLeft, paddingTop, paddingRight, paddingBottom) }
 }
-
-fun bindFlowLayout(
-    layout: FlowLayout, tags: List<String>?, textColorRes: Int, textSize: Int, bgRes: Int, onClick: BindConsumer<in String>?,
-    paddingLeft: Int, paddingTop: Int, paddingRight: Int, paddingBottom: Int
-) = c(layout, tags, textColorRes, textSize, bgRes, onClick, paddingLeft, paddingTop, paddingRight, paddingBottom)
 
 /** Adds one tag showing [text]. */
 @JvmOverloads
