@@ -167,7 +167,7 @@ protected void executeBindings() {
     if ((dirtyFlags & 3) != 0) {
         ViewBindingsExtKt.bindClick(this.backImage, backFunc, 0L);
         ViewBindingsExtKt.bindClick(this.shareImage, shareFunc, 0L);
-        ViewPager2BindingExtKt.c(this.viewPager, posterAdapter, null,
+        ViewPager2BindingExtKt.setupViewPager(this.viewPager, posterAdapter, null,
             0,
             20, 1,
             40, positionFunc, null, null);

@@ -549,7 +549,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, dayAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), dayScrollStateConsumer, dayScrolledConsumer);
             AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, tabTitles);
             AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectConsumer, null);
-            ViewPager2BindingExtKt.c(this.viewPager, userCardAdapter, null, 0, 5, 0, 60, pageSelectConsumer, null, null);
+            ViewPager2BindingExtKt.setupViewPager(this.viewPager, userCardAdapter, null, 0, 5, 0, 60, pageSelectConsumer, null, null);
             RecyclerViewBindingExtKt.bindRecyclerView(this.contentRecyclerView, hotAdapter, LayoutManagers.grid(2), null, null, null);
             RecyclerViewBindingExtKt.bindRecyclerView(this.secondRecyclerView, suggestAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
         }

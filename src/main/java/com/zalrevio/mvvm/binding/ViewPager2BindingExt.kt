@@ -13,7 +13,7 @@ private val pageCallbacks = WeakHashMap<ViewPager2, ViewPager2.OnPageChangeCallb
  * the first page [currentItem], [sidePadding] dp on both sides so the neighbour pages show, and
  * the page-selected and scroll-state consumers.
  */
-fun c(
+fun setupViewPager(
     viewPager: ViewPager2, adapter: RecyclerView.Adapter<*>?, transformer: ViewPager2.PageTransformer?, orientation: Int,
     pageMargin: Int, currentItem: Int, sidePadding: Int, onPageSelected: BindConsumer<in Int>?,
     onPageScrollStateChanged: BindConsumer<in Int>?, offscreenPageLimit: Int?
