@@ -174,7 +174,7 @@ protected void executeBindings() {
     }
     // flag 2 is only set by invalidateAll()
     if ((dirtyFlags & 2) != 0) {
-        ViewPager2BindingExtKt.B(this.viewPager, 1, false);
+        ViewPager2BindingExtKt.bindCurrentItem(this.viewPager, 1, false);
     }
     // The included title bar is bound after this layout's own views.
     ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -51,4 +51,4 @@ fun setupViewPager(
 }
 
 /** Shows page [item]. */
-fun B(viewPager: ViewPager2, item: Int, smoothScroll: Boolean) = viewPager.setCurrentItem(item, smoothScroll)
+fun bindCurrentItem(viewPager: ViewPager2, item: Int, smoothScroll: Boolean) = viewPager.setCurrentItem(item, smoothScroll)
