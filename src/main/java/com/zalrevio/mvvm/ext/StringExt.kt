@@ -74,4 +74,4 @@ fun <T> T.exhaustive(): T = this
 fun <T> exhaustive(value: T): T = value
 
 /** The text with its HTML entities and tags decoded (DlsProductEntity.titleDecode). */
-fun String.g2(): CharSequence = androidx.core.text.HtmlCompat.fromHtml(this, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+fun String.decodeHtml(): CharSequence = androidx.core.text.HtmlCompat.fromHtml(this, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)

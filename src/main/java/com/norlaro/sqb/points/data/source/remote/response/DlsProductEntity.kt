@@ -1,6 +1,6 @@
 package com.norlaro.sqb.points.data.source.remote.response
 
-import com.zalrevio.mvvm.ext.g2
+import com.zalrevio.mvvm.ext.decodeHtml
 import com.google.gson.annotations.SerializedName
 
 data class DlsProductEntity(
@@ -19,7 +19,7 @@ data class DlsProductEntity(
      * A null title falls back to empty text.
      */
     val titleDecode: CharSequence
-        get() = title?.g2() ?: ""
+        get() = title?.decodeHtml() ?: ""
 
     /**
      * Image URL with an "https:" prefix unless it already starts with "http".
