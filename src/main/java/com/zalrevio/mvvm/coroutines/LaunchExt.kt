@@ -410,7 +410,7 @@ fun <T> liveDataAsync(owner: Any? = null, block: suspend CoroutineScope.() -> T)
 fun <T> Any?.liveDataAsync(block: suspend CoroutineScope.() -> T): LiveData<T> = liveDataAsync(this, block)
 
 /** Runs [block] on the receiver, logging instead of throwing a failure. */
-inline fun <T> T.safeRun2(block: T.() -> Unit) {
+inline fun <T> T.safeRun(block: T.() -> Unit) {
     try {
         block()
     } catch (t: Throwable) {

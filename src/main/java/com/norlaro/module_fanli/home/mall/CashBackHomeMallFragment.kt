@@ -24,7 +24,7 @@ import com.zalrevio.mvvm.base.BaseFragment
 import com.zalrevio.mvvm.binding.textColor
 import com.zalrevio.mvvm.coroutines.mainDispatcher
 import com.zalrevio.mvvm.coroutines.runOnMain
-import com.zalrevio.mvvm.coroutines.safeRun2
+import com.zalrevio.mvvm.coroutines.safeRun
 import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.logWtf
@@ -376,7 +376,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                 lifecycleScope.launch(mainDispatcher) {
                     while (true) {
                         if (iconIndex >= channelIcons.size) iconIndex = 0
-                        safeRun2 { setImageResource(channelIcons[iconIndex]) }
+                        safeRun { setImageResource(channelIcons[iconIndex]) }
                         iconIndex++
                         delay(500L)
                     }
@@ -415,7 +415,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                         // Each hot word shows for 1.5 s before the next. The index wraps to 0 once
                         // it reaches the current list size, and a null list counts as size 0.
                         if (textIndex >= (viewModel?.hotWords?.value?.size ?: 0)) textIndex = 0
-                        safeRun2 { binding?.textSwitcher?.setText(viewModel?.hotWords?.value?.get(textIndex)) }
+                        safeRun { binding?.textSwitcher?.setText(viewModel?.hotWords?.value?.get(textIndex)) }
                         textIndex++
                         delay(1500L)
                     }
