@@ -25,7 +25,7 @@ public class AESOperator {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             IvParameterSpec zeroIv = new IvParameterSpec(DEFAULT_IV.getBytes());
             cipher.init(Cipher.DECRYPT_MODE, sks, zeroIv);
-            byte[] decryptedData = cipher.doFinal(Base64Api.a(content));
+            byte[] decryptedData = cipher.doFinal(Base64Api.decode(content));
             String decrypted = new String(decryptedData, "utf-8");
             return decrypted;
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public class AESOperator {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             IvParameterSpec zeroIv = new IvParameterSpec(iv.getBytes());
             cipher.init(Cipher.DECRYPT_MODE, sks, zeroIv);
-            byte[] decryptedData = cipher.doFinal(Base64Api.a(content));
+            byte[] decryptedData = cipher.doFinal(Base64Api.decode(content));
             String decrypted = new String(decryptedData, "utf-8");
             return decrypted;
         } catch (Exception e) {
@@ -58,7 +58,7 @@ public class AESOperator {
         IvParameterSpec zeroIv = new IvParameterSpec(iv.getBytes());
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, zeroIv);
         byte[] encryptedData = cipher.doFinal(content.getBytes("utf-8"));
-        return Base64Api.b(encryptedData);
+        return Base64Api.encode(encryptedData);
     }
   
     // Maps each 4-bit half of a byte to a letter from 'a' to 'p'
@@ -86,6 +86,6 @@ public class AESOperator {
         IvParameterSpec zeroIv = new IvParameterSpec(iv.getBytes());
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, zeroIv);
         byte[] encrypted = cipher.doFinal(content.getBytes("utf-8"));
-        return Base64Api.b(encrypted);
+        return Base64Api.encode(encrypted);
     }
 }
