@@ -674,24 +674,24 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
         // batch finished
         if ((dirtyFlags & 0x30008L) != 0) {
             // Receives null when the view model or its bitmap field is null.
-            ImageViewBindingExtKt.d(this.shareImage, viewModelBitmapGet, 0);
+            ImageViewBindingExtKt.bindBitmap(this.shareImage, viewModelBitmapGet, 0);
         }
         if (imageUrlDirtyFlags != 0) {
-            ImageViewBindingExtKt.b(this.bgImage, viewModelImageUrlGet, 2, 5, false, null, imageBgRes, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.bgImage, viewModelImageUrlGet, 2, 5, false, null, imageBgRes, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x30000L) != 0) {
             // Every click consumer and the adapter are reapplied together whenever the view model
             // changes or on a full invalidate.
-            ViewBindingsExtKt.c(this.bgImage, viewModelOnBridgeBgClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView17, viewModelOnNextClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView18, viewModelOnMoreClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView19, viewModelOnTradeOrderClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView20, viewModelOnAgentByteClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView21, viewModelOnSetClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView4, viewModelOnImportClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView5, viewModelOnSetUrlClick, 0L);
+            ViewBindingsExtKt.bindClick(this.bgImage, viewModelOnBridgeBgClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView17, viewModelOnNextClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView18, viewModelOnMoreClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView19, viewModelOnTradeOrderClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView20, viewModelOnAgentByteClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView21, viewModelOnSetClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView4, viewModelOnImportClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView5, viewModelOnSetUrlClick, 0L);
             // The layout manager is created afresh on each such pass, together with the adapter.
-            RecyclerViewBindingExtKt.a(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), null, null, null);
         }
         // One tipsVisibility value drives both mboundView11 and tvNote.
         if ((dirtyFlags & 0x30800L) != 0) {
@@ -699,7 +699,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
             this.tvNote.setVisibility(viewModelTipsVisibilityGet);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            ImageViewBindingExtKt.h(this.mboundView14, viewModelIconResGet);
+            ImageViewBindingExtKt.setImageRes(this.mboundView14, viewModelIconResGet);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             // One extraVisibility value drives both mboundView16 and scrollView.
@@ -723,7 +723,7 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
         }
         // Runs after the desc text at 778 has been set on the same view.
         if ((dirtyFlags & 0x34200L) != 0) {
-            TextViewBindingExtKt.P(this.tvSubtitle, viewModelSubtitleGet, viewModelSubtitleColorGet);
+            TextViewBindingExtKt.bindStyledText(this.tvSubtitle, viewModelSubtitleGet, viewModelSubtitleColorGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
             TextViewBindingAdapter.setText(this.tvNote, viewModelNoteGet);
@@ -734,9 +734,9 @@ public  class ActivityProductShareBindingImpl extends ActivityProductShareBindin
         // Runs only for bit 17, which only invalidateAll sets. setViewModel alone does not repeat
         // this styling of tvShareText and tvAction.
         if ((dirtyFlags & 0x20000L) != 0) {
-            TextViewBindingExtKt.l(this.tvShareText, true);
+            TextViewBindingExtKt.setStrikeThrough(this.tvShareText, true);
             // The colour is resolved from resources at bind time, on the first pass only.
-            ViewBindingsExtKt.a(this.tvAction, getColorFromResource(this.tvAction, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 3, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.tvAction, getColorFromResource(this.tvAction, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 3, 0, 0);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
             TextViewBindingAdapter.setText(this.tvAction, viewModelActionTextGet);

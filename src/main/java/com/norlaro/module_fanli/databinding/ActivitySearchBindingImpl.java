@@ -437,16 +437,16 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             TextViewBindingAdapter.setText(this.searchEditText, viewModelKeywordGet);
         }
         if (viewModelDirty != 0) {
-            TextViewBindingExtKt.z(this.searchEditText, viewModelSearchConsumer);
-            TextViewBindingExtKt.c0(this.searchEditText, viewModelSearchTextConsumer, null);
-            FlowLayoutBindingExtKt.c(this.hotKeywordsLayout, viewModelHotKeys, android_colorText, 12, flowLayoutItemBg, viewModelHotKeyConsumer, 12, 6, 12, 6);
-            FlowLayoutBindingExtKt.c(this.historyLayout, null, android_colorText, 12, flowLayoutItemBg, viewModelRelatedKeyConsumer, 12, 6, 12, 6);
-            ViewBindingsExtKt.c(this.clearIcon, viewModelClearInputConsumer, 0L);
-            ViewBindingsExtKt.c(this.mBackButton, viewModelBackConsumer, 0L);
-            ViewBindingsExtKt.c(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.resultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
-            AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabs);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabChangeConsumer, null);
+            TextViewBindingExtKt.bindEditorAction(this.searchEditText, viewModelSearchConsumer);
+            TextViewBindingExtKt.bindTextChanged(this.searchEditText, viewModelSearchTextConsumer, null);
+            FlowLayoutBindingExtKt.bindFlowLayout(this.hotKeywordsLayout, viewModelHotKeys, android_colorText, 12, flowLayoutItemBg, viewModelHotKeyConsumer, 12, 6, 12, 6);
+            FlowLayoutBindingExtKt.bindFlowLayout(this.historyLayout, null, android_colorText, 12, flowLayoutItemBg, viewModelRelatedKeyConsumer, 12, 6, 12, 6);
+            ViewBindingsExtKt.bindClick(this.clearIcon, viewModelClearInputConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mBackButton, viewModelBackConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView8, viewModelDeleteHistoryConsumer, 0L);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.resultList, viewModelResultAdapter, LayoutManagers.linear(), null, null, null);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabs);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabChangeConsumer, null);
         }
         // The listener is attached only on a full rebind. The callback reads mViewModel when
         // clicked, so a new view model needs no reattach.
@@ -465,7 +465,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             this.resultList.setVisibility(viewModelRelatedKeysVisibleGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            AdvancedTabLayoutExtKt.g(this.tabLayout, viewModelTabCountGet, false);
+            AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, viewModelTabCountGet, false);
         }
     }
 }

@@ -457,10 +457,10 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
         if ((dirtyFlags & 384L) != 0) {
             // This block shares mask 384 with the getter block above, so the consumers are
             // re-attached only when the model changes or on full invalidation.
-            ViewBindingsExtKt.c(this.imageView, imageClickConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.recyclerView, adapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateConsumer, scrollConsumer);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
+            ViewBindingsExtKt.bindClick(this.imageView, imageClickConsumer, 0L);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateConsumer, scrollConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectConsumer, null);
         }
 
         if ((dirtyFlags & 385L) != 0) {
@@ -477,11 +477,11 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
         if ((dirtyFlags & 256L) != 0) {
             AppCompatTextView textView = this.textView1;
             int primaryColor = com.norlaro.module_fanli.R.color.fanliPrimary;
-            ViewBindingsExtKt.a(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
             textView = this.textView2;
-            ViewBindingsExtKt.a(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
             textView = this.textView3;
-            ViewBindingsExtKt.a(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(textView, getColorFromResource(textView, primaryColor), 2, 0, 0);
         }
 
         if ((dirtyFlags & 392L) != 0) {
@@ -497,7 +497,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
         }
 
         if ((dirtyFlags & 388L) != 0) {
-            AdvancedTabLayoutExtKt.d(this.tabLayout, tabTitles);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, tabTitles);
         }
 
         // The title bar binds last, after this layout's own views.

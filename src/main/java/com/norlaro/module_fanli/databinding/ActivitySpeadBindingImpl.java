@@ -187,13 +187,13 @@ public class ActivitySpeadBindingImpl extends ActivitySpeadBinding {
         }
 
         if ((flags & 6L) != 0L) {
-            RecyclerViewBindingExtKt.a(this.recyclerView, adapter, LayoutManagers.linear(), null, null, null);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.linear(), null, null, null);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectConsumer, null);
         }
 
         if ((flags & 7L) != 0L) {
-            AdvancedTabLayoutExtKt.g(this.tabLayout, tabPosition, false);
+            AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, tabPosition, false);
         }
 
         ViewDataBinding.executeBindingsOn(this.titleBar);

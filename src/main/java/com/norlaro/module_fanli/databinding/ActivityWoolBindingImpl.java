@@ -521,7 +521,7 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             shapeClick = null;
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            FlowLayoutBindingExtKt.c(this.flowLayout, tags, tagTextColorRes, 12, tagBackgroundRes, tagClick, 12, 6, 12, 6);
+            FlowLayoutBindingExtKt.bindFlowLayout(this.flowLayout, tags, tagTextColorRes, 12, tagBackgroundRes, tagClick, 12, 6, 12, 6);
         }
         // backImageView takes emptyVisibility while mTvEmpty and viewPager take contentVisibility.
         // With empty data, backImageView shows and the other two are GONE.
@@ -531,27 +531,27 @@ public class ActivityWoolBindingImpl extends ActivityWoolBinding   {
             this.viewPager.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            ImageViewBindingExtKt.b(this.backImageView, imageUrl, 0, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.backImageView, imageUrl, 0, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             // imageClick is attached to both backImageView and mTvEmpty. A 0L second argument is
             // passed to every click binding.
-            ViewBindingsExtKt.c(this.backImageView, imageClick, 0L);
-            ViewBindingsExtKt.c(this.rightLayout, rightClick, 0L);
-            ViewBindingsExtKt.c(this.mShapeLayout, shapeClick, 0L);
-            ViewBindingsExtKt.c(this.mIvHot, hotClick, 0L);
-            ViewBindingsExtKt.c(this.mIvAvatar, avatarClick, 0L);
-            ViewBindingsExtKt.c(this.mTvEmpty, imageClick, 0L);
-            ViewBindingsExtKt.c(this.mLlHeader, headerClick, 0L);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
+            ViewBindingsExtKt.bindClick(this.backImageView, imageClick, 0L);
+            ViewBindingsExtKt.bindClick(this.rightLayout, rightClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mShapeLayout, shapeClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mIvHot, hotClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mIvAvatar, avatarClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mTvEmpty, imageClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mLlHeader, headerClick, 0L);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
             // All adapters, layout managers and scroll consumers are re-applied together whenever
             // the view model changes, never on a plain field change.
-            RecyclerViewBindingExtKt.a(this.recyclerView, dayAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), dayScrollStateConsumer, dayScrolledConsumer);
-            AdvancedTabLayoutExtKt.d(this.tabLayout, tabTitles);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
-            ViewPager2BindingExtKt.c(this.viewPager, userCardAdapter, null, 0, 5, 0, 60, pageSelectConsumer, null, null);
-            RecyclerViewBindingExtKt.a(this.contentRecyclerView, hotAdapter, LayoutManagers.grid(2), null, null, null);
-            RecyclerViewBindingExtKt.a(this.secondRecyclerView, suggestAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, dayAdapter, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0F), dayScrollStateConsumer, dayScrolledConsumer);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, tabTitles);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectConsumer, null);
+            ViewPager2BindingExtKt.setupViewPager(this.viewPager, userCardAdapter, null, 0, 5, 0, 60, pageSelectConsumer, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.contentRecyclerView, hotAdapter, LayoutManagers.grid(2), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.secondRecyclerView, suggestAdapter, LayoutManagers.linearWithOrientation(0, false), null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // Applied only for bits 0x2, 0x40 or 0x80, the same mask under which toolbarVisibility

@@ -316,14 +316,14 @@ public class ActivityWoolSearchResultBindingImpl extends ActivityWoolSearchResul
     if ((dirtyFlags & 0x30L) != 0) {
         // Listeners are reapplied only when the model or a full rebind is flagged, never on a
         // field change alone.
-        TextViewBindingExtKt.z(this.etSearch, vmSearchActionConsumer);
-        TextViewBindingExtKt.c0(this.etSearch, vmSetSearchTextConsumer, null);
-        ViewBindingsExtKt.c(this.ivClear, vmClearSearchConsumer, 0L);
-        ViewBindingsExtKt.c(this.mboundView1, vmReloadConsumer, 0L);
-        ViewBindingsExtKt.c(this.mboundView4, vmSearchClickConsumer, 0L);
-        ViewBindingsExtKt.c(this.mboundView9, vmResetConsumer, 0L);
-        SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, vmRefreshConsumer, vmLoadMoreConsumer);
-        RecyclerViewBindingExtKt.a(this.recyclerView, null, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0f), vmScrollConsumer, vmLoadMoreOnScrollConsumer);
+        TextViewBindingExtKt.bindEditorAction(this.etSearch, vmSearchActionConsumer);
+        TextViewBindingExtKt.bindTextChanged(this.etSearch, vmSetSearchTextConsumer, null);
+        ViewBindingsExtKt.bindClick(this.ivClear, vmClearSearchConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView1, vmReloadConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView4, vmSearchClickConsumer, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView9, vmResetConsumer, 0L);
+        SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, vmRefreshConsumer, vmLoadMoreConsumer);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, null, LayoutManagers.linear(), LineManagers.horizontalWithPadding(15.0f), vmScrollConsumer, vmLoadMoreOnScrollConsumer);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // The int goes straight to setVisibility, so emptyVisibility must hold a View visibility

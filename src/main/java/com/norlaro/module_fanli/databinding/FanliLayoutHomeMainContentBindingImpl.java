@@ -699,37 +699,37 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
         if ((dirtyFlags & 0x30002L) != 0) {
             // The header and close images both take the title value and rebind together whenever
             // bit 0x2 is set.
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.headerImage, viewModelTitleGetValue, 0, null, false, null, 0, 0, 0, null, null);
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.closeImage, viewModelTitleGetValue, null, null, false, null, 0, 0, 1, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.headerImage, viewModelTitleGetValue, 0, null, false, null, 0, 0, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.closeImage, viewModelTitleGetValue, null, null, false, null, 0, 0, 1, null, null);
         }
         // This block runs only on a new viewModel or a full invalidate. Swapping an adapter or
         // click consumer inside the same viewModel is not picked up until setViewModel or
         // invalidateAll is called.
         if ((dirtyFlags & 0x30000L) != 0) {
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.productList, viewModelSpreadAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.productList, viewModelSpreadAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
             // The same viewModel, possibly null, is handed to the included layout.
             this.deadlineSales.setVariable(BR.viewModel, viewModel);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.leftPanel, viewModelWoolClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.rightPanel, viewModelZeroClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView13, viewModelActive2Click, 0L);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView15, viewModelActive1Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView16, viewModelActive2Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(4), null, null, null);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView21, viewModelDiscountAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView23, viewModelOnClickMoreProducts, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView25, viewModelOnClickFlashMore, 0L);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView27, viewModelZeroBuyAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.footerList, viewModelWoolSuggestAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.leftPanel, viewModelWoolClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.rightPanel, viewModelZeroClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView13, viewModelActive2Click, 0L);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView15, viewModelActive1Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(2), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView16, viewModelActive2Adapter, com.zalrevio.widget.recyclerview.LayoutManagers.grid(4), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView21, viewModelDiscountAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView23, viewModelOnClickMoreProducts, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView25, viewModelOnClickFlashMore, 0L);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView27, viewModelZeroBuyAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.footerList, viewModelWoolSuggestAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linearWithOrientation(0, false), null, null, null);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.n(this.couponList, viewModelProductListGetValue, null);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindItems(this.couponList, viewModelProductListGetValue, null);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
             // This applies to the included layout's root view, not a view owned by this layout.
             this.deadlineSales.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelDeadlineSalesVisibilityGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.n(this.flashList, viewModelEventBannerListGetValue, null);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindItems(this.flashList, viewModelEventBannerListGetValue, null);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHomePagerVisibilityGetValue);
@@ -743,7 +743,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             this.mboundView12.setVisibility(viewModelBannerMiddleVisibleGet);
         }
         if (viewModelActiveTopImageChanged) {
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.mboundView13, viewModelActiveTopImageGet, null, null, false, null, viewModelActiveTopImagePlaceholder, 0, 1, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.mboundView13, viewModelActiveTopImageGet, null, null, false, null, viewModelActiveTopImagePlaceholder, 0, 1, null, null);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             // Both cards follow one value, so they always share a visibility state.
@@ -757,7 +757,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
         // setup use no viewModel state, so they are bound once and kept.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.mboundView20.setOnClickListener(mCallback37);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.mboundView26, null, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView26, null, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             this.mboundView22.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalGetValue);
@@ -772,7 +772,7 @@ public class FanliLayoutHomeMainContentBindingImpl extends FanliLayoutHomeMainCo
             this.mboundView8.setVisibility(viewModelActiveVisibleGet);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitlesGet);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitlesGet);
         }
         // The included layout binds last, after it has received the viewModel and its root
         // visibility above.

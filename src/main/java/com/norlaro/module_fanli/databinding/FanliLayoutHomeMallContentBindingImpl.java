@@ -555,18 +555,18 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
         // Scroll, click and tab handlers, adapters and layout managers are attached only when the
         // model is replaced or on a full pass. With a null model, null values are passed on.
         if ((dirtyFlags & 0x6000L) != 0) {
-            AppBarLayoutExtKt.a(appBarLayout, viewModelScrollConsumer);
-            RecyclerViewBindingExtKt.a(spreadList, viewModelSpreadAdapter, LayoutManagers.grid(2), null, null, null);
+            AppBarLayoutExtKt.bindOffsetChanged(appBarLayout, viewModelScrollConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(spreadList, viewModelSpreadAdapter, LayoutManagers.grid(2), null, null, null);
             // topBannerImage gets its click consumer here and its image under bit 3 (mask 0x6008),
             // so the two refresh independently. midBannerImage does the same with bit 11 (mask
             // 0x6800).
-            ViewBindingsExtKt.c(topBannerImage, viewModelSpecialEvent2Click, 0L);
-            AdvancedTabLayoutExtKt.b(tabLayout, viewModelTabSelectConsumer, null);
-            RecyclerViewBindingExtKt.a(classTabList, viewModelAdapterHot, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
-            ViewBindingsExtKt.c(midBannerImage, viewModelSpecialEvent1Click, 0L);
+            ViewBindingsExtKt.bindClick(topBannerImage, viewModelSpecialEvent2Click, 0L);
+            AdvancedTabLayoutExtKt.bindTabSelected(tabLayout, viewModelTabSelectConsumer, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(classTabList, viewModelAdapterHot, LayoutManagers.linear(), LineManagers.horizontal(), null, null);
+            ViewBindingsExtKt.bindClick(midBannerImage, viewModelSpecialEvent1Click, 0L);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            ViewBindingsExtKt.n(classList, viewModelTitleClassesGet, null);
+            ViewBindingsExtKt.bindItems(classList, viewModelTitleClassesGet, null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             // The value goes straight to setVisibility, so the property must hold View.VISIBLE,
@@ -577,10 +577,10 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             this.indexAllCard.setVisibility(viewModelSaleTwoVisibilityGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            ImageViewBindingExtKt.b(topBannerImage, viewModelSaleTwoTitleGet, 0, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(topBannerImage, viewModelSaleTwoTitleGet, 0, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            AdvancedTabLayoutExtKt.d(tabLayout, viewModelTabTitlesGet);
+            AdvancedTabLayoutExtKt.bindTabTitles(tabLayout, viewModelTabTitlesGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             this.classTabList.setVisibility(viewModelHotRecommendVisibleGet);
@@ -596,7 +596,7 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             // Bit 0x4000 is set only by invalidateAll, so replacing the view model leaves this
             // list as it is. No other block touches homeMenuRecycler, so the null adapter set here
             // is never replaced by this binding.
-            RecyclerViewBindingExtKt.a(homeMenuRecycler, null, LayoutManagers.grid(5), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(homeMenuRecycler, null, LayoutManagers.grid(5), null, null, null);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.spreadCard.setVisibility(viewModelActiveVisibleGet);
@@ -605,13 +605,13 @@ public class FanliLayoutHomeMallContentBindingImpl extends FanliLayoutHomeMallCo
             this.priceCard.setVisibility(viewModelSaleOneVisibilityGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            ImageViewBindingExtKt.b(midBannerImage, viewModelSaleOneTitleGet, 0, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(midBannerImage, viewModelSaleOneTitleGet, 0, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            ViewBindingsExtKt.n(categoryList, viewModelSaleOneProductsGet, null);
+            ViewBindingsExtKt.bindItems(categoryList, viewModelSaleOneProductsGet, null);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            ViewBindingsExtKt.n(productGrid, viewModelSaleTwoProductsGet, null);
+            ViewBindingsExtKt.bindItems(productGrid, viewModelSaleTwoProductsGet, null);
         }
     }
     // dirty flag

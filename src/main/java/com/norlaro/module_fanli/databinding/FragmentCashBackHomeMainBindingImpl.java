@@ -563,13 +563,13 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
             this.bannerImage.setVisibility(viewModelCommunityVisibilityVisible);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            ImageViewBindingExtKt.b(this.bannerImage, viewModelCommunityDataGetUrl, null, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.bannerImage, viewModelCommunityDataGetUrl, null, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             this.closeImage.setVisibility(viewModelWelfareVisibilityVisible);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            ImageViewBindingExtKt.b(this.closeImage, viewModelWelfareGetUrl, null, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.closeImage, viewModelWelfareGetUrl, null, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // The included content binding gets the same model, and only on a model swap or full
@@ -577,19 +577,19 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
             this.contentLayout.setViewModel(viewModel);
             // classifyRecyclerView gets the hot adapter and productRecyclerView the like adapter,
             // as read from the model above.
-            RecyclerViewBindingExtKt.a(this.classifyRecyclerView, viewModelHotAdapter2, LayoutManagers.grid(2), null, null, null);
-            ViewBindingsExtKt.c(this.titleText, viewModelNotifyClickView, 0L);
-            ViewBindingsExtKt.c(this.subtitleText, viewModelCustomerServiceClickView, 0L);
-            RecyclerViewBindingExtKt.a(this.productRecyclerView, viewModelLikeAdapter, LayoutManagers.grid(2), null, null, null);
-            ViewBindingsExtKt.c(this.actionImage, viewModelTopClickView, 0L);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.classifyRecyclerView, viewModelHotAdapter2, LayoutManagers.grid(2), null, null, null);
+            ViewBindingsExtKt.bindClick(this.titleText, viewModelNotifyClickView, 0L);
+            ViewBindingsExtKt.bindClick(this.subtitleText, viewModelCustomerServiceClickView, 0L);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.productRecyclerView, viewModelLikeAdapter, LayoutManagers.grid(2), null, null, null);
+            ViewBindingsExtKt.bindClick(this.actionImage, viewModelTopClickView, 0L);
             // The search consumer is bound to both the action bar and the shape layout, so a click
             // on either invokes it.
-            ViewBindingsExtKt.c(this.layoutActionBar, viewModelSearchClickView, 0L);
-            ViewBindingsExtKt.c(this.shapeLayout, viewModelSearchClickView, 0L);
+            ViewBindingsExtKt.bindClick(this.layoutActionBar, viewModelSearchClickView, 0L);
+            ViewBindingsExtKt.bindClick(this.shapeLayout, viewModelSearchClickView, 0L);
             // The refresh and load-more consumers are bound together. A null model passes null for
             // both.
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
-            RecyclerViewBindingExtKt.a(this.zeroBuyRecyclerView, viewModelZeroBuyAdapter, LayoutManagers.grid(2), null, null, null);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.zeroBuyRecyclerView, viewModelZeroBuyAdapter, LayoutManagers.grid(2), null, null, null);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             this.classifyRecyclerView.setVisibility(viewModelRecPrdListVisibilityInt0);

@@ -275,13 +275,13 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         if ((dirtyFlags & 0x32L) != 0) {
 
             // When there is no model or no count field, 0 is passed.
-            ViewBindingsExtKt.a(this.contentLayout, modelCountGet, 5, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.contentLayout, modelCountGet, 5, 0, 0);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingsExtKt.c(this.balanceText, balanceClick, 0L);
-            ViewBindingsExtKt.c(this.cashText, cashClick, 0L);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refresh, null);
+            ViewBindingsExtKt.bindClick(this.balanceText, balanceClick, 0L);
+            ViewBindingsExtKt.bindClick(this.cashText, cashClick, 0L);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refresh, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -156,11 +156,11 @@ public class FragmentPointsExchangeTabBindingImpl extends FragmentPointsExchange
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when there is no viewModel, no LiveData or no value yet.
-            ViewBindingsExtKt.n(this.recyclerView, viewModelTabsF, null);
+            ViewBindingsExtKt.bindItems(this.recyclerView, viewModelTabsF, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both consumers are null when the viewModel is null.
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
         }
     }
     // bit 0 (0x1L): list data, bit 1 (0x2L): viewModel, bit 2 (0x4L): rebind everything

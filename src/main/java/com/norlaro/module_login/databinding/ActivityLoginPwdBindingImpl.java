@@ -170,11 +170,11 @@ public class ActivityLoginPwdBindingImpl extends ActivityLoginPwdBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingExtKt.c0(this.mboundView1, viewModelPhoneBinding, null);
-            TextViewBindingExtKt.c0(this.mboundView2, viewModelPasswordBinding, null);
-            ViewBindingsExtKt.c(this.mboundView3, viewModelLoginBinding, 0L);
-            ViewBindingsExtKt.c(this.mboundView4, viewModelFindPwdBinding, 0L);
-            ViewBindingsExtKt.c(this.mboundView5, viewModelCheckPhoneBinding, 0L);
+            TextViewBindingExtKt.bindTextChanged(this.mboundView1, viewModelPhoneBinding, null);
+            TextViewBindingExtKt.bindTextChanged(this.mboundView2, viewModelPasswordBinding, null);
+            ViewBindingsExtKt.bindClick(this.mboundView3, viewModelLoginBinding, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView4, viewModelFindPwdBinding, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView5, viewModelCheckPhoneBinding, 0L);
         }
         // The included title bar binds last, inside the same pass.
         executeBindingsOn(mboundView6);

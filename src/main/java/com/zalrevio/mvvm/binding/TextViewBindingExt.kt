@@ -29,7 +29,7 @@ private val textWatchers = WeakHashMap<TextView, TextWatcher>()
  * Text-changed binding: [onChanged] gets the new text, [beforeChanged] the text before the change.
  */
 @JvmOverloads
-fun c0(view: TextView, onChanged: BindConsumer<in String>?, beforeChanged: BindConsumer<in String>? = null) {
+fun bindTextChanged(view: TextView, onChanged: BindConsumer<in String>?, beforeChanged: BindConsumer<in String>? = null) {
     textWatchers.remove(view)?.let { view.removeTextChangedListener(it) }
     if (onChanged == null && beforeChanged == null) return
     val watcher = object : TextWatcher {
@@ -47,15 +47,11 @@ fun c0(view: TextView, onChanged: BindConsumer<in String>?, beforeChanged: BindC
     view.addTextChangedListener(watcher)
 }
 
-@JvmOverloads
-fun bindTextChanged(view: TextView, onChanged: BindConsumer<in String>?, beforeChanged: BindConsumer<in String>? = null) =
-    c0(view, onChanged, beforeChanged)
-
 /**
  * Keyboard search/done/go/send action: [onAction] gets the current text.
  */
 @JvmOverloads
-fun z(view: TextView, onAction: BindConsumer<in String>?, unused: BindConsumer<in String>? = null) {
+fun bindEditorAction(view: TextView, onAction: BindConsumer<in String>?, unused: BindConsumer<in String>? = null) {
     if (onAction == null) {
         view.setOnEditorActionListener(null)
         return
@@ -71,14 +67,10 @@ fun z(view: TextView, onAction: BindConsumer<in String>?, unused: BindConsumer<i
     }
 }
 
-fun bindEditorAction(view: TextView, onAction: BindConsumer<in String>?, unused: BindConsumer<in String>?) = z(view, onAction, unused)
-
 /** Draws the text struck through (true) or plain (false). */
 fun TextView.setStrikeThrough(flag: Boolean) {
     paintFlags = if (flag) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
-
-fun l(view: TextView, flag: Boolean) = view.setStrikeThrough(flag)
 
 fun setTextFlag(view: TextView, flag: Boolean) = view.setStrikeThrough(flag)
 
@@ -90,8 +82,6 @@ fun bindTextViewFlag(view: TextView, flag: Boolean) = view.setStrikeThrough(flag
 fun setUnderline(view: TextView, flag: Boolean) {
     view.paintFlags = if (flag) view.paintFlags or Paint.UNDERLINE_TEXT_FLAG else view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 }
-
-fun h0(view: TextView, flag: Boolean) = setUnderline(view, flag)
 
 /** Bold (true) or normal (false) text. */
 fun bindTextStyle(view: TextView, bold: Boolean) {
@@ -126,26 +116,22 @@ fun setTextWithColor(view: TextView, text: String?, colorRes: Int, start: Int, e
 fun bindTextStyle(view: TextView, text: String?, colorRes: Int, start: Int, end: Int) = view.setColoredText(text, colorRes, start, end)
 
 /** Shows [text] in the colour resource [colorRes]. */
-fun P(view: TextView, text: String?, colorRes: Int) {
+fun bindStyledText(view: TextView, text: String?, colorRes: Int) {
     view.text = text
     if (colorRes != 0) view.setTextColor(ContextCompat.getColor(view.context, colorRes))
 }
-
-fun bindStyledText(view: TextView, text: String?, colorRes: Int) = P(view, text, colorRes)
 
 /** Text colour from a colour resource. */
 fun TextView.setTextColorRes(colorRes: Int) {
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
-fun TextView.e0(colorRes: Int) = setTextColorRes(colorRes)
-
 fun TextView.textColor(colorRes: Int) = setTextColorRes(colorRes)
 
 fun TextView.textColorRes(colorRes: Int) = setTextColorRes(colorRes)
 
 /** Tints the image with the colour resource [colorRes]. */
-fun J(view: ImageView, colorRes: Int) {
+fun setImageTint(view: ImageView, colorRes: Int) {
     view.setColorFilter(ContextCompat.getColor(view.context, colorRes))
 }
 
@@ -153,8 +139,6 @@ fun J(view: ImageView, colorRes: Int) {
 fun TextView.maxLength(length: Int) {
     filters = arrayOf(InputFilter.LengthFilter(length))
 }
-
-fun p(view: EditText, length: Int) = view.maxLength(length)
 
 /** Replaces the first [tag] in the text with the drawable [res]. */
 fun TextView.setImageSpan(tag: String, res: Int) {

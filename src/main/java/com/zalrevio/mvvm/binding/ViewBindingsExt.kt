@@ -12,7 +12,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
  * accepted one are dropped (0 = no throttling).
  */
 @JvmOverloads
-fun c(view: View, consumer: BindConsumer<in Unit>?, interval: Long = 0L) {
+fun bindClick(view: View, consumer: BindConsumer<in Unit>?, interval: Long = 0L) {
     if (consumer == null) {
         view.setOnClickListener(null)
         return
@@ -27,18 +27,15 @@ fun c(view: View, consumer: BindConsumer<in Unit>?, interval: Long = 0L) {
     }
 }
 
-@JvmOverloads
-fun bindClick(view: View, consumer: BindConsumer<in Unit>?, interval: Long = 0L) = c(view, consumer, interval)
+fun bindClickThrottled(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = bindClick(view, consumer, interval)
 
-fun bindClickThrottled(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = c(view, consumer, interval)
+fun bindClickCommand(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = bindClick(view, consumer, interval)
 
-fun bindClickCommand(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = c(view, consumer, interval)
+fun bindViewClick(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = bindClick(view, consumer, interval)
 
-fun bindViewClick(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = c(view, consumer, interval)
+fun bindClickConsumer(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = bindClick(view, consumer, interval)
 
-fun bindClickConsumer(view: View, consumer: BindConsumer<in Unit>?, interval: Long) = c(view, consumer, interval)
-
-fun bindViewConsumer(view: View, consumer: BindConsumer<in Unit>?) = c(view, consumer, 0L)
+fun bindViewConsumer(view: View, consumer: BindConsumer<in Unit>?) = bindClick(view, consumer, 0L)
 
 /**
  * Shape background: solid [color], corner [radius] in dp, optional stroke ([strokeColor],
@@ -53,9 +50,6 @@ fun View.setShapeBackground(color: Int, radius: Int, strokeColor: Int = 0, strok
         if (strokeWidth > 0) setStroke((strokeWidth * density + 0.5f).toInt(), strokeColor)
     }
 }
-
-fun a(view: View, color: Int, radius: Int, strokeColor: Int, strokeWidth: Int) =
-    view.setShapeBackground(color, radius, strokeColor, strokeWidth)
 
 fun bindShapeBackground(view: View, color: Int, radius: Int, strokeColor: Int, strokeWidth: Int) =
     view.setShapeBackground(color, radius, strokeColor, strokeWidth)
@@ -89,12 +83,10 @@ fun View.setCornerStroke(color: Int, radius: Int, strokeColor: Int, strokeWidth:
  * the screen. [state] is not read.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun <T> n(recyclerView: RecyclerView, items: List<T>?, state: Int?) {
+fun <T> bindItems(recyclerView: RecyclerView, items: List<T>?, state: Int?) {
     (recyclerView.adapter as? BaseQuickAdapter<T, *>)?.setList(items)
 }
 
-fun <T> bindItems(recyclerView: RecyclerView, items: List<T>?, state: Int?) = n(recyclerView, items, state)
+fun <T> bindItemList(recyclerView: RecyclerView, items: List<T>?, state: Int?) = bindItems(recyclerView, items, state)
 
-fun <T> bindItemList(recyclerView: RecyclerView, items: List<T>?, state: Int?) = n(recyclerView, items, state)
-
-fun <T> bindRecyclerItems(recyclerView: RecyclerView, items: List<T>?, state: Int?) = n(recyclerView, items, state)
+fun <T> bindRecyclerItems(recyclerView: RecyclerView, items: List<T>?, state: Int?) = bindItems(recyclerView, items, state)
