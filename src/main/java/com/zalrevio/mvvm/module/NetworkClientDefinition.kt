@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object NetworkClientDefinition : Function2<Scope, DefinitionParameters, NetworkClient> {
     /**
-     * Builds the client through getInstance, passing the value b() resolves from the scope.
+     * Builds the client through getInstance, passing the scope's androidContext().
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = NetworkClient.getInstance(p1.androidContext())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = NetworkClient.getInstance(scope.androidContext())
 }

@@ -6,8 +6,8 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object RemoteOkHttpClientDefinition : Function2<Scope, DefinitionParameters, OkHttpClient?> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OkHttpClient? {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): OkHttpClient? {
         // Nullable, so consumers must handle a missing client.
-        return p1.get<NetworkClient>().getOkHttpClient()
+        return scope.get<NetworkClient>().getOkHttpClient()
     }
 }
