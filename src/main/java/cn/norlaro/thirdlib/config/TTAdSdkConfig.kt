@@ -174,7 +174,7 @@ object TTAdSdkConfig {
                 }
 
                 // On failure the init callback is never invoked.
-                override fun fail(p0: Int, p1: String?) {}
+                override fun fail(code: Int, msg: String?) {}
             }
         )
 
@@ -210,8 +210,8 @@ object TTAdSdkConfig {
             it.setImageAcceptedSize(getScreenWidth(), getScreenHeight())
         }
         adNative?.loadSplashAd(dslot, object : SimpleSplashAdListener() {
-            override fun onError(p0: Int, p1: String?) {
-                super.onError(p0, p1)
+            override fun onError(code: Int, message: String?) {
+                super.onError(code, message)
                 enter()
             }
 
@@ -346,7 +346,7 @@ object TTAdSdkConfig {
             it.setExpressViewAcceptedSize(expressWidth.toFloat(), 0f)
         }
         adNative?.loadNativeExpressAd(slot, object : TTAdNative.NativeExpressAdListener {
-            override fun onError(p0: Int, p1: String?) {
+            override fun onError(code: Int, message: String?) {
                 onLoadCompleted(null)
             }
 
@@ -424,7 +424,7 @@ object TTAdSdkConfig {
         // first.
         rewardVideoLoading = adNative != null
         adNative?.loadRewardVideoAd(slot, object : TTAdNative.RewardVideoAdListener {
-            override fun onError(p0: Int, p1: String?) {
+            override fun onError(code: Int, message: String?) {
                 onError.invoke()
                 // For the sign-in slots an error still counts as completion, so sign-in can go
                 // ahead without an ad. Both sign-in ids are the same value.
@@ -434,7 +434,7 @@ object TTAdSdkConfig {
                 rewardVideoLoading = false
             }
 
-            override fun onRewardVideoAdLoad(p0: TTRewardVideoAd?) {}
+            override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {}
 
             override fun onRewardVideoCached() {}
 
@@ -452,7 +452,7 @@ object TTAdSdkConfig {
                         onSkip()
                     }
 
-                    override fun onRewardArrived(p0: Boolean, p1: Int, p2: Bundle?) {
+                    override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
 
                     }
 
@@ -478,7 +478,7 @@ object TTAdSdkConfig {
             )
         }
         adNative?.loadNativeExpressAd(nativeExpressSlot, object : TTAdNative.NativeExpressAdListener {
-            override fun onError(p0: Int, p1: String?) {
+            override fun onError(code: Int, message: String?) {
                 onLoadCompleted(null)
             }
 
@@ -513,13 +513,13 @@ object TTAdSdkConfig {
                 )
         }
         adNative?.loadFullScreenVideoAd(slot, object : TTAdNative.FullScreenVideoAdListener {
-            override fun onError(p0: Int, p1: String?) {
+            override fun onError(code: Int, message: String?) {
                 onError.invoke()
             }
 
             // onStart fires when the ad loads, before it is cached or shown, unlike the reward
             // flow.
-            override fun onFullScreenVideoAdLoad(p0: TTFullScreenVideoAd?) {
+            override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
                 onStart()
             }
 
