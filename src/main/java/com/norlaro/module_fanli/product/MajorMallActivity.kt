@@ -22,7 +22,7 @@ import com.zalrevio.mvvm.ext.view.gone
 import com.zalrevio.mvvm.utils.StatusBarUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.norlaro.library.router.api.RouterHelper
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.library.router.api.navigate
 import com.norlaro.library_user.isLoggedIn
 import com.norlaro.module_fanli.BR
@@ -104,7 +104,7 @@ class MajorMallActivity :
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills title and code from the route extras. titleText and createViewModel read these
         // fields, so both depend on injection having run first.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_major_mall
     }
 

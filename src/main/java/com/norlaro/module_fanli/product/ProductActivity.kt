@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.setupTextView
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityProductBinding
@@ -36,10 +36,10 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModel>()
     }
 
     /**
-     * inject2 fills the routed fields before the layout is returned. createViewModel reads them,
+     * injectAutowired fills the routed fields before the layout is returned. createViewModel reads them,
      * so injection must come first.
      */
-    override fun getLayoutId(savedInstanceState: Bundle?) = inject2(this).run {
+    override fun getLayoutId(savedInstanceState: Bundle?) = injectAutowired(this).run {
         R.layout.activity_product
     }
     override fun getVariableId() = BR.viewModel

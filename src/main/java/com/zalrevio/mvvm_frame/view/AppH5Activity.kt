@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.module_fanli.model.ko.WebActionActivityEntity
 import com.norlaro.library_user.isTbAuthed
@@ -55,7 +55,7 @@ class AppH5Activity : BaseActivity<ViewDataBinding, AppH5ViewModel>() {
     private var webView: LineBridgeWebView? = null
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_app_h5
     }
 

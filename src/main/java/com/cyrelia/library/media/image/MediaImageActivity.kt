@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.utils.StatusBarUtils
 import uk.co.senab.photoview.PhotoView
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.cyrelia.library.media.ARG_CURRENT_MEDIA
 import com.cyrelia.library.media.ARG_MEDIA_DATA
 import com.cyrelia.library.media.BR
@@ -34,7 +34,7 @@ class MediaImageActivity : BaseActivity<ActivityMediaImageBinding, MediaImageVie
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // initData reads the @Autowired fields, so injection has to happen before it runs.
-        inject2(this@MediaImageActivity)
+        injectAutowired(this@MediaImageActivity)
         return R.layout.activity_media_image
     }
 

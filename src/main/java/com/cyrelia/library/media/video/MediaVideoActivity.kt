@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.utils.StatusBarUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.cyrelia.library.media.BR
 import com.cyrelia.library.media.R
 import com.cyrelia.library.media.databinding.ActivityMediaVideoBinding
@@ -33,7 +33,7 @@ class MediaVideoActivity : BaseActivity<ActivityMediaVideoBinding, MediaVideoVie
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // The @Autowired fields are filled here, as part of requesting the layout.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_media_video
     }
 

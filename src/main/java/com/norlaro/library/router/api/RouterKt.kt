@@ -15,7 +15,7 @@ import java.io.Serializable
 /**
  * Function: ARouter 注入依赖
  */
-fun inject2(obj: Any) {
+fun injectAutowired(obj: Any) {
     // Fills the Autowired fields of obj from the extras it was opened with.
     ARouter.getInstance().inject(obj)
 }
@@ -259,12 +259,12 @@ fun navigateToFragment(fragment_path: String?): Fragment {
 
 /* Names callers use for the functions above */
 
-fun inject(obj: Any) = inject2(obj)
+fun inject(obj: Any) = injectAutowired(obj)
 
 @JvmName("injectSelf")
-fun Any.inject() = inject2(this)
+fun Any.inject() = injectAutowired(this)
 
-fun Any.autowired() = inject2(this)
+fun Any.autowired() = injectAutowired(this)
 
 fun buildRoute(path: String?): Postcard = buildPostcard(path)
 

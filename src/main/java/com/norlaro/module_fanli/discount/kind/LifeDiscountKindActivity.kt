@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.library.router.api.navigateWithExtras
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
@@ -18,7 +18,7 @@ class LifeDiscountKindActivity :
     BaseActivity<ActivityLifeDiscountKindBinding, LifeDiscountKindViewModel>() {
 
     /**
-     * ARouter fills this from the extra under menusArgKey, and only when inject2(this) runs. Until
+     * ARouter fills this from the extra under menusArgKey, and only when injectAutowired(this) runs. Until
      * then it is null.
      */
     @Autowired(name = menusArgKey)
@@ -79,7 +79,7 @@ class LifeDiscountKindActivity :
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // This must come before any read of menus, because @Autowired fields stay null until
         // injected.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_life_discount_kind
     }
 

@@ -8,7 +8,7 @@ import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.LoadingState
 import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.widget.recyclerview.decoration.CommonItemDecoration
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.adapter.DiscountListAdapter
@@ -27,7 +27,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills the @Autowired discountClass from the route arguments before the layout id is
         // returned.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_discount_list
     }
 

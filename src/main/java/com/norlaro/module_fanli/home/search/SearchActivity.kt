@@ -16,7 +16,7 @@ import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.utils.KeyboardUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivitySearchBinding
@@ -132,7 +132,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // This fills tabIndex from the intent extra. createViewModel reads tabIndex, so this
         // injection has to run before the view model is created.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_search
     }
 

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.bindViewPager2
 import com.zalrevio.mvvm.ext.component.dp2px
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivitySpeadBinding
@@ -65,7 +65,7 @@ class SpreadActivity :BaseActivity<ActivitySpeadBinding, SpreadViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills spreadTypeName from the route argument, which initData reads.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_spead
     }
 

@@ -14,7 +14,7 @@ import com.zalrevio.mvvm.binding.loadImage
 import com.zalrevio.mvvm.ext.component.dp2px
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.logWtf
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityAssistantApplyBinding
@@ -33,7 +33,7 @@ class AssistantApplyActivity : BaseActivity<ActivityAssistantApplyBinding,Assist
     override fun getTitleBarIcon(): Int=R.mipmap.icon_backb
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills channel from the route extras, which Q() then passes to the view model.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_assistant_apply
     }
     override fun getBindingVariable(): Int=BR.viewModel

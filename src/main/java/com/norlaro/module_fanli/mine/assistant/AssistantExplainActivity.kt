@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.loadImage
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityAssistrantExplainBinding
@@ -19,7 +19,7 @@ class AssistantExplainActivity : BaseActivity<ActivityAssistrantExplainBinding, 
      * Extras are injected here, before the layout id is returned, so explanation is set before
      * initListeners reads it.
      */
-    override fun getLayoutId(savedInstanceState: Bundle?) = run { inject2(this); R.layout.activity_assistrant_explain }
+    override fun getLayoutId(savedInstanceState: Bundle?) = run { injectAutowired(this); R.layout.activity_assistrant_explain }
 
     override fun getBindingVariable() = BR.viewModel
 

@@ -11,7 +11,7 @@ import com.norlaro.module_fanli.databinding.ActivityAssistantImageExampleBinding
 class AssistantImageExampleActivity : BaseActivity<ActivityAssistantImageExampleBinding, AssistantImageExampleViewModel>() {
 
     /**
-     * No route arguments here, so no inject2 call is made before the layout.
+     * No route arguments here, so no injectAutowired call is made before the layout.
      */
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_assistant_image_example
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityAssistantIndivideBinding
@@ -22,7 +22,7 @@ class AssistantIndivideActivity : BaseActivity<ActivityAssistantIndivideBinding,
     /**
      * Injection runs here so the three fields are set before createViewModel uses them.
      */
-    override fun getLayoutId(savedInstanceState: Bundle?) = run { inject2(this); R.layout.activity_assistant_individe }
+    override fun getLayoutId(savedInstanceState: Bundle?) = run { injectAutowired(this); R.layout.activity_assistant_individe }
 
     /**
      * Passes the injected fields; if injection has not run yet, the "" defaults are passed.

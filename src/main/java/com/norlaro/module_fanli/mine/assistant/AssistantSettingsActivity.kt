@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityAssistantSettingsBinding
@@ -55,10 +55,10 @@ class AssistantSettingsActivity : BaseActivity<ActivityAssistantSettingsBinding,
 
 
     /**
-     * createViewModel reads these fields, so they hold route values only once inject2 has run.
+     * createViewModel reads these fields, so they hold route values only once injectAutowired has run.
      */
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        inject2(this)//初始化自动注入解析器
+        injectAutowired(this)//初始化自动注入解析器
         return R.layout.activity_assistant_settings
     }
 

@@ -10,7 +10,7 @@ import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.zalrevio.mvvm.utils.StatusBarUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityExplosionGroupBinding
@@ -35,7 +35,7 @@ class ExplosionGroupActivity :
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // This fills ewmUrl and shuomUrl from the intent. It has to run before createViewModel
         // reads them.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_explosion_group
     }
 

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.LoadingState
 import com.zalrevio.mvvm.utils.location.LocationUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityCommunityGroupBinding
@@ -93,7 +93,7 @@ class CommunityGroupActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so the Autowired fields are already set when the base class
         // runs its setup.
-        inject2(this)
+        injectAutowired(this)
         super.onCreate(savedInstanceState)
     }
 

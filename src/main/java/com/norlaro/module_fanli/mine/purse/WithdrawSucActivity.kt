@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.ext.isNotNullOrEmpty
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityWithdrawSucBinding
@@ -31,7 +31,7 @@ class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSuc
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills contentText and descriptionText from the intent extras.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_withdraw_suc
     }
 

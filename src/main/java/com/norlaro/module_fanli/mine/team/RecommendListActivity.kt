@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.ext.isNull
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityRecommendListBinding
@@ -46,7 +46,7 @@ class RecommendListActivity :
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Reads the router extras into this activity before the layout id is returned.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_recommend_list
     }
 }

@@ -36,7 +36,7 @@ import com.zalrevio.mvvm.utils.ImageUtils
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.zalrevio.mvvm.utils.StatusBarUtils
 import com.norlaro.library.router.api.RouterHelper
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.library_user.isVipActive
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
@@ -156,7 +156,7 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_produc_detail
     }
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.bindViewPager
 import com.zalrevio.mvvm.utils.StatusBarUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityChannelProductListBinding
@@ -50,7 +50,7 @@ class ChannelProductListActivity :
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills title and description from the intent. It must run before createViewModel and the
         // fragment arguments read them.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_channel_product_list
     }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.setupWithViewPager2
 import com.norlaro.library.router.api.buildPostcard
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityLeaderboardProductBinding
@@ -31,7 +31,7 @@ class LeaderboardProductActivity :
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // This fills the @Autowired title from the route extras before the layout id is returned.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_leaderboard_product
     }
 

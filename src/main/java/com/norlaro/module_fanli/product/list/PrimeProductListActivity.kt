@@ -16,7 +16,7 @@ import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.ext.view.gone
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.zalrevio.mvvm.utils.StatusBarUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityPrimeProductListBinding
@@ -45,7 +45,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills title and code from the intent; the title, menu, bar and view model hooks all read
         // them.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_prime_product_list
     }
 

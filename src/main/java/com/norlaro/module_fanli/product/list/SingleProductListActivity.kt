@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.TitleBarConfig
 import com.norlaro.library.router.api.buildPostcard
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivitySingleProductListBinding
@@ -65,7 +65,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
         // Injection runs here so the autowired fields are filled before the menu, title and
         // view-model hooks below read them. Moving it after those hooks would leave them at their
         // defaults.
-        inject2(this)
+        injectAutowired(this)
         // Replaces the shared title bar config with a fresh default TitleBarConfig before this
         // screen's layout is used.
         AppConfigOptions.setTitleBarConfig(TitleBarConfig())

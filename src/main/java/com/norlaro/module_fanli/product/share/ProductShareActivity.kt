@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityProductShareBinding
@@ -19,9 +19,9 @@ class ProductShareActivity : BaseActivity<ActivityProductShareBinding, ProductSh
     var productEntity: ProductEntity? = null
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        // inject2(this) fills productEntity from the "entity" extra; createViewModel passes on
+        // injectAutowired(this) fills productEntity from the "entity" extra; createViewModel passes on
         // whatever the field holds, possibly null.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_product_share
     }
 

@@ -13,7 +13,7 @@ import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.zalrevio.mvvm.utils.StatusBarUtils
 import com.norlaro.library.router.api.buildPostcard
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityTBSaveMoneyBinding
@@ -59,7 +59,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Route extras are injected here, so title holds the routed value when getTitle2 is read.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_t_b_save_money
     }
 

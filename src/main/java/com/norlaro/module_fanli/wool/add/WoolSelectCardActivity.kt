@@ -5,7 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.library.router.api.navigate
 import com.norlaro.library.router.api.putInt
 import com.norlaro.library.router.api.putString
@@ -25,9 +25,9 @@ class WoolSelectCardActivity : BaseActivity<ActivityWoolSelectCardBinding, WoolS
     var bankId: String? = null
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        // inject2 fills the Autowired bankId from the route extras, and initData reads it after
+        // injectAutowired fills the Autowired bankId from the route extras, and initData reads it after
         // this.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_wool_select_card
     }
 

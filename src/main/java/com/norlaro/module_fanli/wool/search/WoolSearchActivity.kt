@@ -16,7 +16,7 @@ import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.utils.KeyboardUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityWoolSearchBinding
@@ -124,7 +124,7 @@ class WoolSearchActivity : BaseActivity<ActivityWoolSearchBinding, WoolSearchVie
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills tabIndex from the intent extras. createViewModel reads tabIndex, so this injection
         // has to happen first.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_wool_search
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.library.router.api.navigate
 import com.norlaro.library.router.api.putInt
 import com.norlaro.library.router.api.putString
@@ -40,7 +40,7 @@ class WoolSearchResultActivity : BaseActivity<ActivityWoolSearchResultBinding, W
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Injects keyword and tabIndex from the intent before createViewModel passes them to the
         // view model.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_wool_search_result
     }
 

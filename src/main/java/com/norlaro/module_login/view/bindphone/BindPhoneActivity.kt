@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_login.BR
 import com.norlaro.module_login.R
 import com.norlaro.module_login.databinding.ActivityBindPhoneBinding
@@ -47,7 +47,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, BindPhoneViewMo
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Injects the @Autowired route extras before the view model is created
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_bind_phone
     }
 

@@ -21,7 +21,7 @@ import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.hide
 import com.zalrevio.mvvm.ext.view.show
 import com.zalrevio.mvvm.utils.GsonUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.sqb.payment.BR
 import com.norlaro.sqb.payment.PaymentUtils
 import com.norlaro.sqb.payment.R
@@ -57,7 +57,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Must run before initData reads paymentExtras and paymentSource.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_payment
     }
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.LoadingState
 import com.zalrevio.mvvm.ext.view.setVisible
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.adapter.WirelessOrderAdapter
@@ -38,7 +38,7 @@ class WirelessOrderActivity : BaseActivity<ActivityWirelessOrderBinding, Wireles
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills the @Autowired fields from the route extras; hideBack keeps its default false if
         // the extra is absent.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_wireless_order
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityModifyPhoneBinding
@@ -31,7 +31,7 @@ class ModifyPhoneActivity :
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills step from the route extras. createViewModel and getTitle2 read step, so this must
         // run first or they see the default "0".
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_modify_phone
     }
 

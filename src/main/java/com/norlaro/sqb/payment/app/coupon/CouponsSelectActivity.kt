@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.ext.transformValue
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.sqb.payment.BR
 import com.norlaro.sqb.payment.R
 import com.norlaro.sqb.payment.adapter.CouponsAdapter
@@ -79,7 +79,7 @@ class CouponsSelectActivity : BaseActivity<ActivityCouponsSelectBinding, Coupons
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the three route fields are set before base setup
         // can read them.
-        inject2(this)
+        injectAutowired(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.LoadingState
 import com.zalrevio.widget.loading.EmptyLayout
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityPointsBillBinding
@@ -66,7 +66,7 @@ class PointsBillActivity : BaseActivity<ActivityPointsBillBinding, PointsBillVie
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        inject2(this)
+        injectAutowired(this)
 
         return R.layout.activity_points_bill
     }

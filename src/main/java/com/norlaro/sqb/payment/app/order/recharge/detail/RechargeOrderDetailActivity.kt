@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.rx.bus.RxBus
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.sqb.payment.BR
 import com.norlaro.sqb.payment.R
 import com.norlaro.sqb.payment.data.entity.LocalOrderEntity
@@ -60,7 +60,7 @@ class RechargeOrderDetailActivity : BaseActivity<ActivityRechargeOrderDetailBind
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Injects the routed extras so `order` is populated. This must run before initData copies
         // it into the view model.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_recharge_order_detail;
     }
 
