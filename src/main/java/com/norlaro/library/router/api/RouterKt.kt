@@ -236,14 +236,14 @@ fun navigateWithBlock(
     callback: NavigationCallback? = null,
 ) {
     // The block runs on the Postcard before navigation, so extras it sets reach the target.
-    val build1 = ARouter.getInstance()
+    val postcard = ARouter.getInstance()
         .build(path).block()
     // startActivityForResult needs an Activity, so without a requestCode or an Activity context
     // this falls back to plain navigation and the requestCode is ignored.
     if (requestCode == null || context !is Activity) {
-        build1.navigation(context, callback)
+        postcard.navigation(context, callback)
     } else {
-        build1.navigation(context, requestCode, callback)
+        postcard.navigation(context, requestCode, callback)
     }
 }
 
