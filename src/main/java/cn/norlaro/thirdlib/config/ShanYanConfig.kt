@@ -183,8 +183,8 @@ object ShanYanConfig {
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
         // Non-login layouts move everything down by 55 to make room for the invite code field at
-        // 190. The text goes 265 to 320, n2 goes 200 to 255, and q3 goes 310 to 365. Change them
-        // together.
+        // 190. The text goes 265 to 320, setLogBtnOffsetY goes 200 to 255, and setPrivacyOffsetY
+        // goes 310 to 365. Change them together.
         val top = when (uiType) {
             UIType.LOGIN -> 265
             else -> 320
