@@ -194,7 +194,7 @@ object ShanYanConfig {
         myTextView.layoutParams = myTexRelLayoutParams
 
         val mDrawable = context.resources.getDrawable(R.drawable.sy_ui_bg)
-        val mDrawable01 = context.resources.getDrawable(R.mipmap.icon_backb)
+        val mDrawableNavReturn = context.resources.getDrawable(R.mipmap.icon_backb)
         val mDrawableLogin = context.resources.getDrawable(R.drawable.login_demo_auth_bt)
         val mDrawableCheckFalse = context.resources.getDrawable(R.drawable.ic_checkbox_unselected)
         val mDrawableCheckTrue = context.resources.getDrawable(R.drawable.ic_checkbox_selected)
@@ -227,7 +227,7 @@ object ShanYanConfig {
             .setLightColor(false)
             .setNavColor(Color.parseColor("#ffffff"))
             .setNavTextColor(Color.BLACK)
-            .setNavReturnImgPath(mDrawable01)
+            .setNavReturnImgPath(mDrawableNavReturn)
             .setNavReturnImgHidden(false)
             .setAuthBGImgPath(mDrawable)
             .setAuthNavHidden(false)
