@@ -101,8 +101,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
                         // A type variable is not a Class, so the cast yields null. newInstance
                         // needs a public no-arg constructor. Any failure is logged and leaves
                         // viewModel null.
-                        val viewModel1 = (type.actualTypeArguments[1] as? Class<VM>)?.newInstance()
-                        viewModel1
+                        (type.actualTypeArguments[1] as? Class<VM>)?.newInstance()
                     } catch (e: Throwable) {
                         e.logWtf()
                         null
