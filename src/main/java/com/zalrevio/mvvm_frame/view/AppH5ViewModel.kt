@@ -102,10 +102,10 @@ class AppH5ViewModel : BaseViewModel() {
                 // inside is switched back to the main context.
                 launchIo {
                     try {
-                        var con2 = it.decryptAes()
+                        var decrypted = it.decryptAes()
 
                         // the decrypted text holds the poster json and the image data, split by "qrcode:"
-                        con2?.split("qrcode:")?.let { list ->
+                        decrypted?.split("qrcode:")?.let { list ->
                             if (list.size == 2) {
                                 val posterListEntity = list[0].fromJson(PosterListEntity::class.java)
                                 if ("suc" == posterListEntity?.result) {
