@@ -56,8 +56,7 @@ public class UmShareUtils {
      * Only url is used; title, thumb and description are not attached to video.
      */
     private UMVideo buildVideoMedia() {
-        UMVideo video = new UMVideo(url);
-        return video;
+        return new UMVideo(url);
     }
 
     private UMWeb buildWebMedia() {
