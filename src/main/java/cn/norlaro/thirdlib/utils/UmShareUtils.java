@@ -71,7 +71,7 @@ public class UmShareUtils {
      * 直接分享网页
      */
     public void shareWeb() {
-        // Targets the single platform from setPlatform2; displayList is not used.
+        // Targets the single platform from setPlatform; displayList is not used.
         new ShareAction(activity)
                 .withMedia(buildWebMedia())
                 .setPlatform(platform)
@@ -116,7 +116,7 @@ public class UmShareUtils {
      * @param isVideo if true the url is shared as video, if false as a web page
      */
     public void openBoard(boolean isVideo) {
-        // Fails fast when neither setWeChatDisplayList nor setDisplayList2 was called.
+        // Fails fast when neither setWeChatDisplayList nor setDisplayList was called.
         if (displayList == null) {
             throw new NullPointerException("mDisplaylist is null...");
         }
@@ -193,7 +193,7 @@ public class UmShareUtils {
          * 设置微信好友与微信朋友圈
          */
         public Builder setWeChatDisplayList() {
-            // Replaces any list from setDisplayList2; the last call wins.
+            // Replaces any list from setDisplayList; the last call wins.
             this.displayList = new SHARE_MEDIA[]{SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE};
             return this;
         }
@@ -275,7 +275,7 @@ public class UmShareUtils {
         /**
          * @param platform Represents a single platform
          */
-        public Builder setPlatform2(SHARE_MEDIA platform) {
+        public Builder setPlatform(SHARE_MEDIA platform) {
             this.platform = platform;
             return this;
         }
@@ -283,7 +283,7 @@ public class UmShareUtils {
         /**
          * @param displayList 要显示的集合
          */
-        public Builder setDisplayList2(SHARE_MEDIA[] displayList) {
+        public Builder setDisplayList(SHARE_MEDIA[] displayList) {
             // Rejects null at build time instead of later in openBoard.
             if (displayList == null) {
                 throw new NullPointerException("mDisplaylist is null...");

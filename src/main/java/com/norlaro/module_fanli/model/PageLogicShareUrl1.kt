@@ -57,7 +57,7 @@ class PageLogicShareUrl1(
         // Reached only with a resolved platform, so title, content and url are always shared as a
         // web link.
         UmShareUtils.Builder(activity)
-            .setPlatform2(platform)
+            .setPlatform(platform)
             .setTitle(title)
             .setDescription(content)
             .setUrl(url)

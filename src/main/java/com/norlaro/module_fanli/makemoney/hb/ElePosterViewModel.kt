@@ -304,13 +304,13 @@ class ElePosterViewModel : BaseViewModel() {
                                                 // The cast requires the context to be an Activity,
                                                 // as the Umeng share builder is given one.
                                                 UmShareUtils.Builder(it as Activity)
-                                                    .setPlatform2(platform)
+                                                    .setPlatform(platform)
                                                     .setBitmap(bitmaps[0])
                                                     .build()
                                                     .shareImage()
                                             } else {
                                                 UmShareUtils.Builder(it as Activity)
-                                                    .setPlatform2(platform)
+                                                    .setPlatform(platform)
                                                     .setImages(bitmaps)
                                                     .build()
                                                     .shareImages()

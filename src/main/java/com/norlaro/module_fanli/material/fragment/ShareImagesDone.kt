@@ -40,7 +40,7 @@ internal suspend fun Ref.ObjectRef<ArrayList<Bitmap>>.shareImagesDone(
             val a = c.context as Activity
             // WeChat Moments gets just the first bitmap, passed as the thumbnail image.
             UmShareUtils.Builder(a)
-                .setPlatform2(p)
+                .setPlatform(p)
                 .setThumbImage(bitmaps[0])
                 .build()
                 .shareImage()
@@ -48,7 +48,7 @@ internal suspend fun Ref.ObjectRef<ArrayList<Bitmap>>.shareImagesDone(
     } else {
         val a = c.context as Activity
         UmShareUtils.Builder(a)
-            .setPlatform2(p)
+            .setPlatform(p)
             .setImages(this.element)
             .build()
             .shareImages()

@@ -332,7 +332,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                         // This cast throws if the context is not an Activity.
                                         // imgList[0] may be null when the capture or load failed.
                                         UmShareUtils.Builder(c as Activity)
-                                                .setPlatform2(platform)
+                                                .setPlatform(platform)
                                                 .setThumbImage(imgList[0])
                                                 .build()
                                                 .shareImage()
@@ -343,7 +343,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                     }
                                 } else {
                                     UmShareUtils.Builder(c as Activity)
-                                            .setPlatform2(platform)
+                                            .setPlatform(platform)
                                             .setImages(imgList)
                                             .build()
                                             .shareImages()
