@@ -109,7 +109,7 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
         }
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "地区选择"
     }
 

@@ -17,7 +17,7 @@ class MakeMoneySingleActivity : BaseActivity<ActivityMakeMoneySingleBinding, Mak
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "邀请赚钱规则"
     }
 

@@ -20,7 +20,7 @@ class MessageNotifyActivity : BaseActivity<ActivityMessageNotifyBinding, Message
         return BR.O
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "消息"
     }
 

@@ -33,7 +33,7 @@ class ZeroBuyActivity : BaseActivity<ActivityZeroBuyBinding, ZeroBuyViewModel>()
 	}
 
 
-	override fun getTitle2(): CharSequence? {
+	override fun getTitleBarText(): CharSequence? {
 		return "0元购"
 	}
 

@@ -24,7 +24,7 @@ class ZeroSignActivity : BaseActivity<ActivityZeroSignBinding, ZeroSignViewModel
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "打卡中心"
     }
 

@@ -23,7 +23,7 @@ class ZeroTaskActivity : BaseActivity<ActivityZeroTaskBinding, ZeroTaskViewModel
     override fun getLayoutId(savedInstanceState: Bundle?): Int =R.layout.activity_zero_task
 
     override fun getBindingVariable(): Int =BR.viewModel
-    override fun getTitle2(): CharSequence?{
+    override fun getTitleBarText(): CharSequence?{
         return "0元购全额补贴金任务"
     }
     override fun initData() {

@@ -136,7 +136,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
     }
 
     var adInProgress = false
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
        return "猜歌闯关赢会员"
     }
 

@@ -285,7 +285,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
     override fun onMenuItemSelected(item: MenuItem) {
     }
 
-    override fun getTitle2(): CharSequence? = getTitleText()
+    override fun getTitleBarText(): CharSequence? = getTitleText()
 
     open fun getTitleText(): CharSequence? = titleText()
 

@@ -99,7 +99,7 @@ open class BaseActivityLifecycle : Application.ActivityLifecycleCallbacks {
         }
         val title = activity.findViewById<AppCompatTextView?>(R.id.title_bar_text)
         title?.let {
-            title.text = activity.getTitle2()
+            title.text = activity.getTitleBarText()
             title.setTextColor(AppConfigOptions.getTitleBar().titleTextColorRes)
             title.textSize = AppConfigOptions.getTitleBar().titleTextSize
             if (activity.isTitleBarVisible()) {

@@ -24,7 +24,7 @@ interface ITitleBar {
     /**
      * Title
      */
-    fun getTitle2(): CharSequence?
+    fun getTitleBarText(): CharSequence?
 
     /**
      * 右菜单资源ID

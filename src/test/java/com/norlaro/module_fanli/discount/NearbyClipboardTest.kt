@@ -134,7 +134,7 @@ class NearbyClipboardTest {
     @Test
     fun districtShopOpensWithGroups() {
         val act = open("/life_discount/pager_district_shop") as DiscountShopActivity
-        assertEquals("店铺详情", act.getTitle2())
+        assertEquals("店铺详情", act.getTitleBarText())
         assertEquals(10, ((act as BaseActivity<*, *>).viewModel as DiscountShopViewModel).groupData.value!!.size)
     }
 }

@@ -84,7 +84,7 @@ class PosterTest {
         val vm = act.viewModel as ElePosterViewModel
         assertEquals("https://img.mall.example/poster/ele_redpacket.png", vm.posterUrl.get())
         assertNotNull(vm.posterBitmap.get())
-        assertEquals("饿了么", act.getTitle2())
+        assertEquals("饿了么", act.getTitleBarText())
         // the poster and its QR code sit in the view that saving and sharing capture
         val content = act.findViewById<android.view.ViewGroup>(com.norlaro.module_fanli.R.id.fl_content)
         assertEquals(vm.posterBitmap.get(), ((content.getChildAt(1) as android.widget.ImageView).drawable as android.graphics.drawable.BitmapDrawable).bitmap)

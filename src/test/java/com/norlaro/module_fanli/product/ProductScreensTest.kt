@@ -221,7 +221,7 @@ class ProductScreensTest {
         // opened from a classify row: the row's keyword is the title; the ranking holds the keyword's categories
         val act = open("/cash_back/pager_product_Leaderboard") { withString("title", "耳机") }
         assertEquals(LeaderboardProductActivity::class.java, act.javaClass)
-        assertEquals("耳机热销榜", act.getTitle2())
+        assertEquals("耳机热销榜", act.getTitleBarText())
         idle()
         val frag = (act as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LeaderboardProductFragment>().first()
         val vm = frag.viewModel as com.norlaro.module_fanli.product.list.fragment.LeaderboardProductViewModel

@@ -53,7 +53,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
     // 右侧列表是否还能向上滚动
     var isProductListCanScrollUp = false
 
-    override fun getTitle2(): CharSequence {
+    override fun getTitleBarText(): CharSequence {
         return "全部权益"
     }
 

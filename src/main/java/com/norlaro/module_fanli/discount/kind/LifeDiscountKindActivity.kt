@@ -84,5 +84,5 @@ class LifeDiscountKindActivity :
     }
 
     override fun getBindingVariable(): Int = BR.viewModel
-    override fun getTitle2(): CharSequence? = "全部"
+    override fun getTitleBarText(): CharSequence? = "全部"
 }

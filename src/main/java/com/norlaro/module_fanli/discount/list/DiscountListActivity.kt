@@ -88,7 +88,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
 
     }
 
-    override fun getTitle2(): CharSequence {
+    override fun getTitleBarText(): CharSequence {
         return "美食购物特惠"
     }
 }

@@ -28,7 +28,7 @@ import com.norlaro.library.router.api.navigate
 class NearbyDiscountActivity : BaseActivity<ActivityNearbyDiscountBinding, NearbyDiscountViewModel>(),
     OnScreenListener {
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "周边优惠"
     }
 

@@ -37,7 +37,7 @@ class DiscountShopActivity : BaseActivity<ActivityDiscountShopBinding, DiscountS
         }
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "店铺详情"
     }
 

@@ -13,7 +13,7 @@ class LimitedSaleKickActivity : BaseActivity<ActivityLimitedSaleKickBinding, Lim
     /**
      * The screen title is fixed text, not derived from data.
      */
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "限时秒杀"
     }
 

@@ -90,5 +90,5 @@ class AssistantApplyActivity : BaseActivity<ActivityAssistantApplyBinding,Assist
         })
     }
     
-    override fun getTitle2(): CharSequence? ="升级助理权限"
+    override fun getTitleBarText(): CharSequence? ="升级助理权限"
 }

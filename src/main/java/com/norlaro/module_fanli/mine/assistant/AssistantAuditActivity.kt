@@ -40,7 +40,7 @@ class AssistantAuditActivity : BaseActivity<ActivityAssistantAuditBinding, Assis
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return title
     }
 

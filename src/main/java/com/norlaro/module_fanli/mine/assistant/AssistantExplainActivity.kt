@@ -23,7 +23,7 @@ class AssistantExplainActivity : BaseActivity<ActivityAssistrantExplainBinding, 
 
     override fun getBindingVariable() = BR.viewModel
 
-    override fun getTitle2() = "助理说明"
+    override fun getTitleBarText() = "助理说明"
 
     override fun initListeners() {
         // explanation holds an image source that is loaded into the view, not display text.

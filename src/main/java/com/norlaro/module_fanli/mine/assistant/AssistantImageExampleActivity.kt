@@ -17,7 +17,7 @@ class AssistantImageExampleActivity : BaseActivity<ActivityAssistantImageExample
 
     override fun getBindingVariable() = BR.viewModel
 
-    override fun getTitle2() = "截图示例"
+    override fun getTitleBarText() = "截图示例"
 
     /**
      * Nothing to wire; the screen comes entirely from its layout.

@@ -31,7 +31,7 @@ class AssistantIndivideActivity : BaseActivity<ActivityAssistantIndivideBinding,
         return AssistantIndivideViewModel(nickname,welcomeText,wechatNum)
     }
 
-    override fun getTitle2() = "个性化设置"
+    override fun getTitleBarText() = "个性化设置"
 
     override fun initListeners() {
     }

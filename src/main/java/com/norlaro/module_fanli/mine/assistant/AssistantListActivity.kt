@@ -29,7 +29,7 @@ class AssistantListActivity : BaseActivity<ActivityAssistatListBinding, Assistan
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getTitle2(): CharSequence = "开通助理"
+    override fun getTitleBarText(): CharSequence = "开通助理"
 
     /**
      * Takes whatever groupListEntity holds at this point, so the view model may get null.

@@ -64,7 +64,7 @@ class AssistantSettingsActivity : BaseActivity<ActivityAssistantSettingsBinding,
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getTitle2(): CharSequence = "省钱帮助理"
+    override fun getTitleBarText(): CharSequence = "省钱帮助理"
 
     /**
      * Arguments are passed in positional order and may be null, so they must match the

@@ -75,7 +75,7 @@ class ExplosionGroupActivity :
         viewModel?.setup()
     }
 
-    override fun getTitle2(): CharSequence? =
+    override fun getTitleBarText(): CharSequence? =
         "加入微信群"
 
     companion object {

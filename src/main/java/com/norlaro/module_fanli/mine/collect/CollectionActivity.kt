@@ -19,7 +19,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionVie
         return R.layout.activity_collection
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "我的收藏"
     }
 

@@ -40,7 +40,7 @@ class CommunityGroupActivity :
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "加入省钱帮${city()}站官方/专属群"
     }
 
@@ -78,7 +78,7 @@ class CommunityGroupActivity :
                     //默认上海
                     viewModel?.groupCode = location?.city ?: "上海市"
                     // the title names the located city once it is known
-                    findViewById<android.widget.TextView>(R.id.title_bar_text)?.text = getTitle2()
+                    findViewById<android.widget.TextView>(R.id.title_bar_text)?.text = getTitleBarText()
                     it.loadData()
                 }
             } else {

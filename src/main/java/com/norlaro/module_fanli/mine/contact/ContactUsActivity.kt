@@ -19,7 +19,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
 
   override fun getTitleBarIcon(): Int = R.mipmap.icon_backb
 
-  override fun getTitle2(): String {
+  override fun getTitleBarText(): String {
     return "专属导师"
   }
 

@@ -14,7 +14,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackViewModel
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_feedback
     override fun getBindingVariable() = BR.viewModel
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
        return "问题反馈"
     }
 

@@ -62,7 +62,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>(), Orde
         R.mipmap.icon_backb
 
     // the page's title (PageLogic's jump code "1", 我的订单, opens it)
-    override fun getTitle2(): CharSequence? = "我的订单"
+    override fun getTitleBarText(): CharSequence? = "我的订单"
 
     /**
      * inject() copies intent extras into selectIndex and orderType, so it must run before either

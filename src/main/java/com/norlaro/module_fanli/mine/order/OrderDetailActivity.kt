@@ -21,7 +21,7 @@ class OrderDetailActivity :
     @Autowired(name = entityKey)
     var entity : OrderEntity?= null
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "订单信息"
     }
 

@@ -24,7 +24,7 @@ class PurseActivity :
 
     override fun getTitleBarIcon(): Int =
         R.mipmap.icon_backb
-    override fun getTitle2(): CharSequence? =
+    override fun getTitleBarText(): CharSequence? =
         "收益"
     override fun getMenuRes(): Int? =
         R.menu.menu_purse_rule

@@ -50,7 +50,7 @@ class UpdateAlipayActivity : BaseActivity<ActivityUpdateAlipayBinding, UpdateAli
         })
     }
 
-    override fun getTitle2(): CharSequence? = "绑定账户"
+    override fun getTitleBarText(): CharSequence? = "绑定账户"
 
     /**
      * 绑定结果返回

@@ -36,7 +36,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding, WithDrawViewModel
 
 
     override fun getTitleBarIcon(): Int = R.mipmap.icon_backb
-    override fun getTitle2(): CharSequence = "提现"
+    override fun getTitleBarText(): CharSequence = "提现"
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_with_draw
     override fun getVariableId(): Int = BR.O
 

@@ -14,7 +14,7 @@ import com.norlaro.module_fanli.databinding.ActivityWithDrawRecordBinding
 class WithDrawRecordActivity : BaseActivity<ActivityWithDrawRecordBinding, WithDrawRecordViewModel>() {
 
     override fun getTitleBarIcon(): Int = R.mipmap.icon_backb
-    override fun getTitle2(): CharSequence = "提现记录"
+    override fun getTitleBarText(): CharSequence = "提现记录"
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_with_draw_record
     override fun getVariableId(): Int = BR.O
 

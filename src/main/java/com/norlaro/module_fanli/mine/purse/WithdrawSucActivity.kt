@@ -50,7 +50,7 @@ class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSuc
 
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "提现成功"
     }
 

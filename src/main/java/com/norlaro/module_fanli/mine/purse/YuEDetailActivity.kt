@@ -20,7 +20,7 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
     /**
      * Toolbar title shown for this screen.
      */
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "余额明细"
     }
 

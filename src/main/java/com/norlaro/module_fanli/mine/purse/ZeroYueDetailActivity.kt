@@ -20,7 +20,7 @@ class ZeroYueDetailActivity : BaseActivity<ActivityZeroYueDetailBinding, ZeroYue
         return R.mipmap.icon_backb
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "0元购全额补贴金收益明细"
     }
 

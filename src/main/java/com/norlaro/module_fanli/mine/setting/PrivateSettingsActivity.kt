@@ -25,7 +25,7 @@ class PrivateSettingsActivity : BaseActivity<ActivityPrivateSettingsBinding, Pri
         return BR.O
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "隐私设置"
     }
 

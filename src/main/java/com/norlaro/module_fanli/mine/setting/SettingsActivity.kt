@@ -21,7 +21,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         return BR.O
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "设置"
     }
 

@@ -22,7 +22,7 @@ class RecommendListActivity :
         const val EXTRA_TITLE_KEY = "title"
     }
 
-    override fun getTitle2(): CharSequence? =
+    override fun getTitleBarText(): CharSequence? =
         if (title.isNull() || title?.isBlank()!!) {
             "邀请列表"
         } else title

@@ -32,7 +32,7 @@ class TeamStatisticsActivity :
     /**
      * A fixed title; this screen reads no title extra.
      */
-    override fun getTitle2(): CharSequence? =
+    override fun getTitleBarText(): CharSequence? =
         "团队"
 
 }

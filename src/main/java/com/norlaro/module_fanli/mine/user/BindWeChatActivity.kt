@@ -20,7 +20,7 @@ class BindWeChatActivity : BaseActivity<ActivityBindWeChatBinding, BindWeChatVie
         return R.layout.activity_bind_we_chat
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "绑定微信"
     }
 

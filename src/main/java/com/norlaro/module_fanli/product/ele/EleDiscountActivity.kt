@@ -18,7 +18,7 @@ class EleDiscountActivity : BaseActivity<ActivityEleDiscountBinding, EleDiscount
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_ele_discount
 
-    override fun getTitle2(): CharSequence? = "饿了么"
+    override fun getTitleBarText(): CharSequence? = "饿了么"
 
     override fun getBindingVariable(): Int = BR.viewModel
 

@@ -17,7 +17,7 @@ class FootMarkActivity : BaseActivity<ActivityFootMarkBinding, FootMarkViewModel
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_foot_mark
 
-    override fun getTitle2(): CharSequence? = "我的足迹"
+    override fun getTitleBarText(): CharSequence? = "我的足迹"
 
     override fun getTitleBarIcon(): Int {
         return R.mipmap.icon_backb

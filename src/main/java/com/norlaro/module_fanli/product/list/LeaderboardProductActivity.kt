@@ -44,7 +44,7 @@ class LeaderboardProductActivity :
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         // A null title prints as the text null in this template.
         return "$title" + "热销榜"
     }

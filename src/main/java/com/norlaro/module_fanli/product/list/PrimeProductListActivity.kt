@@ -51,7 +51,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
 
     override fun initVariableId(): Int = BR.viewModel
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         // A null title is returned as null. Titles containing 唯品会, 考拉海购 or 苏宁 get a fixed tagline
         // instead.
         val str = title ?: return title

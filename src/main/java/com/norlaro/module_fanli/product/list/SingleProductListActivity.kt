@@ -83,7 +83,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
     /**
      * Code "117" ignores the passed title and always shows this fixed one.
      */
-    override fun getTitle2() = if (code != "117") title else "限时抢购"
+    override fun getTitleBarText() = if (code != "117") title else "限时抢购"
 
     override fun getTitleBarIcon() = R.mipmap.icon_backb
 

@@ -29,7 +29,7 @@ class MeituanDiscountActivity : BaseActivity<ActivityMeituanDiscountBinding, Mei
         UmengTrackerHelper.trackEvent(context, "美团红包中转页")
     }
 
-    override fun getTitle2() = "美团"
+    override fun getTitleBarText() = "美团"
 
     override fun isBackEnabled(): Boolean {
         // Resets the global title bar to a default TitleBarConfig as a side effect, before the

@@ -25,7 +25,7 @@ class ProductShareActivity : BaseActivity<ActivityProductShareBinding, ProductSh
         return R.layout.activity_product_share
     }
 
-    override fun getTitle2() = "分享商品"
+    override fun getTitleBarText() = "分享商品"
 
     override fun getTitleBarIcon() = R.mipmap.icon_backb
 

@@ -18,7 +18,7 @@ class TakeOutDiscountActivity : BaseActivity<ActivityTakeOutDiscountBinding,Base
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_take_out_discount
 
     override fun getBindingVariable() = BR.viewModel
-    override fun getTitle2() = "外卖红包"
+    override fun getTitleBarText() = "外卖红包"
 
     override fun initView() {
         super.initView()

@@ -58,7 +58,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        // Route extras are injected here, so title holds the routed value when getTitle2 is read.
+        // Route extras are injected here, so title holds the routed value when getTitleBarText is read.
         injectAutowired(this)
         return R.layout.activity_t_b_save_money
     }
@@ -73,7 +73,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     @Autowired(name = TITLE_KEY7)
     @JvmField
     var title: String? = ""
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return title
     }
 

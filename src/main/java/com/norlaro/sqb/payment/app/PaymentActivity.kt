@@ -220,7 +220,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
 
     }
 
-    override fun getTitle2(): CharSequence ="支付"
+    override fun getTitleBarText(): CharSequence ="支付"
 
     override fun onBackPressed() {
         // For flash sales ("0"), confirming also gives up the flash sale before leaving. Back

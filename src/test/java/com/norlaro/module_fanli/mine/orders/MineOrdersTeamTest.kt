@@ -250,7 +250,7 @@ class MineOrdersTeamTest {
     fun recommendListShowsInvitees() {
         val vm = open<RecommendListViewModel>("/cash_back/pager_recommend_list") { withString("title", "直接邀请人") }
         assertEquals(listOf("10002"), vm.adapter.data.map { (it as RecommendEntity).id })
-        assertEquals("直接邀请人", act.getTitle2())
+        assertEquals("直接邀请人", act.getTitleBarText())
         vm.refreshConsumer.accept(null) // next page after the last id: nothing more
         idle()
         assertEquals(1, vm.adapter.data.size)
@@ -312,7 +312,7 @@ class MineOrdersTeamTest {
         val vm = open<CommunityGroupViewModel>("/cash_back/pager_community_group") {
             withString("arg_community_group_city_code", "110100").withString("arg_community_group_city_name", "北京市")
         }
-        assertEquals("加入省钱帮北京市站官方/专属群", act.getTitle2().toString())
+        assertEquals("加入省钱帮北京市站官方/专属群", act.getTitleBarText().toString())
         assertEquals("https://img.mall.example/shequn/110100.png", vm.groupHead.value)
     }
 

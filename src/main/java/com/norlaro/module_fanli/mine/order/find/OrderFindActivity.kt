@@ -18,7 +18,7 @@ class OrderFindActivity : BaseActivity<ActivityOrderFindBinding, OrderFindViewMo
 
     }
 
-    override fun getTitle2(): CharSequence? = "订单找回"
+    override fun getTitleBarText(): CharSequence? = "订单找回"
 
     override fun getTitleBarIcon(): Int = R.mipmap.icon_backb
 

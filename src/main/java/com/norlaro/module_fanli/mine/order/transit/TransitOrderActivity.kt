@@ -36,7 +36,7 @@ class TransitOrderActivity : BaseActivity<ActivityTransitOrderBinding, TransitOr
         })
     }
 
-    override fun getTitle2(): CharSequence? =
+    override fun getTitleBarText(): CharSequence? =
         "我的订单"
 
     override fun onClick(v: View?) {

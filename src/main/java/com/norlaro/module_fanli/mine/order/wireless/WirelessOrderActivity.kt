@@ -95,5 +95,5 @@ class WirelessOrderActivity : BaseActivity<ActivityWirelessOrderBinding, Wireles
         })
     }
 
-    override fun getTitle2(): CharSequence = "话费订单"
+    override fun getTitleBarText(): CharSequence = "话费订单"
 }

@@ -15,7 +15,7 @@ import com.norlaro.module_fanli.databinding.ActivityTeamContactsBinding
  */
 @Route(path = "/cash_back/pager_team_contacts", extras = 1)
 class TeamContactsActivity : BaseActivity<ActivityTeamContactsBinding, TeamContactsViewModel>() {
-    override fun getTitle2(): CharSequence? = "联系人"
+    override fun getTitleBarText(): CharSequence? = "联系人"
 
     override fun getTitleBarIcon(): Int = R.mipmap.icon_backb
 

@@ -29,7 +29,7 @@ class ModifyPhoneActivity :
     override fun getTitleBarIcon(): Int = R.mipmap.icon_backb
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        // Fills step from the route extras. createViewModel and getTitle2 read step, so this must
+        // Fills step from the route extras. createViewModel and getTitleBarText read step, so this must
         // run first or they see the default "0".
         injectAutowired(this)
         return R.layout.activity_modify_phone
@@ -40,7 +40,7 @@ class ModifyPhoneActivity :
     /**
      * Any value other than "2" shows the modify-phone title.
      */
-    override fun getTitle2(): CharSequence? = if (step == "2") {
+    override fun getTitleBarText(): CharSequence? = if (step == "2") {
         "确认注销"
     } else {
         "修改手机号"

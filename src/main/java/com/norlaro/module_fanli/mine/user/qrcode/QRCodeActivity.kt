@@ -16,7 +16,7 @@ class QRCodeActivity : BaseActivity<ActivityQRCodeBinding, QRCodeViewModel>() {
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getTitle2(): CharSequence? = "我的二维码"
+    override fun getTitleBarText(): CharSequence? = "我的二维码"
 
 
     override fun initListeners() {

@@ -10,7 +10,7 @@ import com.norlaro.module_fanli.databinding.ActivityUnregisterUserBinding
 @Route(path = "/cash_back/pager_unregister")
 class UnregisterUserActivity : BaseActivity<ActivityUnregisterUserBinding, UnregisterUserViewModel>() {
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "注销账户"
     }
 

@@ -64,7 +64,7 @@ class CouponsSelectActivity : BaseActivity<ActivityCouponsSelectBinding, Coupons
 
     override fun getBindingVariable() = BR.O
 
-    override fun getTitle2(): CharSequence = "优惠券"
+    override fun getTitleBarText(): CharSequence = "优惠券"
 
     override fun initData() {
         super.initData()

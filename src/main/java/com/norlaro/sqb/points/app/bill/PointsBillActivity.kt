@@ -73,7 +73,7 @@ class PointsBillActivity : BaseActivity<ActivityPointsBillBinding, PointsBillVie
 
     override fun getBindingVariable() = BR.O
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         // Only "0" and "1" have titles; any other value, including null, gives an empty title.
         return when (billType) {
             "0" -> "交易明细"

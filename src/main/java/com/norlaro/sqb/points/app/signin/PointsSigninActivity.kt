@@ -36,7 +36,7 @@ class PointsSigninActivity : BaseActivity<ActivityPointsSigninBinding, PointsSig
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "每日签到"
     }
 

@@ -125,7 +125,7 @@ class PointsTaskActivity : BaseActivity<ActivityPointsTaskBinding, PointsTaskVie
     }
 
     // 获取标题
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "每日任务"
     }
 

@@ -28,7 +28,7 @@ class PaymentRechargeOrderActivity : BaseActivity<ActivityPaymentRechargeOrderBi
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "直充订单"
     }
 

@@ -58,7 +58,7 @@ class PaymentVoucherOrderActivity : BaseActivity<ActivityPaymentVoucherOrderBind
 
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "卡密订单"
     }
 

@@ -35,7 +35,7 @@ class RechargeOrderDetailActivity : BaseActivity<ActivityRechargeOrderDetailBind
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "订单详情"
     }
 
