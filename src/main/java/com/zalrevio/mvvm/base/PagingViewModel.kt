@@ -8,12 +8,12 @@ open class PagingViewModel : BaseViewModel() {
     val refreshing = MutableLiveData<Boolean>(false)
     val loading = MutableLiveData<Boolean>(false)
     /**
-     * This is null until loadMore or refresh2 runs. While it is null, updateState and
+     * This is null until loadMore or refreshFirstPage runs. While it is null, updateState and
      * dataLoadingCompleted do nothing.
      */
     private var loadingState: LoadingState? = null
     /**
-     * Pages start at 1. refresh2 resets the page to 1, and loadMore increments it before loading.
+     * Pages start at 1. refreshFirstPage resets the page to 1, and loadMore increments it before loading.
      */
     protected var page = 1
     val loadingStateLiveData = MutableLiveData<LoadingState>()
@@ -57,7 +57,7 @@ open class PagingViewModel : BaseViewModel() {
         updateState()
     }
 
-    open fun refresh2() {
+    open fun refreshFirstPage() {
         loadingState = LoadingState.REFRESHING
         page = 1
         updateState()

@@ -127,7 +127,7 @@ class NearbyClipboardTest {
         assertEquals(View.GONE, vm.cityTipVisibility.value) // no location fix: the city tip stays hidden
         vm.loadMore(); idle()
         assertEquals(20, vm.products.value!!.size)
-        vm.refresh2(); idle()
+        vm.refreshFirstPage(); idle()
         assertEquals(10, vm.products.value!!.size)
     }
 

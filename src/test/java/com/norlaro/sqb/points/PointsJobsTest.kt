@@ -82,7 +82,7 @@ class PointsJobsTest {
         val after = before + balls[i].value!!.toInt()
         assertEquals(after, u.points)
         assertEquals(null, u.bubbles.find { it[0] == "B9" })
-        vm.refresh2()
+        vm.refreshFirstPage()
         idle()
         assertEquals(after.toString(), vm.pointsText.value.toString())
         assertEquals("签到奖励", u.pointsLog[0][2])

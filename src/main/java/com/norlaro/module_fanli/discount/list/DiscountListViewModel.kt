@@ -55,7 +55,7 @@ class DiscountListViewModel : PagingViewModel() {
                 if (pinpai != null) {
                     brand.value = pinpai
                     productId.value = it.id.orEmpty()
-                    refresh2()
+                    refreshFirstPage()
                 }
             }
         }
@@ -63,7 +63,7 @@ class DiscountListViewModel : PagingViewModel() {
 
     val refreshConsumer: BindConsumer<RefreshLayout> = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
-            refresh2()
+            refreshFirstPage()
         }
     }
 
@@ -169,7 +169,7 @@ class DiscountListViewModel : PagingViewModel() {
                             throwable.logWtf()
                         }
                         if ("suc" == dList?.result) {
-                            // Appends to the current list so paged results accumulate. refresh2
+                            // Appends to the current list so paged results accumulate. refreshFirstPage
                             // posts an empty list before reloading.
                             val productList = voucherProducts.value ?: mutableListOf()
                             dList.list?.let { list ->
@@ -209,7 +209,7 @@ class DiscountListViewModel : PagingViewModel() {
         discounts.value?.get(index).let {
             brand.value = it?.pinpai.orEmpty()
             productId.value = it?.id.orEmpty()
-            refresh2()
+            refreshFirstPage()
         }
     }
 
@@ -254,8 +254,8 @@ class DiscountListViewModel : PagingViewModel() {
         loadProductData()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
         // Cleared first so the append in loadProductData starts from an empty list.
         voucherProducts.let {
             it.postTransformValue { mutableListOf() }

@@ -34,7 +34,7 @@ class NearbyDiscountViewModel : PagingViewModel() {
 
     val refreshConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
-            refresh2()
+            refreshFirstPage()
         }
     }
 
@@ -76,8 +76,8 @@ class NearbyDiscountViewModel : PagingViewModel() {
         loadFakeData()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
 
         // Refresh empties the list first. Without this, refreshed entries would be appended after
         // the old ones.

@@ -82,7 +82,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
     }
     var firstLoad = true
     val refreshConsumer = BindConsumer<RefreshLayout> {
-        refresh2()
+        refreshFirstPage()
     }
     val loadMoreConsumer = BindConsumer<RefreshLayout> {
         loadMore()
@@ -244,8 +244,8 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
         getLifeDiscountProduces()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
         // A refresh reloads kind data and hot words. It does not reset page2 or request products.
         loadType = 2
         loadData()
@@ -345,7 +345,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
                         }
                     }
                     // loadType reaches pageCountEvent on every Success, whether or not the body
-                    // parses to "suc". It is 3 after loadMore and 2 after refresh2.
+                    // parses to "suc". It is 3 after loadMore and 2 after refreshFirstPage.
                     pageCountEvent.value = loadType
 
                 }

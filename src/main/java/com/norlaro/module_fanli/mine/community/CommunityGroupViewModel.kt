@@ -44,7 +44,7 @@ class CommunityGroupViewModel : PagingViewModel() {
     val promo = MutableLiveData<String>()
     val goodsList = MutableLiveData<List<ProductEntity>>()
 
-    val refreshFunc = BindConsumer<RefreshLayout> { refresh2() }
+    val refreshFunc = BindConsumer<RefreshLayout> { refreshFirstPage() }
     val loadMoreFunc = BindConsumer<RefreshLayout> { loadMore() }
 
     fun loadData() {
@@ -88,8 +88,8 @@ class CommunityGroupViewModel : PagingViewModel() {
         })
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
         goodsList.value = emptyList()
         loadRecommendData()
     }

@@ -98,7 +98,7 @@ class PointsMainViewModel : PagingViewModel() {
         BindConsumer<RefreshLayout> { t ->
             refreshLayout = t
             loadMode = 1
-            refresh2()
+            refreshFirstPage()
         }
     }
     val loadMoreConsumer by lazy {
@@ -297,8 +297,8 @@ class PointsMainViewModel : PagingViewModel() {
         super.loadMore()
         loadRecommendData()
     }
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
         loadMode = 1
         start()
     }
@@ -323,10 +323,10 @@ class PointsMainViewModel : PagingViewModel() {
         launchOnMain {
             val result = cashBackModel.signIn()
             if (result.isSucceed()) {
-                showVideoCompletedDialog(context, result?.todayqdjifen) { refresh2() }
+                showVideoCompletedDialog(context, result?.todayqdjifen) { refreshFirstPage() }
             } else {
                 showToast(result?.msg)
-                refresh2()
+                refreshFirstPage()
             }
         }
     }
@@ -362,7 +362,7 @@ class PointsMainViewModel : PagingViewModel() {
         loadSignin()
     }
     /**
-     * Sends the sign-in completion for these points and type. On success, refresh2 runs from the
+     * Sends the sign-in completion for these points and type. On success, refreshFirstPage runs from the
      * dialog's callback when showSuccessDialog is set, otherwise right after the toast.
      */
     fun signinCompleted(points: String?, type: String?, showSuccessDialog: Boolean = false) {
@@ -376,11 +376,11 @@ class PointsMainViewModel : PagingViewModel() {
 
                         if (showSuccessDialog) {
                             showVideoCompletedDialog(context, points ?: "") {
-                                refresh2()
+                                refreshFirstPage()
                             }
                         } else {
                             showToast("领取成功！")
-                            refresh2()
+                            refreshFirstPage()
                         }
                     }
                     // Only type "1" is tracked; other values and null send nothing.

@@ -508,12 +508,12 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
     override fun onResume() {
         super.onResume()
         // A pending refresh is consumed once: refreshing is re-enabled and the flag cleared before
-        // refresh2 runs.
+        // refreshFirstPage runs.
         if (viewModel?.pendingRefresh == true) {
             viewModel?.refreshEnabled = true
             viewModel?.pendingRefresh = false
         }
         // This runs on every resume, whether or not a refresh was pending.
-        viewModel?.refresh2()
+        viewModel?.refreshFirstPage()
     }
 }

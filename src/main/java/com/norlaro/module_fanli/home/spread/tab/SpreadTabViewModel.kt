@@ -37,7 +37,7 @@ class SpreadTabViewModel : PagingViewModel() {
         }
     }
 
-    val refreshConsumer: BindConsumer<RefreshLayout> = bindConsumer { refresh2(); loadSpreadList(); it.finishRefresh(0) }
+    val refreshConsumer: BindConsumer<RefreshLayout> = bindConsumer { refreshFirstPage(); loadSpreadList(); it.finishRefresh(0) }
     val loadMoreConsumer: BindConsumer<RefreshLayout> = bindConsumer { loadMore(); loadSpreadList(); it.finishLoadMore(0) }
 
     fun loadSpreadList() {

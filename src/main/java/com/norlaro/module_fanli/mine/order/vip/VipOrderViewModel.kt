@@ -30,7 +30,7 @@ class VipOrderViewModel : PagingViewModel() {
     val refreshConsumer = object : BindConsumer<RefreshLayout> {
         // The RefreshLayout argument is never used, so a null one is harmless.
         override fun accept(t: RefreshLayout?) {
-            refresh2()
+            refreshFirstPage()
         }
     }
 
@@ -53,7 +53,7 @@ class VipOrderViewModel : PagingViewModel() {
                 // Only this one value triggers a reload; anything else posted on the same channel
                 // is ignored.
                 if (it == -16748544) {
-                    refresh2()
+                    refreshFirstPage()
                 }
             }
     }
@@ -63,8 +63,8 @@ class VipOrderViewModel : PagingViewModel() {
         loadVipOrderList()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
         orderList.transformValue { arrayListOf() }
         loadVipOrderList()
     }

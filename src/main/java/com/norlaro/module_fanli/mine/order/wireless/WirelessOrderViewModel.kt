@@ -25,7 +25,7 @@ class WirelessOrderViewModel : PagingViewModel() {
     val refreshConsumer: BindConsumer<RefreshLayout> =
         object : BindConsumer<RefreshLayout> {
             override fun accept(t: RefreshLayout) {
-                refresh2()
+                refreshFirstPage()
             }
         }
 
@@ -47,7 +47,7 @@ class WirelessOrderViewModel : PagingViewModel() {
             .bindToLifecycle(lifecycleOwner)
             .subscribe(Consumer {
                 if (it == -16748544) {
-                    refresh2()
+                    refreshFirstPage()
                 }
             })
     }
@@ -97,8 +97,8 @@ class WirelessOrderViewModel : PagingViewModel() {
         loadWirelessOrder()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
 
         // Empties the list first so the reloaded pages are not appended to stale rows.
         orders.postTransformValue { mutableListOf() }
@@ -106,7 +106,7 @@ class WirelessOrderViewModel : PagingViewModel() {
     }
 
     /**
-     * Fetches the current page without clearing, unlike refresh2.
+     * Fetches the current page without clearing, unlike refreshFirstPage.
      */
     fun reload() {
         loadWirelessOrder()

@@ -38,7 +38,7 @@ class PointsBillViewModel : PagingViewModel() {
 
     val refreshConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
-            refresh2()
+            refreshFirstPage()
         }
     }
 
@@ -59,8 +59,8 @@ class PointsBillViewModel : PagingViewModel() {
         loadPointsBills()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
         // Clearing before the request keeps the first page from being appended to rows from an
         // earlier month or page run.
         bills.value = ArrayList()
@@ -179,7 +179,7 @@ class PointsBillViewModel : PagingViewModel() {
                         finish()
                         // Reloads from the first page so the received points show up in the bill
                         // list.
-                        refresh2()
+                        refreshFirstPage()
                     }
 
                     RetrofitResult.Loading -> {
@@ -218,7 +218,7 @@ class PointsBillViewModel : PagingViewModel() {
                 // The picked date replaces the month filter, and refresh restarts paging for it
                 // from an empty list.
                 date.value = it.formatYearMonthDate()
-                refresh2()
+                refreshFirstPage()
             }
         }
     }

@@ -76,8 +76,8 @@ class PointsExchangeTabViewModel : PagingViewModel() {
         this.loadPointsExchangeData()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
         // Posts an empty list before reloading, because the success path appends to whatever list
         // it finds.
         listData.postTransformValue {
@@ -91,11 +91,11 @@ class PointsExchangeTabViewModel : PagingViewModel() {
         // set.
         brandId.value = pinpaiId ?: ""
         // Reloads the list right away from the start.
-        this.refresh2()
+        this.refreshFirstPage()
     }
 
     val refreshConsumer = BindConsumer<RefreshLayout> {
-        this.refresh2()
+        this.refreshFirstPage()
     }
 
     val loadMoreConsumer = BindConsumer<RefreshLayout> {

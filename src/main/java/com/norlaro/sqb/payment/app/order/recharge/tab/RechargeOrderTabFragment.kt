@@ -28,7 +28,7 @@ private const val ARG_ORDER_STATUS = "arg_order_status"
 class RechargeOrderTabFragment : BaseFragment<FragmentRechargeOrderTabBinding, RechargeOrderTabViewModel>() {
     private var orderStatus: String? = null
     /**
-     * Only a RESULT_OK carrying this code triggers refresh2.
+     * Only a RESULT_OK carrying this code triggers refreshFirstPage.
      */
     val requestCode = 1213
     private lateinit var _orderAdapter : RechargeOrderAdapter
@@ -90,7 +90,7 @@ class RechargeOrderTabFragment : BaseFragment<FragmentRechargeOrderTabBinding, R
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-            viewModel?.refresh2()
+            viewModel?.refreshFirstPage()
         }
     }
 

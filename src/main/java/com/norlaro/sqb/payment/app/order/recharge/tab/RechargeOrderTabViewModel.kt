@@ -31,7 +31,7 @@ class RechargeOrderTabViewModel : PagingViewModel() {
 
     val refreshConsumer = BindConsumer<RefreshLayout> { loadMore() }
 
-    val loadMoreConsumer = BindConsumer<RefreshLayout> { refresh2() }
+    val loadMoreConsumer = BindConsumer<RefreshLayout> { refreshFirstPage() }
 
     val orders = MutableLiveData<List<LocalOrderEntity>>()
 
@@ -44,7 +44,7 @@ class RechargeOrderTabViewModel : PagingViewModel() {
                 .subscribe { code: Int? ->
                     when (code) {
                         -16748544 -> {
-                            refresh2()
+                            refreshFirstPage()
                         }
                     }
                 }
@@ -55,8 +55,8 @@ class RechargeOrderTabViewModel : PagingViewModel() {
         loadLocalOrder()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
         // Clearing first makes the following load start from an empty list instead of appending to
         // the pages already shown.
         orders.value = arrayListOf()
@@ -73,7 +73,7 @@ class RechargeOrderTabViewModel : PagingViewModel() {
                     result.peekValue()?.apply response@{
                         if (isSucceed()) {
                             // Each new page is appended to the current list, so results accumulate
-                            // across pages until refresh2 clears them; a null value starts a new
+                            // across pages until refreshFirstPage clears them; a null value starts a new
                             // list.
                             val list = (orders.value as MutableList<LocalOrderEntity>?) ?: arrayListOf<LocalOrderEntity>()
                             list.apply {

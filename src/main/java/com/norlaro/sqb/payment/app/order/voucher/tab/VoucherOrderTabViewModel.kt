@@ -33,7 +33,7 @@ class VoucherOrderTabViewModel : PagingViewModel() {
      * refreshConsumer appends the next page, while reloadConsumer clears the list and starts over.
      */
     val refreshConsumer = BindConsumer<RefreshLayout> { loadMore() }
-    val reloadConsumer = BindConsumer<RefreshLayout> { refresh2() }
+    val reloadConsumer = BindConsumer<RefreshLayout> { refreshFirstPage() }
 
     val orders = MutableLiveData<MutableList<LocalOrderEntity>>()
 
@@ -45,7 +45,7 @@ class VoucherOrderTabViewModel : PagingViewModel() {
         rxBus.toObservable(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner)
             .subscribe {
                 if (it == -16748544) {
-                    refresh2()
+                    refreshFirstPage()
                 }
             }
     }
@@ -55,8 +55,8 @@ class VoucherOrderTabViewModel : PagingViewModel() {
         loadLocalOrder()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
         // Cleared first because loadLocalOrder appends to whatever orders holds; without this a
         // refresh would duplicate the rows.
         orders.value = mutableListOf()
