@@ -84,14 +84,14 @@ class CashackMakeMoneyFragment : BaseFragment<FragmentCashackMakeMoneyBinding, C
         binding?.webView?.setFragmentListener(this, object : LineBridgeWebView.Listener {
             override fun onDoUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
             }
-            override fun onPageFinished2(view: WebView?, url: String?) {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 logWarning("onWebViewPageFinished ->${url}")
             }
-            override fun onPageStarted2(url: String?, favicon: Bitmap?) {
+            override fun onPageStarted(url: String?, favicon: Bitmap?) {
                 // A new page start shows the view again after an earlier error hid it.
                 binding?.webView?.visibility = View.VISIBLE
             }
-            override fun onJsAlert2(view: WebView?, url: String?, message: String?, result: JsResult?) {
+            override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?) {
             }
         })
         binding?.webView?.setErrorListener(activity, object : LineBridgeWebView.ErrorListener {

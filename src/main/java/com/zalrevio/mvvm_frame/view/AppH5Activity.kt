@@ -89,11 +89,11 @@ class AppH5Activity : BaseActivity<ViewDataBinding, AppH5ViewModel>() {
         }
         view.setErrorListener(this) { _, _, _ -> showError("加载失败") }
         view.setListener(this, object : LineBridgeWebView.Listener {
-            override fun onPageStarted2(url: String?, favicon: android.graphics.Bitmap?) = showLoading()
+            override fun onPageStarted(url: String?, favicon: android.graphics.Bitmap?) = showLoading()
 
             override fun onDoUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) = Unit
 
-            override fun onPageFinished2(view: WebView?, url: String?) {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 // only the loading view: a failed load ends here too, and its 加载失败 stays
                 showEmpty(false)
                 argExecuteJs?.takeIf { it.isNotBlank() }?.let {
@@ -101,7 +101,7 @@ class AppH5Activity : BaseActivity<ViewDataBinding, AppH5ViewModel>() {
                 }
             }
 
-            override fun onJsAlert2(view: WebView?, url: String?, message: String?, result: com.tencent.smtt.export.external.interfaces.JsResult?) = Unit
+            override fun onJsAlert(view: WebView?, url: String?, message: String?, result: com.tencent.smtt.export.external.interfaces.JsResult?) = Unit
         })
         loadLink()
     }

@@ -4,6 +4,6 @@ import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView
 import com.tencent.smtt.sdk.WebView
 
 internal object EmptyResourceListener : LineBridgeWebView.OnLoadResourceListener {
-    override fun onLoadResource2(view: WebView?, url: String?) {
+    override fun onLoadResource(view: WebView?, url: String?) {
     }
 }

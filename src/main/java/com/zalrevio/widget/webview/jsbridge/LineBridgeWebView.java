@@ -464,7 +464,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 result.confirm();
                 if (listener != null) {
-                    listener.onJsAlert2(view, url, message, result);
+                    listener.onJsAlert(view, url, message, result);
                 }
                 return true;
             }
@@ -472,7 +472,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
                 if (jsConfirmListener != null) {
-                    jsConfirmListener.onJsConfirm2(view, url, message, result);
+                    jsConfirmListener.onJsConfirm(view, url, message, result);
                 }
                 return true;
             }
@@ -519,7 +519,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
                 String uri = URLUtil.guessFileName(url, contentDisposition, mimeType);
 
                 if (downloadsListener != null) {
-                    downloadsListener.onDownloadStart2(url, uri, mimeType, contentLength, contentDisposition, userAgent);
+                    downloadsListener.onDownloadStart(url, uri, mimeType, contentLength, contentDisposition, userAgent);
                 }
 
             }
@@ -860,7 +860,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
                 if (loadResourceListener != null) {
-                    loadResourceListener.onLoadResource2(view, url);
+                    loadResourceListener.onLoadResource(view, url);
                 }
             }
 
@@ -877,7 +877,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
                     setStartupMessage(null);
                 }
                 if (listener != null) {
-                    listener.onPageFinished2(view, url);
+                    listener.onPageFinished(view, url);
                 }
             }
 
@@ -893,7 +893,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
                 }
 
                 if (listener != null) {
-                    listener.onPageStarted2(url, favicon);
+                    listener.onPageStarted(url, favicon);
                 }
             }
 
@@ -1035,7 +1035,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
      * 接口回掉
      */
     public interface DownloadsListener {
-        void onDownloadStart2(String url, String fileName, String mimeType, long contentLength, String contentDisposition, String userAgent);
+        void onDownloadStart(String url, String fileName, String mimeType, long contentLength, String contentDisposition, String userAgent);
     }
 
     public interface ErrorListener {
@@ -1047,22 +1047,22 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
     }
 
     public interface Listener {
-        void onPageStarted2(String url, Bitmap favicon);
+        void onPageStarted(String url, Bitmap favicon);
 
         void onDoUpdateVisitedHistory(WebView view, String url, boolean isReload);
 
-        void onPageFinished2(WebView view, String url);
+        void onPageFinished(WebView view, String url);
 
-        void onJsAlert2(WebView view, String url, String message, JsResult result);
+        void onJsAlert(WebView view, String url, String message, JsResult result);
 
     }
 
     public interface JsConfirmListner {
-        void onJsConfirm2(WebView view, String url, String message, JsResult result);
+        void onJsConfirm(WebView view, String url, String message, JsResult result);
     }
 
     public interface OnLoadResourceListener {
-        void onLoadResource2(WebView view, String url);
+        void onLoadResource(WebView view, String url);
     }
 
     public interface OnPermissionRequestListener {
