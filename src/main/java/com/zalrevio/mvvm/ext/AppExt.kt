@@ -83,7 +83,7 @@ inline fun runDirectly(run: () -> Unit) {
 /**
  * 系统延时
  */
-fun postDelayed2(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, action: () -> Unit) {
+fun postDelayed(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, action: () -> Unit) {
     // Handler() binds to the calling thread's Looper, so call it on a thread that has one; e.g.
     // delay 2 with SECONDS posts after 2000 ms.
     Handler().postDelayed(action, timeUnit.toMillis(delay))
