@@ -16,9 +16,8 @@ val LiveData<Float>.nonNullFloatValue: Float
 fun Float?.floatOrZero() = this ?: 0f
 
 fun LiveData<Boolean>.isTrue(): Boolean {
-    val bool: Boolean? = value
     // Comparing TRUE against the nullable value makes a null value read as false.
-    return java.lang.Boolean.TRUE == bool
+    return java.lang.Boolean.TRUE == value
 }
 
 /**
