@@ -5,13 +5,14 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
+import com.norlaro.library.router.api.RouterInterceptor
 import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.library_user.isLoggedIn
 
 /**
  * 登录拦截器
  */
-@Interceptor(name = "登录拦截器", priority = 1)
+@Interceptor(name = "登录拦截器", priority = RouterInterceptor.levelOne)
 class LoginInterceptor : IInterceptor {
     /**
      * Runs before the WeChat check (priority 1 before 2). Only routes whose extra is exactly 1 are

@@ -5,13 +5,14 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
+import com.norlaro.library.router.api.RouterInterceptor
 import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.library_user.getWx
 
 /**
  * 微信绑定拦截器
  */
-@Interceptor(name = "微信绑定拦截器", priority = 2)
+@Interceptor(name = "微信绑定拦截器", priority = RouterInterceptor.levelTwo)
 class WeixinBindableInterceptor : IInterceptor {
     /**
      * For extra 2, any wx value other than "0" redirects to the bind page, including "" when
