@@ -18,6 +18,6 @@ internal class PaymentHandler(private val view: LineBridgeWebView) : BridgeHandl
         } catch (t: Throwable) {
             t.logThrowable()
         }
-        navigateTo("/payment/pager_payment", AppH5GotoPayLambda(data))
+        navigateTo("/payment/pager_payment", PaymentExtrasPostcardInitializer(data))
     }
 }

@@ -6,7 +6,7 @@ import com.norlaro.library.router.api.putString
 /**
  * Adds the payment extras and a fixed HTML source tag to a route postcard.
  */
-internal class AppH5GotoPayLambda(private val extras: String) : (Postcard) -> Postcard {
+internal class PaymentExtrasPostcardInitializer(private val extras: String) : (Postcard) -> Postcard {
     override fun invoke(input: Postcard): Postcard {
         input.putString("arg_payment_extras", extras)
         return input.putString("arg_payment_source", "payment_source_html")
