@@ -148,7 +148,7 @@ open class BaseViewModel : AndroidViewModel(getApplication), IViewModel {
      */
     override fun getContext(): Context? = lifecycleOwner.run {
         when (this) {
-            is RxAppCompatActivity -> this as? Context ?: null
+            is RxAppCompatActivity -> this
             is RxFragment -> context
             else -> getAppContext()
         }
