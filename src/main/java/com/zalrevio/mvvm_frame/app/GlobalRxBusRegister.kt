@@ -11,6 +11,7 @@ import com.zalrevio.mvvm.net.ko.getTypeEntity
 import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.rx.bus.RxBus
 import com.zalrevio.mvvm.utils.GsonUtils
+import com.zalrevio.mvvm.utils.aes.AesUtils
 import com.google.gson.reflect.TypeToken
 import com.norlaro.library.router.api.buildPostcard
 import com.norlaro.library_user.UserConfig
@@ -26,7 +27,7 @@ object GlobalRxBusRegister {
      */
     @SuppressLint("CheckResult")
     fun register() {
-        RxBus.default.observe(-16711682, String::class.java).applySchedulers().subscribe({ json ->
+        RxBus.default.observe(AesUtils.SHOULD_LOGIN, String::class.java).applySchedulers().subscribe({ json ->
             launch {
                 var entity: CashBackEntity? = try {
                     // The payload is parsed as a wrapped entity first. If both parses fail, entity
@@ -80,7 +81,7 @@ object GlobalRxBusRegister {
 
         // The top activity is captured when the event arrives, before parsing. With none, the
         // event is dropped and logout is skipped too.
-        RxBus.default.observe(-16711696, String::class.java).applySchedulers().subscribe({ json ->
+        RxBus.default.observe(AesUtils.ACCOUNT_FREEZE, String::class.java).applySchedulers().subscribe({ json ->
             val activity = ViewLifeCycleManager.getTopActivity() ?: return@subscribe
             launch {
                 // Logout runs at once, before the dialog appears. The other handler logs out only
