@@ -171,7 +171,7 @@ object UserConfig {
             BaseApplication.context?.run {
 
                 TuiYUtils.call(this, 3)
-                BxmUtils.call(this, 2)
+                BxmUtils.call(this, BxmUtils.TYPE_CONFIRM)
             }
         }
 
