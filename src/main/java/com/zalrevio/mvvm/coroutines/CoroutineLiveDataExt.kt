@@ -17,12 +17,12 @@ import retrofit2.Response
 /**
  * 执行操作数据库的耗时操作
  */
-fun <T : Any> callDBLiveData(RemoteCall: suspend () -> T): LiveData<DBResult<T>>? =
+fun <T : Any> callDBLiveData(dbCall: suspend () -> T): LiveData<DBResult<T>>? =
     liveData {
         // Querying is emitted first so observers can show progress before the result arrives.
         emit(DBResult.Querying)
         try {
-            emitSuccess(RemoteCall())
+            emitSuccess(dbCall())
         } catch (e: Throwable) {
             emit(DBResult.DBError(e))
         }
