@@ -127,14 +127,14 @@ class NearbyClipboardTest {
         assertEquals(View.GONE, vm.cityTipVisibility.value) // no location fix: the city tip stays hidden
         vm.loadMore(); idle()
         assertEquals(20, vm.products.value!!.size)
-        vm.refresh2(); idle()
+        vm.refreshFirstPage(); idle()
         assertEquals(10, vm.products.value!!.size)
     }
 
     @Test
     fun districtShopOpensWithGroups() {
         val act = open("/life_discount/pager_district_shop") as DiscountShopActivity
-        assertEquals("店铺详情", act.getTitle2())
+        assertEquals("店铺详情", act.getTitleBarText())
         assertEquals(10, ((act as BaseActivity<*, *>).viewModel as DiscountShopViewModel).groupData.value!!.size)
     }
 }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.LoadingState
 import com.zalrevio.mvvm.utils.location.LocationUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityCommunityGroupBinding
@@ -40,7 +40,7 @@ class CommunityGroupActivity :
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "加入省钱帮${city()}站官方/专属群"
     }
 
@@ -78,7 +78,7 @@ class CommunityGroupActivity :
                     //默认上海
                     viewModel?.groupCode = location?.city ?: "上海市"
                     // the title names the located city once it is known
-                    findViewById<android.widget.TextView>(R.id.title_bar_text)?.text = getTitle2()
+                    findViewById<android.widget.TextView>(R.id.title_bar_text)?.text = getTitleBarText()
                     it.loadData()
                 }
             } else {
@@ -93,7 +93,7 @@ class CommunityGroupActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so the Autowired fields are already set when the base class
         // runs its setup.
-        inject2(this)
+        injectAutowired(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -13,7 +13,7 @@ import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.zalrevio.mvvm.utils.StatusBarUtils
 import com.norlaro.library.router.api.buildPostcard
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityTBSaveMoneyBinding
@@ -58,8 +58,8 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        // Route extras are injected here, so title holds the routed value when getTitle2 is read.
-        inject2(this)
+        // Route extras are injected here, so title holds the routed value when getTitleBarText is read.
+        injectAutowired(this)
         return R.layout.activity_t_b_save_money
     }
 
@@ -73,7 +73,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     @Autowired(name = TITLE_KEY7)
     @JvmField
     var title: String? = ""
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return title
     }
 

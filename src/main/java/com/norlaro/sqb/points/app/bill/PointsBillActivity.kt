@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.base.LoadingState
 import com.zalrevio.widget.loading.EmptyLayout
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityPointsBillBinding
@@ -66,14 +66,14 @@ class PointsBillActivity : BaseActivity<ActivityPointsBillBinding, PointsBillVie
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        inject2(this)
+        injectAutowired(this)
 
         return R.layout.activity_points_bill
     }
 
     override fun getBindingVariable() = BR.O
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         // Only "0" and "1" have titles; any other value, including null, gives an empty title.
         return when (billType) {
             "0" -> "交易明细"
