@@ -14,7 +14,7 @@ import org.json.JSONObject
 class LoginAuthListener(val unit: Unit, val consumer: LoginClickConsumer) :
     OpenLoginAuthListener {
 
-    override fun a(code: Int, result: String?) {
+    override fun getOpenLoginAuthStatus(code: Int, result: String?) {
         Log.d("devlog", "OpenLoginAuthListener code: $code,result: $result")
         // Loading ends for every code, including -1, before any check.
         consumer.viewModel.finish()

@@ -18,7 +18,7 @@ class LoginOneKeyListener(
     val consumer: LoginClickConsumer
 ) : OneKeyLoginListener {
 
-    override fun a(code: Int, result: String?) {
+    override fun getOneKeyLoginStatus(code: Int, result: String?) {
         // Loading ends first, for every code.
         consumer.viewModel.finish()
         if (code == 1000) {

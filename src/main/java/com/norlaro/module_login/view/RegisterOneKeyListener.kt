@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 class RegisterOneKeyListener(val ref: Ref.ObjectRef<String>, val unit: Unit, val consumer: RegisterClickConsumer) :
     OneKeyLoginListener {
 
-    override fun a(code: Int, result: String?) {
+    override fun getOneKeyLoginStatus(code: Int, result: String?) {
         // Only code 1000 goes on to the remote call. 1011 ends silently, and any other code toasts
         // and falls back to the register page.
         if (code == 1000) {
