@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves DefaultPaymentRepository from Koin on every invoke, passing the stored qualifier and
  * parameters.
  */
-class PaymentViewModelInject1(
+class PaymentRepositoryInjector(
         private val component: KoinComponent,
         private val qualifier: Qualifier?,
         private val parameters: (() -> DefinitionParameters)?
