@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class LoginModelInjector(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
-    private val ParametersHolderList: ParametersDefinition?
+    private val parameters: ParametersDefinition?
 ) : () -> LoginModel {
 
     /**
@@ -16,6 +16,6 @@ class LoginModelInjector(
      * qualifier and parameters.
      */
     override fun invoke(): LoginModel {
-        return thisInject.getKoin().get<LoginModel>(qualifier, ParametersHolderList)
+        return component.getKoin().get<LoginModel>(qualifier, parameters)
     }
 }
