@@ -64,17 +64,17 @@ class LoginViewModel : BaseLoginViewModel(){
         // The message data is used as the invitation code, and non-string data becomes "". It acts
         // only while the top activity's simple name contains "LoginActivity".
         rxBus.observe(-16732161, RxBusMessage::class.java).bindToLifecycle(lifecycleOwner).subscribe {
-            val o = it.data as? String
+            val yqm = it.data as? String
             val curUi: Activity? = ViewLifeCycleManager.currentActivity()
             if (curUi != null) {
 
                 val name = curUi::class.java.simpleName
                 if (name.contains("LoginActivity")){
 
-                    logWarning("yqm-> $o")
+                    logWarning("yqm-> $yqm")
                     // Optype is "shanyan_mobile" only after a one-key result has been stored in
                     // syEntity; otherwise optype and token are both "".
-                    login(phone, invitationCode, o ?: "", if (syEntity != null) "shanyan_mobile" else "", syEntity?.token?:"")
+                    login(phone, invitationCode, yqm ?: "", if (syEntity != null) "shanyan_mobile" else "", syEntity?.token?:"")
                 }
             }
         }
@@ -177,11 +177,11 @@ class LoginViewModel : BaseLoginViewModel(){
      * 微信授权回调
      */
     private val authListener: UMAuthListener = object : UMAuthListener {
-        override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
+        override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
 
         }
 
-        override fun onComplete(p0: SHARE_MEDIA?, p1: Int, map: MutableMap<String, String>?) {
+        override fun onComplete(platform: SHARE_MEDIA?, action: Int, map: MutableMap<String, String>?) {
             // A null profile map means no login attempt and no navigation.
             if (map == null) return
 
@@ -201,13 +201,13 @@ class LoginViewModel : BaseLoginViewModel(){
             }
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Int, t: Throwable?) {
+        override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
             if (t != null) {
                 showToastMessage(t.toString())
             }
         }
 
-        override fun onStart(p0: SHARE_MEDIA?) {
+        override fun onStart(platform: SHARE_MEDIA?) {
         }
     }
 
@@ -284,7 +284,7 @@ class LoginViewModel : BaseLoginViewModel(){
             // Saves with true here, while login() saves with false. Loading results only toggle
             // the dialog.
             if (it is RetrofitResult.Success) {
-                it.peekValue()?.let { it1 -> privacySaveUser(it1, true) }
+                it.peekValue()?.let { entity -> privacySaveUser(entity, true) }
             } else if (it is RetrofitResult.Loading) {
                 //显示loading
                 if (it === RetrofitResult.Loading) {
@@ -340,7 +340,7 @@ class LoginViewModel : BaseLoginViewModel(){
             if (it is RetrofitResult.Success) {
                 // The register-success event is sent on every SuccessResult, even when data is
                 // null.
-                it.peekValue()?.let { it1 -> privacySaveUser(it1, false) }
+                it.peekValue()?.let { entity -> privacySaveUser(entity, false) }
                 RxBus.getDefault().send(UserRxBusEvent.EVENT_REGISTER_SUCCESS)
             } else if (it is RetrofitResult.Loading) {
                 //显示loading
