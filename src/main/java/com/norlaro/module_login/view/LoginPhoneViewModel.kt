@@ -171,9 +171,9 @@ class LoginPhoneViewModel : BaseLoginViewModel() {
     private fun startSmsCountdown() {
         // This emits 0..59 once per second. The first tick shows "59", the 60th (it = 59) shows
         // "0", and then completion re-enables the button.
-        val o = Flowable.interval(1, TimeUnit.SECONDS, ioScheduler)
+        val ticks = Flowable.interval(1, TimeUnit.SECONDS, ioScheduler)
             .take(60)
-        smsDisposable = observeOnMain(o)
+        smsDisposable = observeOnMain(ticks)
             .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
                 // This runs on subscribe, before the first one-second tick, so the label reads 60
@@ -193,9 +193,9 @@ class LoginPhoneViewModel : BaseLoginViewModel() {
 
     @SuppressLint("CheckResult")
     private fun startVoiceCountdown() {
-        val o = Flowable.interval(1, TimeUnit.SECONDS, ioScheduler)
+        val ticks = Flowable.interval(1, TimeUnit.SECONDS, ioScheduler)
             .take(60)
-        voiceDisposable = observeOnMain(o)
+        voiceDisposable = observeOnMain(ticks)
             .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
                 voiceButtonText.set("60秒后重试")
