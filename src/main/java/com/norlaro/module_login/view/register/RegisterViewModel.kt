@@ -132,7 +132,7 @@ class RegisterViewModel : BaseViewModel() {
                                             val json = entity.decryptAes()
                                             val type = object : TypeToken<BaseEntity<BaseResultEntity>>() {}.type
                                             val parsed: BaseEntity<BaseResultEntity>? = GsonUtils.fromJson(json, type)
-                                            parsed?.getTypeEntity() as BaseResultEntity?
+                                            parsed?.getTypeEntity()
                                         } catch (e: Throwable) {
                                             logWtf(e)
                                             null
@@ -211,7 +211,7 @@ class RegisterViewModel : BaseViewModel() {
                                         val json = entity.decryptAes()
                                         val type = object : TypeToken<BaseEntity<UserEntity>>() {}.type
                                         val parsed: BaseEntity<UserEntity>? = GsonUtils.fromJson(json, type)
-                                        parsed?.getTypeEntity() as UserEntity?
+                                        parsed?.getTypeEntity()
                                     } catch (e: Throwable) {
                                         logWtf(e)
                                         null
