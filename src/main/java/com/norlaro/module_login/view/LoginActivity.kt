@@ -52,7 +52,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     /**
-     * Title bar settings changed in p() go through static AppConfigOptions calls and would
+     * Title bar settings changed in isTitleBarVisible() go through static AppConfigOptions calls and would
      * otherwise carry over to screens opened afterwards.
      */
     override fun onDestroy() {

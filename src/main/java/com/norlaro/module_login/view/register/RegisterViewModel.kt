@@ -125,8 +125,8 @@ class RegisterViewModel : BaseViewModel() {
                                 }
                                 is RetrofitResult.Success -> {
                                     val entity = result.peekValue()
-                                    // Decryption and parsing happen inside d1, and the result is
-                                    // applied to UI fields inside K1.
+                                    // Decryption and parsing happen inside launchOnIO, and the result is
+                                    // applied to UI fields inside withMain.
                                     launchOnIO {
                                         val body = try {
                                             val json = entity.decryptAes()
@@ -219,7 +219,7 @@ class RegisterViewModel : BaseViewModel() {
                                     withMain {
                                         // The user is saved only for a "suc" result; a null body
                                         // from a failed parse falls to the else branch and passes
-                                        // its null msg to b.
+                                        // its null msg to toast.
                                         if ("suc" == body?.result) {
                                             callDBLiveData {
                                                 UserConfig.saveUser(body)
