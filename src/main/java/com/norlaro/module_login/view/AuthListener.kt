@@ -16,9 +16,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  * Every terminal path, whether cancel, error, missing uid or any request result except Loading,
  * calls viewModel.finish().
  */
-class AuthListener(viewModel: LoginViewModel) : UMAuthListener {
-
-    private val viewModel = viewModel
+class AuthListener(private val viewModel: LoginViewModel) : UMAuthListener {
 
     override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
         viewModel.finish()
