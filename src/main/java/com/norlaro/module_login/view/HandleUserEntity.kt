@@ -24,12 +24,12 @@ import com.norlaro.library_user.dbko.UserEntity
 import com.norlaro.module_login.model.ko.ShanYanResultEntity
 
 inline fun LoginViewModel.handleUserEntity(
-    thisHandle: BaseEntity<*>,
+    response: BaseEntity<*>,
     gender: String?, name: String?, openid: String?, iconurl: String?, unionid: String?
 ) {
     // Decrypt the response and parse it into the user entity; failures are logged and skipped
     val userEntity: UserEntity? = try {
-        val json = thisHandle.decryptAes()
+        val json = response.decryptAes()
         val type = object : TypeToken<BaseEntity<UserEntity>>() {}.type
         val entity: BaseEntity<UserEntity> = GsonUtils.e(json, type)
         entity.getTypeEntity()
