@@ -67,7 +67,7 @@ public class MediaPlayerUtils {
             if (infoListener != null && player != null && isPlaying()) {
                 infoListener.onProgress(player.getCurrentPosition());
             }
-            // This reposts itself every time, so the loop runs until pause2(), release() or the
+            // This reposts itself every time, so the loop runs until pause(), release() or the
             // error listener removes it.
             handler.postDelayed(progressRunnable, updateInterval);
         }
@@ -175,14 +175,14 @@ public class MediaPlayerUtils {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     // Every source type starts playing as soon as it is prepared, so callers do
-                    // not need start2() after prepare().
+                    // not need start() after prepare().
                     mp.start();
                     handler.postDelayed(progressRunnable, updateInterval);
                     // The duration is cached so getDuration() still has a value after the player
                     // is released.
                     duration = player.getDuration();
                     if (functionListener != null) {
-                        functionListener.onPrepared2();
+                        functionListener.onPrepared();
                         functionListener.start();
                     }
                 }
@@ -259,7 +259,7 @@ public class MediaPlayerUtils {
         }
     }
 
-    public void stop2() {
+    public void stop() {
         release();
     }
 
@@ -303,9 +303,9 @@ public class MediaPlayerUtils {
     /**
      * 暂停播放
      */
-    public void pause2() {
+    public void pause() {
         playing = false;
-        // Progress callbacks stop before the player pauses; start2() posts them again.
+        // Progress callbacks stop before the player pauses; start() posts them again.
         handler.removeCallbacks(progressRunnable);
         if (player != null) {
             player.pause();
@@ -318,7 +318,7 @@ public class MediaPlayerUtils {
     /**
      * 开始播放
      */
-    public void start2() {
+    public void start() {
         if (player != null) {
             playing = true;
             handler.postDelayed(progressRunnable, updateInterval);
@@ -427,7 +427,7 @@ public class MediaPlayerUtils {
      * MediaPlay播放监听
      */
     public interface MediaPlayFunctionListener {
-        void onPrepared2();
+        void onPrepared();
 
         void start();
 

@@ -80,14 +80,14 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
         if (mMediaPlayerUtils.hasPlayer()) {
             if (!mMediaPlayerUtils.isPlaying) {
                 startRotation()
-                mMediaPlayerUtils.start2()
+                mMediaPlayerUtils.start()
             }
         }
     }
 
     override fun onStop() {
         super.onStop()
-        mMediaPlayerUtils.pause2()
+        mMediaPlayerUtils.pause()
     }
     override fun initView() {
         viewModel?.selectedOption?.observe(this, {
@@ -262,7 +262,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
                 stopRotation()
             }
 
-            override fun onPrepared2() {
+            override fun onPrepared() {
             }
 
             override fun pause() {
