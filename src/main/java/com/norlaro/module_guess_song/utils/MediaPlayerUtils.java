@@ -97,9 +97,9 @@ public class MediaPlayerUtils {
         this.updateInterval = updateInterval;
     }
 
-    public void setVolume(float v, float v1) {
+    public void setVolume(float leftVolume, float rightVolume) {
         if (player != null) {
-            player.setVolume(v, v1);
+            player.setVolume(leftVolume, rightVolume);
         }
     }
 
@@ -326,9 +326,9 @@ public class MediaPlayerUtils {
         }
     }
 
-    public void seekTo(int i) {
+    public void seekTo(int msec) {
         if (player != null) {
-            player.seekTo(i);
+            player.seekTo(msec);
         }
     }
 
