@@ -332,7 +332,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
             if (it != null) {
                 it.render()
                 it.setDislikeCallback(this, object : TTAdDislike.DislikeInteractionCallback {
-                    override fun onSelected(p0: Int, p1: String?, p2: Boolean) {
+                    override fun onSelected(position: Int, value: String?, enforce: Boolean) {
                         viewGroup.removeAllViews()
                     }
 
