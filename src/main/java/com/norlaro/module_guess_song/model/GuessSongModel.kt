@@ -24,15 +24,15 @@ class GuessSongModel : BaseModel() {
 
     suspend fun requestSongs(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.activateVip(hashMap)
 
-    suspend fun requestSongDetail(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.answerQuestion(hashMap)
+    suspend fun answerQuestion(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.answerQuestion(hashMap)
 
-    suspend fun requestSongRecord(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.answerQuestionDouble(hashMap)
+    suspend fun answerQuestionDouble(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.answerQuestionDouble(hashMap)
 
-    suspend fun requestSongAnswer(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.answerQuestionNew(hashMap)
+    suspend fun answerQuestionNew(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.answerQuestionNew(hashMap)
 
-    suspend fun requestSongReward(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.answerQuestionRisen(hashMap)
+    suspend fun answerQuestionRisen(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.answerQuestionRisen(hashMap)
 
-    suspend fun requestCoupons(hashMap: HashMap<String, Any>): Response<BaseResponse> = couponService.claimCgaCoupon(hashMap)
+    suspend fun claimCgaCoupon(hashMap: HashMap<String, Any>): Response<BaseResponse> = couponService.claimCgaCoupon(hashMap)
 
     suspend fun fetchUserInfo(uid:String): Response<BaseResponse> = songService.getUserInfo(uid)
 
@@ -42,9 +42,9 @@ class GuessSongModel : BaseModel() {
      * @param shebeiType String 设备类型
      * @return Response<BaseResponse>
      */
-    suspend fun fetchUserByDevice(uid:String, shebeiType:String="android"): Response<BaseResponse> = songService.getUserInfoNew(uid,shebeiType)
+    suspend fun fetchUserInfoNew(uid:String, shebeiType:String="android"): Response<BaseResponse> = songService.getUserInfoNew(uid,shebeiType)
 
-    suspend fun fetchUserAccount(uid:String): Response<BaseResponse> = songService.getUserQuestionInfo(uid)
+    suspend fun fetchUserQuestionInfo(uid:String): Response<BaseResponse> = songService.getUserQuestionInfo(uid)
 
     /**
      *
@@ -52,10 +52,10 @@ class GuessSongModel : BaseModel() {
      * @param shebeiType String 设备类型
      * @return Response<BaseResponse>
      */
-    suspend fun fetchDeviceStatus(uid:String, shebeiType:String="android"): Response<BaseResponse> = songService.getUserQuestionInfoNew(uid,shebeiType)
+    suspend fun fetchUserQuestionInfoNew(uid:String, shebeiType:String="android"): Response<BaseResponse> = songService.getUserQuestionInfoNew(uid,shebeiType)
 
-    suspend fun submitSongResult(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.retStart(hashMap)
+    suspend fun retStart(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.retStart(hashMap)
 
-    suspend fun submitSongAnswer(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.watchAdvert(hashMap)
+    suspend fun watchAdvert(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.watchAdvert(hashMap)
 
 }

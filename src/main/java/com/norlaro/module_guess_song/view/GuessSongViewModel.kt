@@ -167,7 +167,7 @@ class GuessSongViewModel : BaseViewModel() {
             "shebeiType" to "android"
         )
         callRemoteLiveDataAsync {
-            guessSongModel.requestSongDetail(params)
+            guessSongModel.answerQuestion(params)
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
@@ -207,7 +207,7 @@ class GuessSongViewModel : BaseViewModel() {
             "questionId" to (questionInfo?.questionId ?: ""),
         )
         callRemoteLiveDataAsync {
-            guessSongModel.requestSongRecord(params)
+            guessSongModel.answerQuestionDouble(params)
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
@@ -246,7 +246,7 @@ class GuessSongViewModel : BaseViewModel() {
             "questionId" to (questionInfo?.questionId ?: ""),
         )
         callRemoteLiveDataAsync {
-            guessSongModel.requestSongReward(params)
+            guessSongModel.answerQuestionRisen(params)
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
@@ -289,7 +289,7 @@ class GuessSongViewModel : BaseViewModel() {
             "couponNumber" to couponNumber
         )
         callRemoteLiveDataAsync {
-            guessSongModel.requestCoupons(params)
+            guessSongModel.claimCgaCoupon(params)
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
@@ -376,7 +376,7 @@ class GuessSongViewModel : BaseViewModel() {
      */
     fun getUserQuestionInfo(callback: (SongQuestionInfo) -> Unit) {
         callRemoteLiveDataAsync {
-            guessSongModel.fetchUserAccount(getUserId())
+            guessSongModel.fetchUserQuestionInfo(getUserId())
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
@@ -416,7 +416,7 @@ class GuessSongViewModel : BaseViewModel() {
             "uid" to getUserId()
         )
         callRemoteLiveDataAsync {
-            guessSongModel.submitSongResult(params)
+            guessSongModel.retStart(params)
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
@@ -481,7 +481,7 @@ class GuessSongViewModel : BaseViewModel() {
             "watchStatus" to watchStatus
         )
         callRemoteLiveDataAsync {
-            guessSongModel.submitSongAnswer(params)
+            guessSongModel.watchAdvert(params)
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
