@@ -22,7 +22,7 @@ class GuessSongModel : BaseModel() {
 
     val couponService by inject<CouponService>()
 
-    suspend fun requestSongs(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.activateVip(hashMap)
+    suspend fun activateVip(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.activateVip(hashMap)
 
     suspend fun answerQuestion(hashMap: HashMap<String, Any>): Response<BaseResponse> = songService.answerQuestion(hashMap)
 

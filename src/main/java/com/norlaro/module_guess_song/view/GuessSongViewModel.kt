@@ -121,7 +121,7 @@ class GuessSongViewModel : BaseViewModel() {
         // The result of callRemoteLiveDataAsync is used with ?. so when it is null nothing is
         // observed and the callback never runs.
         callRemoteLiveDataAsync {
-            guessSongModel.requestSongs(params)
+            guessSongModel.activateVip(params)
         }?.observe(lifecycleOwner) {
             when(it) {
                 is RetrofitResult.Success -> {
