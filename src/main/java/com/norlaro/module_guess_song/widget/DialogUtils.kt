@@ -148,8 +148,8 @@ fun showCorrectAnswerDialog(
                 binding.run {
                     // This only swaps the button art to follow the box; before the first toggle,
                     // the look comes from the layout.
-                    checkbox.setOnCheckedChangeListener { _, bb ->
-                        if (bb) {
+                    checkbox.setOnCheckedChangeListener { _, isChecked ->
+                        if (isChecked) {
                             actionNextButton.setBackgroundResource(R.drawable.song_action_open_next)
                         } else {
                             actionNextButton.setBackgroundResource(R.drawable.song_action_next)
@@ -159,12 +159,12 @@ fun showCorrectAnswerDialog(
                         // The checkbox is read at click time rather than tracked from the change
                         // listener, so the flag passed on matches the box even if it was never
                         // toggled.
-                        val b = checkbox.isChecked
-                        Log.i("songdev", "exeCaige: $b")
+                        val isChecked = checkbox.isChecked
+                        Log.i("songdev", "exeCaige: $isChecked")
                         // The flag is logged before dismissing so each "next" tap leaves one line
                         // under the "songdev" tag.
                         dialog.dismiss()
-                        onNext(b)
+                        onNext(isChecked)
                     }
                 }
             }
