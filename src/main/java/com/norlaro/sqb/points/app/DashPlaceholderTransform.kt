@@ -5,7 +5,7 @@ object DashPlaceholderTransform : (CharSequence?) -> CharSequence? {
     /**
      * Ignores its input, null included; every call yields "--".
      */
-    override fun invoke(p1: CharSequence?): CharSequence? {
+    override fun invoke(ignored: CharSequence?): CharSequence? {
         return "--"
     }
 }

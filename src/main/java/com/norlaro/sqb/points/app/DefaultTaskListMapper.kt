@@ -13,10 +13,10 @@ class DefaultTaskListMapper(
     private val isDefault: Boolean
 ) : (List<DailyTaskEntity>?) -> List<DailyTaskEntity>? {
     /**
-     * p1 is ignored; always three tasks in fixed order: register, push, Taobao. The constructor
+     * Ignores its input; always three tasks in fixed order: register, push, Taobao. The constructor
      * takes task before isDefault, the reverse of WatchAdTaskMapper.
      */
-    override fun invoke(p1: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
+    override fun invoke(ignored: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
         // Outside default mode a task is enabled only when its flag is exactly "0"; a null task
         // disables all three.
         return mutableListOf<DailyTaskEntity>(

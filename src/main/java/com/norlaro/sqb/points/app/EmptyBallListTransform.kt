@@ -6,7 +6,7 @@ object EmptyBallListTransform : (ArrayList<BallModel>?) -> ArrayList<BallModel>?
     /**
      * Discards any input list; each call returns a new empty ArrayList.
      */
-    override fun invoke(p1: ArrayList<BallModel>?): ArrayList<BallModel>? {
+    override fun invoke(ignored: ArrayList<BallModel>?): ArrayList<BallModel>? {
         return ArrayList()
     }
 }

@@ -6,7 +6,7 @@ object LayoutDailyTaskIdTransform : (Int?) -> Int? {
     /**
      * Ignores the input id; always yields R.id.layoutDailyTask from module_fanli.
      */
-    override fun invoke(p1: Int?): Int? {
+    override fun invoke(ignored: Int?): Int? {
         return R.id.layoutDailyTask
     }
 }

@@ -5,7 +5,7 @@ object SigninLabelTransform : (CharSequence?) -> CharSequence? {
     /**
      * Ignores the input, null included; always yields the video sign-in label.
      */
-    override fun invoke(p1: CharSequence?): CharSequence? {
+    override fun invoke(ignored: CharSequence?): CharSequence? {
         return "看视频签到"
     }
 }

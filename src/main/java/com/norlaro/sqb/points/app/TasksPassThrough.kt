@@ -7,9 +7,9 @@ class TasksPassThrough(
     private val tasks: List<DailyTaskEntity>
 ) : (List<DailyTaskEntity>?) -> List<DailyTaskEntity>? {
     /**
-     * Discards p1 and returns the list given at construction, unchanged.
+     * Discards its argument and returns the list given at construction, unchanged.
      */
-    override fun invoke(p1: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
+    override fun invoke(ignored: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
         return tasks
     }
 }

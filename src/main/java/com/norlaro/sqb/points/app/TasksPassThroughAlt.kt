@@ -7,9 +7,9 @@ class TasksPassThroughAlt(
     private val tasks: List<DailyTaskEntity>
 ) : (List<DailyTaskEntity>?) -> List<DailyTaskEntity>? {
     /**
-     * Same as TasksPassThrough: p1 is ignored, constructor list is returned.
+     * Same as TasksPassThrough: the argument is ignored, constructor list is returned.
      */
-    override fun invoke(p1: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
+    override fun invoke(ignored: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
         return tasks
     }
 }

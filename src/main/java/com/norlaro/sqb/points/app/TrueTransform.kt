@@ -7,7 +7,7 @@ object TrueTransform : (Boolean?) -> Boolean? {
     /**
      * Ignores the input, null or false alike; result is always true.
      */
-    override fun invoke(p1: Boolean?): Boolean? {
+    override fun invoke(ignored: Boolean?): Boolean? {
         return true
     }
 }

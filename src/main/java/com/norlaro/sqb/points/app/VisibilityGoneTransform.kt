@@ -7,7 +7,7 @@ object VisibilityGoneTransform : (Int?) -> Int? {
     /**
      * Ignores the incoming visibility, null included; result is always View.GONE.
      */
-    override fun invoke(p1: Int?): Int? {
+    override fun invoke(ignored: Int?): Int? {
         return View.GONE
     }
 }

@@ -13,7 +13,7 @@ class WatchAdTaskMapper(
     private val isDefault: Boolean,
     private val task: DailyTaskResponse?
 ) : (List<DailyTaskEntity>?) -> List<DailyTaskEntity>? {
-    override fun invoke(p1: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
+    override fun invoke(ignored: List<DailyTaskEntity>?): List<DailyTaskEntity>? {
         val list = mutableListOf<DailyTaskEntity>()
 
         // 审核期间不显示看视频任务
