@@ -225,30 +225,30 @@ class PointsMainViewModel : PagingViewModel() {
     }
     /**
      * Builds "已签到" at 15dp in a dark color, then the day count plus "天" at 18dp, bold and orange.
-     * Days "3" gives "已签到3天", with "3天" carrying the larger style. Both start and start1 are 0, so
-     * the first size and color spans cover the same range.
+     * Days "3" gives "已签到3天", with "3天" carrying the larger style. Both signedStart and
+     * signedColorStart are 0, so the first size and color spans cover the same range.
      */
     internal fun buildSigninSpan(str: String): SpannedString {
         val builder = SpannableStringBuilder()
-        val sizeSpan = AbsoluteSizeSpan(15, true)
-        val start = builder.length
-        val colorSpan = ForegroundColorSpan(Color.parseColor("#2C1111"))
-        val start1 = builder.length
+        val signedDaySize = AbsoluteSizeSpan(15, true)
+        val signedStart = builder.length
+        val signedColor = ForegroundColorSpan(Color.parseColor("#2C1111"))
+        val signedColorStart = builder.length
         builder.append("已签到")
-        builder.setSpan(colorSpan, start1, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.setSpan(sizeSpan, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(signedColor, signedColorStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(signedDaySize, signedStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        val sizeSpan2 = AbsoluteSizeSpan(18, true)
-        val start2 = builder.length
-        val colorSpan2 = ForegroundColorSpan(Color.parseColor("#ed6b3c"))
-        val start3 = builder.length
+        val dayCountSize = AbsoluteSizeSpan(18, true)
+        val dayCountStart = builder.length
+        val dayCountColor = ForegroundColorSpan(Color.parseColor("#ed6b3c"))
+        val dayCountColorStart = builder.length
 
-        val styleSpan = StyleSpan(Typeface.BOLD)
-        val start4 = builder.length
+        val dayCountBold = StyleSpan(Typeface.BOLD)
+        val dayCountBoldStart = builder.length
         builder.append("${str}天")
-        builder.setSpan(styleSpan, start4, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.setSpan(colorSpan2, start3, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.setSpan(sizeSpan2, start2, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(dayCountBold, dayCountBoldStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(dayCountColor, dayCountColorStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(dayCountSize, dayCountStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // Returns an immutable copy, so later edits to the builder cannot change the posted text.
         return SpannedString(builder)
     }
