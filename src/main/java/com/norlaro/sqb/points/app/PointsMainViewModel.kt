@@ -155,7 +155,7 @@ class PointsMainViewModel : PagingViewModel() {
                             products.add(DiscountProductEntity(
                                 productType = it.productType
                             ))
-                            it.productlist?.let { it1 -> products.addAll(it1) }
+                            it.productlist?.let { productList -> products.addAll(productList) }
                         }
                     }
                     discountProducts.postTransformValue { products }
