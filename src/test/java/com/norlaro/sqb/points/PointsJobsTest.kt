@@ -229,7 +229,7 @@ class PointsJobsTest {
         idle()
         assertEquals("看视频奖励", u.pointsLog[0][2])
         assertEquals("20", org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.txtEarnPoints).text.toString())
-        vm.refresh16()
+        vm.refreshDailyTasks()
         idle()
         assertEquals("看视频（1/5）", vm.getTaskList().value!![0].txtTitle.toString())
         // five videos today: the task is used up

@@ -42,7 +42,7 @@ class PointsSigninActivity : BaseActivity<ActivityPointsSigninBinding, PointsSig
 
     override fun initData() {
         super.initData()
-        viewModel?.refresh15()
+        viewModel?.refreshSigninData()
     }
 
     override fun initViewObservable() {

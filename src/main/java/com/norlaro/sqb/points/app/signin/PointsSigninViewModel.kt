@@ -110,7 +110,7 @@ class PointsSigninViewModel: BaseViewModel() {
         }.let { spannable -> SpannedString(spannable) }
     }
 
-    fun refresh15() {
+    fun refreshSigninData() {
         loadSigninData()
     }
 

@@ -41,7 +41,7 @@ class PointsTaskActivity : BaseActivity<ActivityPointsTaskBinding, PointsTaskVie
         super.onResume()
         // Reloads on every resume, so the list is fetched again after returning from the video ad
         // or from the mall page.
-        viewModel?.refresh16()
+        viewModel?.refreshDailyTasks()
     }
 
     /**

@@ -93,7 +93,7 @@ class PointsTaskViewModel : BaseViewModel() {
      * 刷新每日任务
      *
      */
-    fun refresh16(){
+    fun refreshDailyTasks(){
         //加载数据
         loadDailyTasks()
     }
