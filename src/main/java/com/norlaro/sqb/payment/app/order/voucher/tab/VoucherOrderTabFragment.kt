@@ -23,7 +23,7 @@ import com.norlaro.sqb.payment.databinding.FragmentVoucherOrderTabBinding
 /**
  * Holds the status code chosen in newInstance. It is null for titles without a mapping.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_STATUS_CODE = "param1"
 
 /**
  * Use the [VoucherOrderTabFragment.newInstance] factory method to
@@ -44,7 +44,7 @@ class VoucherOrderTabFragment : BaseFragment<FragmentVoucherOrderTabBinding, Vou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            statusCode = it.getString(ARG_PARAM1)
+            statusCode = it.getString(ARG_STATUS_CODE)
         }
     }
 
@@ -174,7 +174,7 @@ class VoucherOrderTabFragment : BaseFragment<FragmentVoucherOrderTabBinding, Vou
                 }
                 else -> null
             }
-            args.putString(ARG_PARAM1, statusCode)
+            args.putString(ARG_STATUS_CODE, statusCode)
             fragment.arguments = args
             return fragment
         }
