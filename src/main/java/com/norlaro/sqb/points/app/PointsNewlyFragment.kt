@@ -65,7 +65,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
         fun newInstance(): PointsNewlyFragment {
             return PointsNewlyFragment().apply {
                 val args = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
                 arguments = args
             }
@@ -501,7 +501,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
+            param1 = it.getString(ARG_PARAM1)
         }
     }
 
