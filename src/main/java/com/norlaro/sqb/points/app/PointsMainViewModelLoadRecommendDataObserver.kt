@@ -34,9 +34,8 @@ internal class LoadRecommendDataObserver(
                         try {
                             fromJson(it, ProductListEntity::class.java)
                         } catch (e: Throwable) {
-                            val shouldRecover = e is SecurityException
                             e.logWtf()
-                            null as ProductListEntity?
+                            null
                         }
                     }
                     launchInMainScope(this@LoadRecommendDataObserver.viewModel) {
