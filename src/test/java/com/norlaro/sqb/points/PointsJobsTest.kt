@@ -132,7 +132,7 @@ class PointsJobsTest {
         }
     }
 
-    /** Issue 44: on the main screen's 积享分 tab a finger collapses the header, scrolls the products, loads more only at their end, and the tab still answers after that page came. */
+    /** On the main screen's 积享分 tab a finger collapses the header, scrolls the products, loads more only at their end, and the tab still answers after that page came. */
     @Test
     fun fingerLoadsMoreOnlyAtTheListsEnd() {
         com.zalrevio.mvvm.net.NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")

@@ -87,7 +87,7 @@ class PointsMoreJobsTest {
         assertEquals("+66积享分", trade.bills.value!![0].getTxtBillTrade().toString())
     }
 
-    /** Issue 61: a bill row shows the record's time in its time view and the credited status in its status view. */
+    /** A bill row shows the record's time in its time view and the credited status in its status view. */
     @Test
     fun billRowShowsTimeAndStatusInTheirViews() {
         val record = arrayOf(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), "12", "行内容")
@@ -104,7 +104,7 @@ class PointsMoreJobsTest {
         }
     }
 
-    /** Issue 48: a finger on the bill's rows scrolls them, with the month header, in the pull layout; at their end it asks for the next page. */
+    /** A finger on the bill's rows scrolls them, with the month header, in the pull layout; at their end it asks for the next page. */
     @Test
     fun billDragAtListsEndLoadsNextPage() {
         val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
