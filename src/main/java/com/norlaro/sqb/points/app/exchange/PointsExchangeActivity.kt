@@ -34,7 +34,6 @@ class PointsExchangeActivity :
 
     override fun initListeners() {
         super.initListeners()
-        val mBinding = binding
     }
 
     override fun initView() {
