@@ -41,7 +41,7 @@ class PointsExchangeActivity :
         viewModel?.let { v ->
             v.reloadClasses()
             // one tab page per loaded category
-            val gIObserver: Observer<List<ListP?>?> = Observer<List<ListP?>?> { list ->
+            val listItemsObserver: Observer<List<ListP?>?> = Observer<List<ListP?>?> { list ->
                 binding?.viewPager?.let { vp ->
                     _mStateAdapter = SimpleFragmentStateAdapter(this)
                     // A null list adds no tabs, and an item with a null id still gets a tab with a
@@ -69,7 +69,7 @@ class PointsExchangeActivity :
                 }
 
             }
-            v.listItems.observe(this, gIObserver)
+            v.listItems.observe(this, listItemsObserver)
             // index
             v.tabIndex.observe(this) { i ->
                 binding?.viewPager?.let { vp ->
