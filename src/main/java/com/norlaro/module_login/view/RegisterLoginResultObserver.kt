@@ -42,9 +42,9 @@ class RegisterLoginResultObserver(
                     val typeEntity: UserEntity? = try {
                         // If decryption or parsing throws, typeEntity becomes null. That matches
                         // neither "suc" nor "fail", so nothing is shown.
-                        val s = entity.decryptAes()
+                        val json = entity.decryptAes()
                         val type = object : TypeToken<BaseEntity<UserEntity>>() {}.type
-                        (GsonUtils.fromJson(s, type) as BaseEntity<UserEntity>).getTypeEntity()
+                        (GsonUtils.fromJson(json, type) as BaseEntity<UserEntity>).getTypeEntity()
                     } catch (e: Throwable) {
                         logWtf(e)
                         null
