@@ -34,11 +34,11 @@ class ProductDetailViewModel(
     val isZeroPay: Boolean
 ) : BaseViewModel() {
 
-    val cashBackModel: CashBackModel by lazy { ProductDetailViewModelInject1<ProductDetailViewModel>(this, null, null)() }
+    val cashBackModel: CashBackModel by lazy { CashBackModelInject<ProductDetailViewModel>(this, null, null)() }
     @Suppress("UNCHECKED_CAST")
-    val topEvent: SingleLiveData<Unit> by lazy { ProductDetailViewModelInject4<ProductDetailViewModel>(this, null, null)() as SingleLiveData<Unit> }
-    val tipShown: SingleLiveData<Boolean> by lazy { ProductDetailViewModelInject2<ProductDetailViewModel>(this, null, null)() }
-    val priceCheckFlag: SingleLiveData<Boolean> by lazy { ProductDetailViewModelInject3<ProductDetailViewModel>(this, null, null)() }
+    val topEvent: SingleLiveData<Unit> by lazy { TopEventInject<ProductDetailViewModel>(this, null, null)() as SingleLiveData<Unit> }
+    val tipShown: SingleLiveData<Boolean> by lazy { TipShownInject<ProductDetailViewModel>(this, null, null)() }
+    val priceCheckFlag: SingleLiveData<Boolean> by lazy { PriceCheckFlagInject<ProductDetailViewModel>(this, null, null)() }
 
     val detailData = MutableLiveData<ProductEntity>()
     val scrollAlpha = MutableLiveData<Int>()

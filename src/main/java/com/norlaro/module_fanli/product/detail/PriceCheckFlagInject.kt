@@ -8,12 +8,12 @@ import org.koin.core.qualifier.Qualifier
 /**
  * 从Koin获取[SingleLiveData]实例
  */
-class ProductDetailViewModelInject3<A : KoinComponent>(private val thisInject: A, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> SingleLiveData<Boolean> {
+class PriceCheckFlagInject<A : KoinComponent>(private val component: A, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> SingleLiveData<Boolean> {
     /**
      * Resolution happens on each invoke; the qualifier and parameters pass through unchanged to
      * the Koin lookup.
      */
     override fun invoke(): SingleLiveData<Boolean> {
-        return thisInject.getKoin().get<SingleLiveData<Boolean>>(qualifier, parameters)
+        return component.getKoin().get<SingleLiveData<Boolean>>(qualifier, parameters)
     }
 }

@@ -8,11 +8,11 @@ import org.koin.core.qualifier.Qualifier
 /**
  * 从Koin获取[CashBackModel]实例
  */
-class ProductDetailViewModelInject1<A : KoinComponent>(private val thisInject: A, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> CashBackModel {
+class CashBackModelInject<A : KoinComponent>(private val component: A, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> CashBackModel {
     /**
      * Resolves on every call, so whether the same instance returns depends on the Koin definition.
      */
     override fun invoke(): CashBackModel {
-        return thisInject.getKoin().get<CashBackModel>(qualifier, parameters)
+        return component.getKoin().get<CashBackModel>(qualifier, parameters)
     }
 }

@@ -8,12 +8,12 @@ import org.koin.core.qualifier.Qualifier
 /**
  * 从Koin获取[SingleLiveData]实例
  */
-class ProductDetailViewModelInject2<A : KoinComponent>(private val thisInject: A, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> SingleLiveData<Boolean> {
+class TipShownInject<A : KoinComponent>(private val component: A, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> SingleLiveData<Boolean> {
     /**
      * Koin keys by class and qualifier, so the Boolean type argument alone cannot select this
      * definition.
      */
     override fun invoke(): SingleLiveData<Boolean> {
-        return thisInject.getKoin().get<SingleLiveData<Boolean>>(qualifier, parameters)
+        return component.getKoin().get<SingleLiveData<Boolean>>(qualifier, parameters)
     }
 }

@@ -8,12 +8,12 @@ import org.koin.core.qualifier.Qualifier
 /**
  * 从Koin获取[SingleLiveData]实例
  */
-class ProductDetailViewModelInject4<A : KoinComponent>(private val thisInject: A, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> SingleLiveData<Any> {
+class TopEventInject<A : KoinComponent>(private val component: A, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> SingleLiveData<Any> {
     /**
      * Type arguments are erased, so this SingleLiveData<Any> shares a key with the Boolean lookups
      * unless qualified.
      */
     override fun invoke(): SingleLiveData<Any> {
-        return thisInject.getKoin().get<SingleLiveData<Any>>(qualifier, parameters)
+        return component.getKoin().get<SingleLiveData<Any>>(qualifier, parameters)
     }
 }
