@@ -6,9 +6,9 @@ import com.zalrevio.mvvm.ext.getAppContext
 import com.norlaro.module_fanli.R
 
 /**
- * [ProductDetailViewModel.buyBgRes]实现类2
+ * [ProductDetailViewModel.buyBgRes]实现类
  */
-internal object ProductDetailViewModelBuyBgRes2 : () -> Drawable? {
+internal object BuyBgResFactory : () -> Drawable? {
     override fun invoke(): Drawable? {
         // Resolved against the application context, so activity theme attributes do not apply
         // here.

@@ -3,9 +3,9 @@ package com.norlaro.module_fanli.product.detail
 import com.norlaro.module_fanli.product.list.ProductListAdapter
 
 /**
- * [ProductDetailViewModel.adapter]实现类2
+ * [ProductDetailViewModel.adapter]实现类
  */
-internal object ProductDetailViewModelAdapter2 : () -> ProductListAdapter {
+internal object ProductListAdapterFactory : () -> ProductListAdapter {
     /**
      * Each call returns a new adapter; no instance is shared.
      */

@@ -3,9 +3,9 @@ package com.norlaro.module_fanli.product.detail
 import androidx.lifecycle.MutableLiveData
 
 /**
- * [ProductDetailViewModel.dlsCountDownTime]实现类2
+ * [ProductDetailViewModel.dlsCountDownTime]实现类
  */
-internal object ProductDetailViewModelDlsCountDownTime2 : () -> MutableLiveData<CharSequence> {
+internal object DlsCountDownTimeFactory : () -> MutableLiveData<CharSequence> {
     override fun invoke(): MutableLiveData<CharSequence> {
         // Starts with no value, so observers receive nothing until one is set.
         return MutableLiveData<CharSequence>()

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 /**
- * [ProductDetailViewModel.dlsLayoutVisibility]实现类2
+ * [ProductDetailViewModel.dlsLayoutVisibility]实现类
  */
-internal object ProductDetailViewModelDlsLayoutVisibility2 : () -> MutableLiveData<Int> {
+internal object DlsLayoutVisibilityFactory : () -> MutableLiveData<Int> {
     override fun invoke(): MutableLiveData<Int> {
         // Starts as GONE so the layout stays hidden until changed.
         return MutableLiveData<Int>(View.GONE)
