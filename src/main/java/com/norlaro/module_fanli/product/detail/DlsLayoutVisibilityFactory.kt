@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 /**
- * [ProductDetailViewModel.dlsLayoutVisibility]实现类
+ * [ProductDetailViewModel.deadlineSalesVisibility]实现类
  */
 internal object DlsLayoutVisibilityFactory : () -> MutableLiveData<Int> {
     override fun invoke(): MutableLiveData<Int> {
