@@ -180,13 +180,13 @@ class ProductDetailViewModel(
                 ?.observe(lifecycleOwner) { r ->
                     if (r is com.zalrevio.mvvm.net.RetrofitResult.Success) {
                         collectState = "0"
-                        launchCoroutine { collectProduct5551(r.peekValue()) }
+                        launchCoroutine { showCancelFavoriteResult(r.peekValue()) }
                     }
                 }
         } else {
             callRemoteLiveDataAsync { cashBackModel.addFavorite(entity) }
-                ?.observe(lifecycleOwner, ProductDetailViewModelCollectProduct3(this,
-                    if (context != null) CollectCallback(this, context) else ProductDetailViewModelCollectProduct1))
+                ?.observe(lifecycleOwner, AddFavoriteObserver(this,
+                    if (context != null) CollectCallback(this, context) else NoOpCollectCallback))
             collectState = "1"
         }
     }

@@ -14,9 +14,9 @@ import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.ko.CollectEntity
 
 /**
- * [ProductDetailViewModel.collectProduct]
+ * [ProductDetailViewModel.collectProductOf]
  */
-internal class ProductDetailViewModelCollectProduct3<T : RetrofitResult<BaseEntity<DEntity>>>(private val viewModel: ProductDetailViewModel, private val callback: (String?) -> Unit) : Observer<T> {
+internal class AddFavoriteObserver<T : RetrofitResult<BaseEntity<DEntity>>>(private val viewModel: ProductDetailViewModel, private val callback: (String?) -> Unit) : Observer<T> {
     /**
      * Only Success produces user feedback; the other states are read or ignored.
      */

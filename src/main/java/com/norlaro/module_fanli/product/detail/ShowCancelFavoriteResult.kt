@@ -10,14 +10,14 @@ import com.zalrevio.mvvm.net.ko.BaseResultEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 
 /**
- * [ProductDetailViewModel.collectProduct]
+ * [ProductDetailViewModel.collectProductOf]
  */
-internal suspend fun collectProduct5551(thisHandle: BaseEntity<DEntity>) {
+internal suspend fun showCancelFavoriteResult(entity: BaseEntity<DEntity>) {
     // 解密并解析返回数据，失败时记录日志
     val resultEntity = try {
         // Any decrypt or JSON failure is logged and yields null, and the toast below still runs
         // with a null message.
-        thisHandle.decryptAes()?.fromJson(BaseResultEntity::class.java)
+        entity.decryptAes()?.fromJson(BaseResultEntity::class.java)
     } catch (e: Throwable) {
         e is SecurityException
         logWtf(e)

@@ -1,9 +1,9 @@
 package com.norlaro.module_fanli.product.detail
 
 /**
- * [ProductDetailViewModel.collectProduct]使用的空回调
+ * [ProductDetailViewModel.collectProductOf]使用的空回调
  */
-internal object ProductDetailViewModelCollectProduct1 : (String?) -> Unit {
+internal object NoOpCollectCallback : (String?) -> Unit {
     /**
      * Ignores the collect id, giving a no-op value for the callback parameter.
      */
