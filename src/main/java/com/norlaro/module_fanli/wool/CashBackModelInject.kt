@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Wraps a Koin lookup as a no-argument function, for use where a factory is expected.
  */
-class CashBackModelInject1(
+class CashBackModelInject(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
