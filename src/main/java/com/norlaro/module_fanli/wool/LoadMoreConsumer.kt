@@ -10,12 +10,9 @@ import com.zalrevio.mvvm.ext.logWarning
 class LoadMoreConsumer(private val viewModel: WoolViewModel) : BindTiConsumer<RecyclerView, Int, Int> {
 
     /**
-     * t1 must be the RecyclerView and t2, t3 Numbers; t3 is the vertical scroll delta.
+     * dy is the vertical scroll delta.
      */
-    override fun accept(t1: RecyclerView, t2: Int, t3: Int) {
-        val dy: Int = (t3 as Number).toInt()
-        val offsetPx: Int = (t2 as Number).toInt()
-        val recyclerView: RecyclerView = t1 as RecyclerView
+    override fun accept(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Only downward scrolls (positive dy) can trigger paging.
         if (dy > 0) {
             launchOnIO(viewModel) {
