@@ -92,9 +92,9 @@ class ZeroBuyViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     var loading = false
 
     val scrollConsumer = object : BindBiConsumer<RecyclerView, Int> {
-        override fun accept(t1: RecyclerView, t2: Int) {
-            if (t2 == RecyclerView.SCROLL_STATE_IDLE) {
-                val layoutManager = t1.layoutManager as LinearLayoutManager
+        override fun accept(recyclerView: RecyclerView, newState: Int) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // The top button shows once at least 20 items have scrolled past, and only after
                 // scrolling stops. The cast requires a LinearLayoutManager.
                 if (layoutManager.findFirstVisibleItemPosition() >= 20) {

@@ -883,10 +883,10 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
     /**
      * 滚动状态
      */
-    val scrollStateConsumer = BindBiConsumer<RecyclerView, Int> { t1, t2 ->
-        if (t2 == RecyclerView.SCROLL_STATE_IDLE) {
+    val scrollStateConsumer = BindBiConsumer<RecyclerView, Int> { recyclerView, newState ->
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // 滚动停止时,根据第一个可见item位置决定回顶部按钮
-            if ((t1.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() >= 20) {
+            if ((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() >= 20) {
                 backTopVisibility.set(View.VISIBLE)
             } else {
                 backTopVisibility.set(View.GONE)

@@ -90,9 +90,9 @@ class TBSaveMoneyViewModel : BaseViewModel() {
         }
     }
 
-    val scrollVisibilityConsumer = BindBiConsumer<RecyclerView, Int> { t1, state ->
+    val scrollVisibilityConsumer = BindBiConsumer<RecyclerView, Int> { recyclerView, state ->
         if (state == 0) {
-            (t1.run {
+            (recyclerView.run {
                 layoutManager as LinearLayoutManager
             }.run {
                 // Runs only once scrolling has settled (state 0). The back-to-top control shows

@@ -103,7 +103,7 @@ class WoolSearchResultViewModel(
         }
     }
 
-    val loadMoreOnScrollConsumer = BindTiConsumer<RecyclerView, Int, Int> { view, i1, dy ->
+    val loadMoreOnScrollConsumer = BindTiConsumer<RecyclerView, Int, Int> { view, dx, dy ->
         if (dy > 0)
             launchSafely {
 

@@ -122,13 +122,13 @@ class WoolSuggestViewModel @JvmOverloads constructor(
     }
 
     val scrollConsumer: BindTiConsumer<RecyclerView, Int, Int> = object : BindTiConsumer<RecyclerView, Int, Int> {
-        override fun accept(t1: RecyclerView, t2: Int, t3: Int) {
-            // Only a positive third argument can trigger a load, so zero or negative values return
+        override fun accept(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // Only a positive dy can trigger a load, so zero or negative values return
             // before any background work starts.
-            if (t3 <= 0) return
+            if (dy <= 0) return
 
             launchBackground {
-                if (t1.isNearBottom(10) && synchronized(this@WoolSuggestViewModel) { !loadingMore.also { loadingMore = true } }) {
+                if (recyclerView.isNearBottom(10) && synchronized(this@WoolSuggestViewModel) { !loadingMore.also { loadingMore = true } }) {
                     logWarning("loadMoreData")
 
                     launchUI {
@@ -144,12 +144,12 @@ class WoolSuggestViewModel @JvmOverloads constructor(
     }
 
     val visibilityConsumer: BindBiConsumer<RecyclerView, Int> = object : BindBiConsumer<RecyclerView, Int> {
-        override fun accept(t1: RecyclerView, t2: Int) {
-            if (t2 != RecyclerView.SCROLL_STATE_IDLE) return
+        override fun accept(recyclerView: RecyclerView, newState: Int) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
 
             // This assumes the RecyclerView uses a LinearLayoutManager; any other manager makes
             // the cast throw.
-            val layoutManager = t1.layoutManager as LinearLayoutManager
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             val fv = layoutManager.findFirstVisibleItemPosition()
             // The button shows once the first visible position is 20 or more and hides below that.
             // It is checked only when scrolling stops.

@@ -140,14 +140,13 @@ class LeaderboardProductViewModel(
      * 滚动加载更多逻辑
      */
     val scrollLoadConsumer = object : BindTiConsumer<RecyclerView, Int, Int> {
-        override fun accept(t1: RecyclerView, t2: Int, t3: Int) {
-            val dy = t3
+        override fun accept(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Only positive dy triggers a load, so scrolling back the other way never loads.
             if (dy > 0) {
                 launchSafely {
                     // Reading the flag stops a second scroll-triggered load while one is still
                     // pending.
-                    if (!isLoadingMore && t1.isAtBottom(10)) {
+                    if (!isLoadingMore && recyclerView.isAtBottom(10)) {
                         logWarning("loadMoreData")
                         launchMain {
                             // The flag is set before loadMore so that further scroll events
