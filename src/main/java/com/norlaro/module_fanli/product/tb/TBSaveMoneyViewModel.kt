@@ -91,7 +91,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
     }
 
     val scrollVisibilityConsumer = BindBiConsumer<RecyclerView, Int> { recyclerView, state ->
-        if (state == 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             (recyclerView.run {
                 layoutManager as LinearLayoutManager
             }.run {
