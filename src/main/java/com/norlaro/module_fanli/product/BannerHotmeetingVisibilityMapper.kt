@@ -6,5 +6,5 @@ class BannerHotmeetingVisibilityMapper(private val outer: BannerDataHandler) : F
     /**
      * A null or empty hotmeeting list gives GONE; any entries give VISIBLE.
      */
-    override fun invoke(p1: Int?): Int? = if (outer.entity.hotmeeting?.isNotEmpty() == true) View.VISIBLE else View.GONE
+    override fun invoke(current: Int?): Int? = if (outer.entity.hotmeeting?.isNotEmpty() == true) View.VISIBLE else View.GONE
 }

@@ -4,5 +4,5 @@ class BannerJiaochengUrlMapper(private val outer: BannerDataHandler) : Function1
     /**
      * Ignores its input and reads outer.entity when called, so it reflects the current entity.
      */
-    override fun invoke(p1: String?): String? = outer.entity.jiaochengurl
+    override fun invoke(current: String?): String? = outer.entity.jiaochengurl
 }

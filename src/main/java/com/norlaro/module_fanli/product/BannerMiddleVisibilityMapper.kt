@@ -6,5 +6,5 @@ class BannerMiddleVisibilityMapper(private val outer: BannerDataHandler) : Funct
     /**
      * A null or empty middle banner list hides the view; the input is ignored.
      */
-    override fun invoke(p1: Int?): Int? = if (outer.entity.middlebanner?.isNotEmpty() == true) View.VISIBLE else View.GONE
+    override fun invoke(current: Int?): Int? = if (outer.entity.middlebanner?.isNotEmpty() == true) View.VISIBLE else View.GONE
 }

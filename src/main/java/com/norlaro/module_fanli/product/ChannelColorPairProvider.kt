@@ -12,5 +12,5 @@ class ChannelColorPairProvider(
      * The input is ignored. A new array is returned each time, with the background pair first and
      * the button pair second.
      */
-    override fun invoke(p1: Array<Pair<String, String>>?) = arrayOf(bgColor, btnColor)
+    override fun invoke(current: Array<Pair<String, String>>?) = arrayOf(bgColor, btnColor)
 }

@@ -6,5 +6,5 @@ class HotmeetingSelector(private val outer: BannerDataHandler) : Function1<List<
     /**
      * Ignores its input; returns outer.entity's hotmeeting list as is, which may be null.
      */
-    override fun invoke(p1: List<BannerEntity>?): List<BannerEntity>? = outer.entity.hotmeeting
+    override fun invoke(current: List<BannerEntity>?): List<BannerEntity>? = outer.entity.hotmeeting
 }

@@ -6,7 +6,7 @@ import com.norlaro.module_fanli.R
  * The input is ignored. This always returns the JD channel title icon.
  */
 object JdChannelIcon : (Int?) -> Int? {
-    override fun invoke(p1: Int?): Int {
+    override fun invoke(current: Int?): Int {
         return R.drawable.fanli_ic_major_channel_title_jd
     }
 }

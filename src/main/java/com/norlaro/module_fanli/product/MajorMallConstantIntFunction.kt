@@ -7,5 +7,5 @@ class MajorMallConstantIntFunction(private val value: Int) : Function1<Int?, Int
     /**
      * Ignores the argument, null included, and always returns the value given at construction.
      */
-    override fun invoke(p1: Int?): Int? = value
+    override fun invoke(current: Int?): Int? = value
 }

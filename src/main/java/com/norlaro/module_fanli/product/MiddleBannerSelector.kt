@@ -6,5 +6,5 @@ class MiddleBannerSelector(private val outer: BannerDataHandler) : Function1<Lis
     /**
      * Ignores its input and returns whatever outer.entity holds at call time, possibly null.
      */
-    override fun invoke(p1: List<BannerEntity>?): List<BannerEntity>? = outer.entity.middlebanner
+    override fun invoke(current: List<BannerEntity>?): List<BannerEntity>? = outer.entity.middlebanner
 }

@@ -6,7 +6,7 @@ import com.norlaro.module_fanli.R
  * The input is ignored. This always returns the TB channel title icon.
  */
 object TbChannelIcon : (Int?) -> Int? {
-    override fun invoke(p1: Int?): Int {
+    override fun invoke(current: Int?): Int {
         return R.drawable.fanli_ic_major_channel_title_tb
     }
 }

@@ -9,7 +9,7 @@ object GoneVisibility : (Int?) -> Int? {
     /**
      * Ignores its input, so the result is always View.GONE.
      */
-    override fun invoke(p1: Int?): Int? {
+    override fun invoke(current: Int?): Int? {
         return View.GONE
     }
 }

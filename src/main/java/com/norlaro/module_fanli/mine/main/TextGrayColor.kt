@@ -9,7 +9,7 @@ object TextGrayColor : (Int?) -> Int? {
     /**
      * Ignores its input and always returns R.color.textGray.
      */
-    override fun invoke(p1: Int?): Int {
+    override fun invoke(current: Int?): Int {
         return R.color.textGray
     }
 
