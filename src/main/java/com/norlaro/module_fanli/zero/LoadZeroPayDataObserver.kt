@@ -62,11 +62,11 @@ class LoadZeroPayDataObserver(private val viewModel: ZeroBuyViewModel) :
                             // adapter.
                             it?.fromZeroPay = true
                         }
-                        // Null or empty data goes to the refresh layout's b(true).
+                        // Null or empty data goes to the refresh layout's setNoMoreData(true).
                         if (data == null || data.isEmpty()) {
                             viewModel.refreshLayout?.setNoMoreData(true)
                         } else {
-                            // Page 1 is passed to D1 and later pages to I.
+                            // Page 1 is passed to setNewInstance and later pages to addData.
                             if (viewModel.pageIndex != 1) {
                                 viewModel.adapter.addData(data)
                             } else {

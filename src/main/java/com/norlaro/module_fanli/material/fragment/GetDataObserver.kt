@@ -86,7 +86,7 @@ class GetDataObserver<T>(
                                     if (it.size == 0) {
                                         viewModel.refreshLayout?.setNoMoreData(true)
                                     } else {
-                                        // In append mode an empty page takes the b(true) path
+                                        // In append mode an empty page takes the setNoMoreData(true) path
                                         // instead of appending.
                                         viewModel.refreshLayout?.finishLoadMore(0)
                                         viewModel.adapter.addData(it)

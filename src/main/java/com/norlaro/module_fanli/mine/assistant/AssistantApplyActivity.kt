@@ -32,7 +32,7 @@ class AssistantApplyActivity : BaseActivity<ActivityAssistantApplyBinding,Assist
 
     override fun getTitleBarIcon(): Int=R.mipmap.icon_backb
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        // Fills channel from the route extras, which Q() then passes to the view model.
+        // Fills channel from the route extras, which createViewModel() then passes to the view model.
         inject2(this)
         return R.layout.activity_assistant_apply
     }

@@ -97,8 +97,8 @@ class HotSellRankViewModel : BaseViewModel() {
                         // entity, leaves the adapter as it was.
                         when (productListEntity?.result) {
                             "suc" -> {
-                                // Page 1 passes the list to H1. Later pages pass it to I, and an
-                                // empty later page calls b(true) instead of touching the adapter.
+                                // Page 1 passes the list to setList. Later pages pass it to addData, and an
+                                // empty later page calls setNoMoreData(true) instead of touching the adapter.
                                 when (page) {
                                     1 -> {
                                         refreshLayout?.finishRefresh(0)

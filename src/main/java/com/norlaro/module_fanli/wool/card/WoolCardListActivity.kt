@@ -55,7 +55,7 @@ class WoolCardListActivity : BaseActivity<ActivityWoolCardListBinding, WoolCardL
     override fun initListeners() {
         super.initListeners()
         // Picking a bank updates the tab label, then stores the bank in the view model, and only
-        // then calls B().
+        // then calls autoRefresh().
         selectDialog = SelectDialog("全部银行", this, true) {
             binding?.mTvTitle?.text = it.title
             viewModel?.bankLiveData?.value = it

@@ -37,7 +37,7 @@ class VipOrderActivity : BaseActivity<ActivityVipOrderBinding, VipOrderViewModel
         viewModel?.also { vm ->
             vm.orderList.observe(this) {
                 // A null or empty list shows the empty view and leaves the adapter's data
-                // untouched. Only a non-empty list goes to H1.
+                // untouched. Only a non-empty list goes to setList.
                 if (it.isNullOrEmpty()) {
                     val emptyBinding = FanliLayoutEmptyVipOrderBinding.inflate(layoutInflater)
                     mAdapter.setEmptyView(emptyBinding.root)

@@ -275,7 +275,7 @@ class LeaderboardProductViewModel(
                         }
                     }
                     
-                    // If parsing fails, listEntity becomes null and goes through the d(listEntity)
+                    // If parsing fails, listEntity becomes null and goes through the isNull()
                     // check below.
                     val listEntity = try {
                         val decrypted = dataBaseEntity.decryptAes()
@@ -320,7 +320,7 @@ class LeaderboardProductViewModel(
                                     
                                     listEntity?.msg?.let { data ->
                                         adapter.setList(data)
-                                        // On page 1, an empty msg still reaches H1 before the
+                                        // On page 1, an empty msg still reaches setList before the
                                         // empty layout is set. On later pages, an empty msg leaves
                                         // the adapter untouched.
                                         if (data.isEmpty()) {
