@@ -45,7 +45,7 @@ class NearbyDiscountViewModel : PagingViewModel() {
     }
 
     /**
-     * If e() returns null, neither LiveData is touched. The tip shows only for a non-blank city.
+     * If getContext() returns null, neither LiveData is touched. The tip shows only for a non-blank city.
      */
     private fun startLocation() {
         getContext()?.let {

@@ -326,7 +326,7 @@ class HotSellRankViewModel : BaseViewModel() {
     val scrollConsumer = BindTiConsumer<RecyclerView, Int, Int> { rv, _, _ ->
         launchSafely {
             // loadingMore blocks further scroll triggers until handleData clears it. It is set
-            // inside E1 just before loadMore, and checked again there, so a second scroll event
+            // inside launchMain just before loadMore, and checked again there, so a second scroll event
             // that passes this check before that write does not start another request.
             if (loadingMore.not() && rv.isAtBottom(10)) {
                 logWarning("loadMoreData")

@@ -267,7 +267,7 @@ class SingleProductListViewModel(
                     }
                 }
             } else {
-                // Later pages append. An empty page leaves the existing rows and calls b(true) on
+                // Later pages append. An empty page leaves the existing rows and calls setNoMoreData(true) on
                 // the refresh layout.
                 refreshLayout?.finishLoadMore(0)
                 loading = false
@@ -620,7 +620,7 @@ class SingleProductListViewModel(
             }
             .applySchedulers()
             .subscribe({
-                // Ticks are applied only while o() reports ON_RESUME. Other ticks are dropped, but
+                // Ticks are applied only while lifecycleEvent is ON_RESUME. Other ticks are dropped, but
                 // the countdown still advances.
                 if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
                     "curTime -> $it".logWarning()

@@ -75,8 +75,8 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     }
 
     /**
-     * Clicking a row opens the card selection page with that row's bankId. The owner returned by
-     * p() must be an Activity, and the result comes back under request code 100.
+     * Clicking a row opens the card selection page with that row's bankId. The lifecycleOwner
+     * must be an Activity, and the result comes back under request code 100.
      */
     val adapter: WoolBankAdapter by lazy {
         WoolBankAdapter().apply {
@@ -182,7 +182,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     }
 
     fun loadData() {
-        // p() must be non-null here, or the !! throws before any request is observed.
+        // lifecycleOwner must be set here, or it throws before any request is observed.
         callRemoteLiveDataAsync { cashBackModel.getBankList(page.toString()) }
             ?.observe(lifecycleOwner) {
                 when (it) {

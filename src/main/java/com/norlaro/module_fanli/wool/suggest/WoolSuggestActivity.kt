@@ -60,7 +60,7 @@ class WoolSuggestActivity : BaseActivity<ActivityWoolSuggestBinding, WoolSuggest
 
         selectDialog = SelectDialog("全部羊毛活动", this, true) {
             binding?.tvTitle?.text = it.title
-            // The chosen item is stored in cardEntity before B() is called on refreshLayout.
+            // The chosen item is stored in cardEntity before autoRefresh() is called on refreshLayout.
             viewModel?.cardEntity?.value = it
             binding?.refreshLayout?.autoRefresh()
         }
