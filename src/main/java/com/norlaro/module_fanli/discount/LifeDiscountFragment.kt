@@ -57,7 +57,7 @@ class LifeDiscountFragment :
                         setIndicatorNormalColorRes(R.color.colorWhite)
                         // Swiping by hand is turned off, so pages change only through autoplay.
                         setUserInputEnabled(false)
-                        setIndicatorGravity(1)
+                        setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                         setIndicatorSpace(BannerUtils.dp2px(8F).toInt())
                         setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(12F).toInt()))
                         setBannerGalleryEffect(15, 20)

@@ -74,7 +74,7 @@ class MaterialShowActivity: BaseActivity<ActivityMaterialShowBinding, MaterialSh
             setIndicator(CircleIndicator(this@MaterialShowActivity.context))
             setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
             setIndicatorNormalColorRes(R.color.colorWhite)
-            setIndicatorGravity(1)
+            setIndicatorGravity(IndicatorConfig.Direction.CENTER)
             setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
             setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
             setIndicatorWidth(15, 20)

@@ -52,7 +52,7 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
                             .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                             .setIndicatorNormalColorRes(R.color.colorWhite)
                             .isAutoLoop(false)
-                            .setIndicatorGravity(1)
+                            .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                             .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                             .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                             .setIndicatorWidth(

@@ -115,7 +115,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
                         .setIndicator(CircleIndicator(context))
                         .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                         .setIndicatorNormalColorRes(R.color.colorWhite)
-                        .setIndicatorGravity(1)
+                        .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                         .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                         .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                         .setBannerGalleryEffect(15 , 20)

@@ -41,7 +41,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
             banner.addBannerLifecycleObserver(this)
                     .setIndicator(CircleIndicator(context)).setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                     .setIndicatorNormalColorRes(R.color.colorWhite).isAutoLoop(false)
-                    .setIndicatorGravity(1).setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER).setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                     .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                     .setIndicatorWidth(15, 20).addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))
                     .setLoopTime(3000L)
