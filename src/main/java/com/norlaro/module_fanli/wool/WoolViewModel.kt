@@ -174,7 +174,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     //recycler view 滚动监听
     val scrollConsumer: BindBiConsumer<RecyclerView, Int> =
         BindBiConsumer<RecyclerView, Int> { view, state ->
-            if (state == 0) {
+            if (state == RecyclerView.SCROLL_STATE_IDLE) {
                 //找到第一个可见的position，如果当前卡片已经不可见就显示回到顶部按钮
                 val linearLayoutManager: LinearLayoutManager = view.layoutManager as LinearLayoutManager
                 // Runs only when scrolling stops (state 0 is idle). From item 20 on, the view

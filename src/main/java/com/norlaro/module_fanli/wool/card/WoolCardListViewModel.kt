@@ -306,7 +306,7 @@ class WoolCardListViewModel(
     val emptyViewVisibility = ObservableInt(View.GONE)
 
     val scrollConsumer = BindBiConsumer<RecyclerView, Int> { it, newState ->
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // The cast requires a LinearLayoutManager, otherwise a ClassCastException is thrown.
             val layoutManager: LinearLayoutManager = it.layoutManager as LinearLayoutManager
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()

@@ -119,8 +119,7 @@ class LeaderboardProductViewModel(
      * 列表滚动事件（用于显示/隐藏回到顶部按钮）
      */
     val scrollConsumer = BindBiConsumer<RecyclerView, Int> { recyclerView, state ->
-        // RecyclerView.SCROLL_STATE_IDLE = 0
-        if (state == 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             // The cast assumes a LinearLayoutManager; any other layout manager throws
             // ClassCastException.
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
