@@ -305,10 +305,10 @@ class WoolCardListViewModel(
 
     val emptyViewVisibility = ObservableInt(View.GONE)
 
-    val scrollConsumer = BindBiConsumer<RecyclerView, Int> { it, newState ->
+    val scrollConsumer = BindBiConsumer<RecyclerView, Int> { recyclerView, newState ->
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // The cast requires a LinearLayoutManager, otherwise a ClassCastException is thrown.
-            val layoutManager: LinearLayoutManager = it.layoutManager as LinearLayoutManager
+            val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
             // Index 20 is the 21st item. Visible from there on, hidden above it.
@@ -321,14 +321,14 @@ class WoolCardListViewModel(
 
     }
 
-    val loadMoreConsumer = BindTiConsumer<RecyclerView, Int, Int> { it, dx, dy ->
+    val loadMoreConsumer = BindTiConsumer<RecyclerView, Int, Int> { recyclerView, dx, dy ->
         if (dy > 0) {
             launchOnIO(this) {
                 //如果没有正在刷新
                 if (!isLoading) {
                     // The near-bottom check runs off the UI thread. isLoading is set on the UI
                     // thread before the next page is requested.
-                    if (it.isNearBottom(10)) {
+                    if (recyclerView.isNearBottom(10)) {
                         //加载更多
                         logWarning("loadMoreData")
                         launchOnUI(this@WoolCardListViewModel) {
