@@ -27,7 +27,7 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
     var bannerAdapter: BannerImageAdapter? = null
     override fun initView() {
         super.initView()
-        val b = requireActivity()
+        val hostActivity = requireActivity()
         // The view is the lifecycle owner, so updates arrive only while this view lives.
         viewModel?.bannerLiveData?.observe(viewLifecycleOwner, object : Observer<List<BannerEntity>?> {
             override fun onChanged(value: List<BannerEntity>?) {
@@ -47,8 +47,8 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
                         bannerWidget.setAdapter(bannerAdapter)
                         // The banner follows the activity's lifecycle. Auto-loop is off, so the
                         // loop time only matters if looping is turned on later.
-                        bannerWidget.addBannerLifecycleObserver(b)
-                            .setIndicator(CircleIndicator(b))
+                        bannerWidget.addBannerLifecycleObserver(hostActivity)
+                            .setIndicator(CircleIndicator(hostActivity))
                             .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                             .setIndicatorNormalColorRes(R.color.colorWhite)
                             .isAutoLoop(false)
@@ -72,7 +72,7 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
                             bannerWidget.setIndicatorPageChange()
                             bannerWidget.start()
                         } catch (e: Throwable) {
-                            val z = e is SecurityException
+                            val isSecurityError = e is SecurityException
                             e.logWtf()
                         }
                     }
