@@ -191,7 +191,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                         if (adapter.data.isNotEmpty()) {
                             adapter.getCheckStates().forEach { (key, value) ->
                                 if (value) {
-                                    val b = try {
+                                    val bitmap = try {
                                         val imageUrl = adapter.data[key]
                                         // A failed download is logged and yields null, and that
                                         // image is then skipped rather than aborting the loop.
@@ -205,13 +205,13 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                     val fileName = "download_images/prod_image_" +
                                             System.currentTimeMillis() +
                                             "_" +
-                                            (b?.hashCode() ?: 0) +
+                                            (bitmap?.hashCode() ?: 0) +
                                             ".jpg"
                                     val filePath = (Environment.getExternalStorageDirectory().absolutePath
                                             + "/" + c.packageName
                                             + "/" + fileName)
-                                    if (b != null) {
-                                        ImageUtils.saveBitmap(c, b, File(filePath))
+                                    if (bitmap != null) {
+                                        ImageUtils.saveBitmap(c, bitmap, File(filePath))
                                     }
                                 }
                             }
@@ -277,7 +277,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                         adapter.getCheckStates().forEach { (key, value) ->
                             if (value) {
                                 val imageUrl = adapter.data[key]
-                                val b = try {
+                                val bitmap = try {
                                     c.loadBitmap(imageUrl ?: "")
                                 } catch (e: Throwable) {
                                     e.logWtf()
@@ -286,18 +286,18 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) : BaseView
                                 val imagePath = "share_images/prod_image_" +
                                         System.currentTimeMillis() +
                                         "_" +
-                                        (b?.hashCode() ?: 0) +
+                                        (bitmap?.hashCode() ?: 0) +
                                         ".jpg"
                                 val fileAbsolutePath = Environment.getExternalStoragePublicDirectory(
                                         Environment.DIRECTORY_PICTURES
                                 )?.absolutePath +
                                         "/$imagePath"
                                 val file = File(fileAbsolutePath)
-                                if (platform != SHARE_MEDIA.QZONE && b != null) {
-                                    ImageUtils.saveBitmap(c, b, file)
+                                if (platform != SHARE_MEDIA.QZONE && bitmap != null) {
+                                    ImageUtils.saveBitmap(c, bitmap, file)
                                 }
-                                if (b != null) imgFiles.add(file)
-                                imgList.add(b)
+                                if (bitmap != null) imgFiles.add(file)
+                                imgList.add(bitmap)
                             }
                         }
                     }
