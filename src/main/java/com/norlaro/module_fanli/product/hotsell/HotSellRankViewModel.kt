@@ -212,7 +212,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     val entity = it.peekValue()
                     onLoadingViewResult()
                     launchSafely {
-                        val e: HotSellTitleEntity? = try {
+                        val titleEntity: HotSellTitleEntity? = try {
                             entity.decryptAes()?.fromJson(HotSellTitleEntity::class.java)
                         } catch (e: Throwable) {
                             logWtf(e)
@@ -221,8 +221,8 @@ class HotSellRankViewModel : BaseViewModel() {
                         launchMain {
                             // titleClasses is only filled here. Refresh and load-more call getData
                             // only while it is still empty.
-                            if ("suc" == e?.result) {
-                                val rexiaoclass = e?.rexiaoclass
+                            if ("suc" == titleEntity?.result) {
+                                val rexiaoclass = titleEntity?.rexiaoclass
                                 val items = arrayListOf<String>()
                                 rexiaoclass?.let {
                                     titleClasses.addAll(it)
