@@ -62,7 +62,7 @@ class LifeDiscountViewModel : BaseViewModel() {
     var hasMore = false
 
     val refreshConsumer = BindConsumer<RefreshLayout> {
-        refresh3()
+        pullRefresh()
     }
 
     private fun getLifeDiscountKindData() {
@@ -214,7 +214,7 @@ class LifeDiscountViewModel : BaseViewModel() {
         getLifeDiscountProduces()
     }
 
-    private fun refresh3() {
+    private fun pullRefresh() {
         page = 1
         tabIndex = 2
         loadData()

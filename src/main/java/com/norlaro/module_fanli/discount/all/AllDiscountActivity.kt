@@ -67,7 +67,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
 
     override fun initData() {
         super.initData()
-        viewModel?.refresh4()
+        viewModel?.refreshKinds()
     }
 
     override fun initView() {

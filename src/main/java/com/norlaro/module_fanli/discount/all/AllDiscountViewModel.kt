@@ -60,7 +60,7 @@ class AllDiscountViewModel : BaseViewModel() {
     /**
      * Each call issues a new request and attaches another observer to lifecycleOwner.
      */
-    fun refresh4() {
+    fun refreshKinds() {
         loadLifeDiscountKindData()
     }
 

@@ -82,7 +82,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding, WithDrawViewModel
     }
 
     override fun initListeners() {
-        viewModel?.refresh7()
+        viewModel?.refreshAccountData()
         binding?.submitButton?.setOnClickListener {
             // Sends the current account, which is null until loadData has set it, and returns
             // through onActivityResult.

@@ -144,7 +144,7 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel(){
     /**
      * Public entry point for loading the account data.
      */
-    fun refresh7() {
+    fun refreshAccountData() {
         getWithDrawAccountData()
     }
 

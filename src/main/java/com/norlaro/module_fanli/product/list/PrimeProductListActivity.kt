@@ -139,7 +139,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
     }
 
     override fun initListeners() {
-        viewModel?.refresh9()
+        viewModel?.loadChannelPage()
     }
 
     override fun onDestroy() {

@@ -74,7 +74,7 @@ class PrimeProductListViewModel(val title: String, val code: String) : BaseViewM
     var tutorialUrl = ""
 
     val tabSelectedFunc = BindConsumer<Int> {
-        // refresh9 has already loaded the route's tab, so selecting it loads nothing again.
+        // loadChannelPage has already loaded the route's tab, so selecting it loads nothing again.
         if (it == selectedIndex) return@BindConsumer
         selectedIndex = it
         page = 1
@@ -115,7 +115,7 @@ class PrimeProductListViewModel(val title: String, val code: String) : BaseViewM
     }
     val offsetChangedFunc = BindBiConsumer<AppBarLayout, Int> { _, _ -> }
 
-    fun refresh9() {
+    fun loadChannelPage() {
         callRemoteLiveDataAsync { model.getBannerList(channel) }?.observe(lifecycleOwner, Observer { result ->
             if (result !is RetrofitResult.Success) return@Observer
             onLoadingViewResult()

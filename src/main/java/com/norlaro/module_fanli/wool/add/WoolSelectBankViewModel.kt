@@ -151,7 +151,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         // The layout is kept so that the response handling can finish its refresh or load-more
         // animation.
         refreshLayout = it
-        refresh10()
+        pullRefresh()
     }
 
     val loadMoreRefreshConsumer = BindConsumer<RefreshLayout> {
@@ -163,7 +163,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
      * A pull-to-refresh also resets the card selection back to the "全部羊毛活动" entry, then reloads
      * from page 1.
      */
-    private fun refresh10() {
+    private fun pullRefresh() {
         loadState = MODE_NULL
         page = 1
         cardData.postValue(
@@ -173,7 +173,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     }
 
     /**
-     * Unlike refresh10, this keeps the current cardData.
+     * Unlike pullRefresh, this keeps the current cardData.
      */
     fun reloadData() {
         loadState = MODE_NULL

@@ -161,7 +161,7 @@ class WoolSelectCardViewModel(
      */
     val refreshConsumer: BindConsumer<RefreshLayout> = BindConsumer {
         refreshLayout = it
-        refresh11()
+        pullRefresh()
     }
 
     var page = 1
@@ -170,7 +170,7 @@ class WoolSelectCardViewModel(
      * branch on this value, so it must be set before page changes and before getData runs.
      */
     private var refreshMode = -2
-    private fun refresh11() {
+    private fun pullRefresh() {
         refreshMode = 0
         page = 1
         getData()

@@ -81,7 +81,7 @@ class SelectBankViewModel(
     val refreshConsumer = BindConsumer<RefreshLayout> {
         // The layout is kept so that completion calls reach the layout that started this load.
         this.refreshLayout = (it)
-        refresh13()
+        pullRefresh()
     }
 
     /**
@@ -142,7 +142,7 @@ class SelectBankViewModel(
         loadData()
     }
 
-    private fun refresh13() {
+    private fun pullRefresh() {
         loadMode = 0
         // Resetting to page 1 makes the page == 1 checks in loadData3 apply to the refreshed
         // result.
