@@ -144,7 +144,7 @@ class SelectBankViewModel(
 
     private fun pullRefresh() {
         loadMode = 0
-        // Resetting to page 1 makes the page == 1 checks in loadData3 apply to the refreshed
+        // Resetting to page 1 makes the page == 1 checks in applyBankList apply to the refreshed
         // result.
         page = 1
         loadData()
@@ -156,10 +156,10 @@ class SelectBankViewModel(
      */
     fun loadData() {
         callRemoteLiveDataAsync { cashBackModel.getBankList(page.toString()) }
-            ?.observe(lifecycleOwner, Observer { loadData2(it) })
+            ?.observe(lifecycleOwner, Observer { handleBankListResult(it) })
     }
 
-    private fun loadData2(data: RetrofitResult<BaseEntity<DEntity>>) =
+    private fun handleBankListResult(data: RetrofitResult<BaseEntity<DEntity>>) =
         when (data) {
             is RetrofitResult.Success -> {
                 val entity = data.peekValue()
@@ -171,14 +171,14 @@ class SelectBankViewModel(
                         logWtf(e)
                     }
                     // Any decryption or JSON failure is logged and becomes a null list, which
-                    // loadData3 handles as no data.
+                    // applyBankList handles as no data.
                     val list: WoolCardListEntity? = try {
                         entity?.decryptAes()?.fromJson(WoolCardListEntity::class.java)
                     } catch (e: Throwable) {
                         logWtf(e)
                         null
                     }
-                    loadData3(list)
+                    applyBankList(list)
                 }
             }
             RetrofitResult.Loading -> {
@@ -211,7 +211,7 @@ class SelectBankViewModel(
             }
         }.exhaustive
 
-    private fun loadData3(data: WoolCardListEntity?) =
+    private fun applyBankList(data: WoolCardListEntity?) =
         launchMain(this) {
             try {
                 when (loadMode) {
