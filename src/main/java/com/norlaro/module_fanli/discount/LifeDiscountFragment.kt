@@ -99,7 +99,7 @@ class LifeDiscountFragment :
 
             })
 
-            refreshEvent2.observe(this@LifeDiscountFragment, Observer {
+            scrollTopEvent.observe(this@LifeDiscountFragment, Observer {
                 binding?.apply {
                     recyclerView?.scrollToPosition(0)
                     // Collapses the app bar with animation while the list jumps back to its first

@@ -35,7 +35,7 @@ class LifeDiscountViewModel : BaseViewModel() {
     /**当前选中二级分类的标题*/
     var selectedTitle: TitleClassEntity? = null
 
-    val refreshEvent2: SingleLiveData<Unit> by inject()
+    val scrollTopEvent: SingleLiveData<Unit> by inject()
 
     val titleClasses = MutableLiveData<List<TitleClassEntity>>()
     val titles = MutableLiveData<List<String>>()

@@ -72,7 +72,7 @@ class GetUserCardPageObserver(private val viewModel: WoolViewModel) : Observer<R
 
                             viewModel.addCreditCardVisible.set(mainEntity.userCardList.isEmpty())
 
-                            viewModel.messageEvent3.postValue("")
+                            viewModel.mainDataLoadedEvent.postValue("")
 
                             // loadData runs only after a successful parse and after the header
                             // data is set; a failed decrypt leaves the page as it is.

@@ -70,7 +70,7 @@ class WoolActivity : BaseActivity<ActivityWoolBinding, WoolViewModel>(), View.On
             tabChangeEvent?.observe(this@WoolActivity, Observer {
                 binding?.recyclerView?.scrollToPosition(0)
             })
-            messageEvent3.observe(this@WoolActivity, Observer {
+            mainDataLoadedEvent.observe(this@WoolActivity, Observer {
                 val adapter = binding?.viewPager?.adapter
                 val size = if (binding == null || binding?.viewPager == null || adapter == null) -1 else adapter.itemCount
                 // Start on index 1 when there is more than one page, so there is a page to the

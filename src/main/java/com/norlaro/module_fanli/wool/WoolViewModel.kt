@@ -76,7 +76,7 @@ class WoolViewModel(tabIndex: Int? = 0) : BaseViewModel() {
 
     val hintText: MutableLiveData<String> = MutableLiveData("")
 
-    val messageEvent3: SingleLiveData<String> by inject()
+    val mainDataLoadedEvent: SingleLiveData<String> by inject()
 
     //tab titles
     val tabTitles: MutableLiveData<List<String>> = MutableLiveData()

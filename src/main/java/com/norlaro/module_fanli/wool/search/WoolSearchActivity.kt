@@ -76,7 +76,7 @@ class WoolSearchActivity : BaseActivity<ActivityWoolSearchBinding, WoolSearchVie
                 }
             })
 
-            messageEvent4.observe(this@WoolSearchActivity, Observer { data ->
+            hotKeywordsEvent.observe(this@WoolSearchActivity, Observer { data ->
                 val layout = binding?.flHot ?: return@Observer
                 // A null payload clears all keyword tags. Otherwise the tags are rebuilt, and
                 // tapping one searches for it, with an empty string if its value is null.

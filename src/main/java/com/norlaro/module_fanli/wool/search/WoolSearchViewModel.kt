@@ -76,7 +76,7 @@ class WoolSearchViewModel(
      * */
     val hotSearchKeys = MutableLiveData<List<Pair<String, Boolean>>>()
 
-    val messageEvent4 by lazy(NONE) { get<SingleLiveData<String>>() }
+    val hotKeywordsEvent by lazy(NONE) { get<SingleLiveData<String>>() }
 
     val inputText = ObservableField("")
 
@@ -181,7 +181,7 @@ class WoolSearchViewModel(
             LitePal.deleteAll(WoolSearchDao::class.java)
         }
         (history as? ArrayList<*>)?.clear()
-        messageEvent4.value = null
+        hotKeywordsEvent.value = null
         historyVisibility.set(GONE)
     }
 

@@ -50,7 +50,7 @@ fun TeamContactsViewModel.updateContactsFromEntity(entity: ContactsEntity?) {
             if (entity.viplevel == "7") {
                 adapter.setLevelUpMode(true)
                 wechatQrRes.set(R.drawable.fanli_hjbz_dl)
-                messageEvent2.postValue(Unit)
+                levelUpEvent.postValue(Unit)
                 listVisibility.set(View.VISIBLE)
                 // Missing counts show as "0". For example, null and "12" give "您已升级0人次，共12人次".
                 rebateNote = entity.shezhibaiyincount ?: "0"

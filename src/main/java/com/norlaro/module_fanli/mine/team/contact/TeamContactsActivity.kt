@@ -20,9 +20,9 @@ class TeamContactsActivity : BaseActivity<ActivityTeamContactsBinding, TeamConta
     override fun getTitleBarIcon(): Int = R.mipmap.icon_backb
 
     override fun initView() {
-        // Any messageEvent2 emission widens the back icon to 64dp. The emitted value itself is
+        // Any levelUpEvent emission widens the back icon to 64dp. The emitted value itself is
         // ignored.
-        viewModel?.messageEvent2?.observe(this) {
+        viewModel?.levelUpEvent?.observe(this) {
             binding?.ivBack?.let { view ->
                 val layoutParams = view.layoutParams
                 layoutParams.width = dp2px(64)

@@ -43,7 +43,7 @@ class TeamContactsViewModel : BaseViewModel() {
     val remark = ObservableField("")
     val remarkHint = ObservableField("")
     val wechatQrRes = ObservableInt(R.drawable.fanli_hybz)
-    val messageEvent2: SingleLiveData<Unit> by inject()
+    val levelUpEvent: SingleLiveData<Unit> by inject()
     val wechatHint = ObservableField("暂未填写微信")
     val bindWechatText = ObservableField("绑定微信")
     val fillWechatText = ObservableField("填写微信号")
