@@ -18,7 +18,7 @@ class AssistantAuditActivity : BaseActivity<ActivityAssistantAuditBinding, Assis
     /**
      * These names must match the extras the injector reads: "title", "msg", "status" and "qudao".
      */
-    @Autowired(name = TITLE_KEY2)
+    @Autowired(name = TITLE_KEY)
     @JvmField
     var title: String? = ""
     @Autowired(name = MSG_KEY)
@@ -82,7 +82,7 @@ class AssistantAuditActivity : BaseActivity<ActivityAssistantAuditBinding, Assis
          * These are the extra names. The injector reads the same literal strings, so a rename here
          * must be made there too.
          */
-        const val TITLE_KEY2 = "title"
+        const val TITLE_KEY = "title"
         const val MSG_KEY = "msg"
         const val STATUS_KEY = "status"
     }

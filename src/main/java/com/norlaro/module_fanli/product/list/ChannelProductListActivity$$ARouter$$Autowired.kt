@@ -12,7 +12,7 @@ class `ChannelProductListActivity$$ARouter$$Autowired` : ISyringe {
         // getStringExtra returns null when the extra is absent. That overwrites the "" default, so
         // readers must handle null.
         substitute.title = substitute.intent.getStringExtra(
-            ChannelProductListActivity.TITLE_KEY3
+            ChannelProductListActivity.TITLE_KEY
         )
         substitute.description = substitute.intent.getStringExtra(
             ChannelProductListActivity.MIAOSHU_KEY

@@ -25,7 +25,7 @@ class ChannelProductListActivity :
         /**
          * [ChannelProductListActivity$$ARouter$$Autowired] 引用
          */
-        const val TITLE_KEY3 = "title"
+        const val TITLE_KEY = "title"
         const val MIAOSHU_KEY = "miaoshu"
 
         /**
@@ -40,7 +40,7 @@ class ChannelProductListActivity :
     }
 
     @JvmField
-    @Autowired(name = TITLE_KEY3)
+    @Autowired(name = TITLE_KEY)
     var title: String? = ""
 
     @JvmField
@@ -82,7 +82,7 @@ class ChannelProductListActivity :
                 val fragment = ChannelProductFragment().apply {
                     arguments = bundleOf(
                         //本界面的标题
-                        TITLE_KEY3 to title,
+                        TITLE_KEY to title,
                         //上一界面传过来的描述
                         MIAOSHU_KEY to description,
 

@@ -10,6 +10,6 @@ class `LeaderboardProductActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as LeaderboardProductActivity
-        substitute.title = substitute.intent.getStringExtra(LeaderboardProductActivity.TITLE_KEY4)
+        substitute.title = substitute.intent.getStringExtra(LeaderboardProductActivity.TITLE_KEY)
     }
 }

@@ -25,7 +25,7 @@ class LeaderboardProductActivity :
         return R.mipmap.icon_backb
     }
 
-    @Autowired(name = TITLE_KEY4)
+    @Autowired(name = TITLE_KEY)
     @JvmField
     var title: String? = ""
 
@@ -80,7 +80,7 @@ class LeaderboardProductActivity :
         viewModel?.platforms?.forEach { channel ->
             val fragment = LeaderboardProductFragment()
             val bundle = bundleOf(
-                TITLE_KEY4 to title,
+                TITLE_KEY to title,
                 CHANNEL_KEY to channel
             )
             fragment.arguments = bundle
@@ -108,7 +108,7 @@ class LeaderboardProductActivity :
         /**
          * The same key names both the route extra and the fragment argument.
          */
-        const val TITLE_KEY4 = "title"
+        const val TITLE_KEY = "title"
         const val CHANNEL_KEY = "cp_qudao"
     }
 

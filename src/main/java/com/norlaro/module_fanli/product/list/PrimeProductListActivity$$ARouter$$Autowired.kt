@@ -13,7 +13,7 @@ class `PrimeProductListActivity$$ARouter$$Autowired`() : ISyringe {
 
         val viewModel = target as PrimeProductListActivity
         // getStringExtra returns null for an absent key, so the "" defaults become null.
-        viewModel.title = viewModel.getIntent().getStringExtra(PrimeProductListActivity.TITLE_KEY5)
+        viewModel.title = viewModel.getIntent().getStringExtra(PrimeProductListActivity.TITLE_KEY)
         viewModel.code = viewModel.getIntent().getStringExtra(PrimeProductListActivity.CODE_KEY)
     }
 }

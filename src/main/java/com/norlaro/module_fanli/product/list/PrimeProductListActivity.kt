@@ -30,12 +30,12 @@ import com.youth.banner.util.BannerUtils
 class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, PrimeProductListViewModel>() {
 
     companion object {
-        const val TITLE_KEY5 = "title"
+        const val TITLE_KEY = "title"
         const val CODE_KEY = "code"
     }
 
     @JvmField
-    @Autowired(name = TITLE_KEY5)
+    @Autowired(name = TITLE_KEY)
     var title: String? = ""
 
     @JvmField

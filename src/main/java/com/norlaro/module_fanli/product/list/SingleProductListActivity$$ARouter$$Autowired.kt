@@ -13,7 +13,7 @@ class `SingleProductListActivity$$ARouter$$Autowired` : ISyringe {
         substitute.headerClasses = substitute.intent.getParcelableArrayListExtra(SingleProductListActivity.HEADER_KEY)
         substitute.lifeDiscountClassify = substitute.intent.getParcelableExtra(SingleProductListActivity.IS_LIFE_DISCOUNT_KEY)
         substitute.source = substitute.intent.getStringExtra(SingleProductListActivity.SOURCE_KEY)
-        substitute.title = substitute.intent.getStringExtra(SingleProductListActivity.TITLE_KEY6)
+        substitute.title = substitute.intent.getStringExtra(SingleProductListActivity.TITLE_KEY)
         substitute.code = substitute.intent.getStringExtra(SingleProductListActivity.CODE_KEY)
         substitute.materialId = substitute.intent.getStringExtra(SingleProductListActivity.MATERIAL_ID_KEY)
         substitute.description = substitute.intent.getStringExtra(SingleProductListActivity.MIAOSHU_KEY)

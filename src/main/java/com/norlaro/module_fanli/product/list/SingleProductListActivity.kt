@@ -21,7 +21,7 @@ import kotlin.jvm.JvmField
 @Route(path = "/cash_back/pager_single_product_list")
 class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding, SingleProductListViewModel>() {
     companion object {
-        const val TITLE_KEY6 = "title"
+        const val TITLE_KEY = "title"
         const val CODE_KEY = "code"
         const val MATERIAL_ID_KEY = "material_id"
         const val MIAOSHU_KEY = "miaoshu"
@@ -43,7 +43,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
     @JvmField @Autowired(name = SOURCE_KEY)
     var source: String? = null
 
-    @JvmField @Autowired(name = TITLE_KEY6)
+    @JvmField @Autowired(name = TITLE_KEY)
     var title: String? = ""
 
     @JvmField @Autowired(name = CODE_KEY)

@@ -10,6 +10,6 @@ class `TBSaveMoneyActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as TBSaveMoneyActivity
-        substitute.title = substitute.intent.getStringExtra(TBSaveMoneyActivity.TITLE_KEY7)
+        substitute.title = substitute.intent.getStringExtra(TBSaveMoneyActivity.TITLE_KEY)
     }
 }

@@ -70,7 +70,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     /**
      * Keeps the empty default when the route has no "title" extra.
      */
-    @Autowired(name = TITLE_KEY7)
+    @Autowired(name = TITLE_KEY)
     @JvmField
     var title: String? = ""
     override fun getTitle2(): CharSequence? {
@@ -124,6 +124,6 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         /**
          * Callers must pass the title under this exact extra key.
          */
-        const val TITLE_KEY7 = "title"
+        const val TITLE_KEY = "title"
     }
 }
