@@ -44,8 +44,8 @@ class MaterialChildClickListener(
                         R.id.ll_save -> {
                             // The nullable cast lets a null item through, and then null
                             // small_images is passed on.
-                            val materialEntity1: MaterialEntity? = materialAdapter.data[position] as MaterialEntity?
-                            model.callSaveMaterial(materialEntity1?.small_images)
+                            val materialEntity: MaterialEntity? = materialAdapter.data[position] as MaterialEntity?
+                            model.callSaveMaterial(materialEntity?.small_images)
                         }
                         R.id.tv_share -> {
                             // Without a model context no dialog opens, and the share count stays

@@ -103,15 +103,15 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
 
     public override fun initView() {
         viewModel?.bannerLiveData?.observe(this, Observer {
-            val banner2 = binding?.banner ?: return@Observer
+            val banner = binding?.banner ?: return@Observer
             // Hidden for an empty or null list, and for the three tagline platforms even when
             // banners exist.
             if (it.isNullOrEmpty()
                     || title?.let { it1 -> ("唯品会" in it1) || ("考拉海购" in it1) || ("苏宁" in it1) } == true) {
-                banner2.gone()
+                banner.gone()
             } else {
-                banner2.setAdapter(BannerImageAdapter(it, name = "", source = UmengTrackerHelper.TrackerSource.COMMON))
-                banner2.addBannerLifecycleObserver(this@PrimeProductListActivity)
+                banner.setAdapter(BannerImageAdapter(it, name = "", source = UmengTrackerHelper.TrackerSource.COMMON))
+                banner.addBannerLifecycleObserver(this@PrimeProductListActivity)
                         .setIndicator(CircleIndicator(context))
                         .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                         .setIndicatorNormalColorRes(R.color.colorWhite)

@@ -660,7 +660,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                             withUI { showJoinVipDialog(context) }
                         }
 
-                        val entity1 = try {
+                        val listEntity = try {
                             entity.decryptAes()?.fromJson(ProductListEntity::class.java)
                         } catch (e: Throwable) {
                             // A parse failure gives null, which handleProductList treats as a
@@ -669,7 +669,7 @@ class ProductListViewModel(keyword: String? = "", tabIndex: Int? = 0) : BaseView
                             null
                         }
                         launchOnUI {
-                            handleProductList(entity1)
+                            handleProductList(listEntity)
                         }
                     }
                 }

@@ -103,7 +103,7 @@ class MeituanDiscountViewModel : BaseViewModel() {
 
                 is RetrofitResult.RemoteError -> {
                     // 远程服务器返回的异常
-                    val result1 = result.peekErrorBody()
+                    val errorBody = result.peekErrorBody()
                     val code = result.peekResponseCode()
                     finish()
                 }
@@ -119,7 +119,7 @@ class MeituanDiscountViewModel : BaseViewModel() {
                     // 在这里拿到data
                     val data = result.peekValue()
                     launchOnViewModel {
-                        val result12 = try {
+                        val descriptionEntity = try {
                             data.decryptAes()?.fromJson(MeituanDescriptionEntity::class.java)
                         } catch (e: Throwable) {
                             e.logWtf()
@@ -128,11 +128,11 @@ class MeituanDiscountViewModel : BaseViewModel() {
                         // postTransformValue is used because this coroutine is not switched to the
                         // main context. A failed parse posts a null url.
                         h5Url.postTransformValue {
-                            result12?.url
+                            descriptionEntity?.url
                         }
                         // A missing entity or any value other than "1" clears the flag. This runs
                         // off the main thread, once decryption finishes.
-                        needActivation = "1" == result12?.needkaitong_jixiangka
+                        needActivation = "1" == descriptionEntity?.needkaitong_jixiangka
                     }
                     finish()
                 }
@@ -148,7 +148,7 @@ class MeituanDiscountViewModel : BaseViewModel() {
 
                 is RetrofitResult.RemoteError -> {
                     // 远程服务器返回的异常
-                    val result1 = result.peekErrorBody()
+                    val errorBody = result.peekErrorBody()
                     val code = result.peekResponseCode()
                     finish()
                 }
@@ -203,7 +203,7 @@ class MeituanDiscountViewModel : BaseViewModel() {
 
                 is RetrofitResult.RemoteError -> {
                     // 远程服务器返回的异常
-                    val result1 = result.peekErrorBody()
+                    val errorBody = result.peekErrorBody()
                     val code = result.peekResponseCode()
                     finish()
                 }
