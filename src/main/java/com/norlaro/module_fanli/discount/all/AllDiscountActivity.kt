@@ -90,8 +90,8 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
                                 )
                             )
                             itemEntity.productlist?.let {
-                                it.filterNotNull().let { it2 ->
-                                    productEntities.addAll(it2)
+                                it.filterNotNull().let { products ->
+                                    productEntities.addAll(products)
                                 }
                             }
                         }

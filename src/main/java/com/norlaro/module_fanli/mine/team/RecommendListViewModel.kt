@@ -102,7 +102,7 @@ class RecommendListViewModel :
                                 // A non-empty batch is handed to the adapter, whose last item
                                 // becomes the next cursor.
                                 if (!response.msg.isNullOrEmpty()) {
-                                    response.msg?.let { it2 -> adapter.addData(it2) }
+                                    response.msg?.let { items -> adapter.addData(items) }
                                     if (isLoadingMore) {
                                         refreshLayout?.finishLoadMore(0)
                                     }

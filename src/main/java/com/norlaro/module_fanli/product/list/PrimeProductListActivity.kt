@@ -107,7 +107,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
             // Hidden for an empty or null list, and for the three tagline platforms even when
             // banners exist.
             if (it.isNullOrEmpty()
-                    || title?.let { it1 -> ("唯品会" in it1) || ("考拉海购" in it1) || ("苏宁" in it1) } == true) {
+                    || title?.let { pageTitle -> ("唯品会" in pageTitle) || ("考拉海购" in pageTitle) || ("苏宁" in pageTitle) } == true) {
                 banner.gone()
             } else {
                 banner.setAdapter(BannerImageAdapter(it, name = "", source = UmengTrackerHelper.TrackerSource.COMMON))
