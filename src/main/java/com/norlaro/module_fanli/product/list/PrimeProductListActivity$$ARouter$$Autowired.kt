@@ -11,9 +11,9 @@ class `PrimeProductListActivity$$ARouter$$Autowired`() : ISyringe {
     override fun inject(target: Any?) {
         serializationService =  ARouter.getInstance().navigation(SerializationService::class.java)
 
-        val viewModel = target as PrimeProductListActivity
+        val substitute = target as PrimeProductListActivity
         // getStringExtra returns null for an absent key, so the "" defaults become null.
-        viewModel.title = viewModel.getIntent().getStringExtra(PrimeProductListActivity.TITLE_KEY)
-        viewModel.code = viewModel.getIntent().getStringExtra(PrimeProductListActivity.CODE_KEY)
+        substitute.title = substitute.getIntent().getStringExtra(PrimeProductListActivity.TITLE_KEY)
+        substitute.code = substitute.getIntent().getStringExtra(PrimeProductListActivity.CODE_KEY)
     }
 }
