@@ -74,7 +74,7 @@ class LeaderboardProductActivity :
     }
 
     override fun initView() {
-        val mFragmentLists = ArrayList<Fragment>()
+        val fragments = ArrayList<Fragment>()
         // Each platform gets its own fragment with the shared title and its channel. If platforms
         // is null, no fragments are created.
         viewModel?.platforms?.forEach { channel ->
@@ -84,14 +84,13 @@ class LeaderboardProductActivity :
                 CHANNEL_KEY to channel
             )
             fragment.arguments = bundle
-            mFragmentLists.add(fragment)
+            fragments.add(fragment)
         }
-        val mFragmentList = mFragmentLists
         binding?.viewPager?.let {
             binding?.tabLayout?.setupWithViewPager2(
                 it,
                 this,
-                mFragmentList,
+                fragments,
                 viewModel?.platforms
             )
             // When the pager's first child is a RecyclerView, its cache is sized to the page count
@@ -99,7 +98,7 @@ class LeaderboardProductActivity :
             val child: View? = it.getChildAt(0)
             val recyclerView = if (child is RecyclerView) child else null
             recyclerView?.setItemViewCacheSize(
-                mFragmentList.size
+                fragments.size
             )
         }
     }
