@@ -206,7 +206,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                             launchMain(this@WoolSelectBankViewModel) {
                                 try {
                                     when (loadState) {
-                                        -1, 0 -> {
+                                        -1, MODE_NULL -> {
                                             finish()
                                             refreshLayout?.finishRefresh(0)
                                         }
@@ -215,7 +215,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                         }
                                     }
                                     if (cardListEntity.isNull()) {
-                                        if (loadState == 1 && page != 1) {
+                                        if (loadState == MODE_ONE && page != 1) {
                                             refreshLayout?.finishLoadMore(false)
                                             loadingMore = false
                                             page -= 1
@@ -234,7 +234,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                             // For a first load or a refresh, the page replaces the
                                             // adapter data, and an empty page shows the error
                                             // view. For load-more, the page is appended.
-                                            if (loadState != 1) {
+                                            if (loadState != MODE_ONE) {
                                                 refreshLayout?.setNoMoreData(false)
                                                 loadingMore = false
                                                 adapter.setNewInstance(this)
