@@ -18,15 +18,15 @@ internal class HotProductItemUserActionHandler {
     ) : this() {
         // Only types 2 and 3 respond; any other type does nothing.
         when (item.type) {
-            2 -> {
+            TYPE_IMAGE -> {
                 // Only type 2 descriptions are passed, so the viewer pages through images alone.
-                OnImageClick(data.filter { it.type == 2 }.map { it.description.toString() }.toMutableList())
+                OnImageClick(data.filter { it.type == TYPE_IMAGE }.map { it.description.toString() }.toMutableList())
                     .onImageClick(view, item)
             }
-            3 -> {
+            TYPE_VIDEO -> {
                 // Videos go through the same onImageClick entry, but receive only type 3
                 // descriptions.
-                OnVideoClick(data.filter { it.type == 3 }.map { it.description.toString() }.toMutableList())
+                OnVideoClick(data.filter { it.type == TYPE_VIDEO }.map { it.description.toString() }.toMutableList())
                     .onImageClick(view, item)
             }
         }
