@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Ref
 internal suspend fun Ref.ObjectRef<ArrayList<Bitmap>>.shareImagesDone(
     c: ShareImagesLambda,
 ) {
-    val d = c.viewModel.currentDialog()
-    d?.dismiss()
-    val p = c.platform
-    if (p == SHARE_MEDIA.WEIXIN_CIRCLE) {
+    val dialog = c.viewModel.currentDialog()
+    dialog?.dismiss()
+    val platform = c.platform
+    if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
         val flag = c.flag
         // Flag 1 opens the Moments dialog instead of sharing directly.
         if (flag == 1) {
@@ -37,18 +37,18 @@ internal suspend fun Ref.ObjectRef<ArrayList<Bitmap>>.shareImagesDone(
                 return
             }
             // The context must be an Activity, or this cast throws.
-            val a = c.context as Activity
+            val activity = c.context as Activity
             // WeChat Moments gets just the first bitmap, passed as the thumbnail image.
-            UmShareUtils.Builder(a)
-                .setPlatform2(p)
+            UmShareUtils.Builder(activity)
+                .setPlatform2(platform)
                 .setThumbImage(bitmaps[0])
                 .build()
                 .shareImage()
         }
     } else {
-        val a = c.context as Activity
-        UmShareUtils.Builder(a)
-            .setPlatform2(p)
+        val activity = c.context as Activity
+        UmShareUtils.Builder(activity)
+            .setPlatform2(platform)
             .setImages(this.element)
             .build()
             .shareImages()
