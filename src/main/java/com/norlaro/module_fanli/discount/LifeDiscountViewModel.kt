@@ -35,7 +35,7 @@ class LifeDiscountViewModel : BaseViewModel() {
     /**当前选中二级分类的标题*/
     var selectedTitle: TitleClassEntity? = null
 
-    val refreshEvent2: SingleLiveData<Unit> by inject()
+    val scrollTopEvent: SingleLiveData<Unit> by inject()
 
     val titleClasses = MutableLiveData<List<TitleClassEntity>>()
     val titles = MutableLiveData<List<String>>()
@@ -62,7 +62,7 @@ class LifeDiscountViewModel : BaseViewModel() {
     var hasMore = false
 
     val refreshConsumer = BindConsumer<RefreshLayout> {
-        refresh3()
+        pullRefresh()
     }
 
     private fun getLifeDiscountKindData() {
@@ -214,7 +214,7 @@ class LifeDiscountViewModel : BaseViewModel() {
         getLifeDiscountProduces()
     }
 
-    private fun refresh3() {
+    private fun pullRefresh() {
         page = 1
         tabIndex = 2
         loadData()

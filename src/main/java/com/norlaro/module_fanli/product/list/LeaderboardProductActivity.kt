@@ -25,7 +25,7 @@ class LeaderboardProductActivity :
         return R.mipmap.icon_backb
     }
 
-    @Autowired(name = TITLE_KEY4)
+    @Autowired(name = TITLE_KEY)
     @JvmField
     var title: String? = ""
 
@@ -74,24 +74,23 @@ class LeaderboardProductActivity :
     }
 
     override fun initView() {
-        val mFragmentLists = ArrayList<Fragment>()
+        val fragments = ArrayList<Fragment>()
         // Each platform gets its own fragment with the shared title and its channel. If platforms
         // is null, no fragments are created.
         viewModel?.platforms?.forEach { channel ->
             val fragment = LeaderboardProductFragment()
             val bundle = bundleOf(
-                TITLE_KEY4 to title,
+                TITLE_KEY to title,
                 CHANNEL_KEY to channel
             )
             fragment.arguments = bundle
-            mFragmentLists.add(fragment)
+            fragments.add(fragment)
         }
-        val mFragmentList = mFragmentLists
         binding?.viewPager?.let {
             binding?.tabLayout?.setupWithViewPager2(
                 it,
                 this,
-                mFragmentList,
+                fragments,
                 viewModel?.platforms
             )
             // When the pager's first child is a RecyclerView, its cache is sized to the page count
@@ -99,7 +98,7 @@ class LeaderboardProductActivity :
             val child: View? = it.getChildAt(0)
             val recyclerView = if (child is RecyclerView) child else null
             recyclerView?.setItemViewCacheSize(
-                mFragmentList.size
+                fragments.size
             )
         }
     }
@@ -108,7 +107,7 @@ class LeaderboardProductActivity :
         /**
          * The same key names both the route extra and the fragment argument.
          */
-        const val TITLE_KEY4 = "title"
+        const val TITLE_KEY = "title"
         const val CHANNEL_KEY = "cp_qudao"
     }
 

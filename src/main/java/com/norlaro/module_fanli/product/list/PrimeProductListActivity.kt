@@ -30,12 +30,12 @@ import com.youth.banner.util.BannerUtils
 class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, PrimeProductListViewModel>() {
 
     companion object {
-        const val TITLE_KEY5 = "title"
+        const val TITLE_KEY = "title"
         const val CODE_KEY = "code"
     }
 
     @JvmField
-    @Autowired(name = TITLE_KEY5)
+    @Autowired(name = TITLE_KEY)
     var title: String? = ""
 
     @JvmField
@@ -103,19 +103,19 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
 
     public override fun initView() {
         viewModel?.bannerLiveData?.observe(this, Observer {
-            val banner2 = binding?.banner ?: return@Observer
+            val banner = binding?.banner ?: return@Observer
             // Hidden for an empty or null list, and for the three tagline platforms even when
             // banners exist.
             if (it.isNullOrEmpty()
-                    || title?.let { it1 -> ("唯品会" in it1) || ("考拉海购" in it1) || ("苏宁" in it1) } == true) {
-                banner2.gone()
+                    || title?.let { pageTitle -> ("唯品会" in pageTitle) || ("考拉海购" in pageTitle) || ("苏宁" in pageTitle) } == true) {
+                banner.gone()
             } else {
-                banner2.setAdapter(BannerImageAdapter(it, name = "", source = UmengTrackerHelper.TrackerSource.COMMON))
-                banner2.addBannerLifecycleObserver(this@PrimeProductListActivity)
+                banner.setAdapter(BannerImageAdapter(it, name = "", source = UmengTrackerHelper.TrackerSource.COMMON))
+                banner.addBannerLifecycleObserver(this@PrimeProductListActivity)
                         .setIndicator(CircleIndicator(context))
                         .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                         .setIndicatorNormalColorRes(R.color.colorWhite)
-                        .setIndicatorGravity(1)
+                        .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                         .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                         .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                         .setBannerGalleryEffect(15 , 20)
@@ -139,7 +139,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
     }
 
     override fun initListeners() {
-        viewModel?.refresh9()
+        viewModel?.loadChannelPage()
     }
 
     override fun onDestroy() {

@@ -75,8 +75,8 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     }
 
     /**
-     * Clicking a row opens the card selection page with that row's bankId. The owner returned by
-     * p() must be an Activity, and the result comes back under request code 100.
+     * Clicking a row opens the card selection page with that row's bankId. The lifecycleOwner
+     * must be an Activity, and the result comes back under request code 100.
      */
     val adapter: WoolBankAdapter by lazy {
         WoolBankAdapter().apply {
@@ -151,7 +151,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
         // The layout is kept so that the response handling can finish its refresh or load-more
         // animation.
         refreshLayout = it
-        refresh10()
+        pullRefresh()
     }
 
     val loadMoreRefreshConsumer = BindConsumer<RefreshLayout> {
@@ -163,7 +163,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
      * A pull-to-refresh also resets the card selection back to the "全部羊毛活动" entry, then reloads
      * from page 1.
      */
-    private fun refresh10() {
+    private fun pullRefresh() {
         loadState = MODE_NULL
         page = 1
         cardData.postValue(
@@ -173,7 +173,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     }
 
     /**
-     * Unlike refresh10, this keeps the current cardData.
+     * Unlike pullRefresh, this keeps the current cardData.
      */
     fun reloadData() {
         loadState = MODE_NULL
@@ -182,7 +182,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
     }
 
     fun loadData() {
-        // p() must be non-null here, or the !! throws before any request is observed.
+        // lifecycleOwner must be set here, or it throws before any request is observed.
         callRemoteLiveDataAsync { cashBackModel.getBankList(page.toString()) }
             ?.observe(lifecycleOwner) {
                 when (it) {
@@ -206,7 +206,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                             launchMain(this@WoolSelectBankViewModel) {
                                 try {
                                     when (loadState) {
-                                        -1, 0 -> {
+                                        -1, MODE_NULL -> {
                                             finish()
                                             refreshLayout?.finishRefresh(0)
                                         }
@@ -215,7 +215,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                         }
                                     }
                                     if (cardListEntity.isNull()) {
-                                        if (loadState == 1 && page != 1) {
+                                        if (loadState == MODE_ONE && page != 1) {
                                             refreshLayout?.finishLoadMore(false)
                                             loadingMore = false
                                             page -= 1
@@ -234,7 +234,7 @@ class WoolSelectBankViewModel(tabIndex: Int? = 0) : BaseViewModel() {
                                             // For a first load or a refresh, the page replaces the
                                             // adapter data, and an empty page shows the error
                                             // view. For load-more, the page is appended.
-                                            if (loadState != 1) {
+                                            if (loadState != MODE_ONE) {
                                                 refreshLayout?.setNoMoreData(false)
                                                 loadingMore = false
                                                 adapter.setNewInstance(this)
