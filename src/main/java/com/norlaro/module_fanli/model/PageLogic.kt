@@ -644,10 +644,10 @@ object PageLogic {
                     TTAdSdkConfig.loadRewardVideoAd(
                         pangleCode,
                         context,
-                        JumpPage11(callback),
-                        JumpPage12(callback),
-                        JumpPage13(callback),
-                        JumpPage14(callback)
+                        RewardVideoCompletedCallback(callback),
+                        RewardVideoStartCallback(callback),
+                        RewardVideoErrorCallback(callback),
+                        RewardVideoSkipCallback(callback)
                     )
                 }
             }
