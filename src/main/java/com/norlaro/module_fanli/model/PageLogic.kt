@@ -710,7 +710,7 @@ object PageLogic {
             }
 
             "154" -> {
-                navigateWithBlock("/cash_back/pager_wireless_order", JumpPage16)
+                navigateWithBlock("/cash_back/pager_wireless_order", WirelessOrderHideBackExtras)
             }
 
             "156" -> {}
@@ -723,10 +723,10 @@ object PageLogic {
                     // return leaves jumpPage.
                     val city = LocationUtils.getCity()
                     if (city.isNullOrBlank()) {
-                        LocationUtils.requestSingleUpdate(context, JumpPage17, JumpPage18)
+                        LocationUtils.requestSingleUpdate(context, OpenCommunityGroupOnLocated, OpenDistrictSelectOnLocationFail)
                         return
                     }
-                    navigateWithBlock("/cash_back/pager_community_group", JumpPage19)
+                    navigateWithBlock("/cash_back/pager_community_group", CommunityGroupCityExtras)
                 }
             }
 

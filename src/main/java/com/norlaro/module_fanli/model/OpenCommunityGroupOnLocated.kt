@@ -4,11 +4,11 @@ import com.baidu.location.BDLocation
 import com.zalrevio.mvvm.utils.location.LocationUtils
 import com.norlaro.library.router.api.navigateWithBlock
 
-object JumpPage17 : (BDLocation?) -> Unit {
+object OpenCommunityGroupOnLocated : (BDLocation?) -> Unit {
     override fun invoke(it: BDLocation?) {
-        // The location is stored before navigating, so JumpPage17Inner reads the updated city. A
+        // The location is stored before navigating, so LocatedCommunityGroupExtras reads the updated city. A
         // null location is passed on as is.
         LocationUtils.updateBaiduLocation(it)
-        navigateWithBlock("/cash_back/pager_community_group", JumpPage17Inner)
+        navigateWithBlock("/cash_back/pager_community_group", LocatedCommunityGroupExtras)
     }
 }

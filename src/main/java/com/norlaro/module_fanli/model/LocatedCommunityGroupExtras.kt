@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.zalrevio.mvvm.utils.location.LocationUtils
 import com.norlaro.library.router.api.putString
 
-object JumpPage17Inner : (Postcard) -> Postcard {
+object LocatedCommunityGroupExtras : (Postcard) -> Postcard {
     override fun invoke(card: Postcard): Postcard {
         // City code and name are read when the card is built, so they follow the latest location
         // update.
