@@ -50,7 +50,7 @@ object PageLogic {
      * 分享链接
      */
     private fun showShareDialog(activity: Activity, url: String, title: String, content: String) {
-        showShareBottomDialog(activity, PageLogicShareUrl1(activity, title, content, url))
+        showShareBottomDialog(activity, ShareUrlOnPlatformPick(activity, title, content, url))
     }
 
     /**
@@ -783,7 +783,7 @@ object PageLogic {
             }
 
             "161" -> {
-                navigateWithBlock("/cash_back/pager_product_list", JumpPageLambda24(keyword ?: "", cp_qudao, hasCoupon, sort ?: ""))
+                navigateWithBlock("/cash_back/pager_product_list", productListExtras(keyword ?: "", cp_qudao, hasCoupon, sort ?: ""))
             }
 
             "162" -> {
@@ -813,7 +813,7 @@ object PageLogic {
 
             "600" -> {
                 // 支付页面
-                navigateWithBlock("/payment/pager_payment", JumpPageLambda25(trackerSource, trackerName))
+                navigateWithBlock("/payment/pager_payment", paymentPageExtras(trackerSource, trackerName))
             }
 
             "999" -> {

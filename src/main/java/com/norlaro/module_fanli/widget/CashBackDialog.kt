@@ -917,7 +917,7 @@ fun showDiscountScreenDialog(context: Context?, classData: List<ListP>?, selecte
             dialog.dismiss()
         }
     }
-    dialog.onShow(ShowDiscountScreenDialogLambda1(dialog, binding, context, selectedProductType.orEmpty(), onProductTypeSelected, classData.orEmpty(), selectedPinPai.orEmpty(), onPinpaiSelected))
+    dialog.onShow(DiscountScreenDialogSetup(dialog, binding, context, selectedProductType.orEmpty(), onProductTypeSelected, classData.orEmpty(), selectedPinPai.orEmpty(), onPinpaiSelected))
     dialog.show()
 }
 

@@ -13,7 +13,7 @@ import com.norlaro.sqb.points.data.entity.P
 /**
  * 折扣筛选
  */
-public class ShowDiscountScreenDialogLambda1(
+public class DiscountScreenDialogSetup(
   public val dialog: MaterialDialog,
   public val binding: FanliDialogDiscountVoucherBinding,
   public val context: Context,
@@ -35,7 +35,7 @@ public class ShowDiscountScreenDialogLambda1(
     binding.contentList.apply {
       addItemDecoration(SimpleItemDecoration(8))
       // Four columns, with 8 passed as the item spacing.
-      layoutManager = GridLayoutManager(this@ShowDiscountScreenDialogLambda1.context, 4)
+      layoutManager = GridLayoutManager(this@DiscountScreenDialogSetup.context, 4)
       adapter = DiscountVoucherAdapter(selectedProductType).apply {
         // Picking a class marks it, reports it, then refills the brand grid. The dialog stays
         // open.
@@ -56,14 +56,14 @@ public class ShowDiscountScreenDialogLambda1(
     }
     binding.contentListP.apply {
       addItemDecoration(SimpleItemDecoration(8))
-      layoutManager = GridLayoutManager(this@ShowDiscountScreenDialogLambda1.context, 4)
+      layoutManager = GridLayoutManager(this@DiscountScreenDialogSetup.context, 4)
       adapter = DiscountPinpaiAdapter(selectedPinPai).apply {
         // A blank selected type falls back to the first class. If nothing matches or classData is
         // empty, the brand grid starts empty.
         selectedClass = if (selectedProductType.isNullOrBlank()) {
-          this@ShowDiscountScreenDialogLambda1.classData?.getOrNull(0)
+          this@DiscountScreenDialogSetup.classData?.getOrNull(0)
         } else {
-          this@ShowDiscountScreenDialogLambda1.classData?.find { it.productType == selectedProductType }
+          this@DiscountScreenDialogSetup.classData?.find { it.productType == selectedProductType }
         }
         selectedClass?.let { productClass ->
           productClass.listP?.filterNotNull()?.let { setNewData(it.toMutableList()) }

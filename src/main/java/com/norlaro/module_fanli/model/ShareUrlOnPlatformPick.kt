@@ -10,16 +10,16 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  * Share callback for a four-item menu: index 0 to 3 picks the target, and any other index does
  * nothing.
  */
-class PageLogicShareUrl1(
+class ShareUrlOnPlatformPick(
     private val activity: Activity,
     private val title: String,
     private val content: String, private val url: String
 ) : (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
+    override fun invoke(index: Int) {
         // Indices 0 and 1 need WeChat installed, and 2 and 3 need QQ. If it is missing, a toast is
         // shown and nothing is shared.
-        val platform = when (p1) {
+        val platform = when (index) {
             0 -> {
                 if (!RoomUtils.helper.isWeixinInstalled(activity)) {
                     showToast("请先安装微信")

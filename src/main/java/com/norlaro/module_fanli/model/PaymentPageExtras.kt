@@ -7,7 +7,7 @@ import com.norlaro.library.router.api.putString
  * The payment source is always the fixed html value. Null tracker values are passed through
  * unchanged.
  */
-internal fun JumpPageLambda25(trackerSource: String?, trackerName: String?): Postcard.() -> Postcard = {
+internal fun paymentPageExtras(trackerSource: String?, trackerName: String?): Postcard.() -> Postcard = {
     putString("arg_payment_extras", "")
     putString("arg_payment_source", "payment_source_html")
     putString("arg_um_tracker_source", trackerSource)

@@ -8,7 +8,7 @@ import com.norlaro.library.router.api.putString
 /**
  * If cp_qudao is not in the list, indexOf gives -1, so tab_index is -1. For example, "京东" gives 1.
  */
-internal fun JumpPageLambda24(
+internal fun productListExtras(
     keyword: String,
     cp_qudao: String,
     hasCoupon: Boolean,
