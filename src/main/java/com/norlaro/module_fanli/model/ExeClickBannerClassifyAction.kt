@@ -10,18 +10,18 @@ private class ExeClickBannerClassifyAction(
     private val classifyEntity: () -> CashBackHomeClassifyEntity, private val banner: BannerEntity
 ) : (CashBackHomeClassifyEntity?, String?, String?) -> Unit {
     override fun invoke(
-        p1: CashBackHomeClassifyEntity?,
-        p2: String?,
-        p3: String?,
+        entity: CashBackHomeClassifyEntity?,
+        iconUrl: String?,
+        classifyName: String?,
     ) {
         // code!! throws if the current entity has no code; a missing content or link becomes "".
         PageLogic.openClassifyPage(
             classifyEntity().code!!,
             classifyEntity().content ?: "",
-            h5Link = p1?.h5_link ?: "",
+            h5Link = entity?.h5_link ?: "",
             cpQudao = banner.cp_qudao ?: "",
-            classifyName = p3,
-            iconUrl = p2
+            classifyName = classifyName,
+            iconUrl = iconUrl
         )
     }
 }

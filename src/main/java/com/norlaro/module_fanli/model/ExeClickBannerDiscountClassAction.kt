@@ -8,5 +8,5 @@ import com.norlaro.module_fanli.model.ko.BannerEntity
  * Puts banner.kqid under a full path-style key, unlike the short spread-type key.
  */
 internal class ExeClickBannerDiscountClassAction(private val banner: BannerEntity) : (Postcard) -> Postcard {
-    override fun invoke(p1: Postcard) = p1.putString("/life_discount/arg_discount_class", banner.kqid)
+    override fun invoke(card: Postcard) = card.putString("/life_discount/arg_discount_class", banner.kqid)
 }

@@ -8,5 +8,5 @@ import com.norlaro.module_fanli.model.ko.BannerEntity
  * Passes the banner's code_name to the target page under the spread-type argument key.
  */
 internal class ExeClickBannerSpreadTypeAction(private val banner: BannerEntity) : (Postcard) -> Postcard {
-    override fun invoke(p1: Postcard) = p1.putString("arg_spread_type_name", banner.code_name)
+    override fun invoke(card: Postcard) = card.putString("arg_spread_type_name", banner.code_name)
 }

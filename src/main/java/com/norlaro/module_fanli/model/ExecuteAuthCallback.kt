@@ -12,9 +12,9 @@ private class ExecuteAuthCallback(
      * banner.
      */
     override fun invoke(
-        p1: Int,
-        p2: String,
-        p3: String,
+        code: Int,
+        openId: String,
+        userNick: String,
     ) {
         PageLogic.loadTbAuthUrl(context, banner, "淘宝", clickBanner)
     }
