@@ -242,7 +242,7 @@ class CashBackHomeMallViewModel : BaseViewModel() {
         saleOneProducts.transformValue(SaleProductList(one?.result))
         saleOneVisibility.transformValue(HideWhenEmpty(one?.result))
         saleTwoProducts.transformValue(SaleDataListLambda(two?.result))
-        saleTwoVisibility.transformValue(HideWhenEmpty2(two?.result))
+        saleTwoVisibility.transformValue(HideWhenEmpty(two?.result))
         if (one != null) {
             saleOneTitle.transformValue(SaleImageUrl(one))
             saleOneSubtitle.set(SaleTbkUid(one)(null))
