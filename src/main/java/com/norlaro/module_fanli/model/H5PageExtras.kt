@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.model
 import com.alibaba.android.arouter.facade.Postcard
 import com.norlaro.library.router.api.putString
 
-class JumpPage2(
+class H5PageExtras(
     val h5Link: String,
     val title: String,
     val trackerSource: String,

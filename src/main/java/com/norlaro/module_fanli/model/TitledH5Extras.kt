@@ -6,7 +6,7 @@ import com.norlaro.library.router.api.putString
 /**
  * The title and link are required. The two tracker values may be null and are forwarded as given.
  */
-internal fun JumpPageLambda27(
+internal fun titledH5Extras(
     title: String,
     h5_link: String,
     trackerSource: String?,

@@ -4,9 +4,9 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.norlaro.library.router.api.putString
 
 /**
- * Puts the same extras as JumpPageLambda22, but leaves the navigation call to the caller.
+ * Puts the same extras as openH5WithCode, but leaves the navigation call to the caller.
  */
-internal fun JumpPageLambda23(code: String, h5_link: String): Postcard.() -> Postcard = {
+internal fun h5WithCodeExtras(code: String, h5_link: String): Postcard.() -> Postcard = {
     putString("code", code)
     putString("link", h5_link)
     putString("need_app_version", "1")

@@ -6,7 +6,7 @@ import com.norlaro.library.router.api.putString
 /**
  * Adds only the two tracker extras to the card and returns it for chaining.
  */
-class JumpPage10(val trackerSource: String, val trackerName: String) : (Postcard) -> Postcard {
+class TrackerExtras(val trackerSource: String, val trackerName: String) : (Postcard) -> Postcard {
     override fun invoke(card: Postcard): Postcard {
         card.putString("arg_um_tracker_source", trackerSource)
         return card.putString("arg_um_tracker_name", trackerName)

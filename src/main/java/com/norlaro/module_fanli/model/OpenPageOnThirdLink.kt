@@ -9,7 +9,7 @@ import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
  * becomes true only when classify.hasCoupon is exactly "true". A null entity gives an empty h5
  * link.
  */
-internal fun JumpPageLambda29(
+internal fun openPageOnThirdLink(
     classify: CashBackHomeClassifyEntity,
     context: Context,
     pangleCode: String,

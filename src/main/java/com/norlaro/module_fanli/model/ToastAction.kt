@@ -5,6 +5,6 @@ import com.zalrevio.mvvm.ext.view.showToast
 /**
  * Wraps the toast in a suspend lambda so coroutine callers can run it.
  */
-internal fun JumpPageLambda26(msg: String): suspend () -> Unit = {
+internal fun toastAction(msg: String): suspend () -> Unit = {
     showToast(msg)
 }

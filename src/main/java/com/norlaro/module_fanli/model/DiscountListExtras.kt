@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.model
 import com.alibaba.android.arouter.facade.Postcard
 import com.norlaro.library.router.api.putString
 
-class JumpPage15(val kqid: String, val trackerSource: String, val trackerName: String) :
+class DiscountListExtras(val kqid: String, val trackerSource: String, val trackerName: String) :
     (Postcard) -> Postcard {
     override fun invoke(card: Postcard): Postcard {
         // This key carries a route-style prefix. The receiving page must read the extra under this

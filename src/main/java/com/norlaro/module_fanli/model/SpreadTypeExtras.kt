@@ -6,7 +6,7 @@ import com.norlaro.library.router.api.putString
 /**
  * code_name goes under arg_spread_type_name. Both tracker values may be null.
  */
-internal fun JumpPageLambda3(
+internal fun spreadTypeExtras(
     code_name: String,
     trackerSource: String?,
     trackerName: String?

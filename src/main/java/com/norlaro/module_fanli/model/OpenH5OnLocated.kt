@@ -5,9 +5,9 @@ import com.zalrevio.mvvm.utils.location.LocationUtils
 import com.norlaro.library.router.api.navigateWithBlock
 import com.norlaro.library.router.api.putString
 
-class JumpPage21(val code: String, val h5Link: String) : (BDLocation?) -> Unit {
+class OpenH5OnLocated(val code: String, val h5Link: String) : (BDLocation?) -> Unit {
     override fun invoke(it: BDLocation?) {
-        // Location is updated first, then the H5 page opens. Unlike JumpPage2, the link is passed
+        // Location is updated first, then the H5 page opens. Unlike H5PageExtras, the link is passed
         // without adding a scheme.
         LocationUtils.updateBaiduLocation(it)
         navigateWithBlock("/web/pager_h5", {
