@@ -51,9 +51,9 @@ class DistrictSelectViewModel : BaseViewModel() {
     private fun transformCityData() {
         launchCoroutine {
             // 原始数据
-            val cityList1 = LocalJsonLoader.run { context.readAssetText("city_list.json") }
+            val jsonText = LocalJsonLoader.run { context.readAssetText("city_list.json") }
             val type = object : TypeToken<List<ProvinceEntity>>(){}.type
-            val rawList: List<ProvinceEntity> = GsonUtils.fromJson(cityList1, type)
+            val rawList: List<ProvinceEntity> = GsonUtils.fromJson(jsonText, type)
             // 目标数据
             val newList = arrayListOf<DistrictEntity>()
             // 保存区域信息
@@ -70,7 +70,7 @@ class DistrictSelectViewModel : BaseViewModel() {
                 (o1?.getPinyin() ?: "").compareTo(o2?.getPinyin() ?: "")
             })
             // 区域首字母分类
-            val newList2 = arrayListOf<DistrictEntity>()
+            val groupedList = arrayListOf<DistrictEntity>()
             var tempFirstLatter: String? = null
             newList.forEach {
                 // A header is added each time the first letter changes, so this relies on the sort
@@ -78,13 +78,13 @@ class DistrictSelectViewModel : BaseViewModel() {
                 // becomes [A], A1, A2, [B], B1.
                 if (it.getFirstLatter() != tempFirstLatter) {
                     val firstLatterEntity = DistrictEntity(it.getFirstLatter(), isLetter = true)
-                    newList2.add(firstLatterEntity)
+                    groupedList.add(firstLatterEntity)
                     tempFirstLatter = it.getFirstLatter()
                 }
-                newList2.add(DistrictEntity(it.name, it.id))
+                groupedList.add(DistrictEntity(it.name, it.id))
             }
 
-            districtList.postTransformValue { newList2 }
+            districtList.postTransformValue { groupedList }
         }
     }
 

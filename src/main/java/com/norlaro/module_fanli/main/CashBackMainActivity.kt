@@ -250,8 +250,8 @@ class CashBackMainActivity : BaseActivity<ActivityCashBackMainBinding, CashBackM
             BottomNavigationView.OnNavigationItemSelectedListener {
             override fun onNavigationItemSelected(item: MenuItem): Boolean {
                 for (index in 0 until view.menu.size()) {
-                    val item1 = view.menu.getItem(index)
-                    if (item == item1) {
+                    val menuItem = view.menu.getItem(index)
+                    if (item == menuItem) {
                         binding?.homePager?.setCurrentItem(index, false)
                     }
                 }

@@ -32,7 +32,7 @@ public class ZeroPayDataObserver<T>(
                     //解密数据
                     val str = remoteData.decryptAes()
                     //得到json体
-                    val t1 = try {
+                    val productList = try {
                         str?.fromJson(ProductListEntity::class.java)
                     } catch (e: Throwable) {
                         e is SecurityException
@@ -40,11 +40,11 @@ public class ZeroPayDataObserver<T>(
                         null
                     }
                     //保存数据
-                    if (t1 != null && "suc" == t1.result && viewModel.page == 1 && viewModel.currentTabIndex == 0) {
+                    if (productList != null && "suc" == productList.result && viewModel.page == 1 && viewModel.currentTabIndex == 0) {
                         PageCache.saveResponse("getProductInfoByjingxuannew", str ?: "")
                     }
                     //数据获取失败处理
-                    if (t1 == null) {
+                    if (productList == null) {
                         // A later page and page 1 reset the refresh layout differently;
                         // isLoadingMore is cleared only for later pages.
                         withMain {
@@ -57,8 +57,8 @@ public class ZeroPayDataObserver<T>(
                     }
                     // This runs only after a successful parse; null or empty data takes the else
                     // path.
-                    if (t1 != null) withMain {
-                        val data = t1?.data
+                    if (productList != null) withMain {
+                        val data = productList?.data
                         data?.forEach {
                             // Every item is flagged before it reaches the adapter, so items from
                             // this list stay distinguishable.

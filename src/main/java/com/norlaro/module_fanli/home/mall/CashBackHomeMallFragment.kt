@@ -272,12 +272,12 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                     (this@CashBackHomeMallFragment.activity as? CashBackMainActivity)?.binding?.root?.parent as? ViewGroup
                 val guideFrame = View.inflate(hostActivity, R.layout.layout_help_guide, null)
                 val contentFrameLayout = guideFrame.findViewById<LinearLayout>(R.id.ll_content)
-                val btn4 = guideFrame.findViewById<AppCompatImageView>(R.id.iv_guide3)
+                val guideButton = guideFrame.findViewById<AppCompatImageView>(R.id.iv_guide3)
                 // A null event value places the content at y = 0.
                 contentFrameLayout.y = (it ?: 0).toFloat()
                 // A tap anywhere on the overlay dismisses it.
                 guideFrame.setOnClickListener { content?.removeView(guideFrame) }
-                btn4.setOnClickListener {
+                guideButton.setOnClickListener {
                     content?.removeView(guideFrame)
                     try {
                         // This opens the eighth classify entry. If there are fewer than eight
