@@ -413,7 +413,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                     _productAdapter.setList(productData)
                 }
             }
-            refreshEvent3.observe(owner) {
+            tabRefreshEvent.observe(owner) {
             }
             classifyList.observe(owner) {
                 ldMenuAdapter.setList(it)
@@ -421,11 +421,11 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
             //产品
             productList.observe(owner) {
                 it?.let {
-                    // refreshing2 chooses which adapter call takes the page. It is cleared after
+                    // replaceProductsOnNextPage chooses which adapter call takes the page. It is cleared after
                     // the first page that follows a refresh.
-                    if (refreshing2) {
+                    if (replaceProductsOnNextPage) {
                         ldDataAdapter.setList(it)
-                        refreshing2 = false
+                        replaceProductsOnNextPage = false
                     } else
                         ldDataAdapter.addData(it)
                 }

@@ -38,11 +38,11 @@ import org.koin.core.inject
 
 class CashBackHomeDiscountViewModel : PagingViewModel() {
 
-    val refreshEvent3 by inject<SingleLiveData<Unit>>()
+    val tabRefreshEvent by inject<SingleLiveData<Unit>>()
     val model by inject<CashBackModel>()
     var lifeDiscountKind: LifeDiscountKindEntity? = null
     var titleClass: TitleClassEntity? = null
-    var page2 = 1
+    var productPage = 1
     var selectedTab = -1
     val titleClasses = MutableLiveData<List<TitleClassEntity>>()
     val lifeDiscountKindData = MutableLiveData<LifeDiscountKindEntity?>()
@@ -54,13 +54,13 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
     val cityName = MutableLiveData<String?>()
     fun doNothing() {}
     val tabSelectChanged: BindConsumer<Int> by lazy {
-        // The tab change fires refreshEvent3 and restarts paging at page 1, then nulls productList
+        // The tab change fires tabRefreshEvent and restarts paging at page 1, then nulls productList
         // so the old tab's items are not shown under the new tab.
         BindConsumer {
-            refreshEvent3.value = Unit
-            page2 = 1
+            tabRefreshEvent.value = Unit
+            productPage = 1
             selectedTab = it
-            refreshing2 = true
+            replaceProductsOnNextPage = true
             clearProductList()
         }
     }
@@ -88,7 +88,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
         loadMore()
     }
     var showTip = false
-    var refreshing2 = false
+    var replaceProductsOnNextPage = false
 
     private fun updateLocation() {
         val cityName = LocationUtils.getSelectedCity()
@@ -211,19 +211,19 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
                                     this@CashBackHomeDiscountViewModel.hotTitles.transformPostValue {
                                         hotTitles
                                     }
-                                    val hotTitles1 = mutableListOf<String>()
+                                    val hotWordList = mutableListOf<String>()
                                     // hotWords keeps only non-blank keywords. The fallback hint is
                                     // added only when searchkeys is null, because forEach makes
                                     // the chain non-null otherwise; an empty list leaves hotWords
                                     // empty. For keywords ["a", null, " "], hotWords is ["a"].
                                     data?.searchkeys?.filter { !it?.keyword.isNullOrBlank() }
                                         ?.forEach {
-                                            hotTitles1.add(it?.keyword ?: "")
+                                            hotWordList.add(it?.keyword ?: "")
                                         } ?: run {
-                                        hotTitles1.add("搜索商品或特权")
+                                        hotWordList.add("搜索商品或特权")
                                     }
                                     hotWords.transformPostValue {
-                                        hotTitles1
+                                        hotWordList
                                     }
                                 } catch (e: Throwable) {
                                     e.logWtf()
@@ -238,15 +238,15 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
 
     override fun loadMore() {
         super.loadMore()
-        // page2 is advanced before the request, so the first load-more asks for page 2.
-        page2++
+        // productPage is advanced before the request, so the first load-more asks for page 2.
+        productPage++
         loadType = 3
         getLifeDiscountProduces()
     }
 
     override fun refresh2() {
         super.refresh2()
-        // A refresh reloads kind data and hot words. It does not reset page2 or request products.
+        // A refresh reloads kind data and hot words. It does not reset productPage or request products.
         loadType = 2
         loadData()
     }
@@ -312,7 +312,7 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
         if (titleClass == null) return
         callRemoteLiveDataAsync {
             // A titleClass with a null code is sent as "".
-            model.getTaobaoProductInfo(page2.toString(), titleClass?.code ?: "")
+            model.getTaobaoProductInfo(productPage.toString(), titleClass?.code ?: "")
         }?.observe(lifecycleOwner) { result ->
             when (result) {
                 is RetrofitResult.Error -> {
