@@ -43,7 +43,7 @@ class SpreadActivity :BaseActivity<ActivitySpeadBinding, SpreadViewModel>() {
 
         // Removes the view from the same grandparent that the dialog observer above attached it
         // to.
-        viewModel?.dismissEvent2?.observe(this, Observer { view ->
+        viewModel?.dialogDismissEvent?.observe(this, Observer { view ->
             view?.let {
                 binding?.root?.parent?.parent?.let {
                     val group =  it as? ViewGroup

@@ -31,7 +31,7 @@ class SpreadViewModel : BaseViewModel() {
     val selectedCodeName = MutableLiveData<String?>()
     val tabPosition = MutableLiveData(0)
     val dialogViewEvent = MutableLiveData<View?>()
-    val dismissEvent2 = MutableLiveData<View?>()
+    val dialogDismissEvent = MutableLiveData<View?>()
     val adapter = SpreadAdapter()
 
     val tabSelectConsumer: BindConsumer<Int> = bindConsumer { tabPosition.value = it }
