@@ -603,11 +603,11 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         super.onHiddenChanged(hidden)
         hidden.apply {
             // Stops the countdown while hidden. On showing again it restarts from the stored
-            // countdownTime.
+            // countdownSeconds.
             if (hidden) {
                 viewModel?.stopHotTimeDown()
             } else {
-                viewModel?.startHotTimeDown(viewModel?.countdownTime2 ?: "")
+                viewModel?.startHotTimeDown(viewModel?.countdownSeconds ?: "")
             }
         }
     }

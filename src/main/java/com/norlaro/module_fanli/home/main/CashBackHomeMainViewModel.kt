@@ -292,7 +292,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     /**
      * 爆款推荐倒计时剩余秒数
      */
-    var countdownTime2 = ""
+    var countdownSeconds = ""
 
     /**
      * 倒计时
@@ -952,7 +952,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun startHotTimeDown(time: String) {
-        countdownTime2 = time
+        countdownSeconds = time
         if (time.isEmpty()) return
         if (timerDisposable != null) {
             timerDisposable?.dispose()
@@ -960,7 +960,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
 
         var totalSeconds = 0L
         try {
-            totalSeconds = countdownTime2.toLong()
+            totalSeconds = countdownSeconds.toLong()
         } catch (e: Throwable) {
             e.logWtf()
         }
@@ -969,7 +969,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             .take(totalSeconds + 1)
             .map { second ->
                 val left = totalSeconds - second
-                countdownTime2 = left.toString()
+                countdownSeconds = left.toString()
                 String.format("%02d:%02d:%02d", left / 3600, left % 3600 / 60, left % 60)
             }
 
