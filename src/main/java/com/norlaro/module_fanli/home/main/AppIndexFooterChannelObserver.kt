@@ -26,10 +26,10 @@ class AppIndexFooterChannelObserver<T : Any>(private val viewModel: CashBackHome
         val result = t as RetrofitResult<*>
         when (result) {
             is RetrofitResult.Success -> {
-                val thisHandle = result.peekValue() as BaseEntity
+                val response = result.peekValue() as BaseEntity
                 launchCoroutine(viewModel) {
                     // only the JSON parsing is guarded, decryption runs outside the try
-                    val json = thisHandle.decryptAes()
+                    val json = response.decryptAes()
                     // A null decryption or unparsable JSON both give a null entity, which leaves
                     // all channel state unchanged.
                     val entity: AppIndexChannelResul? = if (json != null) {

@@ -6,7 +6,7 @@ import com.norlaro.sqb.points.data.source.remote.response.RoundsEntity
 /**
  * Ignores its input; yields null when there are no rounds or none has status "1".
  */
-class DlsProductListFinder(private val temp: List<RoundsEntity>?) : (List<DlsProductEntity>?) -> List<DlsProductEntity>? by {
+class DlsProductListFinder(private val rounds: List<RoundsEntity>?) : (List<DlsProductEntity>?) -> List<DlsProductEntity>? by {
     // products of the first round whose status is "1"
-    temp?.firstOrNull { "1" == it.changciStatus }?.changciProlist?.toList()
+    rounds?.firstOrNull { "1" == it.changciStatus }?.changciProlist?.toList()
 }

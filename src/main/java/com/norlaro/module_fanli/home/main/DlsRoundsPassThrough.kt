@@ -5,6 +5,6 @@ import com.norlaro.sqb.points.data.source.remote.response.RoundsEntity
 /**
  * Ignores its input and yields the rounds given at construction, null included.
  */
-class DlsRoundsPassThrough(private val temp: List<RoundsEntity>?) : (List<RoundsEntity>?) -> List<RoundsEntity>? by {
-    temp
+class DlsRoundsPassThrough(private val rounds: List<RoundsEntity>?) : (List<RoundsEntity>?) -> List<RoundsEntity>? by {
+    rounds
 }

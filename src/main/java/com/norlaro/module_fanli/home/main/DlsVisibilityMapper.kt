@@ -6,8 +6,7 @@ import com.norlaro.sqb.points.data.source.remote.response.RoundsEntity
 /**
  * Ignores its input; the result depends only on the rounds given at construction.
  */
-class DlsVisibilityMapper(private val temp: List<RoundsEntity>?) : (Int?) -> Int? by {
+class DlsVisibilityMapper(private val rounds: List<RoundsEntity>?) : (Int?) -> Int? by {
     // hidden when there are no rounds
-    val toBack = if (temp.isNullOrEmpty()) View.GONE else View.VISIBLE
-    toBack
+    if (rounds.isNullOrEmpty()) View.GONE else View.VISIBLE
 }

@@ -11,12 +11,12 @@ import com.norlaro.module_fanli.model.ko.SearchResultEntity
 /**
  * Decrypts and parses hot search words, then publishes them on the main thread.
  */
-class HotWordsHandler(private val thisHandle: BaseEntity, private val observer: LoadHotWordsObserver<*>) {
+class HotWordsHandler(private val response: BaseEntity, private val observer: LoadHotWordsObserver<*>) {
 
     suspend fun handle() {
         // Decryption and parse failures both yield null, so nothing is published.
         val entity: SearchResultEntity? = try {
-            thisHandle.decryptAes()?.fromJson(SearchResultEntity::class.java)
+            response.decryptAes()?.fromJson(SearchResultEntity::class.java)
         } catch (e: Throwable) {
             e.logWtf()
             null
