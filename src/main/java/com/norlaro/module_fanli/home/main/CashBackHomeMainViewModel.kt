@@ -376,7 +376,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val scrollStateConsumer: BindBiConsumer<RecyclerView, Int> by lazy {
         object : BindBiConsumer<RecyclerView, Int> {
             override fun accept(t1: RecyclerView, t2: Int) {
-                if (t2 == 0) {
+                if (t2 == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager = t1.layoutManager as LinearLayoutManager
                     if (layoutManager.findFirstVisibleItemPosition() >= 20) {
                         topIconVisible.set(View.VISIBLE)
