@@ -52,6 +52,7 @@ import com.norlaro.module_fanli.model.ko.DiscountProductEntity
 import com.norlaro.module_fanli.model.ko.LocalDiscountEntity
 import com.norlaro.module_fanli.model.ko.entity.discount.DiscountRateProductEntity
 import com.norlaro.module_fanli.product.list.ProductListAdapter
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.delay
 
@@ -145,7 +146,7 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
                 bannerComponent.setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                 bannerComponent.setIndicatorNormalColorRes(R.color.colorWhite)
                 bannerComponent.setIntercept(false)
-                bannerComponent.setIndicatorGravity(1)
+                bannerComponent.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 bannerComponent.setIndicatorWidth(15, 20)
                 bannerComponent.setLoopTime(3000)
             } else {

@@ -40,7 +40,7 @@ class CashBackHomeMainMiddleBannerObserver(
                     //指示器颜色
                     .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                     .setIndicatorNormalColorRes(R.color.colorWhite).isAutoLoop(false)
-                    .setIndicatorGravity(1)
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                     .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
                     .setIndicatorWidth(15, 20)

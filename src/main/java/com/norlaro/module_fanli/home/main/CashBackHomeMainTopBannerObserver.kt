@@ -39,7 +39,7 @@ class CashBackHomeMainTopBannerObserver(
                     //指示器颜色
                     .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                     .setIndicatorNormalColorRes(R.color.colorWhite)
-                    .setIndicatorGravity(1)
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                     .setIntercept(false)
                     .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))

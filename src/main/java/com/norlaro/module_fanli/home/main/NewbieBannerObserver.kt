@@ -37,7 +37,7 @@ class NewbieBannerObserver(
                     .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                     .setIndicatorNormalColorRes(R.color.colorWhite)
                     .setUserInputEnabled(false)
-                    .setIndicatorGravity(1)
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                     .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                     .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(12f).toInt()))
                     .setIndicatorWidth(15, 20)

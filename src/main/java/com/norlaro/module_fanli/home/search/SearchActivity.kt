@@ -49,7 +49,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                                     .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                                     .setIndicatorNormalColorRes(R.color.colorWhite)
                                     .setIntercept(false)
-                                    .setIndicatorGravity(1)
+                                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                                     .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                                     .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                                     .setIndicatorWidth(15, 20)
