@@ -212,13 +212,13 @@ object ClipboardChecker {
     /**
      * 读取剪切板文字，Android Q 及以上且有 Activity 时通过 decorView 延迟读取
      */
-    fun getTextFromClip(activity: Activity?, f: (String) -> Unit) {
+    fun getTextFromClip(activity: Activity?, onText: (String) -> Unit) {
         // Below Android Q, or with no activity, the clipboard is read synchronously on the calling
         // thread.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && activity != null) {
-            getTextFromClipForAndroidQ(activity, f)
+            getTextFromClipForAndroidQ(activity, onText)
         } else {
-            f(ClipboardUtils.getClipText() ?: "")
+            onText(ClipboardUtils.getClipText() ?: "")
         }
     }
 
