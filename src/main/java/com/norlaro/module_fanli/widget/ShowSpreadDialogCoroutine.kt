@@ -19,7 +19,7 @@ import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
 
 /**
  * If loadBitmap or inflation throws, the error is only logged and next never runs; next is called
- * only from the dialog's c callback.
+ * only from the dialog's onDismiss callback.
  */
 internal suspend fun Context.showSpreadDialogCoroutine(iconEntity: CashBackHomeClassifyEntity, next: () -> Unit) {
     try {
@@ -29,14 +29,14 @@ internal suspend fun Context.showSpreadDialogCoroutine(iconEntity: CashBackHomeC
             var binding: FanliDialogSpreadBinding? = FanliDialogSpreadBinding.inflate(LayoutInflater.from(this@showSpreadDialogCoroutine))
 
             val dialog = MaterialDialog(this@showSpreadDialogCoroutine)
-                .F(null, ConvertUtils.dpToPx(this@showSpreadDialogCoroutine, 375f))
+                .maxWidth(null, ConvertUtils.dpToPx(this@showSpreadDialogCoroutine, 375f))
             dialog.customView(view = binding?.root, noVerticalPadding = true)
             // Clears the dialog's own background so only the custom layout is visible.
             dialog.view.setBackgroundColor(Color.TRANSPARENT)
             dialog.debugMode(false)
             dialog.show()
 
-            // Both close paths dismiss the dialog, which leads to the c callback and its cleanup.
+            // Both close paths dismiss the dialog, which leads to the onDismiss callback and its cleanup.
             binding?.ivClose?.setOnClickListener { dialog.dismiss() }
             binding?.ivSpread?.also {
                 Glide.with(it).load(bitmap).into(it)

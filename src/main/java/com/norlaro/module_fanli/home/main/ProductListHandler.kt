@@ -39,10 +39,10 @@ internal suspend fun handleProductListResponse(
         launchOnUi(viewModel) {
             toast("获取数据失败，请重试")
             if (viewModel.pageIndex != 1) {
-                viewModel.refreshLayout?.I(false)
+                viewModel.refreshLayout?.finishLoadMore(false)
                 viewModel.setLoadingMore(false)
             } else {
-                viewModel.refreshLayout?.w(0)
+                viewModel.refreshLayout?.finishRefresh(0)
             }
         }
     }

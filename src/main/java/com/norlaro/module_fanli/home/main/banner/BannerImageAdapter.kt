@@ -63,7 +63,7 @@ class BannerImageAdapter(datas: MutableList<BannerEntity>?) :
             if (!entity?.subclassid.isNullOrEmpty()) {
                 route("/cash_back/pager_single_product_list")
                     .withString("title", entity?.title)
-                    .c("header", entity?.subclassid)
+                    .withParcelableArrayList("header", entity?.subclassid)
                     .navigation()
                 return@setOnClickListener
             }
