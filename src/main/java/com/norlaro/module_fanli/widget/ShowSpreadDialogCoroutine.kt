@@ -36,7 +36,8 @@ internal suspend fun Context.showSpreadDialogCoroutine(iconEntity: CashBackHomeC
             dialog.debugMode(false)
             dialog.show()
 
-            // Both close paths dismiss the dialog, which leads to the onDismiss callback and its cleanup.
+            // Both close paths dismiss the dialog, which leads to the onDismiss callback and its
+            // cleanup.
             binding?.ivClose?.setOnClickListener { dialog.dismiss() }
             binding?.ivSpread?.also {
                 Glide.with(it).load(bitmap).into(it)

@@ -422,8 +422,8 @@ class CashBackHomeDiscountFragment : BaseFragment<FragmentCashBackHomeDiscountBi
             //产品
             productList.observe(owner) {
                 it?.let {
-                    // replaceProductsOnNextPage chooses which adapter call takes the page. It is cleared after
-                    // the first page that follows a refresh.
+                    // replaceProductsOnNextPage chooses which adapter call takes the page. It is
+                    // cleared after the first page that follows a refresh.
                     if (replaceProductsOnNextPage) {
                         ldDataAdapter.setList(it)
                         replaceProductsOnNextPage = false

@@ -54,8 +54,8 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
     val cityName = MutableLiveData<String?>()
     fun doNothing() {}
     val tabSelectChanged: BindConsumer<Int> by lazy {
-        // The tab change fires tabRefreshEvent and restarts paging at page 1, then nulls productList
-        // so the old tab's items are not shown under the new tab.
+        // The tab change fires tabRefreshEvent and restarts paging at page 1, then nulls
+        // productList so the old tab's items are not shown under the new tab.
         BindConsumer {
             tabRefreshEvent.value = Unit
             productPage = 1
@@ -246,7 +246,8 @@ class CashBackHomeDiscountViewModel : PagingViewModel() {
 
     override fun refresh2() {
         super.refresh2()
-        // A refresh reloads kind data and hot words. It does not reset productPage or request products.
+        // A refresh reloads kind data and hot words. It does not reset productPage or request
+        // products.
         loadType = 2
         loadData()
     }
