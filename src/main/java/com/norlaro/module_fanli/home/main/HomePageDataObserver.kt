@@ -64,9 +64,9 @@ internal class HomePageDataObserver<T>(private val viewModel: CashBackHomeMainVi
                                 if (!isVipActive() && !firstOpenTanchu.isNullOrEmpty()) {
                                     val entity = firstOpenTanchu[0]
                                     viewModel.currentClassifyEntity = entity
-                                    viewModel.getContext()?.let { context1 ->
+                                    viewModel.getContext()?.let { context ->
                                         viewModel.currentClassifyEntity?.let { cl ->
-                                            showNewUserDialog(context1, cl) {
+                                            showNewUserDialog(context, cl) {
                                             }
                                         }
                                     }
