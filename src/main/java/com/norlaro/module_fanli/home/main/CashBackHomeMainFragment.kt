@@ -90,9 +90,9 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
 
     var secondMenuFragment: HomeMenuPagerFragment? = null
 
-    var bannerAdapter1: BannerImageAdapter? = null
-    var bannerAdapter2: BannerImageAdapter? = null
-    var bannerAdapter3: BannerImageAdapter? = null
+    var topBannerAdapter: BannerImageAdapter? = null
+    var middleBannerAdapter: BannerImageAdapter? = null
+    var newbieBannerAdapter: BannerImageAdapter? = null
     var bannerAdapter4: BannerImageAdapter? = null
 
     override fun getBindingVariable(): Int = BR.viewModel

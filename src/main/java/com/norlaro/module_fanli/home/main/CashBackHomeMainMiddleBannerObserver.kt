@@ -22,9 +22,9 @@ class CashBackHomeMainMiddleBannerObserver(
         // Skipped while the binding or middleBanner is missing. That emission is lost, and only a
         // later one builds or refreshes the banner.
         fragment.binding?.contentLayout?.middleBanner?.let { biannerlayout ->
-            if (null == fragment.bannerAdapter2) {
+            if (null == fragment.middleBannerAdapter) {
                 // 首次创建：设置适配器并配置轮播
-                fragment.bannerAdapter2 = BannerImageAdapter(
+                fragment.middleBannerAdapter = BannerImageAdapter(
                     list,
                     name = "首页中部轮播banner",
                     source = UmengTrackerHelper.TrackerSource.HOME
@@ -32,7 +32,7 @@ class CashBackHomeMainMiddleBannerObserver(
 
                 // Unlike the top banner, this adapter has no 5 argument, and the lifecycle
                 // observer is the activity instead of the fragment.
-                biannerlayout.setAdapter(fragment.bannerAdapter2)
+                biannerlayout.setAdapter(fragment.middleBannerAdapter)
                 biannerlayout
                     .addBannerLifecycleObserver(activity)
                     //设置指示器样式
@@ -51,8 +51,8 @@ class CashBackHomeMainMiddleBannerObserver(
                     // Same refresh order as the top banner: stop, then data swap and notify, then
                     // back to page 0, then the indicator and start.
                     biannerlayout.stop()
-                    fragment.bannerAdapter2?.setDatas(list)
-                    fragment.bannerAdapter2?.notifyDataSetChanged()
+                    fragment.middleBannerAdapter?.setDatas(list)
+                    fragment.middleBannerAdapter?.notifyDataSetChanged()
                     biannerlayout.setCurrentItem(0, false)
                     biannerlayout.setIndicatorPageChange()
                     biannerlayout.start()

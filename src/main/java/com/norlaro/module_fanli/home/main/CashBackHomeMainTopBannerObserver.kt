@@ -20,9 +20,9 @@ class CashBackHomeMainTopBannerObserver(
         // Nothing happens until the binding and topBanner exist. A list that arrives before then
         // is dropped, not kept for later.
         fragment.binding?.contentLayout?.bottomBanner?.let { biannerlayout ->
-            if (null == fragment.bannerAdapter1) {
+            if (null == fragment.topBannerAdapter) {
                 // 首次创建：设置适配器并配置轮播
-                fragment.bannerAdapter1 = BannerImageAdapter(
+                fragment.topBannerAdapter = BannerImageAdapter(
                     list,
                     5,
                     name = "首页顶部轮播banner",
@@ -31,7 +31,7 @@ class CashBackHomeMainTopBannerObserver(
 
                 // This setup runs only on the first emission. Later lists reuse the same adapter
                 // and keep this configuration.
-                biannerlayout.setAdapter(fragment.bannerAdapter1)
+                biannerlayout.setAdapter(fragment.topBannerAdapter)
                 biannerlayout
                     .addBannerLifecycleObserver(fragment)
                     //设置指示器样式
@@ -51,8 +51,8 @@ class CashBackHomeMainTopBannerObserver(
                     // Refresh order: stop, then swap the list and notify, then back to the first
                     // page, then the indicator and start.
                     biannerlayout.stop()
-                    fragment.bannerAdapter1?.setDatas(list)
-                    fragment.bannerAdapter1?.notifyDataSetChanged()
+                    fragment.topBannerAdapter?.setDatas(list)
+                    fragment.topBannerAdapter?.notifyDataSetChanged()
                     biannerlayout.setCurrentItem(0, false)
                     biannerlayout.setIndicatorPageChange()
                     biannerlayout.start()

@@ -26,11 +26,11 @@ class NewbieBannerObserver(
         // is drawn.
         fragment.binding?.contentLayout?.topBanner?.run {
             //防止第二次初始化banner
-            if (fragment.bannerAdapter3 == null) {
+            if (fragment.newbieBannerAdapter == null) {
                 //初始化banner
-                fragment.bannerAdapter3 =
+                fragment.newbieBannerAdapter =
                     BannerImageAdapter(o, 0, "首页新人福利轮播banner", UmengTrackerHelper.TrackerSource.HOME)
-                setAdapter(fragment.bannerAdapter3)
+                setAdapter(fragment.newbieBannerAdapter)
                 // The indicator styling, disabled swiping and 3000 ms loop are set only on first
                 // setup. Later updates keep them.
                 addBannerLifecycleObserver(activity).setIndicator(CircleIndicator(activity))
@@ -49,8 +49,8 @@ class NewbieBannerObserver(
                     // without animation, then rebuild the indicator for the new item count and
                     // restart autoplay.
                     stop()
-                    fragment.bannerAdapter3?.setDatas(o)
-                    fragment.bannerAdapter3?.notifyDataSetChanged()
+                    fragment.newbieBannerAdapter?.setDatas(o)
+                    fragment.newbieBannerAdapter?.notifyDataSetChanged()
                     setCurrentItem(0, false)
                     setIndicatorPageChange()
                     start()
