@@ -375,9 +375,9 @@ class CashBackHomeMainViewModel : BaseViewModel() {
      */
     val scrollStateConsumer: BindBiConsumer<RecyclerView, Int> by lazy {
         object : BindBiConsumer<RecyclerView, Int> {
-            override fun accept(t1: RecyclerView, t2: Int) {
-                if (t2 == RecyclerView.SCROLL_STATE_IDLE) {
-                    val layoutManager = t1.layoutManager as LinearLayoutManager
+            override fun accept(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     if (layoutManager.findFirstVisibleItemPosition() >= 20) {
                         topIconVisible.set(View.VISIBLE)
                     } else {

@@ -121,9 +121,9 @@ class CashBackHomeMallViewModel : BaseViewModel() {
 
     /** 停止时首个可见项不小于20则显示回到顶部 */
     val scrollStateConsumer = object : BindBiConsumer<RecyclerView, Int> {
-        override fun accept(t1: RecyclerView, t2: Int) {
-            if (t2 != RecyclerView.SCROLL_STATE_IDLE) return
-            val first = (t1.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
+        override fun accept(recyclerView: RecyclerView, newState: Int) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+            val first = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
             imageVisibility.set(if (first >= 20) View.VISIBLE else View.GONE)
         }
     }
