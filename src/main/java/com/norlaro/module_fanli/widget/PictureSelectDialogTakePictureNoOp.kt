@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.widget
 
-object PictureSelectDialogLambda1 : () -> Unit {
+object PictureSelectDialogTakePictureNoOp : () -> Unit {
     /**
      * This is a no-op callback that takes no argument and returns nothing.
      */

@@ -3,6 +3,6 @@ package com.norlaro.module_fanli.widget
 /**
  * Accepts any string and discards it without side effects.
  */
-public object ShowCopyCommandSucDialogLambda1 : Function1<String, Unit> {
+public object CopyCommandSucDialogCopyNoOp : Function1<String, Unit> {
   public override fun invoke(it: String): Unit = Unit
 }

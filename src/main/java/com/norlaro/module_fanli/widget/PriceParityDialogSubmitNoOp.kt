@@ -1,9 +1,10 @@
 package com.norlaro.module_fanli.widget
 
-object PriceParityDialogLambda2 : () -> Unit {
+object PriceParityDialogSubmitNoOp : () -> Unit {
     /**
      * This is a no-op callback that takes no argument and returns nothing.
      */
     override fun invoke() {
     }
+
 }

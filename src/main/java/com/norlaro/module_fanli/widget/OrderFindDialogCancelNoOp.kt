@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.widget
 
-object OrderFindDialogLambda1 : (Boolean) -> Unit {
+object OrderFindDialogCancelNoOp : (Boolean) -> Unit {
     /**
      * This is a no-op callback, and its Boolean argument is ignored.
      */

@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.widget
 
-object PriceParityDialogLambda1 : () -> Unit {
+object PictureSelectDialogSelectPictureNoOp : () -> Unit {
     /**
      * This is a no-op callback that takes no argument and returns nothing.
      */

@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.widget
 /**
  * Does nothing; fills a () -> Unit slot that needs no action.
  */
-internal object MessageDialogNoOp2 : () -> Unit {
+internal object MessageDialogSubmitNoOp : () -> Unit {
     override fun invoke() {
 
     }

@@ -3,6 +3,6 @@ package com.norlaro.module_fanli.widget
 /**
  * Empty callback: calling it has no effect and returns Unit.
  */
-public object ShowAuthDialogLambda2 : Function0<Unit> {
+public object DefaultDialogSubmitNoOp : Function0<Unit> {
   public override fun invoke(): Unit = Unit
 }

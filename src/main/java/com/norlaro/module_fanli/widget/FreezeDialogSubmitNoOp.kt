@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.widget
 /**
  * Does nothing; fills a () -> Unit slot that needs no action.
  */
-internal object FreezeDialogNoOp1 : () -> Unit {
+internal object FreezeDialogSubmitNoOp : () -> Unit {
     override fun invoke() {
 
     }

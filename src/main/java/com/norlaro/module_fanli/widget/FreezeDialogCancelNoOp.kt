@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.widget
 /**
  * Does nothing; fills a () -> Unit slot that needs no action.
  */
-internal object MessageDialogNoOp1 : () -> Unit {
+internal object FreezeDialogCancelNoOp : () -> Unit {
     override fun invoke() {
 
     }

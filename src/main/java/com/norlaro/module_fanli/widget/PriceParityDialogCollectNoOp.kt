@@ -1,10 +1,9 @@
 package com.norlaro.module_fanli.widget
 
-object PictureSelectDialogLambda2 : () -> Unit {
+object PriceParityDialogCollectNoOp : () -> Unit {
     /**
      * This is a no-op callback that takes no argument and returns nothing.
      */
     override fun invoke() {
     }
-
 }
