@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.norlaro.library.router.api.putBoolean
 import com.norlaro.library.router.api.putString
 
-public object ShowCouponsDialogRouteLambda1 : Function1<Postcard, Postcard> {
+public object CouponsDialogLeftPageExtras : Function1<Postcard, Postcard> {
   /**
    * Sends the routed page to a fixed H5 address with its title bar shown.
    */

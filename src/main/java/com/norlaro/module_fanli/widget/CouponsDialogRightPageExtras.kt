@@ -4,9 +4,9 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.norlaro.library.router.api.putBoolean
 import com.norlaro.library.router.api.putString
 
-public object ShowCouponsDialogRouteLambda2 : Function1<Postcard, Postcard> {
+public object CouponsDialogRightPageExtras : Function1<Postcard, Postcard> {
   /**
-   * Same as the first coupon route, but with a different fixed H5 page.
+   * Same as CouponsDialogLeftPageExtras, but with a different fixed H5 page.
    */
   public override fun invoke(postcard: Postcard): Postcard {
     postcard.putString("link", "https://web.example//H5/yindao/fx.html")

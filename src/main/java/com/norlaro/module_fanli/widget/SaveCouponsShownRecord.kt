@@ -2,7 +2,7 @@ package com.norlaro.module_fanli.widget
 
 import com.norlaro.module_fanli.model.ko.do_.CouponsDao
 
-public object ShowCouponsDialogLogicLambda2 : suspend () -> Any? {
+public object SaveCouponsShownRecord : suspend () -> Any? {
   /**
    * Saves a CouponsDao built with false and returns whatever save yields.
    */
