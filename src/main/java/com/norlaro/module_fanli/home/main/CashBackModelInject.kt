@@ -6,7 +6,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class CashBackHomeMainViewModelInject1(
+class CashBackModelInject(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,
   private val parameters: ParametersDefinition?,
