@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.home.main
 import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Lambda
 
-internal object CashBackHomeMainViewModelActiveBgImage2 : Lambda<MutableLiveData<String>>(0),
+internal object CashBackHomeMainViewModelActiveBgImageFactory : Lambda<MutableLiveData<String>>(0),
     Function0<MutableLiveData<String>> {
   /**
    * Starts with a value, so a new observer is called immediately.

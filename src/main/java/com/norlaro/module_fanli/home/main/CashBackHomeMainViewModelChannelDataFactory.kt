@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.norlaro.module_fanli.model.ko.AppIndexChannelEntity
 import kotlin.jvm.internal.Lambda
 
-internal object CashBackHomeMainViewModelChannelData2 : Lambda<MutableLiveData<List<AppIndexChannelEntity>>>(0),
+internal object CashBackHomeMainViewModelChannelDataFactory : Lambda<MutableLiveData<List<AppIndexChannelEntity>>>(0),
     Function0<MutableLiveData<List<AppIndexChannelEntity>>> {
   override operator fun invoke(): MutableLiveData<List<AppIndexChannelEntity>> = MutableLiveData()
 }
