@@ -4,7 +4,7 @@ object OrderFindDialogCancelNoOp : (Boolean) -> Unit {
     /**
      * This is a no-op callback, and its Boolean argument is ignored.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isSuc: Boolean) {
     }
 
 }
