@@ -50,7 +50,7 @@ object PageLogic {
      * 分享链接
      */
     private fun showShareDialog(activity: Activity, url: String, title: String, content: String) {
-        showShareBottomDialog(activity, PageLogicShareUrl1(activity, title, content, url))
+        showShareBottomDialog(activity, ShareUrlOnPlatformPick(activity, title, content, url))
     }
 
     /**
@@ -644,10 +644,10 @@ object PageLogic {
                     TTAdSdkConfig.loadRewardVideoAd(
                         pangleCode,
                         context,
-                        JumpPage11(callback),
-                        JumpPage12(callback),
-                        JumpPage13(callback),
-                        JumpPage14(callback)
+                        RewardVideoCompletedCallback(callback),
+                        RewardVideoStartCallback(callback),
+                        RewardVideoErrorCallback(callback),
+                        RewardVideoSkipCallback(callback)
                     )
                 }
             }
@@ -710,7 +710,7 @@ object PageLogic {
             }
 
             "154" -> {
-                navigateWithBlock("/cash_back/pager_wireless_order", JumpPage16)
+                navigateWithBlock("/cash_back/pager_wireless_order", WirelessOrderHideBackExtras)
             }
 
             "156" -> {}
@@ -723,10 +723,10 @@ object PageLogic {
                     // return leaves jumpPage.
                     val city = LocationUtils.getCity()
                     if (city.isNullOrBlank()) {
-                        LocationUtils.requestSingleUpdate(context, JumpPage17, JumpPage18)
+                        LocationUtils.requestSingleUpdate(context, OpenCommunityGroupOnLocated, OpenDistrictSelectOnLocationFail)
                         return
                     }
-                    navigateWithBlock("/cash_back/pager_community_group", JumpPage19)
+                    navigateWithBlock("/cash_back/pager_community_group", CommunityGroupCityExtras)
                 }
             }
 
@@ -783,7 +783,7 @@ object PageLogic {
             }
 
             "161" -> {
-                navigateWithBlock("/cash_back/pager_product_list", JumpPageLambda24(keyword ?: "", cp_qudao, hasCoupon, sort ?: ""))
+                navigateWithBlock("/cash_back/pager_product_list", productListExtras(keyword ?: "", cp_qudao, hasCoupon, sort ?: ""))
             }
 
             "162" -> {
@@ -813,7 +813,7 @@ object PageLogic {
 
             "600" -> {
                 // 支付页面
-                navigateWithBlock("/payment/pager_payment", JumpPageLambda25(trackerSource, trackerName))
+                navigateWithBlock("/payment/pager_payment", paymentPageExtras(trackerSource, trackerName))
             }
 
             "999" -> {

@@ -1,0 +1,10 @@
+package com.norlaro.module_fanli.widget
+
+object OrderFindDialogCancelNoOp : (Boolean) -> Unit {
+    /**
+     * This is a no-op callback, and its Boolean argument is ignored.
+     */
+    override fun invoke(isSuc: Boolean) {
+    }
+
+}
