@@ -139,7 +139,7 @@ class WoolSearchResultViewModel(
     }
 
     /**
-     * Placeholder card shown until real data arrives. refresh2() restores it.
+     * Placeholder card shown until real data arrives. pullRefresh() restores it.
      */
     var cardLiveData: MutableLiveData<WoolCardEntity> =
         MutableLiveData(
@@ -187,7 +187,7 @@ class WoolSearchResultViewModel(
 
     val refreshConsumer = BindConsumer<RefreshLayout> {
         refreshLayout = it
-        refresh2()
+        pullRefresh()
     }
     val loadMoreConsumer = BindConsumer<RefreshLayout> {
         refreshLayout = it
@@ -246,7 +246,7 @@ class WoolSearchResultViewModel(
         getData()
     }
 
-    private fun refresh2() {
+    private fun pullRefresh() {
         loadState = 0
         page = 1
         // Resets the card to the same placeholder as cardLiveData's initial value before
