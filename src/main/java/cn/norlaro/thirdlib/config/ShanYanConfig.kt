@@ -23,7 +23,7 @@ import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener
 import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.binding.e0
+import com.zalrevio.mvvm.binding.setTextColorRes
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.mvvm.ext.logDebug
@@ -183,8 +183,8 @@ object ShanYanConfig {
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
         // Non-login layouts move everything down by 55 to make room for the invite code field at
-        // 190. The text goes 265 to 320, n2 goes 200 to 255, and q3 goes 310 to 365. Change them
-        // together.
+        // 190. The text goes 265 to 320, setLogBtnOffsetY goes 200 to 255, and setPrivacyOffsetY
+        // goes 310 to 365. Change them together.
         val top = when (uiType) {
             UIType.LOGIN -> 265
             else -> 320
@@ -194,7 +194,7 @@ object ShanYanConfig {
         myTextView.layoutParams = myTexRelLayoutParams
 
         val mDrawable = context.resources.getDrawable(R.drawable.sy_ui_bg)
-        val mDrawable01 = context.resources.getDrawable(R.mipmap.icon_backb)
+        val mDrawableNavReturn = context.resources.getDrawable(R.mipmap.icon_backb)
         val mDrawableLogin = context.resources.getDrawable(R.drawable.login_demo_auth_bt)
         val mDrawableCheckFalse = context.resources.getDrawable(R.drawable.ic_checkbox_unselected)
         val mDrawableCheckTrue = context.resources.getDrawable(R.drawable.ic_checkbox_selected)
@@ -227,7 +227,7 @@ object ShanYanConfig {
             .setLightColor(false)
             .setNavColor(Color.parseColor("#ffffff"))
             .setNavTextColor(Color.BLACK)
-            .setNavReturnImgPath(mDrawable01)
+            .setNavReturnImgPath(mDrawableNavReturn)
             .setNavReturnImgHidden(false)
             .setAuthBGImgPath(mDrawable)
             .setAuthNavHidden(false)
@@ -274,7 +274,7 @@ object ShanYanConfig {
                 val etYqm = EditText(context)
                 etYqm.hint = "请输入邀请码(可不填)"
                 etYqm.setHintTextColor(ContextCompat.getColor(context, R.color.text6c))
-                etYqm.e0(R.color.colorText)
+                etYqm.setTextColorRes(R.color.colorText)
                 etYqm.gravity = Gravity.CENTER
                 etYqm.textSize = 15f
                 etYqm.setBackgroundResource(R.drawable.widget_shanyan_yqm_round_shape)

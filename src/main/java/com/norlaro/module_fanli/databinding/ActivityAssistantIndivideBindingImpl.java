@@ -208,15 +208,15 @@ public class ActivityAssistantIndivideBindingImpl extends ActivityAssistantIndiv
         // Applied only on a full rebind, not when only the view model changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.p(this.firstEditText, 20);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.maxLength(this.firstEditText, 20);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindShapeBackground(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, com.norlaro.module_fanli.R.color.fanliSecondPrimary), 25, 0, 0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null view model these consumers are null and are still passed on.
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.c0(this.firstEditText, viewModelFirstTextChanged, null);
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.c0(this.secondEditText, viewModelSecondTextChanged, null);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.mboundView2, viewModelButtonClick, 0L);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.firstEditText, viewModelFirstTextChanged, null);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.secondEditText, viewModelSecondTextChanged, null);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView2, viewModelButtonClick, 0L);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -261,20 +261,20 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
     // Replacing the view model re-applies the adapter, layout manager, divider and every callback
     // together.
     if ((dirtyFlags & 0xcL) != 0) {
-      AppBarLayoutExtKt.a(this.mboundView1, viewModelAppbarOffsetCallback);
-      ViewBindingsExtKt.c(this.mboundView5, viewModelBackCallback, 0L);
-      RecyclerViewBindingExtKt.a(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, viewModelScrollCallback);
-      SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshCallback, viewModelMoreCallback);
-      AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectCallback, null);
+      AppBarLayoutExtKt.bindOffsetChanged(this.mboundView1, viewModelAppbarOffsetCallback);
+      ViewBindingsExtKt.bindClick(this.mboundView5, viewModelBackCallback, 0L);
+      RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), LineManagers.horizontal(), null, viewModelScrollCallback);
+      SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshCallback, viewModelMoreCallback);
+      AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectCallback, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // tabIndex feeds mboundView5, not the tab layout. It is 0 when either the view model or the
       // observable is null.
-      ImageViewBindingExtKt.h(this.mboundView5, viewModelTabIndexValue);
+      ImageViewBindingExtKt.setImageRes(this.mboundView5, viewModelTabIndexValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // A null view model or a null field passes null titles.
-      AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitlesListString);
+      AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitlesListString);
     }
   }
 }

@@ -251,7 +251,7 @@ public class ActivityNearbyDiscountBindingImpl extends ActivityNearbyDiscountBin
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingsExtKt.n(this.recyclerView, viewModelProductsValue, null);
+            ViewBindingsExtKt.bindItems(this.recyclerView, viewModelProductsValue, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mboundView1.setVisibility(viewModelVisibilityGet);
@@ -262,7 +262,7 @@ public class ActivityNearbyDiscountBindingImpl extends ActivityNearbyDiscountBin
         if ((dirtyFlags & 0x18L) != 0) {
             // The load consumer and refresh consumer are attached together, even when only one of
             // them has changed.
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadConsumer);
         }
         executeBindingsOn(this.screenBinding);
         executeBindingsOn(this.footerBinding);

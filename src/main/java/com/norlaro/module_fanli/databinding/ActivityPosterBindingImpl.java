@@ -165,16 +165,16 @@ protected void executeBindings() {
         }
     }
     if ((dirtyFlags & 3) != 0) {
-        ViewBindingsExtKt.c(this.backImage, backFunc, 0L);
-        ViewBindingsExtKt.c(this.shareImage, shareFunc, 0L);
-        ViewPager2BindingExtKt.c(this.viewPager, posterAdapter, null,
+        ViewBindingsExtKt.bindClick(this.backImage, backFunc, 0L);
+        ViewBindingsExtKt.bindClick(this.shareImage, shareFunc, 0L);
+        ViewPager2BindingExtKt.setupViewPager(this.viewPager, posterAdapter, null,
             0,
             20, 1,
             40, positionFunc, null, null);
     }
     // flag 2 is only set by invalidateAll()
     if ((dirtyFlags & 2) != 0) {
-        ViewPager2BindingExtKt.B(this.viewPager, 1, false);
+        ViewPager2BindingExtKt.bindCurrentItem(this.viewPager, 1, false);
     }
     // The included title bar is bound after this layout's own views.
     ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -422,14 +422,14 @@ protected void executeBindings() {
         }
     }
     if ((dirtyFlags & 0x600L) != 0) {
-        AppBarLayoutExtKt.a(this.appBarLayout, offsetChangedFunc);
-        ViewBindingsExtKt.c(this.shareImage, shareClickFunc, 0L);
-        ViewBindingsExtKt.c(this.contentLayoutView, contentClickFunc, 0L);
-        RecyclerViewBindingExtKt.a(this.productRecyclerView, productAdapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateChangedFunc, scrolledFunc);
-        SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshFunc, loadMoreFunc);
-        RecyclerViewBindingExtKt.a(this.classifyRecyclerView, classifyAdapter, LayoutManagers.grid(5), null, null, null);
-        RecyclerViewBindingExtKt.a(this.middleBannerRecyclerView, middleBannerAdapter, LayoutManagers.grid(3), null, null, null);
-        AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectedFunc, null);
+        AppBarLayoutExtKt.bindOffsetChanged(this.appBarLayout, offsetChangedFunc);
+        ViewBindingsExtKt.bindClick(this.shareImage, shareClickFunc, 0L);
+        ViewBindingsExtKt.bindClick(this.contentLayoutView, contentClickFunc, 0L);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.productRecyclerView, productAdapter, LayoutManagers.linear(), LineManagers.horizontal(), scrollStateChangedFunc, scrolledFunc);
+        SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshFunc, loadMoreFunc);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.classifyRecyclerView, classifyAdapter, LayoutManagers.grid(5), null, null, null);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.middleBannerRecyclerView, middleBannerAdapter, LayoutManagers.grid(3), null, null, null);
+        AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectedFunc, null);
     }
     if ((dirtyFlags & 0x680L) != 0) {
         // One visibility value drives both the image and the content row.
@@ -440,14 +440,14 @@ protected void executeBindings() {
         this.shareImage.setVisibility(imageVisibility);
     }
     if ((dirtyFlags & 0x610L) != 0) {
-        ViewBindingsExtKt.a(this.statusBarSpacer, spacerColor, 0, 0, 0);
+        ViewBindingsExtKt.bindShapeBackground(this.statusBarSpacer, spacerColor, 0, 0, 0);
     }
     // flag 0x400 is only set by invalidateAll()
     if ((dirtyFlags & 0x400L) != 0) {
         // The background comes from a resource, not the view model, so it is applied only on a
         // full invalidation.
         LinearLayout contentLayoutView = this.contentLayoutView;
-        ViewBindingsExtKt.a(contentLayoutView,
+        ViewBindingsExtKt.bindShapeBackground(contentLayoutView,
             ViewDataBinding.getColorFromResource(contentLayoutView, com.norlaro.module_fanli.R.color.colorWhite),
             20, 0, 0);
     }
@@ -455,7 +455,7 @@ protected void executeBindings() {
         TextViewBindingAdapter.setText(this.titleText, titleTextValue);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-        ViewBindingsExtKt.a(this.dividerView, dividerColor, 0, 0, 0);
+        ViewBindingsExtKt.bindShapeBackground(this.dividerView, dividerColor, 0, 0, 0);
     }
     if ((dirtyFlags & 0x601L) != 0) {
         this.classifyRecyclerView.setVisibility(recommendVisibility);
@@ -465,7 +465,7 @@ protected void executeBindings() {
     }
     if ((dirtyFlags & 0x700L) != 0) {
         // A null list is passed when the view model or the field is null.
-        AdvancedTabLayoutExtKt.d(this.tabLayout, tabTitles);
+        AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, tabTitles);
     }
     // The included title bar is bound after this layout's own views.
     ViewDataBinding.executeBindingsOn(this.titleBar);

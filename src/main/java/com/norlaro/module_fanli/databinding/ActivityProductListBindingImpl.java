@@ -549,50 +549,50 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         // Each view write repeats the mask of the block that computed its value. A view is
         // therefore never set from a local that this pass left at its null or zero default.
         if ((dirtyFlags & 0x31000L) != 0) {
-            ViewBindingsExtKt.n(this.productList, viewModelChannelTabsGetValue, null);
+            ViewBindingsExtKt.bindItems(this.productList, viewModelChannelTabsGetValue, null);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
             TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
         }
         // The routed tab is asked for before the titles stand: it is drawn selected without a second load.
         if ((dirtyFlags & 0x30004L) != 0) {
-            AdvancedTabLayoutExtKt.g(this.tabLayout, viewModelTabIndexGet, false);
+            AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, viewModelTabIndexGet, false);
         }
         // These listener and adapter calls run together, only on a view model change or a full
         // rebind. A field change never re-installs them.
         if ((dirtyFlags & 0x30000L) != 0) {
-            TextViewBindingExtKt.z(this.searchInput, viewModelSearchClickConsumer);
-            TextViewBindingExtKt.c0(this.searchInput, viewModelKeywordChangeConsumer, null);
-            ViewBindingsExtKt.c(this.backButton, viewModelClearKeywordConsumer, 0L);
-            ViewBindingsExtKt.c(this.backImage, viewModelReloadConsumer, 0L);
-            ViewBindingsExtKt.c(this.sortLayout2, viewModelPriceSortConsumer, 0L);
-            ViewBindingsExtKt.c(this.filterLayout, viewModelCouponConsumer, 0L);
-            ViewBindingsExtKt.c(this.arrowImage, viewModelRetryConsumer, 0L);
-            ViewBindingsExtKt.c(this.priceText, viewModelResetConsumer, 0L);
-            ViewBindingsExtKt.c(this.labelLayout, viewModelSalesSortConsumer, 0L);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
-            RecyclerViewBindingExtKt.a(this.resultList, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrollConsumer);
-            RecyclerViewBindingExtKt.a(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.linear(), null, null, null);
-            AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabNames);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabConsumer, null);
+            TextViewBindingExtKt.bindEditorAction(this.searchInput, viewModelSearchClickConsumer);
+            TextViewBindingExtKt.bindTextChanged(this.searchInput, viewModelKeywordChangeConsumer, null);
+            ViewBindingsExtKt.bindClick(this.backButton, viewModelClearKeywordConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.backImage, viewModelReloadConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.sortLayout2, viewModelPriceSortConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.filterLayout, viewModelCouponConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.arrowImage, viewModelRetryConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.priceText, viewModelResetConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.labelLayout, viewModelSalesSortConsumer, 0L);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.resultList, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.horizontal(), viewModelScrollStateConsumer, viewModelScrollConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.brandList, viewModelSearchKeyAdapter, LayoutManagers.linear(), null, null, null);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabNames);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabConsumer, null);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            ImageViewBindingExtKt.h(this.searchButton, viewModelPriceIconGet);
+            ImageViewBindingExtKt.setImageRes(this.searchButton, viewModelPriceIconGet);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            ImageViewBindingExtKt.h(this.filterButton, viewModelSalesIconGet);
+            ImageViewBindingExtKt.setImageRes(this.filterButton, viewModelSalesIconGet);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            ViewBindingsExtKt.n(this.categoryList, viewModelDiscountListGetValue, null);
+            ViewBindingsExtKt.bindItems(this.categoryList, viewModelDiscountListGetValue, null);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelSortLabelGet);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            TextViewBindingExtKt.e0(this.titleText, viewModelSalesTextColorInt);
+            TextViewBindingExtKt.setTextColorRes(this.titleText, viewModelSalesTextColorInt);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextViewBindingExtKt.e0(this.subtitleText, viewModelPriceTextColorInt);
+            TextViewBindingExtKt.setTextColorRes(this.subtitleText, viewModelPriceTextColorInt);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             // The ObservableInt locals stay 0 when the view model or field is null. 0 is
@@ -600,7 +600,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             this.filterLayout.setVisibility(viewModelSortBarVisibilityGet);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            ImageViewBindingExtKt.h(this.couponImage, viewModelCouponIconGet);
+            ImageViewBindingExtKt.setImageRes(this.couponImage, viewModelCouponIconGet);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             this.arrowImage.setVisibility(viewModelBackTopVisibilityGet);
@@ -611,7 +611,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             this.emptyLayout.setVisibility(viewModelPageStatusInt);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextViewBindingExtKt.e0(this.priceText, viewModelDefaultSortColorInt);
+            TextViewBindingExtKt.setTextColorRes(this.priceText, viewModelDefaultSortColorInt);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             this.labelLayout.setVisibility(viewModelSalesSortVisibilityGet);

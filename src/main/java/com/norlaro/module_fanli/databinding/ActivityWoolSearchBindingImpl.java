@@ -322,16 +322,16 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                 TextViewBindingAdapter.setText(this.etSearch, viewModelKeywordGet);
             }
         if (viewModelChanged != 0) {
-                TextViewBindingExtKt.z(this.etSearch, viewModelSearchActionConsumer);
-                TextViewBindingExtKt.c0(this.etSearch, viewModelTextChangedConsumer, null);
-                FlowLayoutBindingExtKt.c(this.flHot, viewModelHotList, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHotItemClick, 12, 6, 12, 6);
-                FlowLayoutBindingExtKt.c(this.flHistory, null, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHistoryItemClick, 12, 6, 12, 6);
-                ViewBindingsExtKt.c(this.ivClear, viewModelClearClick, 0L);
-                ViewBindingsExtKt.c(this.mboundView1, viewModelBackClick, 0L);
-                ViewBindingsExtKt.c(this.mboundView7, viewModelClearHistoryClick, 0L);
-                RecyclerViewBindingExtKt.a(this.rvList, viewModelAdapter, LayoutManagers.linear(), null, null, null);
-                AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitles);
-                AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
+                TextViewBindingExtKt.bindEditorAction(this.etSearch, viewModelSearchActionConsumer);
+                TextViewBindingExtKt.bindTextChanged(this.etSearch, viewModelTextChangedConsumer, null);
+                FlowLayoutBindingExtKt.bindFlowLayout(this.flHot, viewModelHotList, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHotItemClick, 12, 6, 12, 6);
+                FlowLayoutBindingExtKt.bindFlowLayout(this.flHistory, null, flowTextColorResourceId, 12, flowTextBackgroundResourceId, viewModelHistoryItemClick, 12, 6, 12, 6);
+                ViewBindingsExtKt.bindClick(this.ivClear, viewModelClearClick, 0L);
+                ViewBindingsExtKt.bindClick(this.mboundView1, viewModelBackClick, 0L);
+                ViewBindingsExtKt.bindClick(this.mboundView7, viewModelClearHistoryClick, 0L);
+                RecyclerViewBindingExtKt.bindRecyclerView(this.rvList, viewModelAdapter, LayoutManagers.linear(), null, null, null);
+                AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitles);
+                AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
             }
         if ((dirtyFlags & 0x20L) != 0) {
                 // Set only on invalidate all. The listener does not depend on the model, so
@@ -345,7 +345,7 @@ public class ActivityWoolSearchBindingImpl extends ActivityWoolSearchBinding imp
                 this.rvList.setVisibility(viewModelListVisibilityGet);
             }
         if ((dirtyFlags & 0x31L) != 0) {
-                AdvancedTabLayoutExtKt.g(this.tabLayout, viewModelTabIndexGet, false);
+                AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, viewModelTabIndexGet, false);
             }
     }
     /* dirty flags:

@@ -199,14 +199,14 @@ public class AdapterItemActivityTeamContactsBindingImpl extends AdapterItemActiv
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                TextViewBindingExtKt.h0(this.inviteCodeText, true);
-                ViewBindingsExtKt.a(this.contactText, ViewDataBinding.getColorFromResource(contactText, R.color.colorText), 20, 0, 0);
+                TextViewBindingExtKt.setUnderline(this.inviteCodeText, true);
+                ViewBindingsExtKt.bindShapeBackground(this.contactText, ViewDataBinding.getColorFromResource(contactText, R.color.colorText), 20, 0, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // mboundView1 is the avatar in slot 1. The same placeholder drawable is passed in both
             // drawable positions.
-            ImageViewBindingExtKt.b(this.mboundView1, contactsEntityPhoto, 3,
+            ImageViewBindingExtKt.bindImage(this.mboundView1, contactsEntityPhoto, 3,
                     null, false,
                     null,
                     drawableAviteanliiconavator,

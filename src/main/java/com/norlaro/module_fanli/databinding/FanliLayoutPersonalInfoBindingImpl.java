@@ -377,19 +377,19 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
 
             // Runs when the avatar URL or the view model changes. A null URL is passed through
             // unchanged.
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.avatarView, viewModelAvatarUrlGet, 3, null, false, null, viewModelAvatarCornerRadius, viewModelAvatarCornerRadius, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImage(this.avatarView, viewModelAvatarUrlGet, 3, null, false, null, viewModelAvatarCornerRadius, viewModelAvatarCornerRadius, 0, null, null);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // avatarView and infoContainer share the openIntegral consumer.
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.avatarView, viewModelOpenIntegral, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.avatarView, viewModelOpenIntegral, 0L);
             // The wallet layout always receives the same view model as this binding, on every view
             // model change or full invalidate.
             this.walletBinding.setViewModel(viewModel);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.infoContainer, viewModelOpenIntegral, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.subtitleText, viewModelOpenMakeMoney, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.arrowIcon1, viewModelOpenReceiveMoney, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.arrowIcon2, viewModelOpenNickName, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.infoContainer, viewModelOpenIntegral, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.subtitleText, viewModelOpenMakeMoney, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.arrowIcon1, viewModelOpenReceiveMoney, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.arrowIcon2, viewModelOpenNickName, 0L);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -423,7 +423,7 @@ public class FanliLayoutPersonalInfoBindingImpl extends FanliLayoutPersonalInfoB
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Applied only on a full invalidate, independent of the view model.
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.h0(this.subtitleText, true);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.setUnderline(this.subtitleText, true);
         }
         // The wallet binding runs last, after it has been given the view model above.
         ViewDataBinding.executeBindingsOn(this.walletBinding);

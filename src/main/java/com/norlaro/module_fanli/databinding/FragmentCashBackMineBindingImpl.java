@@ -962,42 +962,42 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
 
         // The avatar size is passed twice; it is 0 when no view model is set.
         if ((dirtyFlags & 0xc00004L) != 0) {
-            ImageViewBindingExtKt.b(this.rightImage, viewModelAvatarUrlGet, 3, null, false, null, viewModelAvatarSize, viewModelAvatarSize, 0, null, null);
+            ImageViewBindingExtKt.bindImage(this.rightImage, viewModelAvatarUrlGet, 3, null, false, null, viewModelAvatarSize, viewModelAvatarSize, 0, null, null);
         }
         // Runs only when the view model is replaced or everything is invalidated. With a null view
         // model, null consumers and a null adapter are passed on. Two consumers are bound twice:
         // the profile one on rightImage and layoutStats, the income one on bindingUsageRoot and
         // myIncomeLayout.
         if ((dirtyFlags & 0xc00000L) != 0) {
-            ViewBindingsExtKt.c(this.rightImage, viewModelProfileConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.rightImage, viewModelProfileConsumer, 0L);
             // Set before executeBindingsOn at the end, so the included layout binds against the
             // new view model in the same pass.
             this.personalInfoBinding.setViewModel(viewModel);
-            ViewBindingsExtKt.c(this.leftContainer, viewModelRuleConsumer, 0L);
-            ViewBindingsExtKt.c(this.tvAmount, viewModelExplosionConsumer, 0L);
-            ViewBindingsExtKt.c(this.statsContainer, viewModelPromoteConsumer, 0L);
-            ViewBindingsExtKt.c(this.layoutBalance, viewModelInviteFriendConsumer, 0L);
-            ViewBindingsExtKt.c(this.layoutStats, viewModelProfileConsumer, 0L);
-            ViewBindingsExtKt.c(this.bindingUsageRoot, viewModelMyIncomeConsumer, 0L);
-            ViewBindingsExtKt.c(this.tvPendingStats, viewModelExitConsumer, 0L);
-            ViewBindingsExtKt.c(this.settingButton, viewModelSettingsConsumer, 0L);
-            ViewBindingsExtKt.c(this.tvOrderLabel, viewModelWithdrawConsumer, 0L);
-            ViewBindingsExtKt.c(this.bindingRoot, viewModelTeamContactsConsumer, 0L);
-            ViewBindingsExtKt.c(this.flContainer, viewModelOrderAllConsumer, 0L);
-            ViewBindingsExtKt.c(this.tvCopyInvite, viewModelCopyInviteConsumer, 0L);
-            ViewBindingsExtKt.c(this.tutorLayout, viewModelTutorConsumer, 0L);
-            ViewBindingsExtKt.c(this.myIncomeLayout, viewModelMyIncomeConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.recyclerView, viewModelMenuAdapter, LayoutManagers.grid(4), null, null, null);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, null);
+            ViewBindingsExtKt.bindClick(this.leftContainer, viewModelRuleConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tvAmount, viewModelExplosionConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.statsContainer, viewModelPromoteConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.layoutBalance, viewModelInviteFriendConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.layoutStats, viewModelProfileConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.bindingUsageRoot, viewModelMyIncomeConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tvPendingStats, viewModelExitConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.settingButton, viewModelSettingsConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tvOrderLabel, viewModelWithdrawConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.bindingRoot, viewModelTeamContactsConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.flContainer, viewModelOrderAllConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tvCopyInvite, viewModelCopyInviteConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.tutorLayout, viewModelTutorConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.myIncomeLayout, viewModelMyIncomeConsumer, 0L);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelMenuAdapter, LayoutManagers.grid(4), null, null, null);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, null);
         }
         // Only on full invalidation: fixed colours and the six click listeners. The listeners read
         // mViewModel when clicked, so replacing the view model needs no re-attach.
         if ((dirtyFlags & 0x800000L) != 0) {
             // Kept in a local because tvMemberLevel uses the same colour further down.
             int colorWhite = R.color.colorWhite;
-            ViewBindingsExtKt.a(this.leftContainer, ViewDataBinding.getColorFromResource(this.leftContainer, colorWhite), 5, 0, 0);
-            ViewBindingsExtKt.a(this.tvAmount, ViewDataBinding.getColorFromResource(this.tvAmount, R.color.colorBlack), 25, 0, 0);
-            ViewBindingsExtKt.a(this.tvSubtitle, ViewDataBinding.getColorFromResource(this.tvSubtitle, R.color.transform), 3,
+            ViewBindingsExtKt.bindShapeBackground(this.leftContainer, ViewDataBinding.getColorFromResource(this.leftContainer, colorWhite), 5, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.tvAmount, ViewDataBinding.getColorFromResource(this.tvAmount, R.color.colorBlack), 25, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(this.tvSubtitle, ViewDataBinding.getColorFromResource(this.tvSubtitle, R.color.transform), 3,
                     ViewDataBinding.getColorFromResource(this.tvSubtitle, R.color.colorGreen), 1);
             this.imgAvatar.setOnClickListener(mCallback4);
             this.tvOrderPay.setOnClickListener(mCallback11);
@@ -1005,8 +1005,8 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
             this.tvOrderReceive.setOnClickListener(mCallback7);
             this.layoutWithdraw.setOnClickListener(mCallback8);
             this.tvAssis3.setOnClickListener(mCallback10);
-            ViewBindingsExtKt.a(this.tvMemberLevel, ViewDataBinding.getColorFromResource(this.tvMemberLevel, colorWhite), 25, 0, 0);
-            TextViewBindingExtKt.h0(this.tvCopyInvite, true);
+            ViewBindingsExtKt.bindShapeBackground(this.tvMemberLevel, ViewDataBinding.getColorFromResource(this.tvMemberLevel, colorWhite), 25, 0, 0);
+            TextViewBindingExtKt.setUnderline(this.tvCopyInvite, true);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
             // A null value, from no view model or an unset field, leaves the view with empty text.
@@ -1040,7 +1040,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
             // A null or missing colour value arrives here as 0.
-            TextViewBindingExtKt.J(this.quickMenu, viewModelColorLiveDataValue);
+            TextViewBindingExtKt.setImageTint(this.quickMenu, viewModelColorLiveDataValue);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
             this.tvOrderAll.setVisibility(viewModelOrderCountValue);

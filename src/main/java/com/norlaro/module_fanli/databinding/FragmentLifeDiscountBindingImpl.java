@@ -166,18 +166,18 @@ public class FragmentLifeDiscountBindingImpl extends FragmentLifeDiscountBinding
         // the view model does not repeat them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.recyclerView, null, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontal(), null, null);
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.secondRecyclerView, null, com.zalrevio.widget.recyclerview.LayoutManagers.grid(5), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, null, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontal(), null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.secondRecyclerView, null, com.zalrevio.widget.recyclerview.LayoutManagers.grid(5), null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             // Receives a null consumer when the view model is null.
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectConsumer, null);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectConsumer, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitlesValue);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitlesValue);
         }
     }
     // dirty flag

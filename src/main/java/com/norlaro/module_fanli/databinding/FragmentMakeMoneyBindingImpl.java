@@ -400,25 +400,25 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
         if ((dirtyFlags & 0x300008L) != 0) {
             // The URL and the resource id are re-applied together whenever the URL observable or
             // the model changes. The same resource id is passed in two argument positions.
-            ImageViewBindingExtKt.b(imageView, viewModel_iconImageUrl__get, 3, null, false, null, viewModel_iconImageResId, viewModel_iconImageResId, 0, null, null);
+            ImageViewBindingExtKt.bindImage(imageView, viewModel_iconImageUrl__get, 3, null, false, null, viewModel_iconImageResId, viewModel_iconImageResId, 0, null, null);
         }
         // Both bits 20 and 21 land here, so listeners are re-attached after every model swap and
         // after invalidateAll.
         if ((dirtyFlags & 0x300000L) != 0) {
-            ViewBindingsExtKt.c(imageView, viewModel_tipClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutFirst, viewModel_teamStatisticsClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutSecond, viewModel_teamStatisticsClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutThird, viewModel_teamStatisticsClick, 0L);
-            ViewBindingsExtKt.c(textThirdAction, viewModel_posterClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutFourth, viewModel_purseClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutFifth, viewModel_tipClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutSixth, viewModel_purseClick, 0L);
-            ViewBindingsExtKt.c(linearLayoutSeventh, viewModel_purseClick, 0L);
-            ViewBindingsExtKt.c(imageView2, viewModel_cashBackClick, 0L);
-            ViewBindingsExtKt.c(textTwelfth, viewModel_copyInviteClick, 0L);
-            ViewBindingsExtKt.c(textFourteenth, viewModel_cashBackClick, 0L);
-            ViewBindingsExtKt.c(textFifteenth, viewModel_makeMoneyClick, 0L);
-            SmartRefreshLayoutBindingExtKt.b(refreshLayout, viewModel_refreshClick, null);
+            ViewBindingsExtKt.bindClick(imageView, viewModel_tipClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutFirst, viewModel_teamStatisticsClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutSecond, viewModel_teamStatisticsClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutThird, viewModel_teamStatisticsClick, 0L);
+            ViewBindingsExtKt.bindClick(textThirdAction, viewModel_posterClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutFourth, viewModel_purseClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutFifth, viewModel_tipClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutSixth, viewModel_purseClick, 0L);
+            ViewBindingsExtKt.bindClick(linearLayoutSeventh, viewModel_purseClick, 0L);
+            ViewBindingsExtKt.bindClick(imageView2, viewModel_cashBackClick, 0L);
+            ViewBindingsExtKt.bindClick(textTwelfth, viewModel_copyInviteClick, 0L);
+            ViewBindingsExtKt.bindClick(textFourteenth, viewModel_cashBackClick, 0L);
+            ViewBindingsExtKt.bindClick(textFifteenth, viewModel_makeMoneyClick, 0L);
+            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(refreshLayout, viewModel_refreshClick, null);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
             // With a null model or a null observable the string stays null, and setText clears the
@@ -436,14 +436,14 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
         if ((dirtyFlags & 0x200000L) != 0) {
             // divideLine
             int divideLine = R.color.divideLine;
-            ViewBindingsExtKt.a(linearLayoutFourth, 0, 5, getColorFromResource(linearLayoutFourth, divideLine), 1);
-            ViewBindingsExtKt.a(linearLayoutSixth, 0, 5, getColorFromResource(linearLayoutSixth, divideLine), 1);
-            ViewBindingsExtKt.a(linearLayoutSeventh, 0, 5, getColorFromResource(linearLayoutSeventh, divideLine), 1);
+            ViewBindingsExtKt.bindShapeBackground(linearLayoutFourth, 0, 5, getColorFromResource(linearLayoutFourth, divideLine), 1);
+            ViewBindingsExtKt.bindShapeBackground(linearLayoutSixth, 0, 5, getColorFromResource(linearLayoutSixth, divideLine), 1);
+            ViewBindingsExtKt.bindShapeBackground(linearLayoutSeventh, 0, 5, getColorFromResource(linearLayoutSeventh, divideLine), 1);
 
             // colorGold
-            ViewBindingsExtKt.a(textTenth, 0, 25, getColorFromResource(textTenth, R.color.colorGold), 1);
+            ViewBindingsExtKt.bindShapeBackground(textTenth, 0, 25, getColorFromResource(textTenth, R.color.colorGold), 1);
 
-            TextViewBindingExtKt.h0(textTwelfth, true);
+            TextViewBindingExtKt.setUnderline(textTwelfth, true);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
             TextViewBindingAdapter.setText(textFourth, viewModel_cashOutText__get);
@@ -500,7 +500,7 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
         if ((dirtyFlags & 0x300001L) != 0) {
             // Only the first argument comes from the view model. The others are constants and are
             // re-applied on every change to bit 0, 20 or 21.
-            ViewBindingsExtKt.a(textFourteenth, backgroundColor, 25, 0, 0);
+            ViewBindingsExtKt.bindShapeBackground(textFourteenth, backgroundColor, 25, 0, 0);
         }
     }
 

@@ -123,8 +123,8 @@ public class FragmentOrderInnerBindingImpl extends FragmentOrderInnerBinding {
           }
     }
     if ((dirtyFlags & 3) != 0) {
-      RecyclerViewBindingExtKt.a(this.recyclerView, bindingAdapterKtSimpleAdapter, LayoutManagers.linear(), null, null, null);
-      SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout1);
+      RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, bindingAdapterKtSimpleAdapter, LayoutManagers.linear(), null, null, null);
+      SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout, refreshLayoutBindingAdapterKtBindConsumerRefreshLayout1);
     }
   }
 }

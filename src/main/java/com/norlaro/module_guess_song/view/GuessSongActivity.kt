@@ -80,14 +80,14 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
         if (mMediaPlayerUtils.hasPlayer()) {
             if (!mMediaPlayerUtils.isPlaying) {
                 startRotation()
-                mMediaPlayerUtils.start2()
+                mMediaPlayerUtils.start()
             }
         }
     }
 
     override fun onStop() {
         super.onStop()
-        mMediaPlayerUtils.pause2()
+        mMediaPlayerUtils.pause()
     }
     override fun initView() {
         viewModel?.selectedOption?.observe(this, {
@@ -136,7 +136,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
     }
 
     var adInProgress = false
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
        return "猜歌闯关赢会员"
     }
 
@@ -262,7 +262,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
                 stopRotation()
             }
 
-            override fun onPrepared2() {
+            override fun onPrepared() {
             }
 
             override fun pause() {
@@ -332,7 +332,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
             if (it != null) {
                 it.render()
                 it.setDislikeCallback(this, object : TTAdDislike.DislikeInteractionCallback {
-                    override fun onSelected(p0: Int, p1: String?, p2: Boolean) {
+                    override fun onSelected(position: Int, value: String?, enforce: Boolean) {
                         viewGroup.removeAllViews()
                     }
 

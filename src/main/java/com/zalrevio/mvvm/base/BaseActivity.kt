@@ -101,8 +101,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
                         // A type variable is not a Class, so the cast yields null. newInstance
                         // needs a public no-arg constructor. Any failure is logged and leaves
                         // viewModel null.
-                        val viewModel1 = (type.actualTypeArguments[1] as? Class<VM>)?.newInstance()
-                        viewModel1
+                        (type.actualTypeArguments[1] as? Class<VM>)?.newInstance()
                     } catch (e: Throwable) {
                         e.logWtf()
                         null
@@ -286,7 +285,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
     override fun onMenuItemSelected(item: MenuItem) {
     }
 
-    override fun getTitle2(): CharSequence? = getTitleText()
+    override fun getTitleBarText(): CharSequence? = getTitleText()
 
     open fun getTitleText(): CharSequence? = titleText()
 

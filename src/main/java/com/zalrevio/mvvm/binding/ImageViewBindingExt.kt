@@ -86,11 +86,6 @@ private fun <T : Drawable> loadListener(
     }
 }
 
-fun b(
-    view: ImageView, url: String?, type: Int?, radius: Int?, isGif: Boolean, crossFade: Int?, placeholder: Int, error: Int,
-    cacheMode: Int, onImageLoadCallback: BindConsumer<in Drawable?>?, onLoadFailed: BindConsumer<in Unit>?
-) = view.loadImage(url, type, radius, isGif, crossFade, placeholder, error, cacheMode, onImageLoadCallback, onLoadFailed)
-
 fun bindImage(
     view: ImageView, url: String?, type: Int?, radius: Int?, isGif: Boolean, crossFade: Int?, placeholder: Int, error: Int,
     cacheMode: Int, onImageLoadCallback: BindConsumer<in Drawable?>?, onLoadFailed: BindConsumer<in Unit>?
@@ -102,16 +97,11 @@ fun ImageView.bindImageUrl(
     error: Int = 0, cacheMode: Int = 0, onImageLoadCallback: BindConsumer<in Drawable?>? = null, onLoadFailed: BindConsumer<in Unit>? = null
 ) = loadImage(url, type, radius, isGif, crossFade, placeholder, error, cacheMode, onImageLoadCallback, onLoadFailed)
 
-fun ImageView.c(
-    url: String?, type: Int? = 0, radius: Int? = 0, isGif: Boolean = false, crossFade: Int? = null, placeholder: Int = 0,
-    error: Int = 0, cacheMode: Int = 0
-) = loadImage(url, type, radius, isGif, crossFade, placeholder, error, cacheMode)
-
 fun ImageView.load(url: String?, type: Int?, radius: Int?, isGif: Boolean, crossFade: Int?, placeholder: Int) =
     loadImage(url, type, radius, isGif, crossFade, placeholder)
 
 /** Shows [bitmap]; with [radius] dp > 0 the corners are rounded. */
-fun d(view: ImageView, bitmap: Bitmap?, radius: Int) {
+fun bindBitmap(view: ImageView, bitmap: Bitmap?, radius: Int) {
     if (radius > 0 && bitmap != null) {
         Glide.with(view).load(bitmap).transform(RoundedCorners((radius * view.resources.displayMetrics.density).toInt())).into(view)
     } else {
@@ -119,20 +109,16 @@ fun d(view: ImageView, bitmap: Bitmap?, radius: Int) {
     }
 }
 
-fun bindBitmap(view: ImageView, bitmap: Bitmap?, radius: Int) = d(view, bitmap, radius)
+fun bindImageBitmap(view: ImageView, bitmap: Bitmap?, radius: Int) = bindBitmap(view, bitmap, radius)
 
-fun bindImageBitmap(view: ImageView, bitmap: Bitmap?, radius: Int) = d(view, bitmap, radius)
-
-fun ImageView.loadBitmap(bitmap: Bitmap?) = d(this, bitmap, 0)
+fun ImageView.loadBitmap(bitmap: Bitmap?) = bindBitmap(this, bitmap, 0)
 
 /** Shows the drawable resource [resId] when given. */
-fun h(view: ImageView, resId: Int?) {
+fun setImageRes(view: ImageView, resId: Int?) {
     if (resId != null && resId != 0) view.setImageResource(resId)
 }
 
-fun setImageRes(view: ImageView, resId: Int?) = h(view, resId)
-
-fun ImageView.bindImageRes(resId: Int?) = h(this, resId)
+fun ImageView.bindImageRes(resId: Int?) = setImageRes(this, resId)
 
 /** Plays the GIF resource [resId]. */
 fun ImageView.bindGifRes(resId: Int) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.module_fanli.model.ko.WebActionActivityEntity
 import com.norlaro.library_user.isTbAuthed
@@ -55,7 +55,7 @@ class AppH5Activity : BaseActivity<ViewDataBinding, AppH5ViewModel>() {
     private var webView: LineBridgeWebView? = null
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_app_h5
     }
 
@@ -89,11 +89,11 @@ class AppH5Activity : BaseActivity<ViewDataBinding, AppH5ViewModel>() {
         }
         view.setErrorListener(this) { _, _, _ -> showError("加载失败") }
         view.setListener(this, object : LineBridgeWebView.Listener {
-            override fun onPageStarted2(url: String?, favicon: android.graphics.Bitmap?) = showLoading()
+            override fun onPageStarted(url: String?, favicon: android.graphics.Bitmap?) = showLoading()
 
             override fun onDoUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) = Unit
 
-            override fun onPageFinished2(view: WebView?, url: String?) {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 // only the loading view: a failed load ends here too, and its 加载失败 stays
                 showEmpty(false)
                 argExecuteJs?.takeIf { it.isNotBlank() }?.let {
@@ -101,7 +101,7 @@ class AppH5Activity : BaseActivity<ViewDataBinding, AppH5ViewModel>() {
                 }
             }
 
-            override fun onJsAlert2(view: WebView?, url: String?, message: String?, result: com.tencent.smtt.export.external.interfaces.JsResult?) = Unit
+            override fun onJsAlert(view: WebView?, url: String?, message: String?, result: com.tencent.smtt.export.external.interfaces.JsResult?) = Unit
         })
         loadLink()
     }

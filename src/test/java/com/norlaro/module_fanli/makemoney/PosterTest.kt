@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** M22/M23: the invite poster and the take-out red-packet poster, opened by their routes (login required), show the server's posters with the user's QR code. */
+/** The invite poster and the take-out red-packet poster, opened by their routes (login required), show the server's posters with the user's QR code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = BaseApplication::class)
 class PosterTest {
@@ -84,7 +84,7 @@ class PosterTest {
         val vm = act.viewModel as ElePosterViewModel
         assertEquals("https://img.mall.example/poster/ele_redpacket.png", vm.posterUrl.get())
         assertNotNull(vm.posterBitmap.get())
-        assertEquals("饿了么", act.getTitle2())
+        assertEquals("饿了么", act.getTitleBarText())
         // the poster and its QR code sit in the view that saving and sharing capture
         val content = act.findViewById<android.view.ViewGroup>(com.norlaro.module_fanli.R.id.fl_content)
         assertEquals(vm.posterBitmap.get(), ((content.getChildAt(1) as android.widget.ImageView).drawable as android.graphics.drawable.BitmapDrawable).bitmap)

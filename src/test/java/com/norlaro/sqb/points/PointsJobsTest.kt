@@ -82,7 +82,7 @@ class PointsJobsTest {
         val after = before + balls[i].value!!.toInt()
         assertEquals(after, u.points)
         assertEquals(null, u.bubbles.find { it[0] == "B9" })
-        vm.refresh2()
+        vm.refreshFirstPage()
         idle()
         assertEquals(after.toString(), vm.pointsText.value.toString())
         assertEquals("签到奖励", u.pointsLog[0][2])
@@ -132,7 +132,7 @@ class PointsJobsTest {
         }
     }
 
-    /** Issue 44: on the main screen's 积享分 tab a finger collapses the header, scrolls the products, loads more only at their end, and the tab still answers after that page came. */
+    /** On the main screen's 积享分 tab a finger collapses the header, scrolls the products, loads more only at their end, and the tab still answers after that page came. */
     @Test
     fun fingerLoadsMoreOnlyAtTheListsEnd() {
         com.zalrevio.mvvm.net.NetworkClient.getInstance(RuntimeEnvironment.getApplication()).configure(baseUrl = "https://api.cashback.example/")
@@ -229,7 +229,7 @@ class PointsJobsTest {
         idle()
         assertEquals("看视频奖励", u.pointsLog[0][2])
         assertEquals("20", org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.norlaro.module_fanli.R.id.txtEarnPoints).text.toString())
-        vm.refresh16()
+        vm.refreshDailyTasks()
         idle()
         assertEquals("看视频（1/5）", vm.getTaskList().value!![0].txtTitle.toString())
         // five videos today: the task is used up

@@ -15,7 +15,7 @@ import java.io.Serializable
 /**
  * Function: ARouter 注入依赖
  */
-fun inject2(obj: Any) {
+fun injectAutowired(obj: Any) {
     // Fills the Autowired fields of obj from the extras it was opened with.
     ARouter.getInstance().inject(obj)
 }
@@ -236,14 +236,14 @@ fun navigateWithBlock(
     callback: NavigationCallback? = null,
 ) {
     // The block runs on the Postcard before navigation, so extras it sets reach the target.
-    val build1 = ARouter.getInstance()
+    val postcard = ARouter.getInstance()
         .build(path).block()
     // startActivityForResult needs an Activity, so without a requestCode or an Activity context
     // this falls back to plain navigation and the requestCode is ignored.
     if (requestCode == null || context !is Activity) {
-        build1.navigation(context, callback)
+        postcard.navigation(context, callback)
     } else {
-        build1.navigation(context, requestCode, callback)
+        postcard.navigation(context, requestCode, callback)
     }
 }
 
@@ -259,12 +259,12 @@ fun navigateToFragment(fragment_path: String?): Fragment {
 
 /* Names callers use for the functions above */
 
-fun inject(obj: Any) = inject2(obj)
+fun inject(obj: Any) = injectAutowired(obj)
 
 @JvmName("injectSelf")
-fun Any.inject() = inject2(this)
+fun Any.inject() = injectAutowired(this)
 
-fun Any.autowired() = inject2(this)
+fun Any.autowired() = injectAutowired(this)
 
 fun buildRoute(path: String?): Postcard = buildPostcard(path)
 

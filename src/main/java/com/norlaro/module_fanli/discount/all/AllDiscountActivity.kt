@@ -53,7 +53,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
     // 右侧列表是否还能向上滚动
     var isProductListCanScrollUp = false
 
-    override fun getTitle2(): CharSequence {
+    override fun getTitleBarText(): CharSequence {
         return "全部权益"
     }
 
@@ -67,7 +67,7 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
 
     override fun initData() {
         super.initData()
-        viewModel?.refresh4()
+        viewModel?.refreshKinds()
     }
 
     override fun initView() {
@@ -90,8 +90,8 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
                                 )
                             )
                             itemEntity.productlist?.let {
-                                it.filterNotNull().let { it2 ->
-                                    productEntities.addAll(it2)
+                                it.filterNotNull().let { products ->
+                                    productEntities.addAll(products)
                                 }
                             }
                         }

@@ -34,7 +34,7 @@ class NearbyDiscountViewModel : PagingViewModel() {
 
     val refreshConsumer = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout) {
-            refresh2()
+            refreshFirstPage()
         }
     }
 
@@ -45,7 +45,7 @@ class NearbyDiscountViewModel : PagingViewModel() {
     }
 
     /**
-     * If e() returns null, neither LiveData is touched. The tip shows only for a non-blank city.
+     * If getContext() returns null, neither LiveData is touched. The tip shows only for a non-blank city.
      */
     private fun startLocation() {
         getContext()?.let {
@@ -76,8 +76,8 @@ class NearbyDiscountViewModel : PagingViewModel() {
         loadFakeData()
     }
 
-    override fun refresh2() {
-        super.refresh2()
+    override fun refreshFirstPage() {
+        super.refreshFirstPage()
 
         // Refresh empties the list first. Without this, refreshed entries would be appended after
         // the old ones.

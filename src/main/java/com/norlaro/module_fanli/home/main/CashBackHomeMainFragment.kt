@@ -90,9 +90,9 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
 
     var secondMenuFragment: HomeMenuPagerFragment? = null
 
-    var bannerAdapter1: BannerImageAdapter? = null
-    var bannerAdapter2: BannerImageAdapter? = null
-    var bannerAdapter3: BannerImageAdapter? = null
+    var topBannerAdapter: BannerImageAdapter? = null
+    var middleBannerAdapter: BannerImageAdapter? = null
+    var newbieBannerAdapter: BannerImageAdapter? = null
     var bannerAdapter4: BannerImageAdapter? = null
 
     override fun getBindingVariable(): Int = BR.viewModel
@@ -603,11 +603,11 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         super.onHiddenChanged(hidden)
         hidden.apply {
             // Stops the countdown while hidden. On showing again it restarts from the stored
-            // countdownTime.
+            // countdownSeconds.
             if (hidden) {
                 viewModel?.stopHotTimeDown()
             } else {
-                viewModel?.startHotTimeDown(viewModel?.countdownTime2 ?: "")
+                viewModel?.startHotTimeDown(viewModel?.countdownSeconds ?: "")
             }
         }
     }

@@ -24,7 +24,7 @@ import com.zalrevio.mvvm.base.BaseFragment
 import com.zalrevio.mvvm.binding.textColor
 import com.zalrevio.mvvm.coroutines.mainDispatcher
 import com.zalrevio.mvvm.coroutines.runOnMain
-import com.zalrevio.mvvm.coroutines.safeRun2
+import com.zalrevio.mvvm.coroutines.safeRun
 import com.zalrevio.mvvm.ext.dpToPxInt
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.logWtf
@@ -272,12 +272,12 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                     (this@CashBackHomeMallFragment.activity as? CashBackMainActivity)?.binding?.root?.parent as? ViewGroup
                 val guideFrame = View.inflate(hostActivity, R.layout.layout_help_guide, null)
                 val contentFrameLayout = guideFrame.findViewById<LinearLayout>(R.id.ll_content)
-                val btn4 = guideFrame.findViewById<AppCompatImageView>(R.id.iv_guide3)
+                val guideButton = guideFrame.findViewById<AppCompatImageView>(R.id.iv_guide3)
                 // A null event value places the content at y = 0.
                 contentFrameLayout.y = (it ?: 0).toFloat()
                 // A tap anywhere on the overlay dismisses it.
                 guideFrame.setOnClickListener { content?.removeView(guideFrame) }
-                btn4.setOnClickListener {
+                guideButton.setOnClickListener {
                     content?.removeView(guideFrame)
                     try {
                         // This opens the eighth classify entry. If there are fewer than eight
@@ -376,7 +376,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                 lifecycleScope.launch(mainDispatcher) {
                     while (true) {
                         if (iconIndex >= channelIcons.size) iconIndex = 0
-                        safeRun2 { setImageResource(channelIcons[iconIndex]) }
+                        safeRun { setImageResource(channelIcons[iconIndex]) }
                         iconIndex++
                         delay(500L)
                     }
@@ -415,7 +415,7 @@ class CashBackHomeMallFragment : BaseFragment<FragmentCashBackHomeMallBinding, C
                         // Each hot word shows for 1.5 s before the next. The index wraps to 0 once
                         // it reaches the current list size, and a null list counts as size 0.
                         if (textIndex >= (viewModel?.hotWords?.value?.size ?: 0)) textIndex = 0
-                        safeRun2 { binding?.textSwitcher?.setText(viewModel?.hotWords?.value?.get(textIndex)) }
+                        safeRun { binding?.textSwitcher?.setText(viewModel?.hotWords?.value?.get(textIndex)) }
                         textIndex++
                         delay(1500L)
                     }

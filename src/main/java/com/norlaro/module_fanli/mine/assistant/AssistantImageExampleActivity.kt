@@ -11,13 +11,13 @@ import com.norlaro.module_fanli.databinding.ActivityAssistantImageExampleBinding
 class AssistantImageExampleActivity : BaseActivity<ActivityAssistantImageExampleBinding, AssistantImageExampleViewModel>() {
 
     /**
-     * No route arguments here, so no inject2 call is made before the layout.
+     * No route arguments here, so no injectAutowired call is made before the layout.
      */
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_assistant_image_example
 
     override fun getBindingVariable() = BR.viewModel
 
-    override fun getTitle2() = "截图示例"
+    override fun getTitleBarText() = "截图示例"
 
     /**
      * Nothing to wire; the screen comes entirely from its layout.

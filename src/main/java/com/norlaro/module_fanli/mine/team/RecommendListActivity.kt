@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.ext.isNull
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityRecommendListBinding
@@ -22,7 +22,7 @@ class RecommendListActivity :
         const val EXTRA_TITLE_KEY = "title"
     }
 
-    override fun getTitle2(): CharSequence? =
+    override fun getTitleBarText(): CharSequence? =
         if (title.isNull() || title?.isBlank()!!) {
             "邀请列表"
         } else title
@@ -46,7 +46,7 @@ class RecommendListActivity :
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Reads the router extras into this activity before the layout id is returned.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_recommend_list
     }
 }

@@ -34,11 +34,11 @@ class ProductDetailViewModel(
     val isZeroPay: Boolean
 ) : BaseViewModel() {
 
-    val cashBackModel: CashBackModel by lazy { ProductDetailViewModelInject1<ProductDetailViewModel>(this, null, null)() }
+    val cashBackModel: CashBackModel by lazy { CashBackModelInject<ProductDetailViewModel>(this, null, null)() }
     @Suppress("UNCHECKED_CAST")
-    val topEvent: SingleLiveData<Unit> by lazy { ProductDetailViewModelInject4<ProductDetailViewModel>(this, null, null)() as SingleLiveData<Unit> }
-    val tipShown: SingleLiveData<Boolean> by lazy { ProductDetailViewModelInject2<ProductDetailViewModel>(this, null, null)() }
-    val priceCheckFlag: SingleLiveData<Boolean> by lazy { ProductDetailViewModelInject3<ProductDetailViewModel>(this, null, null)() }
+    val topEvent: SingleLiveData<Unit> by lazy { TopEventInject<ProductDetailViewModel>(this, null, null)() as SingleLiveData<Unit> }
+    val tipShown: SingleLiveData<Boolean> by lazy { TipShownInject<ProductDetailViewModel>(this, null, null)() }
+    val priceCheckFlag: SingleLiveData<Boolean> by lazy { PriceCheckFlagInject<ProductDetailViewModel>(this, null, null)() }
 
     val detailData = MutableLiveData<ProductEntity>()
     val scrollAlpha = MutableLiveData<Int>()
@@ -48,7 +48,7 @@ class ProductDetailViewModel(
     val layoutVisible = ObservableInt()
     val stockVisibility = MutableLiveData(View.GONE)
     val zeroPayVisibility = MutableLiveData(View.GONE)
-    val deadlineSalesVisibility = ProductDetailViewModelDlsLayoutVisibility2()
+    val deadlineSalesVisibility = DlsLayoutVisibilityFactory()
     val salesPriceVisibility = MutableLiveData(View.VISIBLE)
     val yhqVisibility = MutableLiveData(View.GONE)
     val qhjyxVisibility = QhjyxVisibilityFactory()
@@ -58,9 +58,9 @@ class ProductDetailViewModel(
     val joinVipVisible = JoinVipVisibleProvider()
     val joinVipClick = JoinVipClickProvider()
     val sdjText = SdjTextFactory()
-    val buyText = ProductDetailViewModelBuyText2()
-    val buyBgRes: Drawable? = ProductDetailViewModelBuyBgRes2()
-    val dlsCountDownTime = ProductDetailViewModelDlsCountDownTime2()
+    val buyText = BuyTextFactory()
+    val buyBgRes: Drawable? = BuyBgResFactory()
+    val dlsCountDownTime = DlsCountDownTimeFactory()
     val labelDlsCashBack = LabelDlsCashBackProvider()
     val salesPrice = MutableLiveData<String>()
     val view38Image = ObservableInt()
@@ -180,13 +180,13 @@ class ProductDetailViewModel(
                 ?.observe(lifecycleOwner) { r ->
                     if (r is com.zalrevio.mvvm.net.RetrofitResult.Success) {
                         collectState = "0"
-                        launchCoroutine { collectProduct5551(r.peekValue()) }
+                        launchCoroutine { showCancelFavoriteResult(r.peekValue()) }
                     }
                 }
         } else {
             callRemoteLiveDataAsync { cashBackModel.addFavorite(entity) }
-                ?.observe(lifecycleOwner, ProductDetailViewModelCollectProduct3(this,
-                    if (context != null) CollectCallback(this, context) else ProductDetailViewModelCollectProduct1))
+                ?.observe(lifecycleOwner, AddFavoriteObserver(this,
+                    if (context != null) CollectCallback(this, context) else NoOpCollectCallback))
             collectState = "1"
         }
     }

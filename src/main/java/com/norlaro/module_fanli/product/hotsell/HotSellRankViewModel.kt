@@ -97,8 +97,8 @@ class HotSellRankViewModel : BaseViewModel() {
                         // entity, leaves the adapter as it was.
                         when (productListEntity?.result) {
                             "suc" -> {
-                                // Page 1 passes the list to H1. Later pages pass it to I, and an
-                                // empty later page calls b(true) instead of touching the adapter.
+                                // Page 1 passes the list to setList. Later pages pass it to addData, and an
+                                // empty later page calls setNoMoreData(true) instead of touching the adapter.
                                 when (page) {
                                     1 -> {
                                         refreshLayout?.finishRefresh(0)
@@ -212,7 +212,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     val entity = it.peekValue()
                     onLoadingViewResult()
                     launchSafely {
-                        val e: HotSellTitleEntity? = try {
+                        val titleEntity: HotSellTitleEntity? = try {
                             entity.decryptAes()?.fromJson(HotSellTitleEntity::class.java)
                         } catch (e: Throwable) {
                             logWtf(e)
@@ -221,8 +221,8 @@ class HotSellRankViewModel : BaseViewModel() {
                         launchMain {
                             // titleClasses is only filled here. Refresh and load-more call getData
                             // only while it is still empty.
-                            if ("suc" == e?.result) {
-                                val rexiaoclass = e?.rexiaoclass
+                            if ("suc" == titleEntity?.result) {
+                                val rexiaoclass = titleEntity?.rexiaoclass
                                 val items = arrayListOf<String>()
                                 rexiaoclass?.let {
                                     titleClasses.addAll(it)
@@ -326,7 +326,7 @@ class HotSellRankViewModel : BaseViewModel() {
     val scrollConsumer = BindTiConsumer<RecyclerView, Int, Int> { rv, _, _ ->
         launchSafely {
             // loadingMore blocks further scroll triggers until handleData clears it. It is set
-            // inside E1 just before loadMore, and checked again there, so a second scroll event
+            // inside launchMain just before loadMore, and checked again there, so a second scroll event
             // that passes this check before that write does not start another request.
             if (loadingMore.not() && rv.isAtBottom(10)) {
                 logWarning("loadMoreData")

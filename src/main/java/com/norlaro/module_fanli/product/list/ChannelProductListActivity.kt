@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.bindViewPager
 import com.zalrevio.mvvm.utils.StatusBarUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityChannelProductListBinding
@@ -25,7 +25,7 @@ class ChannelProductListActivity :
         /**
          * [ChannelProductListActivity$$ARouter$$Autowired] 引用
          */
-        const val TITLE_KEY3 = "title"
+        const val TITLE_KEY = "title"
         const val MIAOSHU_KEY = "miaoshu"
 
         /**
@@ -40,7 +40,7 @@ class ChannelProductListActivity :
     }
 
     @JvmField
-    @Autowired(name = TITLE_KEY3)
+    @Autowired(name = TITLE_KEY)
     var title: String? = ""
 
     @JvmField
@@ -50,7 +50,7 @@ class ChannelProductListActivity :
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills title and description from the intent. It must run before createViewModel and the
         // fragment arguments read them.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_channel_product_list
     }
 
@@ -82,7 +82,7 @@ class ChannelProductListActivity :
                 val fragment = ChannelProductFragment().apply {
                     arguments = bundleOf(
                         //本界面的标题
-                        TITLE_KEY3 to title,
+                        TITLE_KEY to title,
                         //上一界面传过来的描述
                         MIAOSHU_KEY to description,
 

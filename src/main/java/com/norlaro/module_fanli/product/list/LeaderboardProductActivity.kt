@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.setupWithViewPager2
 import com.norlaro.library.router.api.buildPostcard
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityLeaderboardProductBinding
@@ -25,13 +25,13 @@ class LeaderboardProductActivity :
         return R.mipmap.icon_backb
     }
 
-    @Autowired(name = TITLE_KEY4)
+    @Autowired(name = TITLE_KEY)
     @JvmField
     var title: String? = ""
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // This fills the @Autowired title from the route extras before the layout id is returned.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_leaderboard_product
     }
 
@@ -44,7 +44,7 @@ class LeaderboardProductActivity :
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         // A null title prints as the text null in this template.
         return "$title" + "热销榜"
     }
@@ -74,24 +74,23 @@ class LeaderboardProductActivity :
     }
 
     override fun initView() {
-        val mFragmentLists = ArrayList<Fragment>()
+        val fragments = ArrayList<Fragment>()
         // Each platform gets its own fragment with the shared title and its channel. If platforms
         // is null, no fragments are created.
         viewModel?.platforms?.forEach { channel ->
             val fragment = LeaderboardProductFragment()
             val bundle = bundleOf(
-                TITLE_KEY4 to title,
+                TITLE_KEY to title,
                 CHANNEL_KEY to channel
             )
             fragment.arguments = bundle
-            mFragmentLists.add(fragment)
+            fragments.add(fragment)
         }
-        val mFragmentList = mFragmentLists
         binding?.viewPager?.let {
             binding?.tabLayout?.setupWithViewPager2(
                 it,
                 this,
-                mFragmentList,
+                fragments,
                 viewModel?.platforms
             )
             // When the pager's first child is a RecyclerView, its cache is sized to the page count
@@ -99,7 +98,7 @@ class LeaderboardProductActivity :
             val child: View? = it.getChildAt(0)
             val recyclerView = if (child is RecyclerView) child else null
             recyclerView?.setItemViewCacheSize(
-                mFragmentList.size
+                fragments.size
             )
         }
     }
@@ -108,7 +107,7 @@ class LeaderboardProductActivity :
         /**
          * The same key names both the route extra and the fragment argument.
          */
-        const val TITLE_KEY4 = "title"
+        const val TITLE_KEY = "title"
         const val CHANNEL_KEY = "cp_qudao"
     }
 

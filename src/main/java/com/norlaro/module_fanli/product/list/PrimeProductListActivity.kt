@@ -16,7 +16,7 @@ import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.ext.view.gone
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.zalrevio.mvvm.utils.StatusBarUtils
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityPrimeProductListBinding
@@ -30,12 +30,12 @@ import com.youth.banner.util.BannerUtils
 class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, PrimeProductListViewModel>() {
 
     companion object {
-        const val TITLE_KEY5 = "title"
+        const val TITLE_KEY = "title"
         const val CODE_KEY = "code"
     }
 
     @JvmField
-    @Autowired(name = TITLE_KEY5)
+    @Autowired(name = TITLE_KEY)
     var title: String? = ""
 
     @JvmField
@@ -45,13 +45,13 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Fills title and code from the intent; the title, menu, bar and view model hooks all read
         // them.
-        inject2(this)
+        injectAutowired(this)
         return R.layout.activity_prime_product_list
     }
 
     override fun initVariableId(): Int = BR.viewModel
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         // A null title is returned as null. Titles containing 唯品会, 考拉海购 or 苏宁 get a fixed tagline
         // instead.
         val str = title ?: return title
@@ -103,19 +103,19 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
 
     public override fun initView() {
         viewModel?.bannerLiveData?.observe(this, Observer {
-            val banner2 = binding?.banner ?: return@Observer
+            val banner = binding?.banner ?: return@Observer
             // Hidden for an empty or null list, and for the three tagline platforms even when
             // banners exist.
             if (it.isNullOrEmpty()
-                    || title?.let { it1 -> ("唯品会" in it1) || ("考拉海购" in it1) || ("苏宁" in it1) } == true) {
-                banner2.gone()
+                    || title?.let { pageTitle -> ("唯品会" in pageTitle) || ("考拉海购" in pageTitle) || ("苏宁" in pageTitle) } == true) {
+                banner.gone()
             } else {
-                banner2.setAdapter(BannerImageAdapter(it, name = "", source = UmengTrackerHelper.TrackerSource.COMMON))
-                banner2.addBannerLifecycleObserver(this@PrimeProductListActivity)
+                banner.setAdapter(BannerImageAdapter(it, name = "", source = UmengTrackerHelper.TrackerSource.COMMON))
+                banner.addBannerLifecycleObserver(this@PrimeProductListActivity)
                         .setIndicator(CircleIndicator(context))
                         .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                         .setIndicatorNormalColorRes(R.color.colorWhite)
-                        .setIndicatorGravity(1)
+                        .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                         .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                         .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                         .setBannerGalleryEffect(15 , 20)
@@ -139,7 +139,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
     }
 
     override fun initListeners() {
-        viewModel?.refresh9()
+        viewModel?.loadChannelPage()
     }
 
     override fun onDestroy() {

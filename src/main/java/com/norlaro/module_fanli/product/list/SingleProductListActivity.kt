@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.TitleBarConfig
 import com.norlaro.library.router.api.buildPostcard
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivitySingleProductListBinding
@@ -21,7 +21,7 @@ import kotlin.jvm.JvmField
 @Route(path = "/cash_back/pager_single_product_list")
 class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding, SingleProductListViewModel>() {
     companion object {
-        const val TITLE_KEY6 = "title"
+        const val TITLE_KEY = "title"
         const val CODE_KEY = "code"
         const val MATERIAL_ID_KEY = "material_id"
         const val MIAOSHU_KEY = "miaoshu"
@@ -43,7 +43,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
     @JvmField @Autowired(name = SOURCE_KEY)
     var source: String? = null
 
-    @JvmField @Autowired(name = TITLE_KEY6)
+    @JvmField @Autowired(name = TITLE_KEY)
     var title: String? = ""
 
     @JvmField @Autowired(name = CODE_KEY)
@@ -65,7 +65,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
         // Injection runs here so the autowired fields are filled before the menu, title and
         // view-model hooks below read them. Moving it after those hooks would leave them at their
         // defaults.
-        inject2(this)
+        injectAutowired(this)
         // Replaces the shared title bar config with a fresh default TitleBarConfig before this
         // screen's layout is used.
         AppConfigOptions.setTitleBarConfig(TitleBarConfig())
@@ -83,7 +83,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
     /**
      * Code "117" ignores the passed title and always shows this fixed one.
      */
-    override fun getTitle2() = if (code != "117") title else "限时抢购"
+    override fun getTitleBarText() = if (code != "117") title else "限时抢购"
 
     override fun getTitleBarIcon() = R.mipmap.icon_backb
 

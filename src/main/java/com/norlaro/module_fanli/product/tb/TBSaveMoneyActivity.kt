@@ -13,7 +13,7 @@ import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.zalrevio.mvvm.utils.StatusBarUtils
 import com.norlaro.library.router.api.buildPostcard
-import com.norlaro.library.router.api.inject2
+import com.norlaro.library.router.api.injectAutowired
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityTBSaveMoneyBinding
@@ -41,7 +41,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
             banner.addBannerLifecycleObserver(this)
                     .setIndicator(CircleIndicator(context)).setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                     .setIndicatorNormalColorRes(R.color.colorWhite).isAutoLoop(false)
-                    .setIndicatorGravity(1).setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
+                    .setIndicatorGravity(IndicatorConfig.Direction.CENTER).setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                     .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                     .setIndicatorWidth(15, 20).addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))
                     .setLoopTime(3000L)
@@ -58,8 +58,8 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        // Route extras are injected here, so title holds the routed value when getTitle2 is read.
-        inject2(this)
+        // Route extras are injected here, so title holds the routed value when getTitleBarText is read.
+        injectAutowired(this)
         return R.layout.activity_t_b_save_money
     }
 
@@ -70,10 +70,10 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     /**
      * Keeps the empty default when the route has no "title" extra.
      */
-    @Autowired(name = TITLE_KEY7)
+    @Autowired(name = TITLE_KEY)
     @JvmField
     var title: String? = ""
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return title
     }
 
@@ -124,6 +124,6 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         /**
          * Callers must pass the title under this exact extra key.
          */
-        const val TITLE_KEY7 = "title"
+        const val TITLE_KEY = "title"
     }
 }

@@ -65,7 +65,7 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
         fun newInstance(): PointsNewlyFragment {
             return PointsNewlyFragment().apply {
                 val args = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
                 arguments = args
             }
@@ -501,19 +501,19 @@ class PointsNewlyFragment : BaseFragment<FragmentPointsNewlyBinding, PointsMainV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
+            param1 = it.getString(ARG_PARAM1)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // A pending refresh is consumed once: refreshing is re-enabled and the flag cleared before
-        // refresh2 runs.
+        // refreshFirstPage runs.
         if (viewModel?.pendingRefresh == true) {
             viewModel?.refreshEnabled = true
             viewModel?.pendingRefresh = false
         }
         // This runs on every resume, whether or not a refresh was pending.
-        viewModel?.refresh2()
+        viewModel?.refreshFirstPage()
     }
 }

@@ -15,14 +15,14 @@ import com.norlaro.module_fanli.databinding.ActivityTeamContactsBinding
  */
 @Route(path = "/cash_back/pager_team_contacts", extras = 1)
 class TeamContactsActivity : BaseActivity<ActivityTeamContactsBinding, TeamContactsViewModel>() {
-    override fun getTitle2(): CharSequence? = "联系人"
+    override fun getTitleBarText(): CharSequence? = "联系人"
 
     override fun getTitleBarIcon(): Int = R.mipmap.icon_backb
 
     override fun initView() {
-        // Any messageEvent2 emission widens the back icon to 64dp. The emitted value itself is
+        // Any levelUpEvent emission widens the back icon to 64dp. The emitted value itself is
         // ignored.
-        viewModel?.messageEvent2?.observe(this) {
+        viewModel?.levelUpEvent?.observe(this) {
             binding?.ivBack?.let { view ->
                 val layoutParams = view.layoutParams
                 layoutParams.width = dp2px(64)

@@ -119,8 +119,7 @@ class LeaderboardProductViewModel(
      * 列表滚动事件（用于显示/隐藏回到顶部按钮）
      */
     val scrollConsumer = BindBiConsumer<RecyclerView, Int> { recyclerView, state ->
-        // RecyclerView.SCROLL_STATE_IDLE = 0
-        if (state == 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             // The cast assumes a LinearLayoutManager; any other layout manager throws
             // ClassCastException.
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -140,14 +139,13 @@ class LeaderboardProductViewModel(
      * 滚动加载更多逻辑
      */
     val scrollLoadConsumer = object : BindTiConsumer<RecyclerView, Int, Int> {
-        override fun accept(t1: RecyclerView, t2: Int, t3: Int) {
-            val dy = t3
+        override fun accept(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Only positive dy triggers a load, so scrolling back the other way never loads.
             if (dy > 0) {
                 launchSafely {
                     // Reading the flag stops a second scroll-triggered load while one is still
                     // pending.
-                    if (!isLoadingMore && t1.isAtBottom(10)) {
+                    if (!isLoadingMore && recyclerView.isAtBottom(10)) {
                         logWarning("loadMoreData")
                         launchMain {
                             // The flag is set before loadMore so that further scroll events
@@ -276,7 +274,7 @@ class LeaderboardProductViewModel(
                         }
                     }
                     
-                    // If parsing fails, listEntity becomes null and goes through the d(listEntity)
+                    // If parsing fails, listEntity becomes null and goes through the isNull()
                     // check below.
                     val listEntity = try {
                         val decrypted = dataBaseEntity.decryptAes()
@@ -321,7 +319,7 @@ class LeaderboardProductViewModel(
                                     
                                     listEntity?.msg?.let { data ->
                                         adapter.setList(data)
-                                        // On page 1, an empty msg still reaches H1 before the
+                                        // On page 1, an empty msg still reaches setList before the
                                         // empty layout is set. On later pages, an empty msg leaves
                                         // the adapter untouched.
                                         if (data.isEmpty()) {

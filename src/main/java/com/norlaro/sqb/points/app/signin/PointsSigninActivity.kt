@@ -36,13 +36,13 @@ class PointsSigninActivity : BaseActivity<ActivityPointsSigninBinding, PointsSig
         return BR.viewModel
     }
 
-    override fun getTitle2(): CharSequence? {
+    override fun getTitleBarText(): CharSequence? {
         return "每日签到"
     }
 
     override fun initData() {
         super.initData()
-        viewModel?.refresh15()
+        viewModel?.refreshSigninData()
     }
 
     override fun initViewObservable() {

@@ -1,8 +1,0 @@
-package com.norlaro.module_fanli.widget
-
-/**
- * Accepts any string and discards it without side effects.
- */
-public object ShowCopyCommandSucDialogLambda1 : Function1<String, Unit> {
-  public override fun invoke(it: String): Unit = Unit
-}
