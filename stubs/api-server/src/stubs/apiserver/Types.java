@@ -701,8 +701,8 @@ final class Types {
             if (!u.songClaimed.add(n)) throw stop("已领取");
             return o("couponNumber", no, "couponValue", n / 5, "msg", "领取成功");
         }, "getCGACoupon");
-        // ads: the seeded ad position asked for (location and type); Bxm attribution only acknowledged
-        on(r -> Arrays.stream(st.adverts).filter(a -> a[1].equals(r.s("AdvertLocation")) && a[2].equals(r.s("AdTypeId"))).findFirst()
+        // ads: the seeded ad position asked for (location and type) by this app (AppInfoId "1"); Bxm attribution only acknowledged
+        on(r -> Arrays.stream(st.adverts).filter(a -> "1".equals(r.s("AppInfoId")) && a[1].equals(r.s("AdvertLocation")) && a[2].equals(r.s("AdTypeId"))).findFirst()
                 .<JsonElement>map(a -> o("AdTypeId", a[2], "AdvertOuterId", a[4], "advert_ReturnInfoId", a[0], "CompanyId", a[3])).orElse(fail("该广告位没有广告")), "GetAdvertisementInfo");
         on(r -> o("msg", "suc"), "UpdateAdvertisementRequestLogInfo");
         on(r -> o("code", "200", "msg", "suc"), "appActivate");

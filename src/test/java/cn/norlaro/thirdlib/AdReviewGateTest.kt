@@ -3,19 +3,27 @@ package cn.norlaro.thirdlib
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import cn.norlaro.thirdlib.ad.AdLoadManager
+import cn.norlaro.thirdlib.ad.entity.AdvertisementInfoEntity
 import cn.norlaro.thirdlib.config.TTAdSdkConfig
 import cn.norlaro.thirdlib.utils.ReviewHelper
+import com.zalrevio.mvvm.base.BaseApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.apiserver.ApiServer
 
-/** The store-review gate in front of TTAdSdkConfig's reward videos, and the video played once approved. */
+/**
+ * The store-review gate in front of TTAdSdkConfig's reward videos, and the video played once approved;
+ * the server's ad positions.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class AdReviewGateTest {
@@ -55,5 +63,24 @@ class AdReviewGateTest {
         assertEquals(0 to 0, load("946588028"))
         TTAdSdkConfig.initAdSdk(RuntimeEnvironment.getApplication()) {}
         assertEquals(1 to 0, load("946588028"))
+    }
+
+    @Test
+    @Config(application = BaseApplication::class)
+    fun approvedAdPositionIsTheServersOne() {
+        val server = ApiServer.start(0).also { System.setProperty("app.api.base", it.baseUrl()) }
+        try {
+            ReviewHelper.reviewStatus = "1"
+            var ad: AdvertisementInfoEntity? = null
+            AdLoadManager.loadAdvertisement("省钱帮-安卓-签到弹窗信息流", "1", object : AdLoadManager.AdLoadResultCallback {
+                override fun onSuccess(data: AdvertisementInfoEntity) { ad = data }
+                override fun onError() {}
+            })
+            repeat(50) { if (ad == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+            assertEquals("1" to "946587778", ad?.let { it.companyId to it.advertOuterId })
+        } finally {
+            stopKoin()
+            server.stop()
+        }
     }
 }

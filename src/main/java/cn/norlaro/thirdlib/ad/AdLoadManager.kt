@@ -176,7 +176,7 @@ object AdLoadManager : KoinComponent {
             return
         }
         val param = HashMap<String, Any>()
-        param["AppInfoId"] = AD_TYPE_ID_SPLASH
+        param["AppInfoId"] = APP_INFO_ID
         param["AppSystem"] = "android"
         param["AdvertLocation"] = adPosition
         param["AdTypeId"] = adTypeId
