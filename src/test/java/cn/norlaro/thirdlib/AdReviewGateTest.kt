@@ -5,8 +5,12 @@ import android.app.Application
 import android.os.Looper
 import cn.norlaro.thirdlib.ad.AdLoadManager
 import cn.norlaro.thirdlib.ad.entity.AdvertisementInfoEntity
+import cn.norlaro.thirdlib.ad.pangle.PangleUtil
 import cn.norlaro.thirdlib.config.TTAdSdkConfig
 import cn.norlaro.thirdlib.utils.ReviewHelper
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.zalrevio.mvvm.base.BaseApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +26,7 @@ import stubs.apiserver.ApiServer
 
 /**
  * The store-review gate in front of TTAdSdkConfig's reward videos, and the video played once approved;
- * the server's ad positions.
+ * the server's ad positions and PangleUtil's loaders.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -82,5 +86,25 @@ class AdReviewGateTest {
             stopKoin()
             server.stop()
         }
+    }
+
+    /** Sets PangleUtil's ad loader as its SDK init does; null as before init or after a failed one. */
+    private fun pangleNative(native: TTAdNative?) =
+        PangleUtil::class.java.getDeclaredField("adNative").apply { isAccessible = true }.set(null, native)
+
+    @Test
+    fun pangleTemplateRequestsAskForTheirOwnCodeIds() {
+        val sdk = TTAdSdk.getAdManager().createAdNative(RuntimeEnvironment.getApplication())
+        val codeIds = mutableListOf<String>()
+        pangleNative(object : TTAdNative by sdk {
+            override fun loadNativeExpressAd(slot: AdSlot, listener: TTAdNative.NativeExpressAdListener) {
+                codeIds += slot.codeId
+                sdk.loadNativeExpressAd(slot, listener)
+            }
+        })
+        PangleUtil.getInstance().requestExpressFeedAd(300f) {}
+        PangleUtil.getInstance().requestExpressBannerAd(300f) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PangleUtil.EXPRESS_FEED_CODE_ID, PangleUtil.EXPRESS_BANNER_CODE_ID), codeIds)
     }
 }

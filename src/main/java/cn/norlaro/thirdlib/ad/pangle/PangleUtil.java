@@ -156,7 +156,7 @@ public class PangleUtil implements AdLoad {
             return;
         }
         // Only the width is constrained; the height is passed as 0.
-        AdSlot adSlot = createExpressSlot(EXPRESS_BANNER_CODE_ID, width, 0);
+        AdSlot adSlot = createExpressSlot(EXPRESS_FEED_CODE_ID, width, 0);
 
         adNative.loadNativeExpressAd(adSlot, new SimpleNativeExpressAdListener() {
             @Override
@@ -175,7 +175,7 @@ public class PangleUtil implements AdLoad {
         if (adNative == null) {
             return;
         }
-        AdSlot adSlot = createExpressSlot(EXPRESS_FEED_CODE_ID, width, 0);
+        AdSlot adSlot = createExpressSlot(EXPRESS_BANNER_CODE_ID, width, 0);
 
         adNative.loadNativeExpressAd(adSlot, new SimpleNativeExpressAdListener() {
             @Override
