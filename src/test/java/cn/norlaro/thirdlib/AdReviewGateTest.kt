@@ -3,6 +3,8 @@ package cn.norlaro.thirdlib
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import cn.norlaro.thirdlib.ad.AdCallback
 import cn.norlaro.thirdlib.ad.AdLoadManager
 import cn.norlaro.thirdlib.ad.entity.AdvertisementInfoEntity
 import cn.norlaro.thirdlib.ad.pangle.PangleUtil
@@ -17,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -106,5 +109,26 @@ class AdReviewGateTest {
         PangleUtil.getInstance().requestExpressBannerAd(300f) {}
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(PangleUtil.EXPRESS_FEED_CODE_ID, PangleUtil.EXPRESS_BANNER_CODE_ID), codeIds)
+    }
+
+    @Test
+    fun pangleRewardVideoAskedBeforeSdkInitIsDropped() {
+        pangleNative(null)
+        LitePal.initialize(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        val callback = object : AdCallback {
+            override fun onSuccess() { events += "success" }
+            override fun onAdShow(adContainer: View) { events += "show" }
+            override fun onError(code: Int, msg: String) { events += "error" }
+            override fun onTimeout() { events += "timeout" }
+        }
+        PangleUtil.getInstance().loadRewardVideoAd(activity, "946587745", "A3", callback)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), events)
+        PangleUtil.getInstance().initSdk(RuntimeEnvironment.getApplication()) {}
+        PangleUtil.getInstance().loadRewardVideoAd(activity, "946587745", "A3", callback)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("show", "success"), events)
     }
 }

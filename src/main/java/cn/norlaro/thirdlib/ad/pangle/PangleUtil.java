@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Singleton wrapper around the Pangle SDK. Most request methods return silently while adNative is
+ * Singleton wrapper around the Pangle SDK. The request methods return silently while adNative is
  * null, so calls made before initSdk succeeds are dropped, not queued.
  */
 public class PangleUtil implements AdLoad {
@@ -529,6 +529,9 @@ public class PangleUtil implements AdLoad {
 
     @Override
     public void loadRewardVideoAd(Activity activity, String codeId, String adKey, AdCallback adCallback) {
+        if (adNative == null) {
+            return;
+        }
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setExpressViewAcceptedSize(500, 500) //个性化模板广告需要设置此参数
