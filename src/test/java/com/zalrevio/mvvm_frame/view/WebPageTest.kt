@@ -183,4 +183,12 @@ class WebPageTest {
         assertTrue(File(toast.removePrefix("已保存到相册")).length() > 0)
         assertFalse(act.isFinishing)
     }
+
+    /** An ordinary link tapped in the page is left to the web view, which loads it in place. */
+    @Test
+    fun ordinaryLinkLoadsInThePage() {
+        val view = openH5(server.baseUrl() + "h5/a.html", "活动").findViewById<LineBridgeWebView>(R.id.web_view)
+        val system = view.view as android.webkit.WebView
+        assertFalse(shadowOf(system).webViewClient.shouldOverrideUrlLoading(system, server.baseUrl() + "h5/invite.html"))
+    }
 }

@@ -959,7 +959,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
                     return shouldOverrideListener.shouldOverrideUrl(view, url);
                 }
 
-                return true;
+                return false;
             }
 
 
