@@ -38,8 +38,8 @@ class AppH5ViewModel : BaseViewModel() {
     val joinVipEvent = MutableLiveData<Unit>()
 
     /**
-     * Two subscribers listen on the same code. Only this second one also handles -267456785 by
-     * showing the error view.
+     * Two subscribers listen on the same code. The second one handles only -267456785, by showing
+     * the error view.
      */
     @SuppressLint("CheckResult")
     override fun onAttach() {
@@ -69,15 +69,6 @@ class AppH5ViewModel : BaseViewModel() {
                 when (it) {
                     -267456785 -> {
                         showError()
-                    }
-                    -16744449 -> {
-                        statusEvent.postValue(1)
-                    }
-                    -16716801 -> {
-                        joinVipEvent.value = Unit
-                    }
-                    -16711683, -16711681 -> {
-                        statusEvent.postValue(0)
                     }
                     else -> Unit
                 }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.library_user.UserConfig
 import com.norlaro.library_user.dbko.UserEntity
 import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.rx.bus.RxBus
 import com.zalrevio.mvvm_frame.R
 import com.zalrevio.widget.loading.LoadingLayout
 import com.zalrevio.widget.webview.jsbridge.BridgeHandler
@@ -190,5 +191,15 @@ class WebPageTest {
         val view = openH5(server.baseUrl() + "h5/a.html", "活动").findViewById<LineBridgeWebView>(R.id.web_view)
         val system = view.view as android.webkit.WebView
         assertFalse(shadowOf(system).webViewClient.shouldOverrideUrlLoading(system, server.baseUrl() + "h5/invite.html"))
+    }
+
+    /** A join-VIP event on the bus reaches the page once. */
+    @Test
+    fun joinVipBusEventReachesThePageOnce() {
+        val act = openH5(server.baseUrl() + "h5/a.html", "积享卡")
+        var joins = 0
+        ((act as BaseActivity<*, *>).viewModel as AppH5ViewModel).joinVipEvent.observeForever { joins++ }
+        RxBus.get().post(16711681, -16716801)
+        assertEquals(1, joins)
     }
 }
