@@ -87,9 +87,9 @@ interface RemoteService {
     fun fetchRaw(@Url url: String?): Flowable<ResponseBody>
 
     @GET
-    fun <T> fetchResponse(@Url url: String): Flowable<Response<T>>
+    fun fetchResponse(@Url url: String): Flowable<Response<ResponseBody>>
 
     @GET
-    suspend fun <T> fetch(@Url url: String): Response<T>
+    suspend fun fetch(@Url url: String): Response<ResponseBody>
 
 }

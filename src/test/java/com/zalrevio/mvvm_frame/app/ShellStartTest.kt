@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.norlaro.module_fanli.main.CashBackMainViewModel
 import com.norlaro.module_fanli.databinding.ActivityRecommendListBinding
 import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.net.RemoteService
 import com.zalrevio.widget.loading.BaseErrorLayout
 import android.os.Looper
 import android.view.View
@@ -22,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody
+import org.koin.java.KoinJavaComponent
+import retrofit2.Response
 
 /** Start flow, session expiry, login gate, all through the app's own wiring. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +157,18 @@ class ShellStartTest {
         idle()
         assertFalse(isLoggedIn())
         assertNotNull(splash)
+    }
+
+    /** The framework's remote service, from the app's own wiring, fetches a url as a whole response. */
+    @Test
+    fun remoteServiceFetchesAUrlAsAResponse() {
+        startApp()
+        awaitAppStart()
+        val service = KoinJavaComponent.get(RemoteService::class.java)
+        val url = server.baseUrl() + "fenxiangnew.aspx"
+        val flowable: Flowable<Response<ResponseBody>> = service.fetchResponse(url)
+        assertEquals(200, flowable.blockingFirst().code())
+        val response: Response<ResponseBody> = runBlocking { service.fetch(url) }
+        assertTrue(response.body()!!.string().contains("邀请赚钱规则"))
     }
 }
