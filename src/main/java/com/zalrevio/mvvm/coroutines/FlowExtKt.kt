@@ -7,11 +7,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 fun <T> Flow<T>.ignoreFirst(): Flow<T> {
-    // Lives outside the flow builder, so it is shared by every collection: only the first value of
-    // the first collection is dropped.
-    var firstElement = true
-
     return flow {
+        // Lives inside the flow builder, so each collection drops its own first value.
+        var firstElement = true
         collect {
             if (firstElement) {
                 firstElement = false

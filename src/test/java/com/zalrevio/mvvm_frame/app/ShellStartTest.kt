@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.norlaro.module_fanli.main.CashBackMainViewModel
 import com.norlaro.module_fanli.databinding.ActivityRecommendListBinding
 import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.coroutines.ignoreFirst
 import com.zalrevio.mvvm.net.RemoteService
 import com.zalrevio.widget.loading.BaseErrorLayout
 import android.os.Looper
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.apiserver.ApiServer
 import java.util.concurrent.TimeUnit
 import io.reactivex.Flowable
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
@@ -170,5 +173,12 @@ class ShellStartTest {
         assertEquals(200, flowable.blockingFirst().code())
         val response: Response<ResponseBody> = runBlocking { service.fetch(url) }
         assertTrue(response.body()!!.string().contains("邀请赚钱规则"))
+    }
+
+    /** A flow that drops its first value drops it again on the next collection. */
+    @Test
+    fun ignoreFirstDropsTheFirstValueOfEachCollection() {
+        val flow = flowOf(1, 2, 3).ignoreFirst()
+        assertEquals(listOf(2, 3) to listOf(2, 3), runBlocking { flow.toList() to flow.toList() })
     }
 }
