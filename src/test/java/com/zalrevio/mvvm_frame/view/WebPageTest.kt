@@ -193,6 +193,14 @@ class WebPageTest {
         assertFalse(shadowOf(system).webViewClient.shouldOverrideUrlLoading(system, server.baseUrl() + "h5/invite.html"))
     }
 
+    /** A page's confirm() with no confirm listener set is left to the web view's own dialog, not left unanswered. */
+    @Test
+    fun pageConfirmIsLeftToTheWebView() {
+        val view = openH5(server.baseUrl() + "h5/a.html", "活动").findViewById<LineBridgeWebView>(R.id.web_view)
+        val system = view.view as android.webkit.WebView
+        assertFalse(shadowOf(system).webChromeClient.onJsConfirm(system, view.url, "确定领取？", android.webkit.JsResult { }))
+    }
+
     /** A join-VIP event on the bus reaches the page once. */
     @Test
     fun joinVipBusEventReachesThePageOnce() {

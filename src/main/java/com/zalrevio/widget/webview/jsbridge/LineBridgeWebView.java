@@ -474,7 +474,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
                 if (jsConfirmListener != null) {
                     jsConfirmListener.onJsConfirm(view, url, message, result);
                 }
-                return true;
+                return jsConfirmListener != null;
             }
 
             @Override
