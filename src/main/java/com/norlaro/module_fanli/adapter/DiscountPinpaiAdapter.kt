@@ -11,7 +11,7 @@ import com.norlaro.sqb.points.data.entity.P
 /**
  * selectedPinPai picks a starting highlight by brand name, not by row position.
  */
-class DiscountPinpaiAdapter(private val selectedPinPai: String? = null) :
+class DiscountPinpaiAdapter(private var selectedPinPai: String? = null) :
     SimpleBindingAdapter<P>(R.layout.fnali_item_pinpai_class) {
 
     var selectedPosition = -1 //选中的位置
@@ -19,7 +19,7 @@ class DiscountPinpaiAdapter(private val selectedPinPai: String? = null) :
         holder.executeBinding<FnaliItemPinpaiClassBinding> {
             brand = item
             // A row is highlighted if it is at selectedPosition or its pinpai equals
-            // selectedPinPai. Either match is enough.
+            // selectedPinPai, which holds only until a row is selected. Either match is enough.
             val selected = holder.layoutPosition == selectedPosition || item.pinpai == selectedPinPai
             holder.setBackgroundColor(R.id.layoutVoucher, Color.parseColor(if (selected) "#ec4869" else "#f2f2f2"))
             holder.setTextColor(R.id.voucherClass, Color.parseColor(if (selected) "#ffffff" else "#333333"))
@@ -37,5 +37,9 @@ class DiscountPinpaiAdapter(private val selectedPinPai: String? = null) :
         notifyItemChanged(position)
         // -1 means nothing was selected before, so there is no earlier row to redraw.
         if (preSelect != -1) notifyItemChanged(preSelect)
+        // The starting brand gives up its highlight to the selected row.
+        val named = data.indexOfFirst { it.pinpai == selectedPinPai }
+        selectedPinPai = null
+        if (named != -1) notifyItemChanged(named)
     }
 }

@@ -212,5 +212,35 @@ class LifeDiscountTest {
         val vouchers = decrypted(sent).filter { "getKaQuanList" in it }
         assertEquals(listOf("311"), vouchers.map { com.google.gson.JsonParser.parseString(it).asJsonObject["pinpai"].asString })
     }
+
+    /** In the brand filter, picking another brand of the same type takes the mark off the brand the filter opened on. */
+    @Test
+    fun brandFilterPickMarksOnlyThePickedBrand() {
+        route("/life_discount/pager_list")
+        val intent = Intent(app, com.norlaro.module_fanli.discount.list.DiscountListActivity::class.java).putExtra("/life_discount/arg_discount_class", "311")
+        val act = Robolectric.buildActivity(com.norlaro.module_fanli.discount.list.DiscountListActivity::class.java, intent).setup().get()
+        idle()
+        val vm = act.viewModel as com.norlaro.module_fanli.discount.list.DiscountListViewModel
+        fun brandList() = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.contentListP)
+        fun pick(list: androidx.recyclerview.widget.RecyclerView, i: Int) = (list.adapter as com.norlaro.module_fanli.adapter.DiscountPinpaiAdapter)
+            .let { it.getOnItemClickListener()!!.onItemClick(it, list.getChildAt(i), i) }
+        // a first pick, so that the filter opens on a brand
+        vm.show(); idle()
+        pick(brandList(), 0); idle()
+        vm.show(); idle()
+        val list = brandList()
+        val brands = list.adapter as com.norlaro.module_fanli.adapter.DiscountPinpaiAdapter
+        fun marked() = brands.data.indices.filter {
+            (list.findViewHolderForAdapterPosition(it)!!.itemView.background as android.graphics.drawable.ColorDrawable).color == android.graphics.Color.parseColor("#ec4869")
+        }.map { brands.data[it].pinpai }
+        val start = vm.brand.value!!
+        assertEquals(listOf(start), marked())
+        val other = brands.data.indexOfFirst { it.pinpai != start }
+        pick(list, other)
+        // the rows are drawn again as the closing dialog's list lays out once more
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        assertEquals(listOf(brands.data[other].pinpai), marked())
+    }
 }
 
