@@ -84,6 +84,8 @@ class DistrictSelectActivity : BaseActivity<ActivityDistrictSelectBinding, Distr
                 // The located name is matched by exact name, and the id stays null if nothing
                 // matches or the list is not loaded yet.
                 val locationCityName = viewModel?.locationCityName?.value
+                // While locating, or once it failed, the row shows that status and picks nothing.
+                if (locationCityName == "定位中" || locationCityName == "定位失败") return@setOnClickListener
                 val orNull = viewModel?.districtList?.value?.firstOrNull { it.name == locationCityName }
                 selectDistrict(DistrictEntity(locationCityName, orNull?.id))
             }

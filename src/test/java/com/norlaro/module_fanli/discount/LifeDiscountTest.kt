@@ -174,6 +174,11 @@ class LifeDiscountTest {
         assertTrue(cities.any { it.name == "杭州" && it.id == "50" })
         act.selectDistrict(DistrictEntity(null, "1"))
         assertTrue(!act.isFinishing)
+        // the location row picks nothing while it still shows that it is locating
+        assertEquals("定位中", act.viewModel!!.locationCityName.value)
+        act.binding!!.layoutLocation.performClick()
+        assertTrue(!act.isFinishing)
+        assertTrue(LocationUtils.getSelectedCity() != "定位中")
         // the hot cities and the city list draw their rows; tapping a hot city picks it
         assertTrue(act.binding!!.districtRecycler.childCount > 0)
         val hot = act.binding!!.cityRecycler.getChildAt(0)
