@@ -87,6 +87,19 @@ class LifeDiscountTest {
         assertEquals(rows[4].id, next.getStringExtra("/life_discount/arg_discount_class"))
     }
 
+    /** On a short screen, the product list scrolled until a type's header is its first row marks that type on the left. */
+    @Test
+    @Config(qualifiers = "w360dp-h230dp-xhdpi")
+    fun allDiscountsScrolledToAHeaderMarksItsType() {
+        val act = Robolectric.buildActivity(AllDiscountActivity::class.java, route("/life_discount/pager_discount_all")).setup().get()
+        idle()
+        val list = act.binding!!.classList
+        list.scrollBy(0, list.findViewHolderForAdapterPosition(1)!!.itemView.bottom)
+        idle()
+        assertEquals(0, list.findViewHolderForAdapterPosition(3)!!.itemView.top)
+        assertEquals(1, (act.binding!!.typeList.adapter as DiscountTypeAdapter).selectedPosition)
+    }
+
     /** The app's start as a non-member (privacy dialog agreed), then a tap on the main screen's 生活优惠 tab. */
     private fun discountTabOnMain(): Pair<CashBackMainActivity, com.norlaro.module_fanli.databinding.FragmentCashBackHomeDiscountBinding> {
         val u = server.store().users["10001"]!!

@@ -205,16 +205,15 @@ class AllDiscountActivity : BaseActivity<ActivityAllDiscountBinding, AllDiscount
             classList.let {
                 if (!autoScrolling) {
                     var firstVisibleItemPosition = _productLayoutManager.findFirstVisibleItemPosition()
-                    // Position 0 would make the sublist empty, and last {} would throw
-                    // NoSuchElementException.
+                    // At position 0 the list is at its top, where the selection is left as it is.
                     if (firstVisibleItemPosition == 0) {
                         // not the right scroll, exit
                         return@let
                     }
 
-                    // This picks the last header before the first visible item. With [A, a1, a2,
-                    // B, b1] and first visible 4, the sublist is [A, a1, a2, B], which gives B.
-                    val currentType = _productAdapter.data.subList(0, firstVisibleItemPosition).last {
+                    // This picks the last header up to and including the first visible item. With
+                    // [A, a1, a2, B, b1] and first visible 3, the sublist is [A, a1, a2, B], which gives B.
+                    val currentType = _productAdapter.data.subList(0, firstVisibleItemPosition + 1).last {
                         // only type items have a product type
                         !it.productType.isNullOrBlank()
                     }
