@@ -35,7 +35,7 @@ class HotWordsHandler(private val response: BaseEntity, private val observer: Lo
                         // empty.
                         hotTitles.add("搜索商品或特权")
                     }
-                    observer.viewModel.welfareVisibility.transformValue {
+                    observer.viewModel.hotWords.transformValue {
                         hotTitles
                     }
                 } catch (e: Throwable) {
