@@ -284,6 +284,22 @@ class MineOrdersTeamTest {
         assertEquals("白银", (vm.adapter.data[0] as ContactsInnerEntity).viplevel)
     }
 
+    /** A WeChat number added on the contacts page shows there, set on the main thread, and is stored. */
+    @Test
+    fun contactsWeixinNumberShowsOnTheMainThread() {
+        val vm = open<TeamContactsViewModel>("/cash_back/pager_team_contacts")
+        var shownOn: Thread? = null
+        vm.wechatHint.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) { shownOn = Thread.currentThread() }
+        })
+        vm.setWeixinNumber("wx_team01")
+        idle()
+        assertEquals("wx_team01", user.weixin)
+        assertEquals("微信号：wx_team01", vm.wechatHint.get())
+        assertEquals("修改微信号", vm.fillWechatText.get())
+        assertEquals(Looper.getMainLooper().thread, shownOn)
+    }
+
     /** The contacts' pull layout fills the room under the title, so a pull on the screen's lower half (under the header, once below a 554 px pull layout) refreshes them. */
     @Test
     fun contactsPullOnLowerHalfRefreshes() {

@@ -1,8 +1,8 @@
 package com.norlaro.module_fanli.mine.team.contact
 
 import androidx.lifecycle.Observer
+import com.zalrevio.mvvm.coroutines.launchOnMain
 import com.zalrevio.mvvm.coroutines.launchViewModelTask
-import com.zalrevio.mvvm.coroutines.runInBackground
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
@@ -40,7 +40,7 @@ class WeixinNumberObserver(private val viewModel: TeamContactsViewModel, private
                         e.logWtf()
                         null
                     }
-                    runInBackground {
+                    launchOnMain {
                         // Only a "suc" result switches the UI to edit mode and stores the number;
                         // a null or any other result leaves these fields unchanged.
                         if (cashBackEntity?.result == "suc") {
