@@ -2,7 +2,7 @@ package com.norlaro.module_fanli.product.detail
 
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchOnViewModel
-import com.zalrevio.mvvm.coroutines.withIoContext
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
@@ -34,7 +34,7 @@ internal class AddFavoriteObserver<T : RetrofitResult<BaseEntity<DEntity>>>(priv
                         logWtf(e)
                         null
                     }
-                    withIoContext {
+                    withMain {
                         // The callback fires only when tuisongset equals "1"; otherwise, including
                         // a failed parse, the toast shows msg, possibly null.
                         if (collectEntity != null && "1" == collectEntity.tuisongset) {

@@ -8,7 +8,7 @@ internal class CollectCallback(private val model: ProductDetailViewModel, privat
         (String?) -> Unit {
     override fun invoke(collectId: String?) {
         // The state chosen in the dialog is sent with the collectId this callback received. The
-        // observer calls this on the IO thread; the dialog shows on the main thread.
+        // dialog shows on the main thread.
         model.launchOnUI { showPddCollectDialog(context) { state -> model.setCollectPushOf(collectId, state) } }
     }
 }

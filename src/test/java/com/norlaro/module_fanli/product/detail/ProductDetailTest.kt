@@ -82,6 +82,31 @@ class ProductDetailTest {
         assertTrue(p.id !in user.collects)
     }
 
+    /** A product collected elsewhere after the page opened: the tap shows the server's answer, set on the main thread. */
+    @Test
+    fun collectRefusedShowsTheServerMessageOnTheMainThread() {
+        awaitAppStart()
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
+        val p = taobao("2")[1]
+        val act = open("/cash_back/pager_product_detail") {
+            withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao, title = p.title))
+        } as ProductDetailActivity
+        user.collects.add(0, p.id)
+        // the app's toast keeps one view and sets each message into its text
+        com.zalrevio.mvvm.ext.view.showToast("")
+        val text = (org.robolectric.shadows.ShadowToast.getLatestToast().view as android.widget.FrameLayout).getChildAt(0) as android.widget.TextView
+        var setOn: Thread? = null
+        text.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { setOn = Thread.currentThread() }
+            override fun afterTextChanged(s: android.text.Editable?) {}
+        })
+        act.binding!!.llBuy.performClick() // the collect row
+        idle()
+        assertEquals("已收藏", text.text.toString())
+        assertEquals(Looper.getMainLooper().thread, setOn)
+    }
+
     /** Drags fold the header up to the recommend rows; at their end the pull-up asks the next page, adds it and ends (None). */
     @Test
     fun dragsReachTheRecommendRowsAndThePullAtTheirEndAddsTheNextPage() {
