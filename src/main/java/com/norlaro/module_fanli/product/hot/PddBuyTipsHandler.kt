@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.product.hot
 
-import com.zalrevio.mvvm.coroutines.withIoBlock
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.net.ko.BaseEntity
@@ -21,7 +21,7 @@ internal class PddBuyTipsHandler(
         }
         // Missing data, a decrypt or parse failure, or a blank tishi all go straight to onFailed.
         if (data?.tishi.isNullOrBlank().not()) {
-            withIoBlock {
+            withMain {
                 // With a null context no dialog appears and onFailed is not called; otherwise the
                 // dialog's lambda calls it.
                 observer.viewModel.context?.showPddBuyTipsDialog(data?.tishi) {
