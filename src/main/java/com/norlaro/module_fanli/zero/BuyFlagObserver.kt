@@ -33,14 +33,11 @@ class BuyFlagObserver(
 
             is RetrofitResult.Success -> {
                 val handleEntity = result.peekValue()
-                // Loading ends before the response is handed to the channel handler in a
+                // Loading ends before the response is handed to the buy-flag handler in a
                 // coroutine.
                 viewModel.finish()
                 viewModel.launch {
-                    NewZeroChannelHandler(
-                        handleEntity,
-                        owner = NewZeroChannelObserver(viewModel, true)
-                    )
+                    viewModel.handleBuyFlagResult(handleEntity, entity)
                 }
             }
 
