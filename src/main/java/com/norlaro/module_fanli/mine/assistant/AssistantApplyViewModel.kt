@@ -148,19 +148,25 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
                     it.isNotEmpty()
                 }
                 .doOnNext {
+                    // This pick's files whose bitmap can't be decoded, and those already encoded
+                    val undecoded = arrayListOf<File>()
+                    val encoded = arrayListOf<Int>()
                     it.forEachIndexed { index, file ->
                         val bitmap = ImageUtils.getBitmap(file)
-                        // A file whose bitmap can't be decoded is skipped and doesn't count toward
-                        // the three.
+                        // A file whose bitmap can't be decoded is skipped, gets no view and doesn't
+                        // count toward the three.
+                        if (bitmap == null) undecoded += file
                         bitmap?.compressToSingle(Bitmap.CompressFormat.JPEG, 100)
                             ?.observeOn(ioScheduler())
                             ?.map { bytes -> Base64.encodeToString(bytes, Base64.NO_WRAP) }
                             ?.observeOn(mainScheduler())
                             ?.subscribe({ base64 ->
                                 logWarning("base64Arr index :$index")
-                                // Each encoding is inserted at the front, so the newest finished
-                                // image comes first, not the one at the lowest index.
-                                base64Arr.add(0, base64)
+                                // Each encoding goes ahead of this pick's earlier files and behind
+                                // its later ones, whichever finishes first, as the activity puts
+                                // each file's view in front of those before it.
+                                base64Arr.add(encoded.count { i -> i > index }, base64)
+                                encoded += index
                                 //显示图片数
                                 imageCount.set("${++imageNum}/3")
                                 if (imageNum == 3) addVisibility.set(GONE)
@@ -169,9 +175,9 @@ class AssistantApplyViewModel(val qudao: String) : BaseViewModel() {
                                 logWtf(e)
                             })
                     }
-                    // Every compressed file is posted here without waiting for the encodings
+                    // Every decoded file is posted here without waiting for the encodings
                     // subscribed above.
-                    compressedFiles.postValue(it)
+                    compressedFiles.postValue(it - undecoded)
                 }.ioMainFlowable().subscribe({
                 }, { e ->
                     logWtf(e)
