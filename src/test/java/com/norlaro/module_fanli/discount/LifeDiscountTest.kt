@@ -87,6 +87,19 @@ class LifeDiscountTest {
         assertEquals(rows[4].id, next.getStringExtra("/life_discount/arg_discount_class"))
     }
 
+    /** On a short screen, the product list scrolled until a type's header is its first row marks that type on the left. */
+    @Test
+    @Config(qualifiers = "w360dp-h230dp-xhdpi")
+    fun allDiscountsScrolledToAHeaderMarksItsType() {
+        val act = Robolectric.buildActivity(AllDiscountActivity::class.java, route("/life_discount/pager_discount_all")).setup().get()
+        idle()
+        val list = act.binding!!.classList
+        list.scrollBy(0, list.findViewHolderForAdapterPosition(1)!!.itemView.bottom)
+        idle()
+        assertEquals(0, list.findViewHolderForAdapterPosition(3)!!.itemView.top)
+        assertEquals(1, (act.binding!!.typeList.adapter as DiscountTypeAdapter).selectedPosition)
+    }
+
     /** The app's start as a non-member (privacy dialog agreed), then a tap on the main screen's 生活优惠 tab. */
     private fun discountTabOnMain(): Pair<CashBackMainActivity, com.norlaro.module_fanli.databinding.FragmentCashBackHomeDiscountBinding> {
         val u = server.store().users["10001"]!!
@@ -174,6 +187,11 @@ class LifeDiscountTest {
         assertTrue(cities.any { it.name == "杭州" && it.id == "50" })
         act.selectDistrict(DistrictEntity(null, "1"))
         assertTrue(!act.isFinishing)
+        // the location row picks nothing while it still shows that it is locating
+        assertEquals("定位中", act.viewModel!!.locationCityName.value)
+        act.binding!!.layoutLocation.performClick()
+        assertTrue(!act.isFinishing)
+        assertTrue(LocationUtils.getSelectedCity() != "定位中")
         // the hot cities and the city list draw their rows; tapping a hot city picks it
         assertTrue(act.binding!!.districtRecycler.childCount > 0)
         val hot = act.binding!!.cityRecycler.getChildAt(0)
@@ -211,6 +229,36 @@ class LifeDiscountTest {
         assertEquals(2, act.binding!!.tabLayout.selectedTabPosition)
         val vouchers = decrypted(sent).filter { "getKaQuanList" in it }
         assertEquals(listOf("311"), vouchers.map { com.google.gson.JsonParser.parseString(it).asJsonObject["pinpai"].asString })
+    }
+
+    /** In the brand filter, picking another brand of the same type takes the mark off the brand the filter opened on. */
+    @Test
+    fun brandFilterPickMarksOnlyThePickedBrand() {
+        route("/life_discount/pager_list")
+        val intent = Intent(app, com.norlaro.module_fanli.discount.list.DiscountListActivity::class.java).putExtra("/life_discount/arg_discount_class", "311")
+        val act = Robolectric.buildActivity(com.norlaro.module_fanli.discount.list.DiscountListActivity::class.java, intent).setup().get()
+        idle()
+        val vm = act.viewModel as com.norlaro.module_fanli.discount.list.DiscountListViewModel
+        fun brandList() = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.contentListP)
+        fun pick(list: androidx.recyclerview.widget.RecyclerView, i: Int) = (list.adapter as com.norlaro.module_fanli.adapter.DiscountPinpaiAdapter)
+            .let { it.getOnItemClickListener()!!.onItemClick(it, list.getChildAt(i), i) }
+        // a first pick, so that the filter opens on a brand
+        vm.show(); idle()
+        pick(brandList(), 0); idle()
+        vm.show(); idle()
+        val list = brandList()
+        val brands = list.adapter as com.norlaro.module_fanli.adapter.DiscountPinpaiAdapter
+        fun marked() = brands.data.indices.filter {
+            (list.findViewHolderForAdapterPosition(it)!!.itemView.background as android.graphics.drawable.ColorDrawable).color == android.graphics.Color.parseColor("#ec4869")
+        }.map { brands.data[it].pinpai }
+        val start = vm.brand.value!!
+        assertEquals(listOf(start), marked())
+        val other = brands.data.indexOfFirst { it.pinpai != start }
+        pick(list, other)
+        // the rows are drawn again as the closing dialog's list lays out once more
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        assertEquals(listOf(brands.data[other].pinpai), marked())
     }
 }
 

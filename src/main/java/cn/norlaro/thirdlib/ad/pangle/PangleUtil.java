@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Singleton wrapper around the Pangle SDK. Most request methods return silently while adNative is
+ * Singleton wrapper around the Pangle SDK. The request methods return silently while adNative is
  * null, so calls made before initSdk succeeds are dropped, not queued.
  */
 public class PangleUtil implements AdLoad {
@@ -156,7 +156,7 @@ public class PangleUtil implements AdLoad {
             return;
         }
         // Only the width is constrained; the height is passed as 0.
-        AdSlot adSlot = createExpressSlot(EXPRESS_BANNER_CODE_ID, width, 0);
+        AdSlot adSlot = createExpressSlot(EXPRESS_FEED_CODE_ID, width, 0);
 
         adNative.loadNativeExpressAd(adSlot, new SimpleNativeExpressAdListener() {
             @Override
@@ -175,7 +175,7 @@ public class PangleUtil implements AdLoad {
         if (adNative == null) {
             return;
         }
-        AdSlot adSlot = createExpressSlot(EXPRESS_FEED_CODE_ID, width, 0);
+        AdSlot adSlot = createExpressSlot(EXPRESS_BANNER_CODE_ID, width, 0);
 
         adNative.loadNativeExpressAd(adSlot, new SimpleNativeExpressAdListener() {
             @Override
@@ -529,6 +529,9 @@ public class PangleUtil implements AdLoad {
 
     @Override
     public void loadRewardVideoAd(Activity activity, String codeId, String adKey, AdCallback adCallback) {
+        if (adNative == null) {
+            return;
+        }
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setExpressViewAcceptedSize(500, 500) //个性化模板广告需要设置此参数
