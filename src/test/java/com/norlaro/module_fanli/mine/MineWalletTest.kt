@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.mine
 
 import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.facade.Postcard
@@ -15,6 +16,8 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityPurseBinding
 import com.norlaro.module_fanli.databinding.ActivityWithDrawBinding
 import com.norlaro.module_fanli.databinding.ActivityWithDrawRecordBinding
+import com.norlaro.module_fanli.databinding.ActivityYuEDetailBinding
+import com.norlaro.module_fanli.mine.purse.BalanceDetailViewModel
 import com.norlaro.module_fanli.mine.purse.PurseViewModel
 import com.norlaro.module_fanli.mine.purse.WithDrawRecordViewModel
 import com.norlaro.module_fanli.mine.purse.WithDrawViewModel
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.apiserver.ApiServer
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -169,6 +173,35 @@ class MineWalletTest {
             user.withdrawals += saved
         }
     }
+
+    /** Offline, a finger's load-more at the end of the balance details ends with the error; back online, a second one adds the older entries. */
+    @Test
+    fun balanceLoadMoreEndsWhenOffline() {
+        val older = (1..9).map { i -> Store.Order().apply { id = "O99200$i"; uid = user.id; itemId = "500001"; title = "旧订单$i"; status = "0"; goumai = "1"; time = "2023-0$i-01 10:00:00"; fanli = BigDecimal("1.00"); amount = BigDecimal("10.00") } }
+        server.store().orders.addAll(older)
+        val net = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        val online = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        try {
+            val vm = open<BalanceDetailViewModel>("/cash_back/pager_yuedetail")
+            val pull = (act.binding as ActivityYuEDetailBinding).refreshLayout
+            val shown = vm.adapter.data.size
+            assertEquals(10, shown)
+            net.setActiveNetworkInfo(null)
+            repeat(8) { if (toast() != "服务器错误(504)") fingerDrag(act, 1300f, 500f) }
+            idle()
+            assertEquals("服务器错误(504)", toast())
+            assertEquals(shown to RefreshState.None, vm.adapter.data.size to pull.state)
+            net.setActiveNetworkInfo(online)
+            repeat(8) { if (vm.adapter.data.size == shown) fingerDrag(act, 1300f, 500f) }
+            idle()
+            assertEquals(listOf("旧订单4", "旧订单3", "旧订单2", "旧订单1"), vm.adapter.data.drop(shown).map { it?.fanli_title })
+        } finally {
+            net.setActiveNetworkInfo(online)
+            server.store().orders.removeAll(older)
+        }
+    }
+
+    private fun toast() = ((ShadowToast.getLatestToast()?.view as? android.widget.FrameLayout)?.getChildAt(0) as? TextView)?.text?.toString()
 
     /** The zero-price income lists the user's claimed subsidies; the other tabs only theirs. */
     @Test

@@ -91,16 +91,16 @@ class BalanceDetailViewModel : BaseViewModel() {
                     showLoading()
                     refreshLayout?.setNoMoreData(false)
                 }
-                RetrofitResult.EmptyData -> if (!loadMore) finish()
+                RetrofitResult.EmptyData -> if (!loadMore) finish() else refreshLayout?.finishLoadMore(0)
                 is RetrofitResult.Error -> {
                     result.peekThrowable()
                     "网络错误".toast()
-                    if (!loadMore) finish()
+                    if (!loadMore) finish() else refreshLayout?.finishLoadMore(0)
                 }
                 is RetrofitResult.RemoteError -> {
                     result.peekErrorBody()
                     result.peekResponseCode().handleResponseCode()
-                    if (!loadMore) finish()
+                    if (!loadMore) finish() else refreshLayout?.finishLoadMore(0)
                 }
                 is RetrofitResult.Success -> {
                     val entity = result.peekValue()
