@@ -26,12 +26,13 @@ suspend fun UploadImageResultObserver<*>.handleUploadImageEntity(
     }
 
     // Only the exact result "suc" moves on to submission. Otherwise the server's msg is shown,
-    // which is null when parsing failed.
+    // which is null when parsing failed, and the loading bar is closed.
     withMainContext {
         if (uploadResp?.result == "suc") {
             viewModel.submitViewModel()
         } else {
             toast(uploadResp?.msg)
+            viewModel.finish()
         }
     }
 }

@@ -4,7 +4,9 @@ import com.zalrevio.mvvm_frame.app.awaitAppStart
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
@@ -32,7 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.zalrevio.widget.loading.LoadingDialog
+import com.zalrevio.widget.loading.LoadingLayout
 import stubs.apiserver.ApiServer
 import stubs.apiserver.TypesAssistant
 import kotlinx.coroutines.GlobalScope
@@ -239,6 +244,22 @@ class AssistantTest {
         idle()
         assertEquals("请先上传群截图", toast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** An upload the server refuses (the handed-out number was taken back meanwhile) shows its message and closes the loading states. */
+    @Test
+    fun refusedUploadClosesLoading() {
+        val act = open("/cash_back/pager_assistant_apply") { withString("qudao", "淘宝") }
+        val vm = act.viewModel as AssistantApplyViewModel
+        groups.clear()
+        vm.base64Arr += listOf(img, img)
+        vm.imageNum = 2
+        vm.submitAction.accept(Unit)
+        idle()
+        assertEquals("群编号不存在", toast())
+        assertEquals(emptyList<Dialog>(), ShadowDialog.getShownDialogs().filter { it is LoadingDialog && it.isShowing })
+        val root = act.binding!!.root.parent as ViewGroup
+        assertEquals(emptyList<View>(), (0 until root.childCount).map(root::getChildAt).filterIsInstance<LoadingLayout>())
     }
 
     @Test
