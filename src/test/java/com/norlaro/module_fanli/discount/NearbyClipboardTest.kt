@@ -15,6 +15,8 @@ import com.norlaro.module_fanli.R
 import android.view.View
 import com.norlaro.module_fanli.discount.nearby.NearbyDiscountActivity
 import com.norlaro.module_fanli.discount.nearby.NearbyDiscountViewModel
+import com.norlaro.module_fanli.discount.nearby.showClassPopup
+import com.norlaro.module_fanli.model.ko.ScreenEntity
 import com.norlaro.module_fanli.discount.shop.DiscountShopActivity
 import com.norlaro.module_fanli.discount.shop.DiscountShopViewModel
 import com.norlaro.module_fanli.model.PageLogic
@@ -129,6 +131,21 @@ class NearbyClipboardTest {
         assertEquals(20, vm.products.value!!.size)
         vm.refreshFirstPage(); idle()
         assertEquals(10, vm.products.value!!.size)
+    }
+
+    /** On the nearby screen, a tap on a price option of the price filter hands that option to the filter's listener. */
+    @Test
+    fun priceFilterReportsTheTappedOption() {
+        val act = open("/life_discount/pager_discount_nearby") as NearbyDiscountActivity
+        val picked = mutableListOf<String>()
+        val prices = listOf(ScreenEntity("价格"), ScreenEntity(null, "50元以下"), ScreenEntity(null, "50-100元"), ScreenEntity(null, "100-300元"))
+        showClassPopup(act.binding!!.toolbar, prices, isScreenPrice = true, onSelected = { picked += this })
+        idle()
+        val rows = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.contentList)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(listOf("50元以下", "50-100元"), picked)
     }
 
     @Test

@@ -33,9 +33,12 @@ class SectionScreenAdapter(titleLayoutRes: Int, boundLayoutRes: Int,
             // The item click listener is registered again on every bind
             setOnItemClickListener { adapter, view, position ->
                 selectedPosition = position
+                data[position].content?.let { part.onSelected(it) }
                 // A full refresh redraws the previously highlighted row in the plain colours.
                 notifyDataSetChanged()
             }
+            // A row made before the first bind registered the listener has no click of its own yet.
+            bindViewClickListener(helper, helper.itemViewType)
         }
     }
 
