@@ -217,6 +217,7 @@ class LifeDiscountViewModel : BaseViewModel() {
     private fun pullRefresh() {
         page = 1
         tabIndex = 2
+        hasMore = true
         loadData()
         reloadProducts()
     }
