@@ -41,6 +41,10 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.Response
+import com.google.gson.reflect.TypeToken
+import com.zalrevio.mvvm.net.NetworkClient
+import com.zalrevio.mvvm.net.ko.DEntity
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /** Start flow, session expiry, login gate, all through the app's own wiring. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,5 +184,15 @@ class ShellStartTest {
     fun ignoreFirstDropsTheFirstValueOfEachCollection() {
         val flow = flowOf(1, 2, 3).ignoreFirst()
         assertEquals(listOf(2, 3) to listOf(2, 3), runBlocking { flow.toList() to flow.toList() })
+    }
+
+    /** The app's AES service reads an answer whose decrypted payload is a JSON array of objects. */
+    @Test
+    fun aesServiceReadsAnArrayPayload() {
+        val retrofit = KoinJavaComponent.get(NetworkClient::class.java).getAesRetrofit()!!
+        val type = object : TypeToken<List<DEntity>>() {}.type
+        val converter = retrofit.responseBodyConverter<List<DEntity>>(type, emptyArray())
+        val d = ApiServer.encrypt("[{\"d\":\"a\"},{\"d\":\"b\"}]")
+        assertEquals(listOf(DEntity("a"), DEntity("b")), converter.convert("{\"Rows\":[{\"d\":\"$d\"}]}".toResponseBody()))
     }
 }

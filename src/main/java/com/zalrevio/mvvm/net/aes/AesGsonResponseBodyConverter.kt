@@ -26,9 +26,9 @@ class AesGsonResponseBodyConverter<T>(private val gson: Gson, private val adapte
         }
         val tempStr = AesUtils.decryptJsonString(dStr)
 
-        // Anything after the last closing brace in the decrypted text is dropped. With no brace,
-        // lastIndex is -1 and the string becomes empty.
-        val lastIndex = tempStr.lastIndexOf('}')
+        // Anything after the last closing brace or bracket in the decrypted text is dropped. With
+        // neither, lastIndex is -1 and the string becomes empty.
+        val lastIndex = tempStr.lastIndexOfAny(charArrayOf('}', ']'))
         val convertedData = tempStr.substring(0, lastIndex + 1)
         val jsonReader = gson.newJsonReader(StringReader(convertedData))
         value.use {
