@@ -41,6 +41,8 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.Response
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
 import com.google.gson.reflect.TypeToken
 import com.zalrevio.mvvm.net.NetworkClient
 import com.zalrevio.mvvm.net.ko.DEntity
@@ -194,5 +196,11 @@ class ShellStartTest {
         val converter = retrofit.responseBodyConverter<List<DEntity>>(type, emptyArray())
         val d = ApiServer.encrypt("[{\"d\":\"a\"},{\"d\":\"b\"}]")
         assertEquals(listOf(DEntity("a"), DEntity("b")), converter.convert("{\"Rows\":[{\"d\":\"$d\"}]}".toResponseBody()))
+    }
+
+    /** An answer whose Rows array is empty holds no payload. */
+    @Test
+    fun emptyRowsHoldNoPayload() {
+        assertEquals(null, BaseEntity<DEntity>(rows = emptyList()).decryptAes())
     }
 }

@@ -3,12 +3,12 @@ package com.zalrevio.mvvm.net.ko
 import com.zalrevio.mvvm.utils.aes.decryptJson
 
 fun BaseEntity<DEntity>.decryptAes(): String? {
-    // Only the first row is read; null rows gives null.
-    return this.rows?.get(0)?.d?.decryptJson()
+    // Only the first row is read; null or empty rows gives null.
+    return this.rows?.getOrNull(0)?.d?.decryptJson()
 }
 
 fun <T> BaseEntity<T>.getTypeEntity(): T? {
-    return this.rows?.get(0)
+    return this.rows?.getOrNull(0)
 }
 
 fun BaseResultEntity?.isSucceed(): Boolean {
