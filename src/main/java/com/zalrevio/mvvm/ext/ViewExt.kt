@@ -9,6 +9,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.zalrevio.mvvm.base.BaseApplication
 import com.zalrevio.mvvm.ext.view.toBitmapDrawable
 
 /**
@@ -84,8 +85,9 @@ inline fun loadBitmapDrawable(@DrawableRes drawableRes: Int): BitmapDrawable? =
  * @param drawableRes
  * @return
  */
-fun decodeResource(drawableRes: Int): Bitmap? = resources.run {
-    // Returns null when the resource cannot be decoded as a bitmap.
+fun decodeResource(drawableRes: Int): Bitmap? = BaseApplication.getContext()?.resources?.run {
+    // The app's own Resources resolve its drawable ids. Returns null when the resource cannot be
+    // decoded as a bitmap.
     BitmapFactory.decodeResource(this, drawableRes)
 }
 

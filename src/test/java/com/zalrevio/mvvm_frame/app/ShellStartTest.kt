@@ -41,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.Response
+import com.zalrevio.mvvm.ext.decodeResource
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.google.gson.reflect.TypeToken
@@ -202,5 +203,11 @@ class ShellStartTest {
     @Test
     fun emptyRowsHoldNoPayload() {
         assertEquals(null, BaseEntity<DEntity>(rows = emptyList()).decryptAes())
+    }
+
+    /** One of the app's own drawables decodes to a bitmap. */
+    @Test
+    fun appDrawableDecodesToABitmap() {
+        assertNotNull(decodeResource(R.drawable.fanli_banner_bg))
     }
 }
