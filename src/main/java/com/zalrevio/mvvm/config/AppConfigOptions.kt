@@ -1,6 +1,11 @@
 package com.zalrevio.mvvm.config
 
 import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.request.RequestOptions
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zalrevio.mvvm.base.BaseApplication
@@ -44,6 +49,13 @@ class AppConfigOptions(private val context: Context) {
                 connectTime = it.timeoutMs,
                 headers = HashMap(it.queryParams)
             )
+        }
+        // Glide takes its caches and default request options once, when it is built.
+        glideConfig?.let {
+            Glide.init(context, GlideBuilder()
+                .setMemoryCache(LruResourceCache(it.memoryCacheMb * 1024L * 1024))
+                .setDiskCache(InternalCacheDiskCacheFactory(context, it.diskCacheMb * 1024L * 1024))
+                .setDefaultRequestOptions(RequestOptions.sizeMultiplierOf(it.sizeMultiplier)))
         }
         refreshHeaderConfig?.let { config ->
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { ctx, _ ->
