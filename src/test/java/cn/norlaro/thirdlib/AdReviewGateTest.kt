@@ -2,6 +2,7 @@ package cn.norlaro.thirdlib
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import cn.norlaro.thirdlib.ad.AdCallback
@@ -11,6 +12,7 @@ import cn.norlaro.thirdlib.ad.pangle.PangleUtil
 import cn.norlaro.thirdlib.config.TTAdSdkConfig
 import cn.norlaro.thirdlib.utils.ReviewHelper
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.zalrevio.mvvm.base.BaseApplication
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubs.apiserver.ApiServer
 
 /**
@@ -70,6 +74,31 @@ class AdReviewGateTest {
         assertEquals(0 to 0, load("946588028"))
         TTAdSdkConfig.initAdSdk(RuntimeEnvironment.getApplication()) {}
         assertEquals(1 to 0, load("946588028"))
+    }
+
+    /** Pangle's SDK answering its init with a failure, as it does on a device it refuses. */
+    @Implements(TTAdSdk::class)
+    class FailingTTAdSdk {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun init(context: Context, cfg: TTAdConfig, callback: TTAdSdk.InitCallback?) {
+                callback?.fail(4000, "init failed")
+            }
+        }
+    }
+
+    /** A failed SDK init still goes on with the start, and the splash it asks for enters at once. */
+    @Test
+    @Config(shadows = [FailingTTAdSdk::class], instrumentedPackages = ["com.bytedance.sdk.openadsdk"])
+    fun failedSdkInitStillEntersAfterSplash() {
+        ReviewHelper.reviewStatus = "1"
+        var entered = 0
+        TTAdSdkConfig.initAdSdk(RuntimeEnvironment.getApplication()) {
+            TTAdSdkConfig.loadSplashAd({}, { entered++ })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, entered)
     }
 
     @Test

@@ -165,16 +165,19 @@ object TTAdSdkConfig {
                 .data(buildPersonalAdsConfig(if (personalAdsEnabled) "1" else "0"))
                 .build(),
             object : TTAdSdk.InitCallback {
-                // adNative is set only on success. Until then every load call does nothing and
-                // none of its callbacks fire.
+                // adNative is set only on success. Until then a splash load calls enter() at once,
+                // and every other load call does nothing and none of its callbacks fire.
                 override fun success() {
                     adManager = TTAdSdk.getAdManager()
                     adNative = adManager?.createAdNative(app)
                     callback()
                 }
 
-                // On failure the init callback is never invoked.
-                override fun fail(code: Int, msg: String?) {}
+                // On failure adNative stays null, and the init callback still runs so the start
+                // goes on.
+                override fun fail(code: Int, msg: String?) {
+                    callback()
+                }
             }
         )
 
@@ -209,6 +212,7 @@ object TTAdSdkConfig {
         val dslot = buildAdSlot(splashCodeId) {
             it.setImageAcceptedSize(getScreenWidth(), getScreenHeight())
         }
+        // Without an ad loader (SDK not initialised) enter() runs at once, as on a load error.
         adNative?.loadSplashAd(dslot, object : SimpleSplashAdListener() {
             override fun onError(code: Int, message: String?) {
                 super.onError(code, message)
@@ -278,7 +282,7 @@ object TTAdSdkConfig {
                     setSplashInteractionListener(action)
                 }
             }
-        })
+        }) ?: enter()
     }
 
     /**

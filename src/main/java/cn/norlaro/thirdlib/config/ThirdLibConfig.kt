@@ -54,7 +54,7 @@ object ThirdLibConfig : KoinComponent {
     }
 
     /**
-     * 用户同意隐私协议后初始化三方库，广告 SDK 初始化成功后回调 [callback]
+     * 用户同意隐私协议后初始化三方库，广告 SDK 初始化结束（成功或失败）后回调 [callback]
      */
     @JvmStatic
     fun initThirdSdks(app: Application, callback: () -> Unit) {

@@ -134,14 +134,14 @@ public class PangleUtil implements AdLoad {
             public void success() {
                 // Built from the same context passed to initSdk.
                 adNative = TTAdSdk.getAdManager().createAdNative(context);
-                // The caller's callback runs only on success.
                 callback.invoke();
             }
 
-            // On failure adNative stays null, the callback is never invoked, and later requests
-            // return without loading.
+            // On failure adNative stays null, so later requests return without loading; the
+            // caller's callback still runs.
             @Override
             public void fail(int code, String msg) {
+                callback.invoke();
             }
         });
     }
