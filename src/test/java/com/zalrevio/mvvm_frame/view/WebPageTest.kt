@@ -201,6 +201,16 @@ class WebPageTest {
         assertFalse(shadowOf(system).webChromeClient.onJsConfirm(system, view.url, "确定领取？", android.webkit.JsResult { }))
     }
 
+    /** A progress bar set below the page's top stays that far below it as the page scrolls. */
+    @Test
+    fun progressBarOffsetHoldsWhilePageScrolls() {
+        val view = openH5(server.baseUrl() + "h5/a.html", "活动").findViewById<LineBridgeWebView>(R.id.web_view)
+        view.setProgressBarYOffset(40)
+        (view.view as android.webkit.WebView).scrollTo(0, 100)
+        val bar = LineBridgeWebView::class.java.getDeclaredField("progressBar").apply { isAccessible = true }.get(view) as android.view.View
+        assertEquals(140, (bar.layoutParams as android.widget.AbsoluteLayout.LayoutParams).y)
+    }
+
     /** A join-VIP event on the bus reaches the page once. */
     @Test
     fun joinVipBusEventReachesThePageOnce() {

@@ -124,6 +124,8 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
 
     private boolean progressFinished;
     private ProgressBar progressBar;
+    // Distance of the progress bar below the page's visible top, set by setProgressBarYOffset.
+    private int progressBarYOffset;
 
     private boolean showProgressBar = true;
     private boolean gameWeb = false;
@@ -1007,7 +1009,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) progressBar.getLayoutParams();
         lp.x = l;
-        lp.y = t;
+        lp.y = t + progressBarYOffset;
         progressBar.setLayoutParams(lp);
         super.onScrollChanged(l, t, oldl, oldt);
     }
@@ -1178,10 +1180,10 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
         if (progressBar == null) {
             return;
         }
-        ViewGroup.MarginLayoutParams marginLayoutParams =
-                new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(3));
-        marginLayoutParams.topMargin = y;
-        progressBar.setLayoutParams(marginLayoutParams);
+        progressBarYOffset = y;
+        AbsoluteLayout.LayoutParams params = new AbsoluteLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, dp2px(3), getWebScrollX(), getWebScrollY() + y);
+        progressBar.setLayoutParams(params);
     }
 
     public void setScroll(boolean enabled) {
