@@ -211,6 +211,21 @@ class WebPageTest {
         assertEquals(140, (bar.layoutParams as android.widget.AbsoluteLayout.LayoutParams).y)
     }
 
+    /** With GPS on and network location off, a page asking for the location is prompted, and its answer reaches the page. */
+    @Test
+    fun pageLocationIsPromptedWithGpsAlone() {
+        val view = openH5(server.baseUrl() + "h5/a.html", "活动").findViewById<LineBridgeWebView>(R.id.web_view)
+        val system = view.view as android.webkit.WebView
+        val location = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(location).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false)
+        var allowed: Boolean? = null
+        shadowOf(system).webChromeClient.onGeolocationPermissionsShowPrompt(server.baseUrl()) { _, allow, _ -> allowed = allow }
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(true, allowed)
+    }
+
     /** A join-VIP event on the bus reaches the page once. */
     @Test
     fun joinVipBusEventReachesThePageOnce() {

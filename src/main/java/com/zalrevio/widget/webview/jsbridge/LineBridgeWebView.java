@@ -184,7 +184,7 @@ public class LineBridgeWebView extends WebView implements WebViewJavascriptBridg
         boolean enabledGps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);//gps
         boolean enabledWifi = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);//network
 
-        return enabledGps && enabledWifi;
+        return enabledGps || enabledWifi;
     }
 
     private void openGallery(DialogInterface dialog, int i) {
