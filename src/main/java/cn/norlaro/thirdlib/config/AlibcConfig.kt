@@ -4,6 +4,8 @@ import android.util.Log
 import com.ali.auth.third.core.model.Session
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback
 import com.alibaba.baichuan.trade.biz.login.ucc.AlibcUccLogin
+import com.ali.user.open.ucc.UccCallback
+import com.zalrevio.mvvm.config.ViewLifeCycleManager
 
 /**
  * Taobao (Baichuan UCC) login state for the cash-back module, through AlibcUccLogin.
@@ -18,12 +20,26 @@ object AlibcConfig {
     fun isAlibcAuth(): Boolean = isLogin()
 
     /**
-     * Starts UCC; onLogin runs only when a valid session follows. A failed init is only logged.
+     * Starts UCC; with no valid session it shows Taobao's authorisation over the current screen.
+     * onLogin runs once a session is valid. A failed init is only logged.
      */
     fun login(onLogin: () -> Unit) {
         AlibcUccLogin.getInstance().init(HashMap(), object : AlibcLoginCallback {
             override fun onSuccess(code: Int, openId: String?, userNick: String?) {
-                if (isLogin()) onLogin()
+                if (isLogin()) {
+                    onLogin()
+                } else {
+                    ViewLifeCycleManager.currentActivity()?.let {
+                        AlibcUccLogin.getInstance().trustLogin(it, object : UccCallback {
+                            override fun onSuccess(site: String?, result: MutableMap<Any?, Any?>?) {
+                                onLogin()
+                            }
+
+                            // A refused or failed authorisation leaves the user as before.
+                            override fun onFail(site: String?, code: Int, msg: String?) {}
+                        })
+                    }
+                }
             }
 
             override fun onFailure(code: Int, msg: String?) {
