@@ -147,4 +147,25 @@ class GuessSongJobsTest {
         assertEquals(true, act.isFinishing)
         user.viplevel = "-1"; user.songActivated = false
     }
+
+    /** A refused activation leaves 开通会员 working: after the last right answer a second tap activates. */
+    @Test
+    fun vipButtonWorksAgainAfterRefusedActivation() {
+        user.songActivated = true; user.songQuestion = 99; user.songRight = 99
+        val act = openGame()
+        val vipButton = ((act as BaseActivity<*, *>).binding as ActivityGuessSongBinding).vipButton
+        vipButton.performClick() // the video ends (or is skipped before review); the server refuses: song 100 is still open
+        idle(); idle()
+        assertEquals(false, act.isFinishing)
+        vm(act).optionBConsumer.accept(Unit) // right answer of song 100 (song 5)
+        idle()
+        ShadowDialog.getLatestDialog().dismiss() // correct-answer dialog
+        idle()
+        vipButton.performClick()
+        var rounds = 0
+        do idle() while (!act.isFinishing && ++rounds < 5)
+        assertEquals("1" to "1", UserConfig.getUserEntity()?.viplevel to user.viplevel)
+        assertEquals(true, act.isFinishing)
+        user.viplevel = "-1"; user.songActivated = false
+    }
 }

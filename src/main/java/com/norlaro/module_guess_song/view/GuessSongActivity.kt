@@ -363,8 +363,10 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
                 this,
                 {
                     // Only this callback reports the ad as finished ("2") and continues. The last
-                    // callback does nothing.
+                    // callback does nothing. Once the ad has closed or failed, the VIP button
+                    // can start another one.
                     hideLoading()
+                    adInProgress = false
                     viewModel?.watchAdvert("2")
                     onCompleted.invoke()
 
@@ -373,6 +375,7 @@ class GuessSongActivity : BaseActivity<ActivityGuessSongBinding, GuessSongViewMo
                     showLoading()
                 }, {
             hideLoading()
+            adInProgress = false
 
         },
                 {})
