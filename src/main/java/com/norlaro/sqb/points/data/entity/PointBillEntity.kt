@@ -25,11 +25,11 @@ data class PointBillEntity(
 ) : Parcelable {
 
     /**
-     * Keyed on ruzhangZw, not ruzhang; only "0" and "1" map to a label, anything else, null
+     * Keyed on the status code ruzhang; only "0" and "1" map to a label, anything else, null
      * included, gives empty text.
      */
     fun getTxtBillStatus(): CharSequence {
-        return when (ruzhangZw) {
+        return when (ruzhang) {
             "0" -> {
                 "已入账"
             }
