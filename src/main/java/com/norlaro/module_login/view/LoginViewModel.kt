@@ -281,11 +281,11 @@ class LoginViewModel : BaseLoginViewModel(){
                 syEntity?.token ?: ""
             )
         }?.observe(lifecycleOwner) {
-            // Saves with true here, while login() saves with false. Loading results only toggle
-            // the dialog.
+            // Saves with true here, while login() saves with false. Other results only toggle
+            // the dialog: Loading shows it, a failure closes it.
             if (it is RetrofitResult.Success) {
                 it.peekValue()?.let { entity -> privacySaveUser(entity, true) }
-            } else if (it is RetrofitResult.Loading) {
+            } else {
                 //显示loading
                 if (it === RetrofitResult.Loading) {
                     onDataLoading()
@@ -342,7 +342,7 @@ class LoginViewModel : BaseLoginViewModel(){
                 // null.
                 it.peekValue()?.let { entity -> privacySaveUser(entity, false) }
                 RxBus.getDefault().send(UserRxBusEvent.EVENT_REGISTER_SUCCESS)
-            } else if (it is RetrofitResult.Loading) {
+            } else {
                 //显示loading
                 if (it === RetrofitResult.Loading) {
                     onDataLoading()
