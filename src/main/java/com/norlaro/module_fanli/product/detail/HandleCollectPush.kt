@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.product.detail
 
-import com.zalrevio.mvvm.coroutines.runSafely
+import com.zalrevio.mvvm.coroutines.launchSafelyOnMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.showToast
@@ -20,7 +20,7 @@ suspend fun handleCollectPush(entity: BaseEntity<DEntity>?) {
         }
         logWtf(it)
     }.getOrNull()
-    runSafely {
+    launchSafelyOnMain {
         showToast(message = collect?.msg)
     }
 }

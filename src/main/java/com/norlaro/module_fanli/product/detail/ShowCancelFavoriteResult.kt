@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.product.detail
 
-import com.zalrevio.mvvm.coroutines.withIoContext
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logWtf
 import com.zalrevio.mvvm.ext.view.showToast
@@ -23,7 +23,7 @@ internal suspend fun showCancelFavoriteResult(entity: BaseEntity<DEntity>) {
         logWtf(e)
         null
     }
-    withIoContext {
+    withMain {
         showToast(resultEntity?.msg)
     }
 }

@@ -107,6 +107,33 @@ class ProductDetailTest {
         assertEquals(Looper.getMainLooper().thread, setOn)
     }
 
+    /** Uncollecting, then collecting again and opening the price alert: each server answer is set into the toast on the main thread. */
+    @Test
+    fun uncollectAndPriceAlertShowTheServerMessagesOnTheMainThread() {
+        awaitAppStart()
+        UserConfig.saveUser(UserEntity(userid = user.id, token = user.token, mobile = user.mobile, viplevel = "1"))
+        val p = server.store().product("500002") // collected
+        val act = open("/cash_back/pager_product_detail") { withParcelable("entity", ProductEntity(item_id = p.id, cp_qudao = p.qudao, title = p.title)) } as ProductDetailActivity
+        // the app's toast keeps one view and sets each message into its text
+        com.zalrevio.mvvm.ext.view.showToast("")
+        val text = (org.robolectric.shadows.ShadowToast.getLatestToast().view as android.widget.FrameLayout).getChildAt(0) as android.widget.TextView
+        val setOn = java.util.Collections.synchronizedList(ArrayList<Pair<String, Thread>>())
+        text.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { setOn += s.toString() to Thread.currentThread() }
+            override fun afterTextChanged(s: android.text.Editable?) {}
+        })
+        act.binding!!.llBuy.performClick() // uncollect
+        idle()
+        assertTrue(p.id !in user.collects)
+        act.binding!!.llBuy.performClick() // collect again: the price-alert offer
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.norlaro.module_fanli.R.id.actionPush).performClick()
+        idle()
+        assertEquals(listOf("已取消收藏", "设置成功"), setOn.map { it.first })
+        assertTrue(setOn.all { it.second == Looper.getMainLooper().thread })
+    }
+
     /** Drags fold the header up to the recommend rows; at their end the pull-up asks the next page, adds it and ends (None). */
     @Test
     fun dragsReachTheRecommendRowsAndThePullAtTheirEndAddsTheNextPage() {
