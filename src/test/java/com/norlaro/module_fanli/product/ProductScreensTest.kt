@@ -262,6 +262,19 @@ class ProductScreensTest {
     }
 
     @Test
+    fun p3SingleListTabWithNoProductsShowsTheEmptyView() {
+        val header = arrayListOf(TitleClassEntity(code = "2", title = "数码"), TitleClassEntity(code = "4", title = "美妆"))
+        val vm = open("/cash_back/pager_single_product_list") { withString("title", "女装").withString("code", "1").withParcelableArrayList("header", header) }
+            .viewModel as SingleProductListViewModel
+        assertEquals(expected("taobao", "2"), ids(vm.adapter.data))
+        assertTrue(expected("taobao", "4").isEmpty())
+        vm.tabClickConsumer.accept(1) // 美妆: the server has no products there
+        idle()
+        assertTrue(vm.adapter.data.isEmpty())
+        assertTrue(vm.adapter.hasEmptyView())
+    }
+
+    @Test
     fun p3FlashSaleCountsDownTheServersRound() {
         val vm = open("/cash_back/pager_single_product_list") { withString("title", "秒杀").withString("code", "105") }.viewModel as SingleProductListViewModel
         assertTrue(vm.adapter.data.isNotEmpty())

@@ -254,16 +254,12 @@ class SingleProductListViewModel(
                     else -> list.msg
                 }
                 if (productEntities != null) {
-                    // On page 1 the adapter is replaced only if it is empty or the new list has
-                    // items, so an empty reply never wipes rows already shown. For example, 12
-                    // rows shown and 0 returned leaves the 12 rows; 0 rows shown and 0 returned
-                    // sets the empty list and the empty layout.
-                    if (adapter.data.isEmpty() || !productEntities.isEmpty()) {
-                        adapter.setList(productEntities)
-                        if (productEntities.isEmpty()) {
-                            context?.let { adapter.setEmptyView(EmptyLayout(it)) }
-                            refreshLayout?.setNoMoreData(true)
-                        }
+                    // On page 1 the adapter is always replaced, so a tab switch or refresh that
+                    // returns no products shows the empty layout, not the rows shown before.
+                    adapter.setList(productEntities)
+                    if (productEntities.isEmpty()) {
+                        context?.let { adapter.setEmptyView(EmptyLayout(it)) }
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
             } else {
@@ -398,12 +394,10 @@ class SingleProductListViewModel(
                 }
                 val productEntities: List<ProductEntity>? = list.productList
                 if (productEntities != null) {
-                    if (adapter.data.isEmpty() || !productEntities.isEmpty()) {
-                        adapter.setList(productEntities)
-                        if (productEntities.isEmpty()) {
-                            context?.let { adapter.setEmptyView(EmptyLayout(it)) }
-                            refreshLayout?.setNoMoreData(true)
-                        }
+                    adapter.setList(productEntities)
+                    if (productEntities.isEmpty()) {
+                        context?.let { adapter.setEmptyView(EmptyLayout(it)) }
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
             } else {
