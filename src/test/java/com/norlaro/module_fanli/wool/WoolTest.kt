@@ -164,4 +164,27 @@ class WoolTest {
         assertEquals("加油", next.getStringExtra("keyword"))
         assertEquals(setOf("观影", "加油"), LitePal.findAll(WoolSearchDao::class.java).map { it.keyword }.toSet())
     }
+
+    /** Deleting the search history, confirmed in its dialog, empties the list shown and the stored searches. */
+    @Test
+    fun searchHistoryDeleteEmptiesTheListAndTheStore() {
+        clearSearches() // the store outlives a test
+        WoolSearchDao("观影").save()
+        val act = open("/wool/pager_search") { withInt("tab_index", 0) }
+        val vm = act.viewModel as com.norlaro.module_fanli.wool.search.WoolSearchViewModel
+        val b = act.binding as com.norlaro.module_fanli.databinding.ActivityWoolSearchBinding
+        assertEquals(1, b.flHot.childCount)
+        vm.deleteClickConsumer.accept(Unit) // the bin beside the history
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.norlaro.module_fanli.R.id.actionConfirm).performClick()
+        idle()
+        assertEquals(0, b.flHot.childCount)
+        assertEquals(View.GONE, vm.historyVisibility.get())
+        assertTrue(LitePal.findAll(WoolSearchDao::class.java).isEmpty())
+    }
+
+    private fun clearSearches() {
+        LitePal.deleteAll(WoolSearchDao::class.java)
+        LitePal.deleteAll(com.norlaro.module_fanli.model.ko.do_.BankSearchDao::class.java)
+    }
 }

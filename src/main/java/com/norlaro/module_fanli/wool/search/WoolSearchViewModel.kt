@@ -76,7 +76,7 @@ class WoolSearchViewModel(
      * */
     val hotSearchKeys = MutableLiveData<List<Pair<String, Boolean>>>()
 
-    val hotKeywordsEvent by lazy(NONE) { get<SingleLiveData<String>>() }
+    val hotKeywordsEvent by lazy(NONE) { get<SingleLiveData<String?>>() }
 
     val inputText = ObservableField("")
 
