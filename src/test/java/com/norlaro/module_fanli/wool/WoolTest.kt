@@ -183,6 +183,27 @@ class WoolTest {
         assertTrue(LitePal.findAll(WoolSearchDao::class.java).isEmpty())
     }
 
+    /** On the bank tab the history shown is the bank searches, and a word searched there is kept in them. */
+    @Test
+    fun searchTabSwitchShowsAndKeepsThatTabsHistory() {
+        clearSearches() // the store outlives a test
+        WoolSearchDao("观影").save()
+        com.norlaro.module_fanli.model.ko.do_.BankSearchDao("招行").save()
+        val act = open("/wool/pager_search") { withInt("tab_index", 0) }
+        val vm = act.viewModel as com.norlaro.module_fanli.wool.search.WoolSearchViewModel
+        val b = act.binding as com.norlaro.module_fanli.databinding.ActivityWoolSearchBinding
+        fun shown() = (0 until b.flHot.childCount).map { (b.flHot.getChildAt(it) as android.widget.TextView).text.toString() }
+        assertEquals(listOf("观影"), shown())
+        b.tabLayout.getTabAt(1)!!.select()
+        idle()
+        assertEquals(listOf("招行"), shown())
+        vm.inputText.set("观影")
+        vm.submitConsumer.accept(Unit)
+        idle()
+        assertEquals(setOf("招行", "观影"), LitePal.findAll(com.norlaro.module_fanli.model.ko.do_.BankSearchDao::class.java).map { it.keyword }.toSet())
+        clearSearches()
+    }
+
     private fun clearSearches() {
         LitePal.deleteAll(WoolSearchDao::class.java)
         LitePal.deleteAll(com.norlaro.module_fanli.model.ko.do_.BankSearchDao::class.java)

@@ -63,9 +63,9 @@ class WoolSearchViewModel(
      * 搜索历史，最近的在前
      * */
     val history: List<String> = if (tabIndex == 1) {
-        // History is read once, when the view model is built, and tabIndex at that moment picks
-        // the table. Rows saved later are not added to this list. Reversing puts the last-read
-        // rows first.
+        // History is read when the view model is built, and tabIndex at that moment picks the
+        // table; a change of tab reads it again (tabChangeConsumer). Rows saved later are not
+        // added to this list. Reversing puts the last-read rows first.
         LitePal.findAll(BankSearchDao::class.java).reversed().map { it.keyword ?: "" }
     } else {
         LitePal.findAll(WoolSearchDao::class.java).reversed().map { it.keyword ?: "" }
@@ -221,9 +221,23 @@ class WoolSearchViewModel(
 
     val tabChangeConsumer = bindConsumer<Int> {
         // Later saves, the hot-key request and the result page read tabIndex, so they follow the
-        // new tab. The history snapshot and tabIndexObservable keep the table and value from
-        // construction.
-        this.tabIndex = it
+        // new tab. tabIndexObservable keeps the value from construction. On a change of tab the
+        // history is read again from the new tab's table and shown in place of the old tab's, so
+        // delete and the duplicate check work on the history shown.
+        if (it != tabIndex) {
+            this.tabIndex = it
+            (history as? ArrayList<String>)?.apply {
+                clear()
+                addAll(if (it == 1) {
+                    LitePal.findAll(BankSearchDao::class.java).reversed().map { dao -> dao.keyword ?: "" }
+                } else {
+                    LitePal.findAll(WoolSearchDao::class.java).reversed().map { dao -> dao.keyword ?: "" }
+                })
+            }
+            hotKeywordsEvent.value = null
+            history.forEach { keyword -> hotKeywordsEvent.value = keyword }
+            historyVisibility.set(if (history.isEmpty()) GONE else VISIBLE)
+        }
     }
 
     private fun fetchHotSearchKeys() {
