@@ -62,10 +62,12 @@ class WoolSearchViewModel(
     /**
      * 搜索历史，最近的在前
      * */
-    val history: List<String> = if (tabIndex == 1) {
-        // History is read when the view model is built, and tabIndex at that moment picks the
-        // table; a change of tab reads it again (tabChangeConsumer). Rows saved later are not
-        // added to this list. Reversing puts the last-read rows first.
+    val history: List<String> = readHistory(tabIndex)
+
+    // History is read when the view model is built, and tabIndex at that moment picks the table; a
+    // change of tab reads it again (tabChangeConsumer). Rows saved later are not added to this
+    // list. Reversing puts the last-read rows first.
+    private fun readHistory(tab: Int): List<String> = if (tab == 1) {
         LitePal.findAll(BankSearchDao::class.java).reversed().map { it.keyword ?: "" }
     } else {
         LitePal.findAll(WoolSearchDao::class.java).reversed().map { it.keyword ?: "" }
@@ -228,11 +230,7 @@ class WoolSearchViewModel(
             this.tabIndex = it
             (history as? ArrayList<String>)?.apply {
                 clear()
-                addAll(if (it == 1) {
-                    LitePal.findAll(BankSearchDao::class.java).reversed().map { dao -> dao.keyword ?: "" }
-                } else {
-                    LitePal.findAll(WoolSearchDao::class.java).reversed().map { dao -> dao.keyword ?: "" }
-                })
+                addAll(readHistory(it))
             }
             hotKeywordsEvent.value = null
             history.forEach { keyword -> hotKeywordsEvent.value = keyword }
